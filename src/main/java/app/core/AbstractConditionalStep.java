@@ -1,0 +1,37 @@
+package app.core;
+
+public abstract class AbstractConditionalStep extends StepBase implements Conditional {
+    public abstract Expr buildExpr(Context4 context4, Node3 node, Frame frame, ExprCache cache);
+
+    public abstract boolean test(Context4 context4, Node3 node);
+
+    // Only steps with a parent context are tested; others always pass.
+    public final boolean checkCondition(Context4 context4, Node3 node) {
+        // Conditions are tested against the parent context, not the given one.
+        if (context4.hasParent()) {
+            return test(context4.parent(), node);
+        }
+        // With no parent there is nothing to check, so the step passes.
+        return true;
+    }
+
+    /**
+     * Subclasses decide the resulting step; applyTo always goes through this.
+     */
+    public abstract AbstractConditionalStep evaluate(Context4 context4, Rewriter first, Rewriter second);
+
+    @Override
+    public StepBase applyTo(Context4 context4, Rewriter first, Rewriter second) {
+        return evaluate(context4, first, second);
+    }
+
+    @Override
+    public final boolean isConditional() {
+        return true;
+    }
+
+    @Override
+    public final AbstractConditionalStep asConditional() {
+        return this;
+    }
+}

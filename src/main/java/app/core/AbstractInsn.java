@@ -1,0 +1,78 @@
+package app.core;
+
+/**
+ * Base instruction carrying an entry list; the reference getters return null unless a subclass
+ * overrides them.
+ */
+public abstract class AbstractInsn extends CodeVisitable {
+    public EntryList entries;
+
+    /**
+     * Wide instructions take the kind from the field reference, others from the type reference; a
+     * subclass that overrides neither gets a NullPointerException here.
+     */
+    public Item getOutputType() {
+        if (isWide()) {
+            return getFieldRef().kind;
+        }
+        return getTypeRef().info.kind;
+    }
+
+    public final boolean hasEntries() {
+        // Throws if entries is null; the constructor does not check it.
+        return !this.entries.isEmpty();
+    }
+
+    public AbstractInsn(EntryList entries) {
+        this.entries = entries;
+    }
+
+    public abstract Cursor createCursor();
+
+    public boolean isWide() {
+        return false;
+    }
+
+    public boolean isSimple() {
+        return false;
+    }
+
+    public boolean isLoop() {
+        return false;
+    }
+
+    public abstract boolean isCompare();
+
+    public abstract boolean isFloat();
+
+    public Edge getFieldRef() {
+        return null;
+    }
+
+    public MethodRef2 getMethodRef() {
+        return null;
+    }
+
+    public TypeRef1 getTypeRef() {
+        return null;
+    }
+
+    public Binding getArrayRef() {
+        return null;
+    }
+
+    public Exprs asInvokeRef() {
+        return null;
+    }
+
+    public boolean hasContent() {
+        return hasEntries();
+    }
+
+    public boolean isOptionalRef() {
+        // True only when this object is itself an Exprs, independent of asInvokeRef.
+        return this instanceof Exprs;
+    }
+
+    public abstract InsnKind getKind();
+}

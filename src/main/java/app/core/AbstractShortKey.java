@@ -1,0 +1,41 @@
+package app.core;
+
+public abstract class AbstractShortKey extends KeyBase {
+
+	public final static int ZERO = 0;
+	
+	public final char flags;
+	
+	public final short index;
+	
+	public AbstractShortKey(int index, ParentRef owner) {
+		super(owner, 0);
+        // Narrowed to short, so indexes outside -32768..32767 wrap silently.
+        this.index = (short) index;
+        this.flags = ArithmeticOperation.flagsOf(owner);
+	}
+	
+	public AbstractShortKey(int index, int flags) {
+	    super(0);
+	    this.index = (short)index;
+	    this.flags = (char)flags;
+	}
+	
+    @Override
+    final public void accept(Visitor visitor) {
+        visitor.visitKey(this, Kind.SHORT_KEY);
+    }
+
+    @Override
+    public final int hashCode() {
+		// For example, flags 1 and index 2 give 0x102 before the class hash is mixed in. A
+		// negative index sign-extends and covers the flag bits.
+		return (this.flags << 8 | this.index) ^ this.getClass().hashCode();
+	}
+
+    @Override
+	public final int compareWith(ArithmeticOperation key, Operand2 surrogate) {
+		return surrogate.compareBy(this, (AbstractShortKey)key, Order.DEFAULT);
+	}
+
+}

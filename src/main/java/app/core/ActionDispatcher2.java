@@ -1,0 +1,75 @@
+package app.core;
+
+import java.util.Deque;
+import java.util.function.Consumer;
+
+/**
+ * Shared stateless actions chosen by opcode; the constants cover codes 0 to 7.
+ */
+public final class ActionDispatcher2 implements Consumer {
+   public static final ActionDispatcher2 CLEAR_ACTION;
+   public static final ActionDispatcher2 ENABLE_ACTION;
+   public static final ActionDispatcher2 FLAG_ACTION;
+   public static final ActionDispatcher2 MARK_ACTION;
+   public static final ActionDispatcher2 NOOP_ACTION = new ActionDispatcher2(7);
+   public static final ActionDispatcher2 RESUME_ACTION;
+   public static final ActionDispatcher2 SKIP_ACTION;
+   public static final ActionDispatcher2 STOP_ACTION;
+   public final int opcode;
+
+   static {
+      CLEAR_ACTION = new ActionDispatcher2(0);
+      FLAG_ACTION = new ActionDispatcher2(1);
+      SKIP_ACTION = new ActionDispatcher2(2);
+      ENABLE_ACTION = new ActionDispatcher2(3);
+      STOP_ACTION = new ActionDispatcher2(4);
+      RESUME_ACTION = new ActionDispatcher2(5);
+      MARK_ACTION = new ActionDispatcher2(6);
+   }
+
+   public ActionDispatcher2(int opcode) {
+      this.opcode = opcode;
+   }
+
+   @Override
+   public final void accept(Object input) {
+      switch(this.opcode) {
+      case 0:
+         ((ActionContext)input).target().clear();
+         return;
+      case 1:
+         ActionContext context = (ActionContext)input;
+         // The state is changed first, then updated, then the context refreshed; the refresh
+         // relies on the updated state.
+         context.state.active = false;
+         context.state.update();
+         context.refresh();
+         return;
+      case 2:
+         ActionContext skipContext = (ActionContext)input;
+         skipContext.state.skipped = true;
+         skipContext.state.update();
+         skipContext.refresh();
+         return;
+      case 3:
+         ((ExtensionRegistry)input).enable();
+         return;
+      case 4:
+         ((ExtensionRegistry)input).stop();
+         return;
+      case 5:
+         ((ExtensionRegistry)input).resume();
+         return;
+      case 6:
+         ActionFactory factory = (ActionFactory)input;
+         // Falls back to a fresh marker named "m" when the source has none.
+         factory.marker = (Marker)Settings.orDefault(factory.source.marker, new Marker("m"));
+         return;
+      // The no-op action accepts any input and ignores it.
+      case 7:
+         return;
+      default:
+         Deque deque = (Deque)input;
+      }
+   }
+}

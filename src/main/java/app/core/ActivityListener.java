@@ -1,0 +1,10 @@
+package app.core;
+
+import android.app.Activity;
+
+/**
+ * Callback that receives an Activity.
+ */
+public interface ActivityListener {
+    void onActivity(Activity activity);
+}

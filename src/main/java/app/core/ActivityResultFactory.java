@@ -1,0 +1,10 @@
+package app.core;
+
+import android.content.Intent;
+
+public class ActivityResultFactory extends Environment2 {
+   @Override
+   public Object parseResult(int requestCode, Intent data) {
+      return new ActivityResultData(requestCode, data);
+   }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Listener implementation that holds no state of its own.
+ */
+public class Adapter implements Listener {
+    public Adapter(Owner owner) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Rule option for "assumevalues" classes; the builder marker only tells this constructor apart
+ * from others and is not stored.
+ */
+public final class AssumeValuesOption extends BaseDescriptor3 {
+   public AssumeValuesOption(RuleOrigin origin, RulePosition position, String source, TypeMatcher annotations, AccessFlags accessFlags, AccessFlags negatedAccessFlags, boolean negated, ClassKind kind, ClassNameList classNames, TypeMatcher inheritanceAnnotation, ClassNameMatcher inheritanceMatcher, boolean extendsFlag, List rules, BuilderMarker marker) {
+      super(origin, position, source, annotations, accessFlags, negatedAccessFlags, negated, kind, classNames, inheritanceAnnotation, inheritanceMatcher, extendsFlag, rules);
+   }
+
+   public static AssumeValuesBuilder builder() {
+      // The null argument is the builder's marker parameter.
+      return new AssumeValuesBuilder(null);
+   }
+
+   @Override
+   public String typeString() {
+      return "assumevalues";
+   }
+}

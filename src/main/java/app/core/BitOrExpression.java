@@ -1,0 +1,100 @@
+package app.core;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class BitOrExpression extends AbstractIntOp {
+   public BitOrExpression(NumericKind kind, Operand destination, Operand left, Operand right) {
+      super(kind, destination, left, right);
+   }
+
+   @Override
+   public final int typeCode() {
+      return 53;
+   }
+
+   /**
+    * Holds only when both operands are in the set.
+    */
+   @Override
+   public final boolean allSubsumed(Set set) {
+      boolean result;
+      if(this.leftOperand().isIn(set) && this.rightOperand().isIn(set)) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   /**
+    * Requires the same numeric kind as well as the same operator.
+    */
+   @Override
+   public final boolean sameOperator(Expr other) {
+      Objects.requireNonNull(other);
+      return other instanceof BitOrExpression && other.asBitOr().kind == this.kind;
+   }
+
+   @Override
+   public final BitOrExpression asBitOr() {
+      return this;
+   }
+
+   /**
+    * Operands may be swapped without changing the result.
+    */
+   @Override
+   public final boolean isCommutative() {
+      return true;
+   }
+
+   /**
+    * For example, 5 | 3 gives 7.
+    */
+   @Override
+   public final int applyInt(int left, int right) {
+      return left | right;
+   }
+
+   @Override
+   public final long applyLong(long left, long right) {
+      return left | right;
+   }
+
+   @Override
+   public final OperatorKind getOperator() {
+      return OperatorKind.Or;
+   }
+
+   @Override
+   public final EmittedInstruction createIntTernary(int dest, int left, int right) {
+      return new IntTernaryInsn(dest, left, right, 5);
+   }
+
+   @Override
+   public final EmittedInstruction createIntBinary(int dest, int source) {
+      return new IntBinaryInsn(dest, source, 3);
+   }
+
+   @Override
+   public final EmittedInstruction createLongTernary(int dest, int left, int right) {
+      return new LongTernaryInsn(dest, left, right, 1);
+   }
+
+   @Override
+   public final EmittedInstruction createLongBinary(int dest, int source) {
+      return new LongBinaryInsn(dest, source, 5);
+   }
+
+   @Override
+   public final EmittedInstruction createFloatTernary(int dest, int left, int right) {
+      return new FloatTernaryInsn(dest, left, right, 1);
+   }
+
+   @Override
+   public final EmittedInstruction createDoubleTernary(int dest, int left, int right) {
+      return new DoubleTernaryInsn(dest, left, right, 2);
+   }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds nothing to BooleanMatcher and cannot be extended.
+ */
+public final class BooleanMatcherImpl extends BooleanMatcher {}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Narrows both builder methods to return MessageBuilder.
+ */
+public interface BuildableType extends BuildableMessage, MessageView {
+   @Override
+   MessageBuilder newBuilderForType();
+
+   @Override
+   MessageBuilder toBuilder();
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+public final class CacheReference extends WeakReference<CachedEntry<?>> {
+   public final Digestible key;
+   public ResourceHandle<?> value;
+   public final boolean isPinned;
+
+   public CacheReference(Digestible key, CachedEntry<?> entry, ReferenceQueue<? super CachedEntry<?>> queue, boolean retain) {
+      super(entry, queue);
+      this.key = Objects.requireNonNull(key, "Argument must not be null");
+      ResourceHandle resource = null;
+      // A strong reference to the resource is kept only for cacheable entries when retain is set,
+      // so the resource outlives collection of the entry.
+      if (entry.cacheable && retain) {
+         resource = Objects.requireNonNull(entry.resource, "Argument must not be null");
+      }
+
+      this.value = resource;
+      // Records cacheability even when no resource is retained.
+      this.isPinned = entry.cacheable;
+   }
+}

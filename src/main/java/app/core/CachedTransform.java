@@ -1,0 +1,49 @@
+package app.core;
+
+public class CachedTransform extends Expression {
+  public final Expression delegate;
+  public CachedResult cachedOutput;
+
+  /**
+   * Emitting visitors build a CachedResult once and reuse it on later visits. Other visitors walk
+   * the delegate directly.
+   */
+  @Override
+  public void accept(ExprVisitor visitor) {
+    if (visitor instanceof EmittingVisitor) {
+      if (cachedOutput == null) {
+        final CodeBuilder code = ((EmittingVisitor) visitor).builder;
+        cachedOutput = new CachedResult(code, delegate);
+      }
+      visitor.visit(cachedOutput);
+      return;
+    }
+
+    delegate.accept(visitor);
+  }
+
+  @Override
+  public Expression transform(ExprMapper mapper) {
+    final CachedTransform transform = new CachedTransform(mapper.map(delegate));
+    transform.copyFrom(this);
+    return transform;
+  }
+
+  /**
+   * Frees the cached local slot so the next emit builds a fresh result. cachedOutput must be
+   * non-null here.
+   */
+  public void flush(CodeBuilder code) {
+    code.locals().free(cachedOutput.getIndex());
+    cachedOutput = null;
+  }
+
+  public CachedTransform(Expression node) {
+    delegate = node;
+  }
+
+  @Override
+  public ValueType getType() {
+    return delegate.getType();
+  }
+}

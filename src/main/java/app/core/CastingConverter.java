@@ -1,0 +1,34 @@
+package app.core;
+
+import java.math.BigInteger;
+
+public class CastingConverter extends TypeConverter {
+    public CastingConverter(Class<?> cls, MetaClassCache metaClassCache) {
+        super(cls, metaClassCache);
+    }
+
+    @Override
+    public boolean canConvert(Class cls) {
+        // A null class is accepted, as are Number subclasses and numeric primitives.
+        return cls == null || Number.class.isAssignableFrom(cls) || cls == Byte.TYPE || cls == Short.TYPE || cls == Integer.TYPE || cls == Long.TYPE || cls == Float.TYPE || cls == Double.TYPE;
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        // Only Byte and BigInteger targets change the value; everything else is returned
+        // unchanged.
+        if (obj instanceof Number) {
+            Class cls = this.type;
+            if (cls == Byte.class) {
+                // Narrows with wraparound. For example, 300 becomes 44.
+                return Byte.valueOf(((Number) obj).byteValue());
+            }
+            if (cls == BigInteger.class) {
+                // The value goes through its string form, so 2.5 gives "2.5", which the BigInteger
+                // constructor rejects.
+                return new BigInteger(String.valueOf((Number) obj));
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ChainBuilder extends BuilderBase {
+    /**
+     * The spec is not used; all fields come from the base builder.
+     */
+    public ChainBuilder(BuildSpec spec) {
+    }
+
+    @Override
+    public final Product build() {
+        // The final argument is always null.
+        return new Chain(this.kind, buildFlags(), this.owner, buildParams(), this.returnType, this.exceptions, this.annotations, this.modifiers, this.signature, buildBody(), this.source, this.line, this.extra, null);
+    }
+
+    @Override
+    public final Builder self() {
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public class ChainedBuilder2 extends BuilderBase<ChainedBuilder2> {
+
+    public BuildTarget target;
+
+    public ChainedBuilder2(BuildOwner target) {
+    }
+
+    /**
+     * Builds from the target and input fields as they are at the time of the call.
+     */
+    @Override
+    public final Product build() {
+        return new DefaultProduct(target, input, null);
+    }
+
+    /**
+     * Replaces any earlier input and returns this builder so calls can be chained.
+     */
+    @Override
+    public BuilderBase withInput(BuildInput input) {
+        this.input = input;
+        return this;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Common base for types that allow Object.clone.
+ */
+public abstract class CloneableBase implements Cloneable {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Emptiness test for element nodes.
+ */
+public interface Condition2<T extends ElementNode> {
+    /**
+     * Returns the opposite of {@link #isEmpty()}.
+     */
+    default boolean isNotEmpty() {
+        return !this.isEmpty();
+    }
+
+    boolean isEmpty();
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ConstantValue {
+    public final Object value;
+
+    public ConstantValue(Object value) {
+        this.value = value;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConstantValue)) return false;
+
+        ConstantValue that = (ConstantValue) other;
+        // Two instances holding null are equal, in line with hashCode returning 0 for null.
+        return AbstractFlow.equalsNullSafe(this.value, that.value);
+    }
+
+    public final int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public final String toString() {
+        return "KmConstantValue(value=" + value + ")";
+    }
+}

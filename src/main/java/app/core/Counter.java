@@ -1,0 +1,19 @@
+package app.core;
+
+public class Counter
+{
+	public int count = 0x0;
+
+	public Counter()
+	{
+	}
+
+	/**
+	 * Returns the value before the increment, so the first call yields 0; int overflow wraps to
+	 * negative.
+	 */
+	public int next()
+	{
+		return count++;
+	}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and adds nothing beyond what Decoder provides.
+ */
+public class DecoderImpl implements Decoder<DecodeTarget> {
+}

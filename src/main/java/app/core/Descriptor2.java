@@ -1,0 +1,9 @@
+package app.core;
+
+public interface Descriptor2 {
+    TypeRegistry resolve(MethodSpec serializer, Logger2 session);
+
+    String getLabel();
+
+    boolean isEmpty();
+}

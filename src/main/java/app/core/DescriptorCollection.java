@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Indexed collection of DescriptorItem values.
+ */
+public interface DescriptorCollection extends Indexable<DescriptorItem> {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public class DoubleType extends FieldType {
+
+  public static final DoubleType INSTANCE = new DoubleType();
+
+  @Override
+  public final String typeCode() {
+    return "D";
+  }
+
+  @Override
+  public final String typeName() {
+    return "double";
+  }
+
+  @Override
+  public final int hashCode() {
+    // Every instance shares the singleton's identity hash, so all DoubleType values hash alike.
+    return System.identityHashCode(INSTANCE);
+  }
+
+  @Override
+  public final String toString() {
+    return "DOUBLE";
+  }
+}

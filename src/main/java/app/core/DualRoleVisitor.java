@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Combines both visitor roles so one object can serve either.
+ */
+public interface DualRoleVisitor extends PrimaryVisitor, SecondaryVisitor {
+}

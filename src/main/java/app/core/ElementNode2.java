@@ -1,0 +1,13 @@
+package app.core;
+
+public class ElementNode2 extends FixedValueNode {
+    public ElementNode2(FixedValueNode value) {
+        copyFrom(value);
+    }
+
+    @Override
+    public <R> R accept(ResultVisitor6<? extends R> result) {
+        // ElementVisitor gets visitElement; any other visitor falls back to visitThird.
+        return result instanceof ElementVisitor ? (R) ((ElementVisitor) result).visitElement(this) : result.visitThird(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Listener with no methods of its own.
+ */
+public class EmptyAdapter implements ProcessListener {
+}

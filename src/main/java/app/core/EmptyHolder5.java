@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty class with no members; only its type is carried.
+ */
+public class EmptyHolder5 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing itself; all behaviour comes from Decoder.
+ */
+public class EmptyResource implements Decoder<Payload> {
+}

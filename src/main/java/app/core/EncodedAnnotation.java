@@ -1,0 +1,100 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Annotation with its element pairs. cachedHash 0 means "not yet computed".
+ */
+public class EncodedAnnotation extends CodeVisitable implements SortableMessage {
+    public final AccessKind type;
+    public final Pair4[] elements;
+    public int cachedHash = 0;
+
+    public static final int ZERO_HASH = 0;
+
+    /**
+     * The type is visited only when the visitor asks for it. Every element key is always visited,
+     * then its value recursively.
+     */
+    public final void visitAll(Context4 owner, ValueVisitor visitor) {
+        AccessKind type = this.type;
+
+        Objects.requireNonNull(type);
+
+        if (visitor.shouldVisit(type)) {
+            AccessModeHandle resolved = owner.resolver.resolve(type);
+
+            Objects.requireNonNull(resolved);
+
+            visitor.accept(resolved);
+        }
+
+        for (Pair4 e : elements) {
+            AccessModeHandle key = e.first;
+
+            Objects.requireNonNull(key);
+
+            visitor.accept(key);
+            e.second.visitAll(owner, visitor);
+        }
+    }
+
+    public EncodedAnnotation(AccessKind type, Pair4[] elements) {
+        this.type = type;
+        this.elements = elements;
+    }
+
+    @Override
+    public final void visit(Base base) {
+    }
+
+    @Override
+    public final SortableMessage asEncoded() {
+        return this;
+    }
+
+    /**
+     * Sorts elements in place by key, so equal annotations written in different orders compare and
+     * hash equal afterward. equals depends on order.
+     */
+    public final void computeHash() {
+        if (cachedHash != ZERO_HASH) return;
+        Arrays.sort(elements, ElementComparators.byKey);
+
+        for (Pair4 e : elements) {
+            e.second.prepare();
+        }
+
+        int computed = hashCode();
+        // 0 is reserved for "not computed", so a real hash of 0 is stored as 1.
+        cachedHash = computed != ZERO_HASH ? computed : 1;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o instanceof EncodedAnnotation) {
+            EncodedAnnotation other = (EncodedAnnotation) o;
+            return other.type.equals(type) && Arrays.equals(other.elements, elements);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return type.hashCode() * 7 + Arrays.hashCode(elements);
+    }
+
+    @Override
+    public final DescriptorType kind() {
+        return DescriptorTypes.annotation;
+    }
+
+    @Override
+    public final String toString() {
+        AccessKind type = this.type;
+        String elems = Arrays.toString(this.elements);
+        return "Encoded annotation " + type + " " + elems;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Indexed collection of EntryItem values.
+ */
+public interface EntryListSource extends Indexable<EntryItem> { }

@@ -1,0 +1,67 @@
+package app.core;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Set view of entries backed by the map; changes through the view write to the map directly.
+ */
+public final class EntrySetView2 extends AbstractSet {
+    public final SortedArrayMap map;
+
+    public EntrySetView2(SortedArrayMap sortedArrayMap, int tag) {
+        this.map = sortedArrayMap;
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.lang.Iterable, java.util.Set
+    public final Iterator iterator() {
+        return new EntryIterator(this.map, 0);
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
+    public final int size() {
+        return this.map.size();
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
+    public final boolean add(Object obj) {
+        Map.Entry entry = (Map.Entry) obj;
+        // Adding an entry already present with an equal value returns false; a key present with a
+        // different value is not contained, so putSorted is called.
+        if (contains(entry)) {
+            return false;
+        }
+        // Keys must be Comparable, because putSorted keeps the map ordered; a non-Comparable key
+        // fails with ClassCastException.
+        this.map.putSorted((Comparable) entry.getKey(), entry.getValue());
+        return true;
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
+    public final void clear() {
+        this.map.clear();
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
+    public final boolean contains(Object obj) {
+        Map.Entry entry = (Map.Entry) obj;
+        Object obj2 = this.map.get(entry.getKey());
+        Object value = entry.getValue();
+        // Equal means same reference or equals; a null stored value matches only a null entry
+        // value, so an absent key matches a null value.
+        return obj2 == value || (obj2 != null && obj2.equals(value));
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
+    public final boolean remove(Object obj) {
+        Map.Entry entry = (Map.Entry) obj;
+        // Removes only when the stored value equals the entry's value; a key mapped to another
+        // value stays.
+        if (!contains(entry)) {
+            return false;
+        }
+        this.map.remove(entry.getKey());
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Subclasses expose the adapter they wrap through getDelegate.
+ */
+public abstract class ExpandableNode<T> extends ValueAdapter<T> {
+    public abstract ValueAdapter<T> getDelegate();
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import java.util.Objects;
+
+public interface ExpressionFilter {
+    Context4 getScope();
+
+    boolean matches(ActionOwner actionOwner, Args args, Walker walker, Block block, Flags flags);
+
+    StateNode resolveType(Args args, StateNode stateNode);
+
+    /**
+     * Stores the node's expressions in the request only when binding them against otherNode is not
+     * rejected; every other path allows without touching the request.
+     */
+    default boolean isAllowed(Context4 context, PendingRequest pendingRequest, Args args, Node3 node, Node3 otherNode) {
+        Exprs exprs;
+        // Take the node's expressions unless the last step's state node already accepts the node's value
+        if (args.hasPath()) {
+            StepRef stepRef = args.path().lastStep();
+            StepTarget target = stepRef.target();
+            Objects.requireNonNull(target);
+            // A state-node target whose resolved type accepts the node's scoped value needs no
+            // expressions, so the check is skipped.
+            if (!(target instanceof StateNode) || !resolveType(args, stepRef.target().node()).accepts(node.binding.environment.resolve(getScope()).value(), getScope())) {
+                exprs = node.expressions();
+            } else {
+                exprs = null;
+            }
+        } else {
+            exprs = null;
+        }
+        if (exprs != null) {
+            if (ArrayIterators.bind(exprs, otherNode, context).isRejected()) {
+                return false;
+            }
+            pendingRequest.result = exprs;
+        }
+        return true;
+    }
+
+    boolean checkFlag(PendingRequest pendingRequest, Flags flags);
+
+    void dispatch(Walker walker);
+}

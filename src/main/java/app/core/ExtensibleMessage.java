@@ -1,0 +1,81 @@
+package app.core;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Base for messages that carry a modifiable set of extensions.
+ */
+public abstract class ExtensibleMessage extends MessageBase {
+    /** Whether {@link #extensions} has already been copied for modification. */
+    public boolean extensionsShared;
+    public ExtensionSet extensions = ExtensionSet.EMPTY;
+    
+    public final void mergeExtensionFields(final ExtensionHolder other) {
+        // The set is cloned once before the first write, so an instance starting on the shared
+        // EMPTY set never mutates it.
+        if (!extensionsShared) {
+            extensions = extensions.clone();
+            extensionsShared = true;
+        }
+        final ExtensionSet target = this.extensions;
+        final ExtensionSet source = ExtensionHolder.extensionsOf(other);
+        Objects.requireNonNull(target);
+        // Indexed entries are merged first and remaining entries after, so every source field
+        // reaches the target.
+        for (int i = 0; i < source.fields.entryCount(); i++) {
+            target.mergeFromEntry(source.fields.entryAt(i));
+        }
+        for (final Map.Entry entry : (Iterable<Map.Entry>) source.fields.remainingEntries()) {
+            target.mergeFromEntry(entry);
+        }
+    }
+    
+    public final void addExtension(final ExtensionDef extension, final ExtensionValue value) {
+        // Identity comparison: the extension must belong to exactly this message's default
+        // instance.
+        if (extension.containingType != defaultInstance()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        // Cloned before adding so the repeated value never lands in a set this message does not
+        // own.
+        if (!extensionsShared) {
+            extensions = extensions.clone();
+            extensionsShared = true;
+        }
+        extensions.addRepeatedField(extension.descriptor, extension.toStoredValue(value));
+    }
+    
+    public final void setExtension(final ExtensionDef extension, final Serializable value) {
+        Object stored = value;
+        if (extension.containingType != defaultInstance()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        if (!extensionsShared) {
+            extensions = extensions.clone();
+            extensionsShared = true;
+        }
+        final ExtensionSet target = this.extensions;
+        final FieldDesc descriptor = extension.descriptor;
+        // For repeated fields only enum lists are converted element by element; other lists are
+        // stored as passed.
+        if (descriptor.repeated) {
+            // Enum elements of repeated extensions are converted one by one.
+            if (descriptor.type.getKind() == ValueKind.ENUM) {
+                final ArrayList list = new ArrayList<>();
+                // A repeated enum value must be a List, otherwise this cast throws
+                // ClassCastException.
+                for (final Object element : (List) value) {
+                    list.add(extension.toStoredValue(element));
+                }
+                stored = list;
+            }
+        } else {
+            stored = extension.toStoredValue(value);
+        }
+        target.setField(descriptor, stored);
+    }
+}

@@ -1,0 +1,147 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ExtensibleMessage2 extends BaseMessage {
+    private final ExtensionFieldSet extensions;
+
+    public ExtensibleMessage2() {
+        this.extensions = new ExtensionFieldSet();
+    }
+
+    /**
+     * Throws if the extension belongs to another message type; an unset extension yields its
+     * default value.
+     */
+    public final Object getExtension(ExtensionInfo detail) {
+        if (detail.containingType != defaultInstance()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+        ExtensionFieldSet extensionset = this.extensions;
+        ExtensionDescriptor descriptor = detail.descriptor;
+        Object extensionobj = extensionset.fields.get(descriptor);
+        if (extensionobj == null) {
+            return detail.defaultValue;
+        } else {
+            ExtensionDescriptor descriptor2 = detail.descriptor;
+            // Repeated non-enum values are returned as the stored list itself, not a converted
+            // copy.
+            if (descriptor2.repeated) {
+                // repeated enum values are converted one by one
+                if (descriptor2.fieldType.getJavaType() == JavaKind.ENUM) {
+                    // Each repeated enum element goes through convertValue into a fresh list.
+                    ArrayList list = new ArrayList();
+
+                    for (Object element : (List) extensionobj) {
+                        list.add(detail.convertValue(element));
+                    }
+
+                    return list;
+                } else {
+                    return extensionobj;
+                }
+            } else {
+                // A single value is always passed through convertValue before returning.
+                return detail.convertValue(extensionobj);
+            }
+        }
+    }
+
+    /**
+     * Only valid for non-repeated extensions; repeated ones throw instead of answering.
+     */
+    public final boolean hasExtension(ExtensionInfo detail) {
+        if (detail.containingType != defaultInstance()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        } else {
+            ExtensionFieldSet extensionset = this.extensions;
+            ExtensionDescriptor descriptor = detail.descriptor;
+            if (descriptor.repeated) {
+                throw new IllegalArgumentException("hasField() can only be called on non-repeated fields.");
+            } else {
+                return extensionset.fields.get(descriptor) != null;
+            }
+        }
+    }
+
+    /**
+     * Checks both the array entries and the overflow entries; any uninitialized entry makes the
+     * whole message uninitialized.
+     */
+    public final boolean isInitialized() {
+        ExtensionFieldSet extensionset = this.extensions;
+
+        int i;
+        for (i = 0; i < extensionset.fields.getArrayEntryCount(); ++i) {
+            if (!ExtensionFieldSet.isEntryInitialized(extensionset.fields.getArrayEntryAt(i))) {
+                return false;
+            }
+        }
+
+        Iterator iterator = extensionset.fields.getOverflowEntries().iterator();
+
+        Map.Entry entry;
+        // Returns true once the overflow entries run out, false at the first uninitialized one.
+        do {
+            if (!iterator.hasNext()) {
+                return true;
+            }
+
+            entry = (Map.Entry) iterator.next();
+        } while (ExtensionFieldSet.isEntryInitialized(entry));
+
+        return false;
+    }
+
+    /**
+     * Sums the field sizes from both the array part and the overflow part of the extension set.
+     */
+    public final int getSerializedSize() {
+        ExtensionFieldSet extensionset = this.extensions;
+        int size = 0;
+        for (int i = 0; i < extensionset.fields.getArrayEntryCount(); i++) {
+            Map.Entry entry = extensionset.fields.getArrayEntryAt(i);
+            size += ExtensionFieldSet.computeFieldSize((FieldKey) entry.getKey(), entry.getValue());
+        }
+        for (Map.Entry entry : (Iterable<Map.Entry>) extensionset.fields.getOverflowEntries()) {
+            size += ExtensionFieldSet.computeFieldSize((FieldKey) entry.getKey(), entry.getValue());
+        }
+        return size;
+    }
+
+    /**
+     * Freezes the builder's extension set and takes it over, so later builder edits cannot change
+     * this message through the shared set.
+     */
+    public ExtensibleMessage2(ExtensibleMessage builder) {
+        builder.extensions.makeImmutable();
+        builder.extensionsShared = false;
+        this.extensions = builder.extensions;
+    }
+
+    public static ExtensionFieldSet getExtensionSet(ExtensibleMessage2 message) {
+        return message.extensions;
+    }
+
+    @Override
+    public abstract boolean isValid();
+
+    @Override
+    public final boolean parseField(InputReader codedinputstreamreader, CodedStream codedoutputstreamwriter, ExtensionRegistry extensionregistrylite, int i) {
+        return parseExtensionField(this.extensions, this.defaultInstance(), codedinputstreamreader, codedoutputstreamwriter, extensionregistrylite, i);
+    }
+
+    @Override
+    public abstract SerializableMessage defaultInstance();
+
+    public final void makeExtensionsImmutable() {
+        this.extensions.makeImmutable();
+    }
+
+    public final MapEntryWriter extensionIterator() {
+        return new MapEntryWriter(this, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import java.io.File;
+
+/** Builds load results for {@link File} models. */
+public class FileLoaderFactory implements DataLoader {
+  public FileLoaderFactory() {}
+
+  @Override
+  public LoadResult build(Object model, int width, int height,
+                          LoadOptions options) {
+    File file = (File) model;
+    // The width, height and options are ignored; the key depends only on the file.
+    return new LoadResult<>(new FileKey(file),
+        new FileFetcher(file));
+  }
+
+  @Override
+  public boolean handles(Object model) {
+    // Every model is accepted, but a model that is not a File throws ClassCastException.
+    File file = (File) model;
+    return true;
+  }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+public final class FlaggedDescriptor extends BaseDescriptor {
+
+  public boolean firstFlag;
+  public boolean secondFlag;
+
+  public FlaggedDescriptor(final ConstructorMarker marker) {
+  }
+
+  public FlaggedDescriptor(final FlaggedValue value, final ConstructorMarker marker) {
+    super(value);
+    this.firstFlag = value.firstFlag;
+    this.secondFlag = value.secondFlag;
+  }
+
+  public FlaggedDescriptor() {
+  }
+
+  @Override
+  public final BaseDescriptor asBase() {
+    return this;
+  }
+
+  @Override
+  public final BaseDescriptor copy() {
+    // The copy never carries flags over. Both are cleared, exactly as in copyAndClear.
+    FlaggedDescriptor descriptor = (FlaggedDescriptor) super.copy();
+    descriptor.secondFlag = false;
+    descriptor.firstFlag = false;
+    return descriptor;
+  }
+
+  public final FlaggedDescriptor copyAndClear() {
+    FlaggedDescriptor descriptor = (FlaggedDescriptor) super.copy();
+    descriptor.secondFlag = false;
+    descriptor.firstFlag = false;
+    return descriptor;
+  }
+
+  @Override
+  public final Descriptor createNew() {
+    return new FlaggedValue(this, null);
+  }
+
+  @Override
+  public final Descriptor getMaximum() {
+    return FlaggedValue.MAXIMUM;
+  }
+
+  @Override
+  public final Descriptor getMinimum() {
+    return FlaggedValue.MINIMUM;
+  }
+
+  @Override
+  public final boolean matches(Descriptor a) {
+    FlaggedValue value = (FlaggedValue) a;
+    return super.matches(value) && this.firstFlag == value.firstFlag && this.secondFlag == value.secondFlag;
+  }
+
+  @Override
+  public final boolean matchesStrict(Descriptor a) {
+    FlaggedValue value = (FlaggedValue) a;
+    return super.matches(value) && this.firstFlag == value.firstFlag && this.secondFlag == value.secondFlag;
+  }
+}

@@ -1,0 +1,226 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Field store: operand 0 is the receiver and operand 1 is the value being stored.
+ */
+public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNode, FieldAccess {
+    @Override
+    public final MatchResult resolve(Input context, Binding rootBinding) {
+        return context.lookup(this.target, rootBinding);
+    }
+
+    @Override
+    public final void emitStore(FrameBuilder genContext) {
+        FieldNode2 field = this.target;
+        TypeKey2 key = genContext.context.model().nodeFor(field).getSelector();
+        // Emits the selector's key field when the model supplies one, otherwise the field itself.
+        genContext.emit(new ExprNode2(field, key == null ? field : (FieldNode2) key.key), this);
+    }
+
+    @Override
+    public final void writeField(GuardedVisitor visitor) {
+        visitor.visitField(this.target);
+    }
+
+    @Override
+    public final void lower(LoweringContext metaFactory) {
+        StepRef valueRef = this.value();
+        // Both the value and the receiver registers are looked up at this node's position.
+        int varStart = metaFactory.registerOf(this.position, valueRef);
+        StepRef receiverRef = this.left();
+        int receiverStart = metaFactory.registerOf(this.position, receiverRef);
+        FieldNode2 field = this.target;
+        FieldPutInsn insn;
+        // the put instruction depends on the data size of the stored value
+        switch (Context2.decrementChecked(this.getDataSize())) {
+            case 0:
+                insn = new FlaggedFieldPut(varStart, receiverStart, field, 1);
+                break;
+            case 1:
+                insn = new PlainFieldPut(varStart, receiverStart, field);
+                break;
+            case 2:
+                insn = new FlaggedFieldPut(varStart, receiverStart, field, 0);
+                break;
+            case 3:
+                insn = new DirectFieldPut(varStart, receiverStart, field);
+                break;
+            case 4:
+                insn = new KindedFieldPut(varStart, receiverStart, field, 1);
+                break;
+            case 5:
+            // Sizes 5 and 6 share the same put kind, as do 7 and 8 below.
+            case 6:
+                insn = new KindedFieldPut(varStart, receiverStart, field, 0);
+                break;
+            case 7:
+            case 8:
+                insn = new KindedFieldPut(varStart, receiverStart, field, 2);
+                break;
+            default:
+                // Any result outside 0 to 8 is rejected here.
+                throw new UnsupportedException("Unexpected type: " + Unused.nameOf(this.getDataSize()));
+        }
+
+        metaFactory.addInstruction(this, insn);
+    }
+
+    @Override
+    public final boolean isValidIn(Expr other, ValidationContext context, ValidationVisitor visitor) {
+        if (!super.isValidIn(other, context, visitor)) {
+            return false;
+        } else {
+            Objects.requireNonNull(context.owner());
+            FragmentTransitionEdge otherEdge = other.asRef();
+            TypeInfo valueType = this.value().typeInfo();
+            Objects.requireNonNull(valueType);
+            // Object-typed values must be the very same value reference in both nodes; other types
+            // need only the superclass check.
+            if (valueType instanceof ObjectType) {
+                StepRef ownValue = this.value();
+                StepRef otherValue = otherEdge.value();
+                return ownValue == otherValue;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final boolean checkAccess2(ActionContext context, Binding rootBinding, BaseTransition stage) {
+        // Outside resolution, access is always allowed.
+        if (context.resolver.isResolving()) {
+            Resolver5 ctx = (Resolver5) context.resolver;
+            DispatchableNode2 selectExpr = ctx.nodeFor(this.target);
+            if (this.isRedundantCheck(context, rootBinding, stage, selectExpr)) {
+                return true;
+            } else {
+                Selector selector = selectExpr.getSelector();
+                // A restricted scope denies access even when the selector is retained.
+                if (selector.scope().isRestrictedIn(context)) {
+                    return false;
+                } else {
+                    return ctx.isRetained(selector) || this.canInlineCall(context, selector);
+                }
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean holds(ActionContext context, Binding rootBinding, StepRef targetBinding) {
+        // Holds only when the receiver is the exact target binding, compared by identity.
+        return this.left() == targetBinding;
+    }
+
+    @Override
+    public final boolean isCompatible(AccessKind invokeKind, Binding rootBinding, ActionContext queryContext, ReferenceScope scope, Mode mode) {
+        return CompatibilityChecks.isCompatible(this, invokeKind, queryContext, scope, mode);
+    }
+
+    @Override
+    public final boolean sameAs(Expr node) {
+        Objects.requireNonNull(node);
+        if (!(node instanceof FragmentTransitionEdge)) {
+            return false;
+        } else {
+            FragmentTransitionEdge field = node.asRef();
+            // Equal when storing to the same field with the same data size; receiver and value are
+            // not compared.
+            return field.target == this.target && field.getDataSize() == this.getDataSize();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoin.concat(super.toString(), "; field: ", this.target.displayName());
+    }
+
+    // the last parameter is not used
+    public FragmentTransitionEdge(FieldNode2 field, StepRef receiver, StepRef value, boolean logicStage) {
+        // Operand order is fixed here and must match left() and value(): receiver first, value
+        // second.
+        super(field, null, Arrays.asList(receiver, value));
+    }
+
+    @Override
+    public final int priority() {
+        return 15;
+    }
+
+    @Override
+    public final int minArgs() {
+        return 0;
+    }
+
+    @Override
+    public final int kind() {
+        return 30;
+    }
+
+    @Override
+    public final void acceptVisitor(Emitter3 visitor, Visitor3 metadata) {
+        metadata.visit(this, visitor);
+    }
+
+    @Override
+    public final boolean isLeaf() {
+        return true;
+    }
+
+    @Override
+    public final void setRight(StepRef receiver) {
+        // Replaces operand 1, which value() reads.
+        this.setOperand(1, receiver);
+    }
+
+    @Override
+    public final StoreNode asNode() {
+        return this;
+    }
+
+    @Override
+    public final boolean isDirect() {
+        return true;
+    }
+
+    @Override
+    public final boolean canMerge(ActionContext context, Binding rootBinding) {
+        // Stores are never merged.
+        return false;
+    }
+
+    @Override
+    public final FieldAccess asField() {
+        return this;
+    }
+
+    @Override
+    public final FragmentTransitionEdge asRef() {
+        return this;
+    }
+
+    @Override
+    public final StepRef firstValue() {
+        return this.left();
+    }
+
+    @Override
+    public final boolean isResolved() {
+        return true;
+    }
+
+    @Override
+    public StepRef left() {
+        return (StepRef) this.operands.get(0);
+    }
+
+    @Override
+    public StepRef value() {
+        return (StepRef) this.operands.get(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Compare-with-literal instruction for "less or equal". It uses the int pool and opcode 55.
+ */
+public class IfLeInstruction extends CompactRegisterInstruction {
+
+    public IfLeInstruction(int rx, Writer2 literal) {
+        super(rx, literal);
+    }
+
+    public IfLeInstruction(int rx, int literal, int offset) {
+        super(rx, literal, offset);
+    }
+
+    @Override
+    public final String mnemonic() {
+        return "IfLe";
+    }
+
+    @Override
+    public final int opcode() {
+        return 55;
+    }
+
+    @Override
+    public final PoolKind getPoolKind() {
+        return PoolKind.INT;
+    }
+
+    @Override
+    public final CompareOp getPoolReference() {
+        return CompareOp.LE;
+    }
+}

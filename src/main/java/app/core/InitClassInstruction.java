@@ -1,0 +1,124 @@
+package app.core;
+
+import java.nio.ShortBuffer;
+
+/**
+ * Initializes a class through a register and a referenced type; writeTo emits two 16-bit units.
+ */
+public final class InitClassInstruction extends InstructionBase {
+    public static final int NONE = 0;
+
+    public final int register;
+    public final AccessKind reference;
+
+    public InitClassInstruction(int register, AccessKind reference) {
+        super(0);
+        this.register = register;
+        this.reference = reference;
+    }
+
+    @Override
+    public final void visit(InstructionVisitor visitor) {
+        visitor.visitInstruction(this, VisitTags.INIT_CLASS);
+    }
+
+    @Override
+    public final void collectRefs(ReferenceCollector consumer) {
+        consumer.addType(reference);
+    }
+
+    @Override
+    public final int getOpcode() {
+        // 0x100 lies outside the byte range, so it is never the opcode byte writeTo emits; that
+        // byte comes from the looked-up type's kind.
+        return 0x100;
+    }
+
+    @Override
+    public final String getOpName() {
+        return "InitClass";
+    }
+
+    @Override
+    public final boolean isEmbeddable() {
+        return true;
+    }
+
+    @Override
+    public final int getDataSize() {
+        // This instruction is not sized through getDataSize; calling it always throws.
+        throw new UnsupportedException();
+    }
+
+    @Override
+    public final void execute(Context4 code, Frames registerSpec, EncodingOptions options, Node3 mode) {
+        AccessKind rewritten = ArrayIterators.rewriteType(code.typeMapping, reference);
+        code.definitions.lookup(rewritten).markInitialized(code, registerSpec);
+    }
+
+    @Override
+    public final void writeTo(RewriteContext code, RewriteContext section, Descriptor3 registerType, Node3 options, EncodingOptions digest, ShortBuffer result) {
+        AccessKind mapped = code.mapType(LookupMode.DEFAULT, reference);
+        FieldNode2 i2 = registerType.definitions.lookup(mapped);
+        int staticOpCode = TypeKinds.kindOf(i2.type);
+        // Opcode is chosen from the kind of the looked-up type
+        int opcode;
+        // The switch runs on the decremented kind. Two pairs of cases share opcodes 96 and 97, and
+        // any value outside 0 to 8 throws with the kind's name.
+        switch (SyntheticUtils.decrementChecked(staticOpCode)) {
+            case 0:
+                opcode = 98;
+                break;
+            case 1:
+                opcode = 99;
+                break;
+            case 2:
+                opcode = 100;
+                break;
+            case 3:
+                opcode = 101;
+                break;
+            case 4:
+                opcode = 102;
+                break;
+            case 5:
+            case 6:
+                opcode = 96;
+                break;
+            case 7:
+            case 8:
+                opcode = 97;
+                break;
+            default:
+                throw new UnsupportedException("Unexpected type: " + TypeKinds.nameOf(staticOpCode));
+        }
+        // First unit: register in the high byte, opcode in the low byte. Register 3 with opcode 98
+        // gives 0x0362. Registers above 255 lose their high bits.
+        result.put((short) ((register & 0xff) << 8 | opcode & 0xff));
+        // Second unit: the definition's index, cast to short, so only its low 16 bits are kept.
+        result.put((short) i2.indexIn(registerType));
+    }
+
+    @Override
+    public final void writeRef(RegisterUses annotationMap2) {
+        annotationMap2.record(register, reference);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The register fills the low byte beside the shifted reference hash; registers above 255
+        // overlap those bits.
+        return (reference.hashCode() << 8 | register) ^ InitClassInstruction.class.hashCode();
+    }
+
+    @Override
+    public final int compareWith(ArithmeticOperation rop, Operand2 comparator) {
+        // Assumes rop is also an InitClassInstruction; anything else throws ClassCastException.
+        return comparator.compareBy(this, (InitClassInstruction) rop, Comparators.BY_REFERENCE);
+    }
+
+    @Override
+    public final String describe(OperandNamer annotator) {
+        return formatOperands("v" + register + ", " + annotator.typeName(reference));
+    }
+}

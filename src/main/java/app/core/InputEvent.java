@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Exposes the node and name an event refers to.
+ */
+public interface InputEvent {
+    Options3 getNode();
+
+    String getName();
+}

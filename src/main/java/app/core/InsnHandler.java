@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker combining instruction handling with Visitor; it declares no methods of its own.
+ */
+public interface InsnHandler extends Visitor {
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Integer value list with an indexed getter and a single-value setter.
+ */
+public interface IntegerAccessor extends ValueList<Integer> {
+    
+    int getValue(int repeatedIndex);
+    
+    void setValue(int newVal);
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemGroup {
+    public final Key key;
+    public final List items;
+    public final AbstractCollection snapshot;
+
+    public ItemGroup(List list, Key key) {
+        AbstractCollection collection;
+        this.key = key;
+        this.items = list;
+        List list2 = this.items;
+        // Empty input reuses Empties.empty(). Otherwise snapshot is a new ArrayList, filled once
+        // at construction through AppendingConsumer.
+        if (list2.isEmpty()) {
+            collection = Empties.empty();
+        } else {
+            ArrayList arrayList = new ArrayList();
+            list2.forEach(new AppendingConsumer(arrayList, 5));
+            collection = arrayList;
+        }
+        this.snapshot = collection;
+    }
+}

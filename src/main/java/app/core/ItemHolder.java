@@ -1,0 +1,14 @@
+package app.core;
+
+import java.util.Collection;
+
+public final class ItemHolder {
+    public final Collection items;
+
+    /**
+     * Keeps the given collection itself, so later changes to it show here.
+     */
+    public ItemHolder(Collection items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,149 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+public class ItemList extends CodeVisitable implements Iterable<ListItem>, SortableMessage
+{
+    public static final ItemList EMPTY = new ItemList();
+    public final ListItem[] items;
+
+    public static ItemList fromArray(ListItem[] items)
+    {
+        // An empty array always yields the shared EMPTY instance, so empty lists can be compared
+        // by reference; non-empty arrays are kept without copying.
+        return items.length == 0 ? EMPTY : new ItemList(items);
+    }
+
+    @Override
+    public final SortableMessage asIterable()
+    {
+        return this;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        // Equality is element-wise over the arrays, and it matches hashCode, which hashes the same
+        // array.
+        return (this == obj) || ((obj instanceof ItemList) && Arrays.equals(items, ((ItemList)obj).items));
+    }
+
+    @Override
+    public final void forEach(Consumer<? super ListItem> consumer)
+    {
+        ListItem[] array = this.items;
+        for (ListItem item : array)
+        {
+            consumer.accept(item);
+        }
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return Arrays.hashCode(items);
+    }
+
+    public boolean isEmpty()
+    {
+        return items.length == 0;
+    }
+
+    @Override
+    public Iterator<ListItem> iterator()
+    {
+        return ArrayIterators.of(items);
+    }
+
+    /**
+     * Returns EMPTY for an empty list, and returns this when the mapping helper reports no change,
+     * so callers can test for change with ==.
+     */
+    public final ItemList mapItems(Function function)
+    {
+        if (isEmpty())
+        {
+            return EMPTY;
+        }
+        else
+        {
+            ListItem[] mapped = (ListItem[]) AppUtils.mapArray(items, function, ListItem.EMPTY_ARRAY);
+            ItemList result;
+
+            // the helper hands back the same array when nothing changed
+            if (mapped != items)
+            {
+                // A mapping that produces an empty array collapses to EMPTY through fromArray.
+                result = fromArray(mapped);
+            }
+            else
+            {
+                result = this;
+            }
+
+            return result;
+        }
+    }
+
+    @Override
+    public final DescriptorType getType()
+    {
+        return OpcodeEmitter.LIST_TYPE;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder builder = new StringBuilder();
+        // Items are joined by single spaces with no trailing space, so an empty list prints as an
+        // empty string.
+        if (items.length > 0)
+        {
+            builder.append(items[0]);
+
+            for (int i = 1; i < items.length; ++i)
+            {
+                builder.append(' ').append(items[i]);
+            }
+        }
+
+        return builder.toString();
+    }
+
+    @Override
+    public final void visit(Base visitor)
+    {
+        visitor.visitItemList(this);
+    }
+
+    public ItemList()
+    {
+        this.items = ListItem.EMPTY_ARRAY;
+    }
+
+    public ItemList(ListItem[] items)
+    {
+        this.items = items;
+    }
+
+    public boolean contains(ListItem item) {
+        boolean found = false;
+        ListItem[] array;
+        int length = (array = this.items).length;
+
+        for(int i = 0; i < length; ++i) {
+            ListItem candidate = array[i];
+            // The candidate's equals is called, so a null element in the array throws here, while
+            // a null argument is only a miss.
+            if (candidate.equals(item)) {
+                found = true;
+                break;
+            }
+        }
+
+        return found;
+    }
+}

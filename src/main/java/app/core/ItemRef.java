@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * All fields start as null, so callers must treat each one as possibly unset, including enabled.
+ */
+public abstract class ItemRef extends ItemBase {
+	public ItemRef() {
+		this.name = null;
+		this.enabled = null;
+		this.declaringType = null;
+		this.sourceRef = null;
+		this.parameterNames = null;
+	}
+
+	@Override
+	public String toString() {
+		return describe();
+	}
+	public String name;
+	public Boolean enabled;
+	public TypeRef declaringType;
+	public TypeRef sourceRef;
+	public List<String> parameterNames;
+}

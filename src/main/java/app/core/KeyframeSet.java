@@ -1,0 +1,34 @@
+package app.core;
+
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class KeyframeSet {
+
+    public ArrayList<Keyframe> items;
+    public KeyframeOwner parent;
+    public Interpolator interpolator;
+    public int count;
+    /**
+     * At least one keyframe is required: an empty argument makes items.get(0) throw.
+     */
+    public KeyframeSet(Keyframe... items) {
+        count = items.length;
+        this.items = new ArrayList<Keyframe>();
+        this.items.addAll(Arrays.asList(items));
+        Keyframe firstKey = this.items.get(0);
+        Keyframe lastKey = this.items.get(count - 1);
+        // The set takes the interpolator of its last keyframe.
+        interpolator = lastKey.interpolator;
+    }
+    @Override
+    public String toString() {
+        String returnVal = " ";
+        for (int i = 0; i < count; ++i) {
+            returnVal += items.get(i).getValue() + "  ";
+        }
+        return returnVal;
+    }
+}

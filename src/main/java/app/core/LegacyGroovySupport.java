@@ -1,0 +1,7 @@
+package app.core;
+
+import org.codehaus.groovy.runtime.DefaultGroovyMethodsSupport;
+
+@Deprecated
+@SuppressWarnings("all")
+public class LegacyGroovySupport extends DefaultGroovyMethodsSupport {}

@@ -1,0 +1,13 @@
+package app.core;
+
+@Deprecated
+public class LegacyTaskFactory extends Environment2 {
+    @Override
+    @Deprecated
+    public AbstractTask create() {
+        // Every call returns a new task.
+        return new TaskImpl();
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import java.util.function.Supplier;
+
+public final class LibraryTypeValidator extends TypeRegistry {
+
+    public LibraryTypeValidator(ClassPool pool) {
+        super(null, pool);
+    }
+
+    @Override
+    public final Supplier wrapSupplier(TypeEntry entry) {
+        return (LibraryClassEntry) entry;
+    }
+
+    /**
+     * A duplicate library type keeps the existing entry and drops the second one. A warning is
+     * logged only when debug logging is enabled.
+     */
+    @Override
+    public final TypeEntry mergeValues(TypeEntry existing, TypeEntry duplicate) {
+        LibraryClassEntry libraryEntry = (LibraryClassEntry) existing;
+        if (DebugLog.enabled) {
+            Object[] args = {libraryEntry.type.getName()};
+            if (DebugLog.isLoggable(LibraryClassSet.class)) {
+                DebugLog.print("WARN", LibraryClassSet.class, "Class `%s` was specified twice as a library type.", args);
+            }
+        }
+        return libraryEntry;
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concatPair("library classes: ", super.toString());
+    }
+}

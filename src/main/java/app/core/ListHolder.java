@@ -1,0 +1,40 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Starts with an immutable empty list, so every access stays in bounds until items is replaced.
+ */
+public class ListHolder extends ListItem {
+    public List items = null;
+
+    static {
+        new ListHolder();
+    }
+
+    public ListHolder() {
+        items = Collections.EMPTY_LIST;
+    }
+
+    @Override
+    public ListItem childAt(int i) {
+        // An index past the end gives null instead of throwing; a negative index still throws.
+        return i < size() ? (ListItem) this.items.get(i) : null;
+    }
+
+    @Override
+    public ItemNode firstNode() {
+        return size() > 0 ? (ItemNode) this.items.get(0) : null;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return size() == 0;
+    }
+
+    @Override
+    public int size() {
+        return this.items.size();
+    }
+}

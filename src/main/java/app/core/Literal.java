@@ -1,0 +1,92 @@
+package app.core;
+
+public class Literal extends ExprNode {
+
+	/**
+	 * NULL_VALUE and UNSET_VALUE are distinct instances, so identity checks can tell them apart
+	 * while isNull is true for both.
+	 */
+	public static final Literal NULL_VALUE  = new Literal(null, false);
+	public static final Literal TRUE_VALUE   = new Literal(Boolean.TRUE, false);
+	public static final Literal FALSE_VALUE   = new Literal(Boolean.FALSE, false);
+
+	static {
+		// Constructed only for its side effects during class initialization; the result is
+		// discarded.
+		new Literal("", false);
+	}
+
+	public static final Literal TRUE_WRAPPED   = new Literal(Boolean.TRUE, true);
+	public static final Literal FALSE_WRAPPED   = new Literal(Boolean.FALSE, true);
+
+	static {
+		new Literal(Void.class, false);
+	}
+
+	public static final Literal UNSET_VALUE = new Literal(null, false);
+
+	public final Object value;
+	
+	/**
+	 * Left unset by the constructor; callers assign it later.
+	 */
+	public String label;
+
+	@Override
+	public String describe() {
+		return value == null ? "null" : value.toString();
+	}
+
+
+	@Override
+	public void accept(final NodeHandler visitor) {
+		visitor.visitLiteral(this);
+	}
+
+	@Override
+	public ExprNode resolve(final ResolveContext context) {
+		return this;
+	}
+	
+	public boolean isNull() {
+		return value == null;
+	}
+
+	public Literal(final Object value, final boolean wrapped) {
+		this.value = value;
+
+		Key2 i;
+		if (value != null) {
+			// The wrapped flag maps boxed values to primitive type constants, e.g. Integer 5 to
+			// INT; other values keep their class type.
+			if (wrapped) {
+				if (value instanceof Integer) {
+					i = TypeConstants.INT;
+				} else if (value instanceof Long) {
+					i = TypeConstants.LONG;
+				} else if (value instanceof Boolean) {
+					i = TypeConstants.BOOLEAN;
+				} else if (value instanceof Double) {
+					i = TypeConstants.DOUBLE;
+				} else if (value instanceof Float) {
+					i = TypeConstants.FLOAT;
+				} else if (value instanceof Character) {
+					i = TypeConstants.CHAR;
+				} else {
+					i = TypeConstants.forClass(value.getClass());
+				}
+			} else {
+				i = TypeConstants.forClass(value.getClass());
+			}
+			// A null value leaves type unassigned.
+			this.type = i;
+		}
+	}
+
+	@Override
+	public String toString() {
+		// For example a literal whose value is 5 prints as the super string followed by "[5]".
+		return super.toString() + "[" + value + "]";
+	}
+
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Replaces the uses of target in the visited expression's output with null, then removes the
+ * current instruction.
+ */
+public final class LoadNullVisitor implements OperandVisitor
+{
+    public final StackValue target;
+
+    public LoadNullVisitor(StackValue target)
+    {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Context4 context, Operands operands, OwnerRef ownerRef, Expr expr, ActionScope actionScope)
+    {
+        expr.outValue.replaceUses(this.target, null);
+        // Removal comes after replacing the uses, so that no use is left pointing at the removed
+        // instruction.
+        ownerRef.cursor.removeCurrent();
+    }
+
+    @Override
+    public final boolean isTerminal()
+    {
+        return true;
+    }
+}

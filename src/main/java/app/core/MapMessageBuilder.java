@@ -1,0 +1,316 @@
+package app.core;
+
+import java.util.Objects;
+
+public final class MapMessageBuilder extends BuilderBase implements MapMessageOrBuilder {
+    /**
+     * Bit 0x1 marks basic as set and bit 0x2 marks the data map as touched; buildPartial reads
+     * both.
+     */
+    public int bitField_;
+
+    public BasicInfo basic_;
+    public NestedFieldBuilder < BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > basicBuilder_;
+
+    public MapFieldStore < String, DataValue > data_;
+
+    public MapMessageBuilder() {
+        super(null);
+        // When MapMessage.access$2600() is true, the nested basic builder is created eagerly.
+        if (MapMessage.access$2600()) {
+            getBasicFieldBuilder();
+        }
+    }
+
+    public MapMessageBuilder(ParentNotifier builderParent, ConstructorMarker marker) {
+        super(builderParent);
+        if (MapMessage.access$2600()) {
+            getBasicFieldBuilder();
+        }
+    }
+
+    public MapMessageBuilder(ConstructorMarker marker) {
+        super(null);
+        if (MapMessage.access$2600()) {
+            getBasicFieldBuilder();
+        }
+    }
+
+    @Override
+    public ReflectiveMapField internalGetMapFieldMutable(int number) {
+        // Field 2 is the only map field; any other number throws.
+        switch (number) {
+            case 2:
+                return internalGetMutableData();
+            default:
+                throw new RuntimeException(
+                        SyntheticUtils.concat("Invalid map field number: ", number));
+        }
+    }
+
+    @Override
+    public ReflectiveMapField internalGetMapField(int number) {
+        switch (number) {
+            case 2:
+                // Read-only access gives an empty store when nothing was written, without
+                // allocating data_.
+                return data_ == null ? MapFieldStore.newEmpty(DataDefaults.DEFAULT_ENTRY) : data_;
+            default:
+                throw new RuntimeException(
+                        SyntheticUtils.concat("Invalid map field number: ", number));
+        }
+    }
+
+    @Override
+    public MessageDescriptor getDescriptorForType() {
+        return MapMessageProto.descriptor;
+    }
+
+    @Override
+    public AccessorTable internalGetFieldAccessorTable() {
+        AccessorTable table = MapMessageProto.accessorTable;
+        // Binds the accessor table to the message and builder classes on every call.
+        table.initialize(MapMessage.class, MapMessageBuilder.class);
+        return table;
+    }
+
+    public final NestedFieldBuilder <
+            BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder >
+            getBasicFieldBuilder() {
+        NestedFieldBuilder < BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > builder = basicBuilder_;
+        if (builder == null) {
+            BasicInfo basic;
+            if (builder == null) {
+                basic = basic_;
+                if (basic == null) {
+                    basic = BasicInfo.getDefaultInstance();
+                }
+            } else {
+                basic = builder.getMessage();
+            }
+            basicBuilder_ = new NestedFieldBuilder <
+                    BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > (
+                    basic,
+                    getParentForChildren(),
+                    clean);
+            // From here on basicBuilder_ holds the value and basic_ stays null.
+            basic_ = null;
+        }
+        return basicBuilder_;
+    }
+
+    public final MapFieldStore < String, DataValue >
+    internalGetMutableData() {
+        if (data_ == null) {
+            data_ = MapFieldStore.newLinked(
+                    DataDefaults.DEFAULT_ENTRY);
+        }
+        // Copy-on-write: buildPartial freezes the store it shares with the built message, so the
+        // first later edit copies it and leaves that message unchanged.
+        if (!data_.mutable) {
+            data_ = data_.copy();
+        }
+        bitField_ |= 0x00000002;
+        onChanged();
+        return data_;
+    }
+
+    public MapMessageBuilder putData(
+            String key,
+            DataValue value) {
+        // Null values are rejected; the key is not checked here.
+        Objects.requireNonNull(value, "map value");
+        internalGetMutableData().getMutableMap().put(key, value);
+        bitField_ |= 0x00000002;
+        return this;
+    }
+
+    @Override
+    public ProtoMessage getDefaultMessageForType() {
+        return MapMessage.getDefaultInstance();
+    }
+
+    @Override
+    public LiteMessage getDefaultInstanceForType() {
+        return MapMessage.getDefaultInstance();
+    }
+
+    @Override
+    public MapMessage build() {
+        MapMessage result = buildPartial();
+        if (!result.isInitialized()) {
+            throw LiteBuilderBase.uninitializedError(result);
+        }
+        return result;
+    }
+
+    @Override
+    public MapMessage buildPartial() {
+        MapMessage result = new MapMessage(this, null);
+        int from_bitField_ = bitField_;
+        // With no bits set, the result keeps whatever its constructor gave it.
+        if (from_bitField_ != 0) {
+            int to_bitField_ = 0;
+            if (((from_bitField_ & 0x00000001) != 0)) {
+                result.basic_ = basicBuilder_ == null ?
+                        basic_ : basicBuilder_.build();
+                to_bitField_ |= 0x00000001;
+            }
+            if (((from_bitField_ & 0x00000002) != 0)) {
+                result.data_ = data_ == null ? MapFieldStore.newEmpty(DataDefaults.DEFAULT_ENTRY) : data_;
+                // The message shares this store. Freezing it makes the next builder edit copy
+                // first.
+                result.data_.mutable = false;
+            }
+            // Only bit 0x1 is passed to the result; the data bit stays in the builder.
+            MapMessage.access$3076(result, to_bitField_);
+        }
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public LiteBuilderBase mergeFromMessage(ProtoMessage other) {
+        if (other instanceof MapMessage) {
+            mergeFrom((MapMessage) other);
+        } else {
+            super.mergeFromMessage(other);
+        }
+        return this;
+    }
+
+    @Override
+    public MessageBuilderBase mergeFromAbstract(ProtoMessage other) {
+        if (other instanceof MapMessage) {
+            mergeFrom((MapMessage) other);
+        } else {
+            super.mergeFromMessage(other);
+        }
+        return this;
+    }
+
+    public MapMessageBuilder mergeFrom(MapMessage other) {
+        // Merging the default instance, compared by identity, changes nothing.
+        if (other == MapMessage.getDefaultInstance()) return this;
+        if (other.hasBasic()) {
+            BasicInfo value = other.getBasic();
+            if (basicBuilder_ == null) {
+                // A set, non-default basic_ is merged field by field through the nested builder;
+                // otherwise the incoming value replaces it.
+                if (((bitField_ & 0x00000001) != 0) &&
+                        basic_ != null &&
+                        basic_ != BasicInfo.getDefaultInstance()) {
+                    bitField_ |= 0x00000001;
+                    onChanged();
+                    getBasicFieldBuilder().getBuilder().mergeFrom(value);
+                } else {
+                    basic_ = value;
+                }
+            } else {
+                basicBuilder_.mergeFrom(value);
+            }
+            if (basic_ != null) {
+                bitField_ |= 0x00000001;
+                onChanged();
+            }
+        }
+        // Runs for every non-default merge, so bit 0x2 is set even when other has no entries.
+        internalGetMutableData().putAllFrom(
+                other.internalGetData());
+        bitField_ |= 0x00000002;
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public MapMessageBuilder mergeFrom(
+            InputReader input,
+            ExtensionLookup extensionRegistry) {
+        try {
+            // A null registry is rejected before any input is read.
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    // Tags follow the protobuf wire format of field number shifted left by 3, ORed
+                    // with wire type: 10 is field 1 and 18 is field 2, both length-delimited. Tag
+                    // 0 ends the input.
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            input.readMessage(
+                                    getBasicFieldBuilder().getBuilder(), extensionRegistry);
+                            bitField_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            EntryPair<String, DataValue>
+                                    data
+                                    = input.readEntry(
+                                    DataDefaults.DEFAULT_ENTRY.metadata.parser,
+                                    extensionRegistry);
+                            // A repeated key replaces the earlier value.
+                            internalGetMutableData().getMutableMap().put(
+                                    data.key, data.value);
+                            bitField_ |= 0x00000002;
+                            break;
+                        }
+                        default: {
+                            // A false return stops parsing, and the fields read so far stay
+                            // merged.
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (ParseException3 e) {
+                // Parse failures leave as IOException. The finally block still calls onChanged, so
+                // a partial merge is kept.
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            }
+            return this;
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable unchecked, so IOException leaves without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public MessageBuilder mergeFromInput(InputReader input, ExtensionLookup extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public LiteBuilderBase mergeFromStream(InputReader input, ExtensionLookup extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public LiteBuilder mergeFromCoded(InputReader input, ExtensionLookup extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as an unchecked type at the call site, so the original exception is thrown
+        // unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty class with no state or behaviour of its own.
+ */
+public class Marker21 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty base class; declares no members.
+ */
+public class MarkerBase {}

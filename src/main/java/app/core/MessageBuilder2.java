@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Builder contract for Message2 objects: parse from bytes, merge, and create instances.
+ */
+public interface MessageBuilder2 extends Walkable, Cloneable {
+     MessageBuilder2 parseFrom(byte[] data);
+
+     MessageBuilder2 mergeFrom(Message2 message);
+
+     MessageBuilder2 mergeFromRegistry(CodedInput2 input, ExtensionRegistry2 registry);
+
+     Message2 getDefaultInstance();
+
+     Message2 newMessage();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class MessageCopier implements ValueTransform {
+    public Object copy(Object origMsg) {
+        // Round-trips the message through its builder; buildPartial skips the required-field
+        // check.
+        return ((BuildableType) origMsg).toBuilder().buildPartial();
+    }
+}

@@ -1,0 +1,70 @@
+package app.core;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class MessageParser8 extends ParserBase {
+    public MessageParser8() {
+    }
+
+    /**
+     * Every failure path attaches the partially built message. Checked throwables escape
+     * undeclared through rethrow.
+     */
+    public Object parseFrom(CodedInput input, ExtensionLookup extensionRegistry) {
+        try {
+            MessageBuilder builder = ProtoMessage.newBuilder();
+
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidMessageException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageError e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+                throw (new InvalidMessageException(e)).setUnfinishedMessage(builder.buildPartial());
+            }
+            // Returns buildPartial's result, and the public parse methods call verify on it
+            // afterwards.
+            return builder.buildPartial();
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public Object parseFromStream(InputStream input) throws InvalidMessageException {
+        ParsedMessage msg = readMessage(input, ParserBase.EMPTY_REGISTRY);
+        verify(msg);
+        return msg;
+    }
+
+    public Object parsePartialFrom(CodedInput input, ExtensionLookup extensionRegistry) {
+        ParsedMessage msg = (ParsedMessage)this.parseFrom(input, extensionRegistry);
+        verify(msg);
+        return msg;
+    }
+
+    public Object parseFromDefault(CodedInput input) {
+
+        ParsedMessage msg = (ParsedMessage)this.parseFrom(input, ParserBase.EMPTY_REGISTRY);
+        verify(msg);
+        return msg;
+    }
+
+    public Object parseDelimited(InputStream input) {
+        return parseDelimitedFrom(input, ParserBase.EMPTY_REGISTRY);
+    }
+
+    public Object parseFromStreamWith(InputStream input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+        ParsedMessage msg = readMessage(input, extensionRegistry);
+        verify(msg);
+        return msg;
+    }
+
+    // throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the throwable is thrown unchanged. The RuntimeException
+        // return type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

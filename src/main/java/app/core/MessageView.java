@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.Map;
+
+public interface MessageView extends Walkable {
+    MessageType getDescriptorForType();
+
+    BuildableType getDefaultInstance();
+
+    Map<FieldDescriptor, Object> getAllFields();
+
+    boolean hasField(FieldDescriptor field);
+
+    Object getField(FieldDescriptor field);
+
+    UnknownFields getUnknownFields();
+
+    /**
+     * Answers the inherited accessor with getDefaultInstance(), so implementers supply only that
+     * one method.
+     */
+    @Override
+    default Message2 getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+}

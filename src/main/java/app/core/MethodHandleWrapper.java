@@ -1,0 +1,49 @@
+package app.core;
+
+public final class MethodHandleWrapper extends ValueNode {
+    public MethodHandleWrapper(final ValueRef a) {
+        super(a, null);
+    }
+
+    @Override
+    public final HandleKind getKind() {
+        return HandleKind.METHOD_HANDLE;
+    }
+
+    @Override
+    public final void finish() {
+    }
+
+    @Override
+    public final void visitField(final Context4 ctx, final FieldInfo fi) {
+        // Field visits and visitors go straight to the wrapped ValueRef.
+        final ValueRef value = (ValueRef) super.value;
+        value.visitField(ctx, fi);
+    }
+
+    @Override
+    public final int compareWith(final OtherHandle otherHandle,
+                                 final CompareContext cc) {
+        final ValueRef a = (ValueRef) super.value;
+        // The other handle's value must also be a ValueRef, or the cast throws.
+        final ValueRef b = (ValueRef) otherHandle.self().value;
+        return a.compare(b, cc);
+    }
+
+    @Override
+    public final MethodHandleWrapper self() {
+        return this;
+    }
+
+    @Override
+    public final AnnotationResult getAnnotations(final AnnotationSet key) {
+        // No annotations are ever reported for a method handle.
+        return EmptyResult.INSTANCE;
+    }
+
+    @Override
+    public final void accept(final Visitor visitor) {
+        final ValueRef value = (ValueRef) super.value;
+        value.accept(visitor);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public class MethodRef extends MemberNode {
+    public final String name;
+    public final String desc;
+
+    public MethodRef(final String name, final String desc) {
+        this.name = name;
+        this.desc = desc;
+    }
+
+    @Override
+    public void visit(final MemberVisitor visitor) {
+        // Reports this member with the default member type.
+        visitor.visitMember(this.name, this.desc, MemberType.DEFAULT);
+    }
+}

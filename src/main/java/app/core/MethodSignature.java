@@ -1,0 +1,59 @@
+package app.core;
+
+import java.util.Objects;
+
+public abstract class MethodSignature implements Describable {
+    public static final int FLAGS = 0;
+
+    public abstract AccessModeHandle a();
+
+    public abstract Signature b();
+
+    @Override
+    public final DescriptorType p() {
+        return TypeKinds.DEFAULT;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        // Produces "returnDescriptor name(param1, param2)", with parameters comma-separated and no
+        // trailing separator.
+        stringBuilder.append(b().returnType.getDescriptor());
+        stringBuilder.append(" ");
+        stringBuilder.append(a());
+        stringBuilder.append("(");
+        for (int i = 0; i < b().parameters.items.length; i++) {
+            if (i != 0) {
+                stringBuilder.append(", ");
+            }
+            stringBuilder.append(b().getParameter(i).getDescriptor());
+        }
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    // Compares both parts by identity.
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MethodSignature)) {
+            return false;
+        }
+        MethodSignature method = (MethodSignature) obj;
+        // Parts are compared by identity, so equal-valued but distinct instances make the
+        // signatures unequal.
+        if (a() != method.a() || b() != method.b()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two parts that equals compares.
+        return Objects.hash(new Object[]{a(), b()});
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import java.nio.ShortBuffer;
+
+public final class Move16Instruction extends TwoRegisterInstruction {
+	public Move16Instruction(int register1, int register2) {
+        super(register1, register2);
+    }
+
+	public Move16Instruction(Writer2 section) {
+        super(section);
+	}
+
+	@Override
+    public final String getName() {
+		return "Move16";
+	}
+
+	@Override
+	public final int getOpcode() {
+		return 3;
+	}
+
+	@Override
+	public final void emit(ValueStack out) {
+        out.move(RegisterCategory.INT_OR_FLOAT, register1,
+                register2);
+	}
+
+	/**
+	 * Nothing is collected because this instruction refers to no items.
+	 */
+	@Override
+	public final void collectRefs(AnalysisContext context, ReferenceSet refs, EncodingOptions options,
+			Binding method) {
+	}
+
+	@Override
+	public final void encode(Rewriter mapping, Rewriter itemMapping,
+			OutputContext writer, Binding output, EncodingOptions encoder, ShortBuffer out) {
+        // Encoded as three 16-bit units: the opcode, then each register cast to a short.
+        out.put((short) 3);
+        out.put((short) this.register1);
+        out.put((short) this.register2);
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.function.Consumer;
+
+final public class NamedDelegate extends AbstractHandler {
+    public final ClassId target;
+    public final String typeName;
+
+    /**
+     * The context argument is accepted but not kept.
+     */
+    public NamedDelegate(ClassId target, String typeName, HandlerContext context) {
+        this.target = target;
+        this.typeName = typeName;
+    }
+
+    @Override
+    public final void apply(Env env) {
+        target.apply(env);
+    }
+
+    @Override
+    public final boolean matches(ActionContext context, Consumer consumer) {
+        // Matching always delegates to target against the "kotlin/Any" descriptor, wrapping this
+        // and the consumer in a Callback.
+        return target.find(new Callback(this, consumer, 16), context, "kotlin/Any");
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type; adds no members to MarkerType.
+ */
+public interface NamedMarker extends MarkerType {
+}

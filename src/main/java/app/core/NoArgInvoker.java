@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Invoker that always calls the site with an empty argument array and the context method's
+ * descriptor.
+ */
+public class NoArgInvoker implements Invoker {
+    @Override
+    public String invokeWithNoArgs(final InvocationSite site) {
+        final Object[] args = new Object[0];
+        return site.invoke(site.context.method.descriptor(), args);
+    }
+
+    /**
+     * The config is accepted but not stored.
+     */
+    public NoArgInvoker(final Config context) {
+    }
+}

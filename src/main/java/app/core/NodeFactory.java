@@ -1,0 +1,24 @@
+package app.core;
+
+public final class NodeFactory extends Base {
+    /**
+     * Shared instance; each factory call still returns a new ListNode.
+     */
+    public static final NodeFactory INSTANCE = new NodeFactory();
+    public NodeFactory() {
+        super(5, null);
+    }
+    /**
+     * The descriptor is stored as pending, and no child is added.
+     */
+    public final Base fromDescriptor(Descriptor item) {
+        ListNode base = new ListNode();
+        base.pending = item;
+        return base;
+    }
+    public final Base withItem(Item item) {
+        ListNode base = new ListNode();
+        base.children.add(item);
+        return base;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Supplies the input and output type lists for a node; subclasses define both.
+ */
+public abstract class NodeListSource {
+    public abstract List<BuildableType> getInputs();
+    public abstract List<BuildableType> getOutputs();
+}

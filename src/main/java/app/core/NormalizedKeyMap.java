@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.HashMap;
+
+// Keys are normalized before every lookup and insertion.
+public class NormalizedKeyMap extends HashMap<Property, PropertyValue> {
+
+	/**
+	 * Only lookups through get(Object) and put are normalized; other map operations see the
+	 * stored, already normalized keys.
+	 */
+	private static final long serialVersionUID = -5881634573411342092L;
+	public NormalizedKeyMap(KeyMapMarker marker) {
+		super();
+	}
+	public NormalizedKeyMap() {
+	}
+	/**
+	 * Throws ClassCastException when the key is not a Property.
+	 */
+	public PropertyValue get(Object key) {
+		return super.get(PropertyKeys.normalize((Property)key));
+	}
+	public PropertyValue put(Property key, PropertyValue value) {
+		return super.put(PropertyKeys.normalize(key), value);
+	}
+
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import java.io.IOException;
+
+public class NullSafeAdapter extends ValueAdapter<Object> {
+	
+	public final ValueAdapter delegate;
+	
+	public NullSafeAdapter(ValueAdapter delegate) {
+		this.delegate = delegate;
+	}
+	
+	@Override
+	public Object readNullable(ReadBuffer reader)
+	{
+		// token code 9 marks a null value
+		if (reader.peekToken() == 9) {
+			reader.consumeNull();
+			return null;
+		} else {
+			return delegate.readNullable(reader);
+		}
+	}
+
+	@Override
+	public void writeNullable(ValueWriter writer, Object value)
+		throws IOException
+	{
+		// Null is written here and never reaches the delegate.
+		if (value == null) {
+			writer.writeNull();
+		} else {
+			delegate.writeNullable(writer, value);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ObjectFactory extends MessageSchema2 {
+
+    @Override
+    public final Object createObject(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+        return new ProtoMessage(input, registry, 0);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class ObjectFactory2 extends AbstractFactory {
+   public ObjectFactory2() {
+   }
+
+   /**
+    * Each call creates a new ProtoMessage2; the trailing 0 is passed unchanged.
+    */
+   @Override
+   public final Object createInstance(TypeRef type, Arguments arguments) throws ParseException2 {
+      return new ProtoMessage2(type, arguments, 0);
+   }
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base class for transformable expressions. Each starts with TypeConstants.DEFAULT_TYPE until
+ * setType replaces it.
+ */
+public abstract class Options3 extends ExpressionBase {
+   public static final Options3[] EMPTY = new Options3[0];
+   public ExprType type;
+
+   /**
+    * Returns a new list in input order and does not modify the input list.
+    */
+   public List<Options3> transformAll(List<? extends Options3> expressions, ExprTransformer transformer) {
+      ArrayList<Options3> result = new ArrayList<>(expressions.size());
+
+      for(Options3 expression : expressions) {
+         result.add(transformer.transform(expression));
+      }
+
+      return result;
+   }
+
+   public void setType(ExprType type) {
+      this.type = type;
+   }
+
+   public <T extends Options3> List<T> transformAllAs(List<? extends Options3> expressions, ExprTransformer transformer, Class<T> expectedType) {
+      ArrayList<T> result = new ArrayList<>(expressions.size());
+
+      for(Options3 expression : expressions) {
+         Options3 transformed = transformer.transform(expression);
+         // Stops at the first result of the wrong class. Results already collected are dropped and
+         // nothing is returned.
+         if (expectedType.isInstance(transformed)) {
+            T cast = expectedType.cast(transformed);
+            result.add(cast);
+         } else {
+            throw new TransformException(String.format("Transformed expression should have type %s but has type %s", expectedType, transformed.getClass()));
+         }
+      }
+
+      return result;
+   }
+
+   public ExprType getType() {
+      return this.type;
+   }
+
+   public abstract Options3 transform(ExprTransformer transformer);
+
+   public Options3() {
+      this.type = TypeConstants.DEFAULT_TYPE;
+   }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+public class ParenthesizedExpression extends Expression {
+   public Expression inner;
+   public final Bounds bounds;
+
+   @Override
+   public String getText() {
+      // Builds "(" + inner text + bounds text + ")".
+      return TextConcat.appendAll(StringBuilders.start("(").append(this.inner.getText()), this.bounds.text, ")");
+   }
+
+   @Override
+   public Expression transformWith(ExpressionTransformer transformer) {
+      // Only the inner expression is transformed; bounds are shared with the copy.
+      ParenthesizedExpression copy = new ParenthesizedExpression(transformer.transform(this.inner), this.bounds);
+      copy.copyPosition(this);
+      copy.copyMetadata(this);
+      return copy;
+   }
+
+   public ParenthesizedExpression(Expression inner, Bounds bounds) {
+      this.bounds = bounds;
+      this.inner = inner;
+   }
+
+   @Override
+   public void visit(ExpressionVisitor visitor) {
+      visitor.visitParenthesized(this);
+   }
+
+   @Override
+   public TypeInfo getType() {
+      return this.inner.getType();
+   }
+
+   @Override
+   public String toString() {
+      return super.toString() + "[" + this.inner + this.bounds + "]";
+   }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Empty base for package-local readers.
+ */
+abstract class ParserBase extends AbstractReader {
+    public ParserBase() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The payload field is persisted in the "data" column.
+ */
+public class PayloadHolder2 extends BaseEntity {
+    @Column("data")
+    public ResourceDescriptor payload;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public class PermissiveChecker extends VisibilityChecker {
+   @Override
+   public boolean check(CheckedMember member, CheckContext context) {
+      // Every member passes the visibility check.
+      return true;
+   }
+   static {
+	   TypeConstants.register(PermissiveMarker.class);
+   }
+}

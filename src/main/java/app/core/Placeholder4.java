@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no fields or methods; it carries only its type.
+ */
+public class Placeholder4 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no behavior; every member comes from BaseTransition.
+ */
+public final class PlainTransition extends BaseTransition {}

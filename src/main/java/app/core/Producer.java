@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Supplies an object on demand; it takes no arguments.
+ */
+public interface Producer {
+    
+    Object produce();
+}

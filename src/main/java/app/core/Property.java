@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Describes a message field: name, number, types, whether it is required or an extension, and
+ * packing.
+ */
+public interface Property {
+   boolean isRequired();
+
+   String getName();
+
+   int getNumber();
+
+   FieldType getType();
+
+   boolean isExtension();
+
+   FieldType getValueType();
+
+   boolean isPacked();
+
+   void setPacked(boolean packed);
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Builder for MessageImpl instances.
+ */
+public final class ProtoBuilder extends BaseMessage {
+    public ProtoBuilder(BuilderOptions options) {
+    }
+
+    public ProtoBuilder() {
+    }
+
+    @Override
+    public final BaseMessage self() {
+        return this;
+    }
+
+    /**
+     * Builds the final MessageImpl instance.
+     * @return the constructed MessageImpl instance
+     */
+    public final MessageImpl build() {
+        // Every field is passed through as it stands and the last argument is always null, so the
+        // built MessageImpl never receives a value for that slot.
+        return new MessageImpl(source, options(), mode, defaults(), format, group,
+                handler, input, target, extras(), label,
+                mapper, name, null);
+    }
+}

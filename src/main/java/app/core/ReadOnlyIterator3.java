@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * A {@link EntryIterator} that doesn't support removal.
+ */
+public abstract class ReadOnlyIterator3 implements EntryIterator
+{
+
+    public ReadOnlyIterator3()
+    {
+    }
+
+    /**
+     * Removal is refused with UnsupportedOperationException unless a subclass overrides this.
+     */
+    @Override
+    public void remove()
+    {
+
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Empty ConstraintReference implementation.
+public class ReferenceAdapter implements ConstraintReference<Reference> {
+}

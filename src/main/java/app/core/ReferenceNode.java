@@ -1,0 +1,147 @@
+package app.core;
+
+import java.util.Objects;
+
+/**
+ * Expression node that refers to one AccessKind target; two such nodes are the same only when
+ * their targets are the identical object.
+ */
+public final class ReferenceNode extends Expr {
+
+    public final AccessKind target;
+
+    public ReferenceNode(AccessKind target, StepRef ref) {
+        super(ref);
+        this.target = target;
+    }
+
+    @Override
+    public final MatchResult resolveValue(Input input, Binding binding) {
+        AccessKind accessKind = this.target;
+        return MatchResult.forRequest(input.context, accessKind, binding);
+    }
+
+    @Override
+    public final void visit(NodeVisitor nodeVisitor) {
+        StepRef ref = this.ref;
+        int index = nodeVisitor.indexOf(slot, ref);
+
+        // The instruction carries the slot index that the visitor resolves for this node's step
+        // reference.
+        InitClassInstruction instruction =
+            new InitClassInstruction(index, target);
+        nodeVisitor.emit(this, instruction);
+    }
+
+    @Override
+    public final boolean matches(AccessKind scope, Binding binding, Context4 context, MatchOptions matchOptions, MatchPolicy matchPolicy) {
+        // The NONE policy never matches, even when an edge exists for the target.
+        if (matchPolicy == MatchPolicy.NONE) {
+            return false;
+        }
+
+        Edge edge = context.edgeFor(this.target);
+        // No match is possible when the context has no edge for the target.
+        return edge != null && ArrayIterators.matchesEdge(this, scope, edge, context, matchOptions);
+    }
+
+    @Override
+    public final boolean isCompatible(Context4 context, Binding binding) {
+        // Strict contexts ask the target about accessibility; otherwise any target other than the
+        // binding's declaration kind is compatible.
+        if (context.isStrict())
+            return target.isAccessibleFrom(binding, context);
+        return target != binding.declaration.kind;
+    }
+
+    @Override
+    public final int maxWidth() {
+        return 255;
+    }
+
+    @Override
+    public final TypeResult getKind(Context4 ctx) {
+        return TypeConstants2.DEFAULT;
+    }
+
+    @Override
+    public final int maxDepth() {
+        return 255;
+    }
+
+    @Override
+    public final int maxArity() {
+        return 27;
+    }
+
+    @Override
+    public final void writeTo(Emitter3 sink, ByteSink tag) {
+        tag.write(this, sink);
+    }
+
+    @Override
+    public final void render(FrameBuilder fb) {
+        fb.add(new ClassRefNode(target), this);
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return true;
+    }
+
+    @Override
+    public final boolean isTerminal() {
+        return true;
+    }
+
+    @Override
+    public final void checkEmpty(GuardedVisitor guardedVisitor) {
+    }
+
+    @Override
+    public final boolean canMerge(Context4 context, Binding binding, BaseTransition transition) {
+        // Merging is allowed exactly when this node is covered.
+        return isCovered(context, binding);
+    }
+
+    @Override
+    public final boolean isSameAs(Expr expr) {
+        // A null argument throws NullPointerException rather than returning false.
+        Objects.requireNonNull(expr);
+        if (!(expr instanceof ReferenceNode)) {
+            return false;
+        }
+
+        ReferenceNode refNode = expr.asReference();
+        return this.target == refNode.target;
+    }
+
+    @Override
+    public final boolean isCovered(Context4 context, Binding binding) {
+        Objects.requireNonNull(context);
+
+        Edge edge = context.edgeFor(this.target);
+        // A missing edge or an error edge type counts as covered; otherwise coverage depends on
+        // accessibility.
+        if (edge == null)
+            return true;
+
+        if (ArrayIterators.edgeType(edge, binding, context).isError())
+            return true;
+
+        if (this.target.isAccessibleFrom(binding, context))
+            return true;
+
+        return false;
+    }
+
+    @Override
+    public final ReferenceNode asReference() {
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoiner.join(super.toString(), "; ", target.displayName());
+    }
+}

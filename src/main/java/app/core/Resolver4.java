@@ -1,0 +1,11 @@
+package app.core;
+
+import java.io.IOException;
+
+public interface Resolver4
+{
+	/**
+	 * Decoding failures surface as IOException.
+	 */
+	ResolvedResource resolve(ResourceDecoder decoder) throws IOException;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Base for nodes that carry a mutable owner reference.
+ */
+public abstract class ResourceNode
+{
+	public ResourceOwner owner;
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.Objects;
+
+public final class ResponseBuilder implements BuildStep {
+    public static final Response build(ResponseBuilder responseBuilder, AbstractContext context, Lookup lookup) {
+        Objects.requireNonNull(responseBuilder);
+        ResponseData data = Response.newBuilder();
+        
+        Source s = (Source)context;
+        int value = lookup.indexOf(s.first);
+        // Each presence bit is set along with its field: bit 1 for valueA, bit 2 for valueB.
+        data.presence |= 1;
+        data.valueA = value;
+        
+        int value2 = lookup.indexOf(s.second);
+        data.presence |= 2;
+        data.valueB = value2;
+        
+        Response response = data.build();
+        // An uninitialized response is rejected rather than returned.
+        if (!response.isInitialized()) {
+            throw new InvalidResponseException();
+        }
+        return response;
+    }
+}

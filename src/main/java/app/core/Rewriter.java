@@ -1,0 +1,99 @@
+package app.core;
+
+import java.util.Set;
+
+public abstract class Rewriter {
+    public Rewriter(Context2 context) {
+    }
+
+    public final Node3 rewrite(Node3 snapshots, Env env) {
+        // Enters with a null caller and requires the snapshot's info expression to be an
+        // AccessCall, or the cast throws.
+        final var callee = enter(null, ((AccessCall) snapshots.info.expr));
+        return callee.wrap(Exprs.of(env.evaluate(callee)));
+    }
+
+    public FieldNode2 resolve(Rewriter caller, FieldNode2 node) {
+        final var traveler = visitNode(node, caller, Rule.DEFAULT);
+        // The walker's result must be both a Config2 and a FieldNode2; either cast throws
+        // otherwise.
+        return ((FieldNode2) (Config2) traveler.result);
+    }
+
+    public abstract Walker visitNode(FieldNode2 node, Rewriter caller, Flags2 flags);
+
+    public final Output applyDefault(AccessCall callee, AccessCall other, Options options) {
+        return applyWith(callee, other, options, null);
+    }
+
+    public abstract Output applyWith(AccessCall callee, AccessCall other, Options options, Rewriter target);
+
+    public abstract Output applyWithScope(AccessCall callee, AccessCall other, Options options, Rewriter target, Scope3 scope);
+
+    public abstract FieldNode2 transformState(Rewriter caller, FieldNode2 node);
+
+    public abstract FieldNode2 finish(FieldNode2 node);
+
+    public final AccessCall ascend(Rewriter caller, AccessCall snapshots) {
+        // Walk up the parent chain until the caller is reached, translating at each frame.
+        Rewriter current = this;
+        AccessCall result = snapshots;
+        // Stops at the first frame without a parent or once the caller is reached; when caller is
+        // null or not an ancestor, the walk runs to the root.
+        while (current.hasParent() && current != caller) {
+            final var frame = current.parent();
+            current = frame.rewriter;
+            // Each step translates the result already translated by the frames below, so
+            // translation order follows the chain from this rewriter upward.
+            result = frame.translate(result);
+        }
+        return result;
+    }
+
+    public final Item rewriteAll(Item item) {
+        return ((Item) item.map(((EntryMapper) new EntryMapper(this, 6)), ((Mapper) new Mapper(this, 11)), ((DispatchingFunction) new DispatchingFunction(this, 5))));
+    }
+
+    public final Item rewriteIn(Item item, Rewriter context) {
+        return ((Item) item.map(((Combiner) new Combiner(this, context, 1)), ((SwitchFunction) new SwitchFunction(this, context, 0)), ((Splitter) new Splitter(this, context, 0))));
+    }
+
+    public abstract TypeRef transformType(TypeRef typeRef);
+
+    public final Set rewriteSet(Set set) {
+        // Sized to the input, though duplicates after rewriting collapse, so the result may hold
+        // fewer items.
+        final var resultSet = Sets.withExpectedSize(set.size());
+        final var iterator = set.iterator();
+        while (iterator.hasNext()) {
+            final var item = ((Item) iterator.next());
+            // A null context is passed for every element of the set.
+            resultSet.add(rewriteIn(item, null));
+        }
+        return resultSet;
+    }
+
+    public abstract AccessCall enter(Rewriter caller, AccessCall snapshots);
+
+    public abstract TypeRef rewriteType(Rewriter target, TypeRef typeRef);
+
+    /**
+     * The base class has no parent frame; subclasses that report hasParent must override this,
+     * since ascend dereferences it.
+     */
+    public Frame4 parent() {
+        return null;
+    }
+
+    public abstract TypeRef mapType(Rewriter caller, TypeRef typeRef);
+
+    public abstract Binding4 mapValue(Rewriter caller, AccessCall snapshots);
+
+    public final TypeRef rewriteRootType(TypeRef root) {
+        return mapType(Empty.INSTANCE, root);
+    }
+
+    public abstract boolean isDone();
+
+    public abstract boolean hasParent();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Source of a Schema.
+ */
+public interface SchemaProvider {
+    
+    Schema getSchema();
+}

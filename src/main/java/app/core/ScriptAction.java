@@ -1,0 +1,38 @@
+package app.core;
+
+import groovy.lang.GroovyClassLoader;
+import groovy.lang.GroovyShell;
+
+import java.security.PrivilegedAction;
+
+/**
+ * kind records which constructor built this action, and so how run casts context: kind 0 holds a
+ * GroovyClassLoader, kind 1 holds a file name String.
+ */
+public final class ScriptAction implements PrivilegedAction {
+   public final int kind;
+   public final Object context;
+   public final String script;
+
+   @Override
+   public final Object run() {
+      switch (this.kind) {
+         case 0:
+            return GroovyClassLoader.g((GroovyClassLoader)this.context, this.script);
+         default:
+            return GroovyShell.e(this.script, (String)this.context);
+      }
+   }
+
+   public ScriptAction(GroovyClassLoader loader, String script) {
+      this.kind = 0;
+      this.context = loader;
+      this.script = script;
+   }
+
+   public ScriptAction(String script, String fileName) {
+      this.kind = 1;
+      this.script = script;
+      this.context = fileName;
+   }
+}

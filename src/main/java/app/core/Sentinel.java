@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Type with no members.
+ */
+public class Sentinel {
+}

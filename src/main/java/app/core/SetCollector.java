@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * Adds every value to the target's items as a Set; all kinds do the same, and a non-Element value
+ * fails the cast.
+ */
+public final class SetCollector implements Consumer {
+   public final CollectionHolder target;
+   public final int kind;
+
+   @Override
+   public final void accept(Object value) {
+      switch(this.kind) {
+      case 0: {
+         CollectionHolder target = this.target;
+         Element element = (Element)value;
+         ((Set)target.items).add(element);
+         return;
+      }
+      case 1: {
+         CollectionHolder target = this.target;
+         Element element = (Element)value;
+         ((Set)target.items).add(element);
+         return;
+      }
+      default: {
+         CollectionHolder target = this.target;
+         Element element = (Element)value;
+         ((Set)target.items).add(element);
+         return;
+      }
+      }
+   }
+
+   public SetCollector(CollectionHolder target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public class SingleCharParser implements Parser {
+  /**
+   * Parse a string input into a char value.
+   *
+   * @param value The string to parse.
+   * @throws InvalidEnumException Thrown if the input string is not a single character.
+   */
+  @Override
+  public Object parse(String value) {
+    // Only inputs longer than one character are rejected; an empty string makes charAt(0) throw
+    // StringIndexOutOfBoundsException.
+    if (value.length() > 1) {
+      throw new InvalidEnumException(Messages.build("'", value, "' is not a single character"));
+    }
+
+    return Character.valueOf(value.charAt(0));
+  }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class StateMarker extends ExpressionBase implements ValueFunction {
+    public final ValueHolder target;
+
+    public StateMarker(ValueHolder holder) {
+        this.target = holder;
+    }
+
+    @Override
+    public final Object applyValue(Object o) {
+        NodeBuilder it = (NodeBuilder) o;
+        AbstractFlow.checkParameterNotNull(it, "it");
+        NodeBuilder node = this.target.node;
+        node.ref = it.value();
+        // Marks the node as having a ref set.
+        node.flags |= 2048;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class StringFilter implements ObjectPredicate {
+    public final Resolver resolver;
+
+    public StringFilter(Resolver h2Val2, int i) {
+        this.resolver = h2Val2;
+    }
+
+    /**
+     * Casts every input to String, so any other type throws ClassCastException.
+     */
+    @Override
+    public final boolean apply(Object obj) {
+        return Resolver.accepts(this.resolver, (String) obj);
+    }
+}

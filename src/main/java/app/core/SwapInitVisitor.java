@@ -1,0 +1,20 @@
+package app.core;
+
+public class SwapInitVisitor extends CodeVisitor {
+
+    public final SwapTarget owner;
+
+    public SwapInitVisitor(VisitorContext visitor, SwapTarget swapFields) {
+        super();
+        this.owner = swapFields;
+    }
+
+    /**
+     * Emits a static call to the owner's no-argument __$swapInit method during init.
+     */
+    @Override
+    public void visitInit(CodeWriter cw) {
+        // 184 is the invokestatic opcode
+        cw.visitMethodInsn(184, TypeNames.internalName(owner), "__$swapInit", "()V", false);
+    }
+}

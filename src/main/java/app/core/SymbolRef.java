@@ -1,0 +1,107 @@
+package app.core;
+
+import java.util.Objects;
+
+/**
+ * A reference node that names one Definition; two refs match only when they point at the very same
+ * Definition object.
+ */
+public final class SymbolRef extends BaseNode {
+   public final Definition definition;
+
+   @Override
+   public final ResolveResult resolve(ActionContext context) {
+      return ResolveResult.of(context.session.linker.scope, Mode.LOOKUP, context);
+   }
+
+   @Override
+   public final AccessKind accessKind(ActionContext context, Sink sink) {
+      return context.session.linker.scope;
+   }
+
+   @Override
+   public final void assignSlot(NodeVisitor visitor) {
+      StepRef step = this.step;
+      int slot = visitor.slotOf(owner, step);
+      visitor.bind(this, new Slot(slot, this.definition));
+   }
+
+   public SymbolRef(StepRef step, Definition definition) {
+      super(step);
+      this.definition = definition;
+   }
+
+   @Override
+   public final int lowerBound() {
+      return 0;
+   }
+
+   @Override
+   public final MatchResult match(Input input, Node3 node) {
+      return MatchResult.NONE;
+   }
+
+   @Override
+   public final int upperBound() {
+      return 255;
+   }
+
+   @Override
+   public final int kind() {
+      return 14;
+   }
+
+   @Override
+   public final void accept(Emitter3 emitter, Visitor2 visitor) {
+      visitor.visit(this, emitter);
+   }
+
+   @Override
+   public final void buildFrame(FrameBuilder frame) {
+      Definition definition = this.definition;
+      Marker marker = new Marker(definition);
+      frame.put(marker, this);
+   }
+
+   @Override
+   public final void walk(Walker walker) {
+      Definition definition = this.definition;
+      AccessKind kind = definition.kind;
+      // Runs over the member kinds without acting on them.
+      for (AccessKind member : definition.members.items) {
+      }
+   }
+
+   @Override
+   public final boolean isReference() {
+      return true;
+   }
+
+   @Override
+   public final boolean isSameAs(Expr expr) {
+      Objects.requireNonNull(expr);
+      if (!(expr instanceof SymbolRef)) {
+         return false;
+      } else {
+         SymbolRef target = (SymbolRef)expr.asSymbolRef();
+         // Identity comparison, so two equal but distinct Definition objects are not the same
+         // symbol.
+         return target.definition == this.definition;
+      }
+   }
+
+   @Override
+   public final boolean isPure() {
+      return true;
+   }
+
+   @Override
+   public final String toString() {
+      return super.toString() + " \"" + this.definition + '\"';
+   }
+
+   @Override
+   public final SymbolRef asSymbolRef() {
+      return this;
+   }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Returns the formatted template when the spec is always shown or has entries, and an empty string
+ * otherwise.
+ */
+public class TextFormatter implements Describable3 {
+
+    public TextFormatter(Config3 config) {}
+
+    @Override
+    public String toDescriptor(CommandSpec spec) {
+        Object[] emptyArgs = new Object[0];
+        return spec.alwaysShown() || !spec.model.entries().isEmpty()
+                ? spec.format(spec.model.template.pattern(), emptyArgs)
+                : "";
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import java.nio.ShortBuffer;
+
+/**
+ * Instruction with three registers; each is kept as a short.
+ */
+public abstract class ThreeRegisterInstruction extends BaseInstruction {
+    public static final int defaultValue;
+    public final short regA;
+    public final short regB;
+    public final short regC;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void accept(Visitor visitor) {
+        visitor.visit(this, Opcode.THREE_REGISTER);
+    }
+
+    public ThreeRegisterInstruction(int rawA, CodedReader reader) {
+        super(reader, 0);
+        this.regA = (short) rawA;
+        // The reader supplies C before B, so the read order must stay as it is.
+        this.regC = Instruction.readShort(reader);
+        this.regB = Instruction.readShort(reader);
+    }
+
+    @Override
+    public String describe(DescribeOptions options) {
+        StringBuilder prefix = new StringBuilder().append("v").append(this.regA).append(", v");
+        short second = this.regB;
+        StringBuilder withSecond = prefix.append(second).append(", v");
+        short third = this.regC;
+        return format(withSecond.append(third).toString());
+    }
+
+    @Override
+    public void encode(Rewriter targetIndexMapper, Rewriter rewriter, Location labelMapper,
+            Node3 node, SourceContext output, ShortBuffer buffer) {
+        // First unit holds register A in the high byte and the opcode in the low byte, e.g. A=2
+        // with opcode 0x90 gives 0x0290.
+        buffer.put((short) (((this.regA & 255) << 8) | (opcodeByte() & 255)));
+        // Second unit packs C and B, in the same order the reading constructor expects them.
+        buffer.put((short) Instruction.packRegs(this.regC, this.regB));
+    }
+
+    public ThreeRegisterInstruction(int rawA, int rawB, int rawC) {
+        super(0);
+        this.regA = (short) rawA;
+        this.regB = (short) rawB;
+        this.regC = (short) rawC;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The shifted register fields overlap once B exceeds 255 or C exceeds 65535, so different
+        // instructions can share a hash.
+        return ((this.regA << 16) | (this.regB << 8) | this.regC) ^ getClass().hashCode();
+    }
+
+    @Override
+    public final int compareTo(Instruction instruction, ComparatorHelper comparator) {
+        return comparator.compare(this, (ThreeRegisterInstruction) instruction, Ordering.REGISTERS);
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+/**
+ * Read-only iterator over a TreeList; next and previous yield the node's value, and add and set
+ * always throw UnsupportedOperationException.
+ */
+public final class TreeListIterator extends TreeIteratorBase implements NodeListIterator {
+   public TreeListIterator(TreeList list, int index) {
+      super(list);
+   }
+
+   @Override
+   public final void add(Object value) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final Object next() {
+      return this.nextNode().value;
+   }
+
+   @Override
+   public final Object previous() {
+      return this.previousNode().value;
+   }
+
+   @Override
+   public final void set(Object value) {
+      throw new UnsupportedOperationException();
+   }
+}

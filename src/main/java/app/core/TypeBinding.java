@@ -1,0 +1,46 @@
+package app.core;
+
+public class TypeBinding extends TypeUse {
+    public final TypeSignature boundType;
+
+    public TypeBinding(final TypeSignature ps, final ArgumentKind kind, final BindingMarker marker) {
+        super(kind, null);
+
+        this.boundType = ps;
+    }
+
+    @Override
+    public final TypeBinding canonical() {
+        return this;
+    }
+
+    public final TypeBinding rebind(final SignatureResolver resolver) {
+        final TypeSignature newSignature = resolver.resolve(this.boundType);
+
+        if (newSignature == null) {
+            return null;
+        }
+
+        // The same instance is returned when the resolver gives back the identical signature,
+        // which avoids an allocation. A null result from the resolver gives null here.
+        return this.boundType == newSignature ? this : new TypeBinding(newSignature, this.argumentKind);
+    }
+
+    public TypeBinding(final TypeSignature ps, final ArgumentKind kind) {
+        super(kind, null);
+
+        this.boundType = ps;
+    }
+
+    @Override
+    public final TypeBinding withoutArgument() {
+        // This instance, not its bound type, is wrapped as the new bound signature, which depends
+        // on TypeBinding being usable as a TypeSignature.
+        return new TypeBinding(this, ArgumentKind.NOT_AN_ARGUMENT);
+    }
+
+    @Override
+    public final TypeUse withArgument(final ArgumentKind kind) {
+        return new TypeBinding(this.boundType, kind);
+    }
+}

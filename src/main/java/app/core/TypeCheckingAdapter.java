@@ -1,0 +1,33 @@
+package app.core;
+
+import java.io.IOException;
+
+public class TypeCheckingAdapter extends ValueAdapter<Object> {
+   public final AdapterFactory delegate;
+   public final Class type;
+
+   public TypeCheckingAdapter(AdapterFactory delegate, Class type) {
+      this.delegate = delegate;
+      this.type = type;
+   }
+
+   @Override
+   public Object read(DataReader reader) {
+      Object value = this.delegate.adapter.read(reader);
+      // Null passes through unchecked; any other value must be an instance of type.
+      if (value != null) {
+         Class expected = this.type;
+         if (!expected.isInstance(value)) {
+            throw new InvalidDataException(ReaderMessages.appendPath(reader, StringBuilders.start("Expected a ").append(expected.getName()).append(" but was ").append(value.getClass().getName()).append("; at path ")));
+         }
+      }
+
+      return value;
+   }
+
+   @Override
+   public void write(DataWriter writer, Object value) throws IOException {
+      // Writes without the type check that read applies.
+      this.delegate.adapter.write(writer, value);
+   }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface TypeMerge extends TypeNode {
+    /**
+     * Combines this node with second under the given context and returns the merged node.
+     */
+    TypeMerge merge(ActionContext first, TypeMerge second);
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+/**
+ * 类型引用
+ */
+public class TypeReference extends Expression {
+  public TypeReference(ClassNode type) {
+    this.type = type;
+  }
+
+  @Override
+  public String getTypeName() {
+    return type.getName();
+  }
+  @Override
+  public void visit(ExpressionVisitor visitor) {
+    visitor.visitTypeReference(this);
+  }
+  /**
+   * The transformer is never consulted; the same instance is always returned.
+   */
+  @Override
+  public Expression transform(ExpressionTransformer transformer) {
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder().append(super.toString()).append("[type: ");
+    return TypePrinter.append(type, builder, "]");
+  }
+}

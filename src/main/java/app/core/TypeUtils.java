@@ -1,0 +1,39 @@
+package app.core;
+
+/**
+ * Utility methods for looking up type references and checking class assignability.
+ */
+public class TypeUtils {	
+	/**
+	 * Both constants are filled in the static initializer after TypeBootstrap has been
+	 * constructed; String is looked up first with its result discarded.
+	 */
+	public static final TypeRef OBJECT_TYPE;
+	
+	public final static TypeRef OBJECT_ARRAY_TYPE;
+
+	static {
+		new TypeBootstrap();
+		lookupType(String.class);
+		OBJECT_TYPE = lookupType(Object.class);
+		OBJECT_ARRAY_TYPE = lookupType(Object[].class);
+	}
+	
+	public static TypeRef lookupType(Class clazz) {
+		// A null class gives null instead of a registry lookup.
+		return clazz == null ? null : TypeRegistry.forClass(clazz).type.get();
+	}
+	
+	/**
+	 * Checks whether typeToTest is the same class as typeToCheck or assignable to it.
+	 * @param typeToCheck the base class
+	 * @param typeToTest the class to test
+	 * @return true if typeToTest equals typeToCheck or is a subtype of it
+	 */
+	public static boolean isSameOrSubtype(Class typeToCheck, Class typeToTest) {
+		// typeToCheck must not be null; typeToTest may be null only when it equals typeToCheck,
+		// since null is not assignable.
+		return (typeToCheck == typeToTest) || typeToCheck.isAssignableFrom(typeToTest);	
+	}
+	
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.Collection;
+
+public interface TypedCollection extends Collection, Iterable {
+    @Override
+    boolean contains(Object obj);
+
+    /**
+     * Narrows iterator() to return ElementIterator.
+     */
+    ElementIterator iterator();
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public class TypedElement extends BaseElement {
+    public TypedElement(TreeNode treeNode, int i) {
+        super(treeNode, i);
+    }
+
+    @Override
+    public int getKind() {
+        return 34;
+    }
+
+    @Override
+    public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
+        // A TypedVisitor gets the specific visitTyped; any other visitor falls back to visitThird.
+        if (visitor instanceof TypedVisitor) {
+            return (Result) ((TypedVisitor) visitor).visitTyped(this);
+        }
+        return visitor.visitThird(this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** Pairs a type with an index. */
+public class TypedIndex {
+  /**
+   * A mutable pair; both fields may be reassigned after construction.
+   */
+  public SlotType type;
+  public int index;
+
+  public TypedIndex(final SlotType type, final int index) {
+    this.type = type;
+    this.index = index;
+  }
+}

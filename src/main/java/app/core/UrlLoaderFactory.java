@@ -1,0 +1,12 @@
+package app.core;
+
+import java.io.InputStream;
+import java.net.URL;
+
+public class UrlLoaderFactory implements LoaderFactory<URL, InputStream> {
+   @Override
+   public ModelLoader<URL, InputStream> build(LoaderRegistry registry) {
+      // URLs are handled by delegating to the loader registered for UrlModel to InputStream.
+      return new UrlLoader(registry.getLoader(UrlModel.class, InputStream.class));
+   }
+}

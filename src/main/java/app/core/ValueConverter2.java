@@ -1,0 +1,15 @@
+package app.core;
+
+import java.io.Serializable;
+
+public abstract class ValueConverter2 implements Serializable {
+
+  /**
+   * Returns DefaultValueConverter.INSTANCE instead of creating a converter per call.
+   */
+  public static ValueConverter2 getDefault() {
+    return DefaultValueConverter.INSTANCE;
+  }
+
+  public abstract Object convert(Object value);
+}

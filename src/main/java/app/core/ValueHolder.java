@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Mutable value slot with a fixed type; the value may be null, and clear sets it to null.
+ */
+public class ValueHolder<T, V extends HolderType> implements Holder<T, V> {
+    public T value;
+    public final V type;
+
+    @Override
+    public void clear() {
+        this.value = (T) null;
+    }
+
+    @Override
+    public V type() {
+        return this.type;
+    }
+
+    @Override
+    public T get() {
+        return this.value;
+    }
+
+    public ValueHolder(T obj, V type) {
+        this.value = obj;
+        this.type = type;
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Constant list value with no slot (-1) and no list kind; it cannot be turned into a typed value.
+ */
+public final class ValueList extends StackValue {
+
+  public final ListElement[] elements;
+
+  public ValueList(ListElement... listElementArr) {
+    super(-1, ListKind.NONE, null);
+    this.elements = listElementArr;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder b = TextUtil.startWith('[');
+    for (ListElement listElement : this.elements) {
+      if (b.length() > 1) {
+        b.append(", ");
+      }
+      b.append(listElement);
+    }
+    return b.append(']').toString();
+  }
+
+  @Override
+  public final boolean isWide() {
+    return false;
+  }
+
+  @Override
+  public final boolean isConstant() {
+    return true;
+  }
+
+  @Override
+  public final void setReadOnly(boolean z) {
+  }
+
+  @Override
+  public final TypedValue toTypedValue() {
+    throw new UnsupportedException();
+  }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * A {@link ValueProvider} that also exposes a range key.
+ */
+public interface ValueSource extends ValueProvider {
+
+  /**
+   * Returns the range key of this source.
+   *
+   * @return range key.
+   */
+  RangeKey getRangeKey();
+}

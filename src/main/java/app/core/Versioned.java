@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Implementers return their version as separate string parts.
+ */
+public interface Versioned {
+   String[] getVersion();
+}

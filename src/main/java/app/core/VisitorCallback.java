@@ -1,0 +1,8 @@
+package app.core;
+
+public interface VisitorCallback extends BaseVisitor {
+    /**
+     * Called once per visited name, with its context and info.
+     */
+    void visitName(NameContext context, String str, NameInfo info);
+}

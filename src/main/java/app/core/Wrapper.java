@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds no state; the source passed in is not kept.
+ */
+public class Wrapper implements Adapter {
+    public Wrapper(AdapterSource source) {}
+}
