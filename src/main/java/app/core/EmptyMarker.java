@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Marker interface with no members.
+ * Declares no state or behaviour of its own.
  */
-public interface EmptyMarker {
+public final class EmptyMarker {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Declares no methods, so implementing it only tags a type.
+ * Marker type with no members of its own.
  */
-public interface Marker {
+public interface Marker extends MarkerBase {
 }

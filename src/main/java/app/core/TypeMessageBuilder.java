@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TypeBuilder extends ExtendableBuilder {
+public final class TypeMessageBuilder extends ExtendableBuilder {
     /**
      * Bit 1 means argumentList is this builder's own mutable copy; bits 2 through 0x2000 mark
      * which fields were set, from nullable to flagMask.
@@ -25,7 +25,7 @@ public final class TypeBuilder extends ExtendableBuilder {
     public int kindCode;
     public int flagMask;
 
-    public TypeBuilder() {
+    public TypeMessageBuilder() {
         this.argumentList = Collections.emptyList();
         this.outerType = TypeMessage.getDefaultInstance();
         this.abbreviatedType = TypeMessage.getDefaultInstance();
@@ -36,7 +36,7 @@ public final class TypeBuilder extends ExtendableBuilder {
      * Scalar fields set in type overwrite ours, argument lists are appended, and nested messages
      * are merged; the default instance changes nothing.
      */
-    public final TypeBuilder mergeFrom(TypeMessage type) {
+    public final TypeMessageBuilder mergeFrom(TypeMessage type) {
         if (type == TypeMessage.getDefaultInstance()) {
             return this;
         }
@@ -68,7 +68,7 @@ public final class TypeBuilder extends ExtendableBuilder {
             // the new one replaces ours.
             if ((this.presenceBits & 8) == 8 && this.outerType != TypeMessage.getDefaultInstance()) {
                 TypeMessage currentOuterType = this.outerType;
-                TypeBuilder builder = new TypeBuilder();
+                TypeMessageBuilder builder = new TypeMessageBuilder();
                 builder.mergeFrom(currentOuterType);
                 builder.mergeFrom(newOuterType);
                 newOuterType = builder.buildPartial();
@@ -100,7 +100,7 @@ public final class TypeBuilder extends ExtendableBuilder {
             TypeMessage newAbbreviatedType = type.getAbbreviatedType();
             if ((this.presenceBits & 0x200) == 512 && this.abbreviatedType != TypeMessage.getDefaultInstance()) {
                 TypeMessage currentAbbreviatedType = this.abbreviatedType;
-                TypeBuilder builder = new TypeBuilder();
+                TypeMessageBuilder builder = new TypeMessageBuilder();
                 builder.mergeFrom(currentAbbreviatedType);
                 builder.mergeFrom(newAbbreviatedType);
                 newAbbreviatedType = builder.buildPartial();
@@ -116,7 +116,7 @@ public final class TypeBuilder extends ExtendableBuilder {
             TypeMessage newFlexibleTypeBound = type.getFlexibleTypeBound();
             if ((this.presenceBits & 0x800) == 2048 && this.flexibleTypeBound != TypeMessage.getDefaultInstance()) {
                 TypeMessage currentFlexibleTypeBound = this.flexibleTypeBound;
-                TypeBuilder builder = new TypeBuilder();
+                TypeMessageBuilder builder = new TypeMessageBuilder();
                 builder.mergeFrom(currentFlexibleTypeBound);
                 builder.mergeFrom(newFlexibleTypeBound);
                 newFlexibleTypeBound = builder.buildPartial();
@@ -160,7 +160,7 @@ public final class TypeBuilder extends ExtendableBuilder {
     public final Object clone() {
         // Goes through buildPartial, which freezes argumentList, so the clone and this builder
         // share that list until one of them adds an argument.
-        TypeBuilder newBuilder = new TypeBuilder();
+        TypeMessageBuilder newBuilder = new TypeMessageBuilder();
         newBuilder.mergeFrom(this.buildPartial());
         return newBuilder;
     }
@@ -175,7 +175,7 @@ public final class TypeBuilder extends ExtendableBuilder {
         return TypeMessage.getDefaultInstance();
     }
 
-    public final TypeBuilder setNullable(boolean value) {
+    public final TypeMessageBuilder setNullable(boolean value) {
         this.presenceBits |= 2;
         this.nullable = value;
         return this;

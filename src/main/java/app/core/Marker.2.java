@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Marker type with no members of its own.
- */
-public interface Marker extends MarkerBase {
-}

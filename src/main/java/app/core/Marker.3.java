@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Interface with no methods.
- */
-public interface Marker {
-}

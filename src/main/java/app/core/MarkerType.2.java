@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no members. It serves purely as a type marker.
- */
-public interface MarkerType {
-}
