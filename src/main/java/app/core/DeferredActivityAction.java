@@ -19,7 +19,7 @@ public final class DeferredActivityAction implements BooleanCallback {
 		final HashMap params = this.extras;
 		if(b) {
 			try {
-				Activity activity = EpicBootstrap.instance.currentActivity();
+				Activity activity = ActivityTracker.instance.currentActivity();
 				// Falls back to the default activity when none is current; checked failures are
 				// rethrown unchecked.
 				launcher.launch(activity == null ? ActivityFactory.defaultActivity() : activity, params, false);

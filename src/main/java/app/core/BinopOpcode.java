@@ -1,0 +1,7 @@
+package app.core;
+
+public class BinopOpcode {
+
+    public static class Shl {
+    }
+}

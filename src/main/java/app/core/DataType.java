@@ -1,0 +1,7 @@
+package app.core;
+
+public class DataType {
+
+    public static class Soft {
+    }
+}

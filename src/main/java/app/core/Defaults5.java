@@ -1,0 +1,7 @@
+package app.core;
+
+public class Defaults5 {
+
+    public static class Companion {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Frames {
+
+    public static class Companion {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ImmutableSet<T> {
+
+    public static class Builder {
+    }
+}

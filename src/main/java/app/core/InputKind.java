@@ -1,0 +1,7 @@
+package app.core;
+
+public class InputKind {
+
+    public static class None {
+    }
+}

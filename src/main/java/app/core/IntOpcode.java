@@ -1,0 +1,7 @@
+package app.core;
+
+public class IntOpcode {
+
+    public static class Shr {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Markers {
+
+    public static class Companion {
+    }
+}

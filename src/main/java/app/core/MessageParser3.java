@@ -1,0 +1,4 @@
+package app.core;
+
+public class MessageParser3<T> {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class MetadataExtension {
+
+    public static class Companion {
+    }
+}

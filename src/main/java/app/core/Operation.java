@@ -1,0 +1,7 @@
+package app.core;
+
+public class Operation {
+
+    public static class Verify {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Operator {
+
+    public static class Xor {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class OperatorKind {
+
+    public static class Or {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class PlatformVersion {
+
+    public static class Sv2 {
+    }
+}

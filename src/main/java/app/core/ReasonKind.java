@@ -1,0 +1,7 @@
+package app.core;
+
+public class ReasonKind {
+
+    public static class ReachableFromLiveType {
+    }
+}

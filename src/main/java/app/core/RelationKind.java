@@ -1,0 +1,7 @@
+package app.core;
+
+public class RelationKind {
+
+    public static class InstantiatedIn {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class SpanKind {
+
+    public static class ReferencedFrom {
+    }
+}

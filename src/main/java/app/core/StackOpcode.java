@@ -1,0 +1,7 @@
+package app.core;
+
+public class StackOpcode {
+
+    public static class Dup {
+    }
+}

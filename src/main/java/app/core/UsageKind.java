@@ -1,0 +1,7 @@
+package app.core;
+
+public class UsageKind {
+
+    public static class ReferencedInAnnotation {
+    }
+}
