@@ -1,4 +1,5 @@
 package app.core;
 
-public class AbstractAppender {
+public abstract class AbstractAppender {
+    public abstract Object appendItem(Object entry);
 }

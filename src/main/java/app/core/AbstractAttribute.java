@@ -1,4 +1,9 @@
 package app.core;
 
-public class AbstractAttribute {
+public abstract class AbstractAttribute {
+    public abstract SourceFileAttribute resolve();
+
+    public abstract String toJson();
+
+    public abstract boolean isDifferent(Attribute attr);
 }

@@ -1,4 +1,20 @@
 package app.core;
 
-public class AbstractBodyWriter {
+/** Writes the body of one function; the printer takes the type system and exception block. */
+public abstract class AbstractBodyWriter {
+    public final TypeEnvironment context;
+    public final FunctionNode function;
+    public final TypeSystemContext typeSystemContext;
+    public final ExceptionBlock exceptionBlock;
+
+    public AbstractBodyWriter(TypeEnvironment context, FunctionNode function, TypeSystemContext typeSystemContext, ExceptionBlock exceptionBlock) {
+        this.context = context;
+        this.function = function;
+        this.typeSystemContext = typeSystemContext;
+        this.exceptionBlock = exceptionBlock;
+    }
+
+    public abstract void finishBody();
+
+    public abstract void writeBody(IrBody irBody, DumpOptions dumpOptions);
 }

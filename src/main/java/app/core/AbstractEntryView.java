@@ -1,4 +1,7 @@
 package app.core;
 
-public class AbstractEntryView {
+public abstract class AbstractEntryView {
+    public abstract Object getKey();
+
+    public abstract int size2();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class AbstractFactory {
+public abstract class AbstractFactory {
+    public abstract Object createInstance(TypeRef type, Arguments arguments) throws ParseException2;
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class AbstractHandler {
+import java.util.function.Consumer;
+
+public abstract class AbstractHandler {
+    public abstract boolean matches(ActionContext context, Consumer consumer);
+
+    public abstract void apply(Env env);
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class AbstractIterator {
+public abstract class AbstractIterator {
+    public abstract Object next();
+
+    public abstract boolean hasNext();
+
+    public abstract void remove();
 }

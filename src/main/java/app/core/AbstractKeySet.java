@@ -1,4 +1,13 @@
 package app.core;
 
-public class AbstractKeySet {
+public abstract class AbstractKeySet {
+    public abstract MapIterator iterator();
+
+    public abstract boolean contains(Object key);
+
+    public abstract boolean remove(Object key);
+
+    public abstract int size();
+
+    public abstract void clear();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class AbstractMapBase {
+public abstract class AbstractMapBase {
+    public abstract IntSet createIterator();
+
+    public abstract boolean hasBit(int key);
+
+    public abstract int get(int key);
+
+    public abstract IntSet valueView();
 }

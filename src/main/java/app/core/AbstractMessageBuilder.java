@@ -1,4 +1,10 @@
 package app.core;
 
-public class AbstractMessageBuilder {
+public abstract class AbstractMessageBuilder {
+    public abstract AbstractMessageBuilder mergeFromMessage(MergeableMessage result);
+
+    public abstract BuildableMessage build();
+
+    public abstract MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry);
 }
+

@@ -1,4 +1,30 @@
 package app.core;
 
-public class AbstractNodeVisitor {
+public abstract class AbstractNodeVisitor {
+    public final int kind;
+    public final Object owner;
+
+    public AbstractNodeVisitor(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public abstract boolean visitAnnotation(TypeAnnotation annotation);
+
+    public abstract boolean visitAnnotationGroup(AnnotationGroup oocoocc);
+
+    public abstract boolean visitDeclaration(Declaration oo2);
+
+    public abstract boolean visitDefinition(Definition owner);
+
+    public abstract boolean visitItemList(ItemList node);
+
+    public abstract boolean visitLiteral(Literal node);
+
+    public abstract boolean visitOwner(Owner arg);
+
+    public abstract boolean visitReference(Reference node);
+
+    public abstract void complete(Definition node, Completion completion);
 }
+

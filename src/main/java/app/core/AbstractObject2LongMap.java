@@ -1,4 +1,29 @@
 package app.core;
 
-public class AbstractObject2LongMap {
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+/** A map from objects to long values. */
+public abstract class AbstractObject2LongMap {
+    public abstract Collection values();
+
+    public abstract ObjectSet longEntrySet();
+
+    public abstract Set keySet();
+
+    public abstract boolean containsKey(Object key);
+
+    public abstract boolean isEmpty();
+
+    public abstract int size();
+
+    public abstract long put(Object key, long value);
+
+    public abstract long removeLong(Object key);
+
+    public abstract void clear();
+
+    public abstract void putAll(Map m);
 }
+

@@ -1,4 +1,7 @@
 package app.core;
 
-public class AbstractOptionsBuilder<T, U> {
+public abstract class AbstractOptionsBuilder<T, B extends AbstractOptionsBuilder<T, B>> {
+    public abstract T build();
+
+    public abstract AbstractOptionsBuilder self();
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class AbstractOrderedSet {
+import java.util.AbstractSet;
+
+/** A set that keeps the order its elements were added in. */
+public abstract class AbstractOrderedSet extends AbstractSet {
 }

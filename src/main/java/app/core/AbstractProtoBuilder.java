@@ -1,4 +1,8 @@
 package app.core;
 
-public class AbstractProtoBuilder {
+/** Base of the message builders; build() throws what this makes when required fields are unset. */
+public abstract class AbstractProtoBuilder {
+    public static UninitializedMessageException newUninitializedMessageException(Object message) {
+        return new UninitializedMessageException();
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class AbstractReader {
+/** Base of the parsers that read their input one token at a time. */
+public abstract class AbstractReader {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class AbstractRegistry {
+public abstract class AbstractRegistry {
 }

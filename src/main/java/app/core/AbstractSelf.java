@@ -1,4 +1,5 @@
 package app.core;
 
-public class AbstractSelf {
+public abstract class AbstractSelf {
+    public abstract AbstractSelf self();
 }

@@ -1,9 +1,8 @@
 package app.core;
 
-/**
- * Two-valued marker: ordinal 0 is ABSTRACT, 1 is NOT_ABSTRACT.
- */
-public enum AbstractState {
-    ABSTRACT,
-    NOT_ABSTRACT;
+/** A state of a data-flow analysis: two states join into one that covers both. */
+public abstract class AbstractState {
+    public abstract AbstractState join(Context4 context, AbstractState other);
+
+    public abstract AbstractState self();
 }

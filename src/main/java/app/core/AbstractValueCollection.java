@@ -1,4 +1,12 @@
 package app.core;
 
-public class AbstractValueCollection {
+public abstract class AbstractValueCollection {
+    public abstract IndexedIterator indexedIterator();
+
+    public abstract boolean contains(Object token);
+
+    public abstract int size();
+
+    public abstract void clear();
 }
+

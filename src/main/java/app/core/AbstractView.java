@@ -1,4 +1,24 @@
 package app.core;
 
-public class AbstractView {
+import java.util.function.Consumer;
+
+public abstract class AbstractView {
+    public final int kind;
+    public final Object owner;
+
+    public AbstractView(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public abstract boolean contains(Object key);
+
+    public abstract boolean isEmpty();
+
+    public abstract int size();
+
+    public abstract void forEach(Consumer consumer);
+
+    public abstract void clear();
 }
+

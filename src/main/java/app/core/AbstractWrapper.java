@@ -1,4 +1,5 @@
 package app.core;
 
-public class AbstractWrapper {
+public abstract class AbstractWrapper {
+    public abstract FieldNode2 getTypeField();
 }

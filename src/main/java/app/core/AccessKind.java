@@ -1,4 +1,108 @@
 package app.core;
 
-public class AccessKind {
+/** A type of the dex file, named by its descriptor (I, V, Ljava/lang/String;, [J ...). */
+public class AccessKind implements Comparable<AccessKind> {
+    public static final AccessKind INT = new AccessKind(new AccessModeHandle("I"));
+
+    public final AccessModeHandle descriptorString;
+    public final String name;
+
+    public AccessKind(AccessModeHandle descriptorString) {
+        this.descriptorString = descriptorString;
+        this.name = descriptorString.toString();
+    }
+
+    public String getDescriptor() {
+        return name;
+    }
+
+    public boolean isVoid() {
+        return name.equals("V");
+    }
+
+    public boolean isPrimitive() {
+        return name.length() == 1 && "ZBSCIFJD".indexOf(name.charAt(0)) >= 0;
+    }
+
+    public boolean isArray() {
+        return name.charAt(0) == '[';
+    }
+
+    public boolean isClass() {
+        return name.charAt(0) == 'L';
+    }
+
+    public int getDimensions() {
+        int dimensions = 0;
+        while (name.charAt(dimensions) == '[') {
+            dimensions++;
+        }
+        return dimensions;
+    }
+
+    // The element type once every array dimension is taken off; a non-array is its own base.
+    public AccessKind baseType(Attributes2 factory) {
+        int dimensions = getDimensions();
+        return dimensions == 0 ? this : factory.createType(name.substring(dimensions));
+    }
+
+    public String packageName() {
+        if (!isClass()) {
+            return "";
+        }
+        int slash = name.lastIndexOf('/');
+        return slash < 0 ? "" : name.substring(1, slash);
+    }
+
+    public boolean inSamePackage(AccessKind other) {
+        return packageName().equals(other.packageName());
+    }
+
+    // The name as Java source writes it: java.lang.String, int[], ...
+    public String getName() {
+        int dimensions = getDimensions();
+        String base = name.substring(dimensions);
+        String source;
+        switch (base.charAt(0)) {
+            case 'Z': source = "boolean"; break;
+            case 'B': source = "byte"; break;
+            case 'S': source = "short"; break;
+            case 'C': source = "char"; break;
+            case 'I': source = "int"; break;
+            case 'F': source = "float"; break;
+            case 'J': source = "long"; break;
+            case 'D': source = "double"; break;
+            case 'V': source = "void"; break;
+            default: source = base.substring(1, base.length() - 1).replace('/', '.');
+        }
+        StringBuilder sb = new StringBuilder(source);
+        for (int i = 0; i < dimensions; i++) {
+            sb.append("[]");
+        }
+        return sb.toString();
+    }
+
+    public String displayName() {
+        return getName();
+    }
+
+    public String display() {
+        return getName();
+    }
+
+    // The name without its package.
+    public String describeShort() {
+        String full = getName();
+        return full.substring(full.lastIndexOf('.') + 1);
+    }
+
+    @Override
+    public int compareTo(AccessKind other) {
+        return descriptorString.compareContent(other.descriptorString);
+    }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class AccessLevel {
+/** From where a member may be reached, from the widest to the narrowest. */
+public enum AccessLevel {
+    ALWAYS,
+    SUBCLASS,
+    PACKAGE,
+    SAMENEST,
+    SAMECLASS,
+    DIRECTLY
 }

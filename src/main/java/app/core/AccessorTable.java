@@ -46,7 +46,16 @@ public final class AccessorTable {
         this.initialized = false;
     }
 
-    public AccessorTable ensureInitialized(Class<? extends AbstractMessage> messageClass, Class<? extends AbstractBuilder<?>> builderClass) {
+    // The names that some generated builders call ensureInitialized by.
+    public AccessorTable ensureFieldAccessorsInitialized(Class messageClass, Class builderClass) {
+        return ensureInitialized(messageClass, builderClass);
+    }
+
+    public AccessorTable initialize(Class messageClass, Class builderClass) {
+        return ensureInitialized(messageClass, builderClass);
+    }
+
+    public AccessorTable ensureInitialized(Class<? extends AbstractMessage> messageClass, Class<? extends AbstractBuilder<?, ?>> builderClass) {
         // Double-checked locking: a fast unlocked check, then a second check under the lock.
         if (this.initialized) {
             return this;

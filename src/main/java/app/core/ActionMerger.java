@@ -1,4 +1,104 @@
 package app.core;
 
-public class ActionMerger {
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+/** An immutable list; of() and the builder make one, reverse() and subList() give views of it. */
+public abstract class ActionMerger extends AbstractList implements RandomAccess {
+    public static final ActionMerger EMPTY = new Regular(new Object[0]);
+
+    public static void initialize() {
+    }
+
+    public static ActionMerger empty() {
+        return EMPTY;
+    }
+
+    public static ActionMerger emptyList() {
+        return EMPTY;
+    }
+
+    public static ActionMerger singleton(Object element) {
+        return of(element);
+    }
+
+    public static ActionMerger of(Object element) {
+        return new Regular(new Object[] {element});
+    }
+
+    public static ActionMerger of(Object... elements) {
+        return elements.length == 0 ? EMPTY : new Regular(elements.clone());
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8, Object e9, Object e10, Object e11, Object e12, Object... others) {
+        Object[] all = Arrays.copyOf(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11, e12}, 12 + others.length);
+        System.arraycopy(others, 0, all, 12, others.length);
+        return new Regular(all);
+    }
+
+    public static ActionMerger listOf(Collection elements) {
+        return elements.isEmpty() ? EMPTY : new Regular(elements.toArray());
+    }
+
+    public static ByteArrayBuilder builder() {
+        return new ByteArrayBuilder();
+    }
+
+    public static ByteArrayBuilder newBuilder() {
+        return new ByteArrayBuilder();
+    }
+
+    public ActionMerger reverse() {
+        return size() <= 1 ? this : new ReversedList(this);
+    }
+
+    @Override
+    public ActionMerger subList(int fromIndex, int toIndex) {
+        ArrayIterators.checkRange(fromIndex, toIndex, size());
+        return fromIndex == 0 && toIndex == size() ? this : listOf(super.subList(fromIndex, toIndex));
+    }
+
+    // True for a view over part of a larger structure.
+    public boolean isPartialView() {
+        return false;
+    }
+
+    public boolean isPartial() {
+        return isPartialView();
+    }
+
+    @Override
+    public final boolean add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Object set(int index, Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Object remove(int index) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class Regular extends ActionMerger {
+        public final Object[] items;
+
+        public Regular(Object[] items) {
+            this.items = items;
+        }
+
+        @Override
+        public int size() {
+            return items.length;
+        }
+
+        @Override
+        public Object get(int index) {
+            return items[index];
+        }
+    }
 }

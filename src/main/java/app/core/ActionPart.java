@@ -1,4 +1,5 @@
 package app.core;
 
 public interface ActionPart {
+    void apply(Context4 context, ActionOwner owner, OwnerRef ref, ActionStep step, ActionScope scope);
 }

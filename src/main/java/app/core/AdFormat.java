@@ -1,19 +1,10 @@
 package app.core;
 
-public class AdFormat {
-
-    public static class Banner {
-    }
-
-    public static class Cpu {
-    }
-
-    public static class Interstitial {
-    }
-
-    public static class OpenAd {
-    }
-
-    public static class RewardedVideo {
-    }
+/** The kinds of ad slot the ad config names. */
+public enum AdFormat {
+    Banner,
+    Interstitial,
+    RewardedVideo,
+    OpenAd,
+    Cpu
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class AllocationOpcode {
+/** The opcodes that allocate; written by the instruction encoder. */
+public enum AllocationOpcode {
+    MULTI_NEW_ARRAY
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Anchor {
+/** Where an element is anchored along an edge. */
+public enum Anchor {
+    START
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class AnnotationKind {
+/** What an annotation is placed on. */
+public enum AnnotationKind {
+    TYPE
 }

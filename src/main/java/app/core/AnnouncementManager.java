@@ -162,6 +162,24 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
             window.setStatusBarColor(statusBarColor);
         }
     }
+    // The same as hideBanner, under the name the deferred layout task calls.
+    public static void removeBanner(Activity activity, int bannerHeight, int statusBarColor, RelativeLayout banner, boolean closeAnnouncer) {
+        hideBanner(activity, bannerHeight, statusBarColor, banner, closeAnnouncer);
+    }
+
+    // An activity that is going away, or one behind the dialog already up, gets no announcement.
+    public final boolean shouldIgnore(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed() || (dialog != null && dialog.isShowing());
+    }
+
+    // Marks this announcement as read: it counts as shown and its hash is kept for diff_show.
+    public final void markRead(Activity activity) {
+        shownState.setShown(true);
+        if (announcement != null) {
+            prefsEditor.putString(CONFIG_MD5, ConfigHasher.md5(announcement.announcementInfo)).apply();
+        }
+    }
+
     public AlertDialog dialog = null;
     public long lastShownTime = 0;
     public SharedPreferences prefs;

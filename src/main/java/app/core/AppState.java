@@ -1,4 +1,9 @@
 package app.core;
 
-public class AppState {
+/** State the whole app shares. */
+public final class AppState {
+    public static ActivityTracker activityTracker = ActivityTracker.instance;
+
+    private AppState() {
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public interface Applicable {
+    boolean isEmpty();
+
+    void applyTo(TypeTarget target);
 }

@@ -1,4 +1,25 @@
 package app.core;
 
-public class ArgSpecBase {
+import java.util.Collection;
+
+/** What every option and positional parameter has: the spec it was built from and where it came from. */
+public abstract class ArgSpecBase {
+    public final OptionSpec spec;
+    public final OptionSource source;
+
+    public ArgSpecBase(OptionSpec spec, OptionSource source) {
+        this.spec = spec;
+        this.source = source;
+    }
+
+    public abstract Collection<String> normalizedNames();
+
+    public abstract boolean isOption();
+
+    public abstract boolean isPositional();
+
+    public abstract boolean isShown(boolean value);
+
+    public abstract int order();
 }
+

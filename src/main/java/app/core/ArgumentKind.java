@@ -1,4 +1,6 @@
 package app.core;
 
-public class ArgumentKind {
+/** What a type use is for: the argument of a type, or not an argument at all. */
+public enum ArgumentKind {
+    NOT_AN_ARGUMENT
 }

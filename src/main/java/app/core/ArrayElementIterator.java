@@ -14,6 +14,6 @@ public final class ArrayElementIterator extends Cursor2 implements IndexedIterat
     @Override
     public final Object next() {
         // Reads the item at the current position; this method does not move it.
-        return this.array.items[this.position()];
+        return this.array.keys[this.position()];
     }
 }

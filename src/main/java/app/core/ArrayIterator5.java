@@ -14,6 +14,6 @@ public final class ArrayIterator5
   @Override
   public final Object next() {
     // Each call advances the shared index; going past the end depends on nextIndex.
-    return this.array.elements[this.nextIndex()];
+    return this.array.keys[this.nextIndex()];
   }
 }

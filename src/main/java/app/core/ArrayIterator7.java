@@ -11,6 +11,6 @@ public final class ArrayIterator7 extends IndexCursor implements ElementIterator
     @Override
     public final Object next() {
         // Yields holder elements in the order nextIndex gives, starting from 0.
-        return this.holder.elements[nextIndex()];
+        return this.holder.keys[nextIndex()];
     }
 }

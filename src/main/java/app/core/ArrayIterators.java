@@ -1,4 +1,116 @@
 package app.core;
 
-public class ArrayIterators {
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * A set of values that may be resolved, expanded or narrowed, together with the index checks,
+ * hashing and iterator helpers the collections call.
+ */
+public abstract class ArrayIterators {
+    public abstract ArrayIterators restrictTo(Rewriter provider);
+
+    public abstract ArrayIterators resolve(Scope resolver, Matcher matcher);
+
+    public abstract ArrayIterators expand(Context4 context);
+
+    public abstract boolean contains(Matcher matcher, AccessKind key);
+
+    public abstract boolean matchesCall(AccessCall value, Matcher matcher);
+
+    public abstract Collection asCollection();
+
+    public abstract boolean isLazy();
+
+    public static void checkRange(int start, int end, int size) {
+        Checks.checkPositionIndexes(start, end, size);
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        Checks.checkPositionIndexes(start, end, size);
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be at least 0 and less than size (" + size + ")");
+        }
+        return index;
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        return Checks.checkNonNegative(value, name);
+    }
+
+    public static int checkNonnegative(int value, String name) {
+        return Checks.checkNonNegative(value, name);
+    }
+
+    public static void checkState(String message, boolean expression) {
+        Checks.checkState(message, expression);
+    }
+
+    public static void checkEntryNotNull(Object key, Object value) {
+        Checks.checkEntryNotNull(key, value);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return Math.min(Math.max(value, min), max);
+    }
+
+    // Spreads the bits of a hash code so that tables indexed by its low bits see all of them.
+    public static int spreadHash(Object o) {
+        int h = o == null ? 0 : o.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(h * 0xcc9e2d51, 15);
+    }
+
+    public static int hash(Object o) {
+        return spreadHash(o);
+    }
+
+    // The state of a lookahead iterator (1 ready, 3 done, others not yet computed) as 0, 2 or 1.
+    public static int classify(int state) {
+        switch (state) {
+            case 1:
+                return 0;
+            case 3:
+                return 2;
+            default:
+                return 1;
+        }
+    }
+
+    public static boolean addAll(Iterable elements, Set target) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= target.add(element);
+        }
+        return changed;
+    }
+
+    public static boolean contentEquals(Deque a, Deque b) {
+        return a.size() == b.size() && Arrays.equals(a.toArray(), b.toArray());
+    }
+
+    public static Iterator forArray(Object[] elements) {
+        return new Iterator() {
+            int index;
+
+            @Override
+            public boolean hasNext() {
+                return index < elements.length;
+            }
+
+            @Override
+            public Object next() {
+                if (index >= elements.length) {
+                    throw new NoSuchElementException();
+                }
+                return elements[index++];
+            }
+        };
+    }
 }

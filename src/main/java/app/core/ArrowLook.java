@@ -1,4 +1,9 @@
 package app.core;
 
-public class ArrowLook {
+/** The side of a bubble its arrow points from. */
+public enum ArrowLook {
+    LEFT,
+    TOP,
+    RIGHT,
+    BOTTOM
 }

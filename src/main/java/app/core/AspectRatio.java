@@ -4,12 +4,12 @@ package app.core;
  * Pairs an alignment with an integer scale mode; NONE uses mode 0 and MIN_MID mode 1.
  */
 public class AspectRatio {
-    public static final AspectRatio NONE = new AspectRatio(Alignment.none, 0);
-    public static final AspectRatio MIN_MID = new AspectRatio(Alignment.xMidYMid, 1);
-    public Alignment alignment;
+    public static final AspectRatio NONE = new AspectRatio(AspectAlign.none, 0);
+    public static final AspectRatio MIN_MID = new AspectRatio(AspectAlign.xMidYMid, 1);
+    public AspectAlign alignment;
     public int scaleMode;
 
-    public AspectRatio(Alignment preserveAspectRatio, int meetOrSlice) {
+    public AspectRatio(AspectAlign preserveAspectRatio, int meetOrSlice) {
         this.alignment = preserveAspectRatio;
         this.scaleMode = meetOrSlice;
     }

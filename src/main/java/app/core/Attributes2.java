@@ -1,4 +1,85 @@
 package app.core;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Makes the strings and types of the dex model, one object per descriptor, and holds the types
+ * and names that the generated code refers to often.
+ */
 public class Attributes2 {
+    // One interning pool for strings and names, under the names the callers use for it.
+    public final ConcurrentHashMap pool = new ConcurrentHashMap();
+    public final ConcurrentHashMap strings = pool;
+    public final ConcurrentHashMap names = pool;
+    public final ConcurrentHashMap nameCache = pool;
+    public final ConcurrentHashMap<String, AccessKind> types = new ConcurrentHashMap<>();
+
+    public final AccessKind booleanType = createType("Z");
+    public final AccessKind byteType = createType("B");
+    public final AccessKind charType = createType("C");
+    public final AccessKind shortType = createType("S");
+    public final AccessKind intType = createType("I");
+    public final AccessKind longType = createType("J");
+    public final AccessKind floatType = createType("F");
+    public final AccessKind doubleType = createType("D");
+    public final AccessKind voidType = createType("V");
+    public final AccessKind voidKind = voidType;
+    public final AccessKind objectType = createType("Ljava/lang/Object;");
+    public final AccessKind stringType = createType("Ljava/lang/String;");
+    public final AccessKind charSequenceType = createType("Ljava/lang/CharSequence;");
+    public final AccessKind stringBuilderType = createType("Ljava/lang/StringBuilder;");
+    public final AccessKind builderType = stringBuilderType;
+    public final AccessKind characterType = createType("Ljava/lang/Character;");
+    public final AccessKind classType = createType("Ljava/lang/Class;");
+    public final AccessKind classLoaderType = createType("Ljava/lang/ClassLoader;");
+    public final AccessKind throwableType = createType("Ljava/lang/Throwable;");
+    public final AccessKind systemType = createType("Ljava/lang/System;");
+    public final AccessKind printStreamType = createType("Ljava/io/PrintStream;");
+    public final AccessKind methodType = createType("Ljava/lang/reflect/Method;");
+    public final AccessKind fieldType = createType("Ljava/lang/reflect/Field;");
+    public final AccessKind charArrayType = createType("[C");
+    public final AccessKind classArrayType = createType("[Ljava/lang/Class;");
+
+    public final AccessModeHandle initName = createString("<init>");
+    public final AccessModeHandle hashCodeName = createString("hashCode");
+    public final AccessModeHandle typeFieldName = createString("TYPE");
+
+    // The object already in the pool that equals value, or value once it is put there.
+    public static Object intern(Map pool, Object value) {
+        Object existing = pool.putIfAbsent(value, value);
+        return existing == null ? value : existing;
+    }
+
+    public static Object canonicalize(Map pool, Object value) {
+        return intern(pool, value);
+    }
+
+    public AccessModeHandle createString(String value) {
+        return (AccessModeHandle) intern(pool, new AccessModeHandle(value));
+    }
+
+    public AccessKind createType(String descriptor) {
+        AccessKind type = types.get(descriptor);
+        if (type == null) {
+            AccessKind created = new AccessKind(createString(descriptor));
+            type = types.putIfAbsent(descriptor, created);
+            if (type == null) {
+                type = created;
+            }
+        }
+        return type;
+    }
+
+    public AccessKind type(String descriptor) {
+        return createType(descriptor);
+    }
+
+    public AccessKind typeOf(String descriptor) {
+        return createType(descriptor);
+    }
+
+    public AccessKind descType(String descriptor) {
+        return createType(descriptor);
+    }
 }

@@ -1,4 +1,67 @@
 package app.core;
 
-public class BaseAnalyzer {
+/**
+ * Walks the nodes of a method's graph. Every visit method does nothing by default; an analyzer
+ * overrides the nodes it cares about and calls super to keep the default.
+ */
+public abstract class BaseAnalyzer {
+    public abstract Interpreter createInterpreter();
+
+    // Subclasses set up their per-method state around this call.
+    public void beginAnalysis(TypeInfo method) {
+    }
+
+    public void visitBinaryAlt(BinaryNode2 node) {
+    }
+
+    public void visitBlock(BlockNode node) {
+    }
+
+    public void visitCall(CallNode2 node) {
+    }
+
+    public void visitCallNode(CallNode node) {
+    }
+
+    public void visitCastNode(CastNode node) {
+    }
+
+    public void visitEnd(Terminal node) {
+    }
+
+    public void visitLabel(LabelNode node) {
+    }
+
+    public void visitMerge(MergeNode node) {
+    }
+
+    public void visitNodeTop(TopNode node) {
+    }
+
+    public void visitOptionalTerminal(GuardedNode node) {
+    }
+
+    public void visitRefNode(FieldAccess node) {
+    }
+
+    public void visitSkip(SkipNode node) {
+    }
+
+    public void visitStart(MethodInfo node) {
+    }
+
+    public void visitStartAlt(Element node) {
+    }
+
+    public void visitStore(StoreNode node) {
+    }
+
+    public void visitTerminal(TerminalNode node) {
+    }
+
+    public void visitTop(EmptyNode node) {
+    }
+
+    public void visitValue(ValueNode node) {
+    }
 }

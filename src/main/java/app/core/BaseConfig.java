@@ -1,4 +1,13 @@
 package app.core;
 
-public class BaseConfig {
+/**
+ * A configuration that says which requests it accepts, renders itself as a config string and
+ * gives its normal form.
+ */
+public abstract class BaseConfig {
+    public abstract String toConfigString();
+
+    public abstract boolean accepts(ConfigRequest request);
+
+    public abstract BaseConfig normalize();
 }

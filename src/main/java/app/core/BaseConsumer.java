@@ -1,4 +1,8 @@
 package app.core;
 
-public class BaseConsumer {
+/**
+ * A one-argument function object.
+ */
+public abstract class BaseConsumer {
+    public abstract Object invoke(Object value);
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class BaseFrameTask {
+/**
+ * A task that brings a frame up to a target level and may mark it complete.
+ */
+public abstract class BaseFrameTask {
+    public int targetLevel;
+    public boolean complete;
 }

@@ -1,4 +1,18 @@
 package app.core;
 
-public class BaseHasher {
+/**
+ * A hasher fed with bytes and numbers; hash() ends it and gives the value.
+ */
+public abstract class BaseHasher implements HashSink {
+    public abstract HashSink putByte(byte value);
+
+    public abstract HashSink putBytes(byte[] bytes);
+
+    public abstract HashSink putPrefix(byte[] bytes, int length);
+
+    public abstract HashSink putInt(int value);
+
+    public abstract HashSink putLong(long value);
+
+    public abstract HashValue hash();
 }

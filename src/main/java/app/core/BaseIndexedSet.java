@@ -1,4 +1,10 @@
 package app.core;
 
-public class BaseIndexedSet {
+import java.util.AbstractSet;
+
+/**
+ * A set whose elements can also be walked with an indexed iterator.
+ */
+public abstract class BaseIndexedSet extends AbstractSet {
+    public abstract IndexedIterator indexedIterator();
 }

@@ -1,4 +1,16 @@
 package app.core;
 
-public class BaseTracker {
+/**
+ * Creates references of a type and flushes what it tracked; the mode is fixed by the subclass.
+ */
+public abstract class BaseTracker {
+    public final int mode;
+
+    public BaseTracker(int mode) {
+        this.mode = mode;
+    }
+
+    public abstract Result create(TypeDesc type, Source elements);
+
+    public abstract void flush();
 }

@@ -16,7 +16,7 @@ public final class BasicBlock {
   public IntList       predecessors;
 
   /** Successor block indices. */
-  public SuccessorList successors;
+  public IntList       successors;
 
   /** Marked predecessor block indices. */
   public IntList       predecessorPhis;
@@ -26,7 +26,6 @@ public final class BasicBlock {
 
   public BasicBlock() {
     predecessors = new IntList();
-    // The field is declared SuccessorList but initialized with an IntList.
     successors = new IntList();
     predecessorPhis = new IntList();
     successorPhis = new IntList();

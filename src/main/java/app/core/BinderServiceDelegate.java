@@ -1,4 +1,42 @@
 package app.core;
 
-public class BinderServiceDelegate {
+import android.app.job.JobParameters;
+import android.app.job.JobServiceEngine;
+import android.os.IBinder;
+
+/**
+ * Binds the service to the job scheduler: a started job hands its parameters over and starts the
+ * service's worker task, which drains the job's work queue under {@link #lock}.
+ */
+public class BinderServiceDelegate extends ServiceDelegate {
+    public final BackgroundService service;
+    public final Object lock = new Object();
+    public JobParameters params;
+    public final JobServiceEngine engine;
+
+    public BinderServiceDelegate(BackgroundService service) {
+        this.service = service;
+        this.engine = new JobServiceEngine(service) {
+            @Override
+            public boolean onStartJob(JobParameters jobParams) {
+                synchronized (lock) {
+                    params = jobParams;
+                }
+                BinderServiceDelegate.this.service.startTask(false);
+                return true;
+            }
+
+            @Override
+            public boolean onStopJob(JobParameters jobParams) {
+                synchronized (lock) {
+                    params = null;
+                }
+                return true;
+            }
+        };
+    }
+
+    public IBinder getBinder() {
+        return engine.getBinder();
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class BindingState {
+/**
+ * The state a binding is in; DEFAULT is the state of a binding nothing has changed.
+ */
+public enum BindingState {
+    DEFAULT
 }

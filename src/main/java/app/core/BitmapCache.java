@@ -1,4 +1,7 @@
 package app.core;
 
-public class BitmapCache {
+/**
+ * The bitmap source of the rounding transforms; any {@link BitmapPool} is one.
+ */
+public interface BitmapCache extends BitmapRecycler {
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class BitmapTransform {
+import android.graphics.Bitmap;
+
+/**
+ * A transform of decoded bitmaps that draws into bitmaps from a cache; the digest identifies it
+ * in cache keys.
+ */
+public abstract class BitmapTransform extends ImageTransform implements Digestible {
+    public abstract Bitmap transformBitmap(BitmapCache cache, Bitmap source, int outWidth, int outHeight);
 }

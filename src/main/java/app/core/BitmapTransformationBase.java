@@ -1,4 +1,11 @@
 package app.core;
 
-public class BitmapTransformationBase {
+import android.graphics.Bitmap;
+
+/**
+ * A transform of decoded bitmaps; the digest identifies it in cache keys, so equal transforms
+ * must digest equally.
+ */
+public abstract class BitmapTransformationBase extends ImageTransform implements Digestible {
+    public abstract Bitmap transformBitmap(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight);
 }

@@ -17,7 +17,9 @@ public abstract class BooleanCollection extends AbstractCollection implements Ty
 		throw new UnsupportedOperationException();
 	}
 
-	public abstract boolean containsBoolean(boolean value);
+	public abstract boolean contains(boolean value);
+
+	public abstract BooleanIterator iterator();
 
 	/**
 	 * Removes only the first match, through the iterator's remove, which the iterator must
@@ -41,7 +43,7 @@ public abstract class BooleanCollection extends AbstractCollection implements Ty
 		if (value == null) {
 			return false;
 		} else {
-			return containsBoolean((Boolean) value);
+			return contains((boolean) (Boolean) value);
 		}
 	}
 

@@ -1,4 +1,11 @@
 package app.core;
 
-public class BooleanCollections {
+/**
+ * Shared boolean collections.
+ */
+public final class BooleanCollections {
+    public static final EmptyBooleanCollection EMPTY = new EmptyBooleanCollection();
+
+    private BooleanCollections() {
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class BooleanCursor {
+/**
+ * A boolean iterator that may support remove.
+ */
+public abstract class BooleanCursor implements BooleanIterator {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class BooleanMatcher {
+public interface BooleanMatcher {
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class BranchDelegate {
+import java.util.Collection;
+
+/**
+ * Collects the results of a branch for its owner.
+ */
+public interface BranchDelegate {
+    Collection collect(BranchSource source, BranchTarget target, BranchState state, Node3 node, BranchScope scope, BranchOptions options);
 }

@@ -1,4 +1,16 @@
 package app.core;
 
-public class BreakState {
+/**
+ * The state a break leaves: its label and the value it carries.
+ */
+public abstract class BreakState {
+    public final String label;
+    public final Object result;
+
+    public BreakState(String label, Object result) {
+        this.label = label;
+        this.result = result;
+    }
+
+    public abstract Object value();
 }

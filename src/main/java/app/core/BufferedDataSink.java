@@ -1,4 +1,4 @@
 package app.core;
 
-public class BufferedDataSink {
+public class BufferedDataSink extends DataSink {
 }

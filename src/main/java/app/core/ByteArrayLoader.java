@@ -1,4 +1,12 @@
 package app.core;
 
-public class ByteArrayLoader {
+/**
+ * Loads byte-array models; the converter turns the bytes into the delivered data.
+ */
+public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
+    public final ValueConverter converter;
+
+    public ByteArrayLoader(ValueConverter converter) {
+        this.converter = converter;
+    }
 }

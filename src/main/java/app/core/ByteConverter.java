@@ -1,4 +1,10 @@
 package app.core;
 
-public class ByteConverter<T> {
+/**
+ * Turns loaded bytes into the data type a fetcher delivers.
+ */
+public interface ByteConverter<T> {
+    T convert(byte[] bytes);
+
+    Class<T> getDataClass();
 }

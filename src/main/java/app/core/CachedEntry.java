@@ -1,4 +1,4 @@
 package app.core;
 
-public class CachedEntry<T> {
+public class CachedEntry<T> extends ResourceWrapper<T> {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class CachedResult {
+public class CachedResult extends EvalResult {
 }

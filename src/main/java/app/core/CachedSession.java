@@ -1,4 +1,4 @@
 package app.core;
 
-public class CachedSession {
+public class CachedSession extends Item3 {
 }

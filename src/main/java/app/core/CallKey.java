@@ -1,4 +1,4 @@
 package app.core;
 
-public class CallKey {
+public class CallKey extends ContextPair {
 }

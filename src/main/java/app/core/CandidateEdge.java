@@ -1,4 +1,4 @@
 package app.core;
 
-public class CandidateEdge {
+public class CandidateEdge extends Edge {
 }

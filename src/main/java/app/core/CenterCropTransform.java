@@ -16,7 +16,7 @@ public class CenterCropTransform extends BitmapTransformationBase {
     @Override
     public Bitmap transformBitmap(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Reading the shared paint makes sure its holder class is initialized.
-        Paint defaultPaint = BitmapTransforms.DEFAULT_PAINT;
+        Paint defaultPaint = BitmapUtils.DEFAULT_PAINT;
         // A bitmap already at the target size is returned as it is, without taking a bitmap from
         // the pool.
         if (toTransform.getWidth() != outWidth || toTransform.getHeight() != outHeight) {
@@ -40,9 +40,9 @@ public class CenterCropTransform extends BitmapTransformationBase {
             matrix.setScale(scale, scale);
             // Offsets are rounded to whole pixels.
             matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-            Bitmap result = pool.obtain(outWidth, outHeight, BitmapTransforms.getSafeConfig(toTransform));
+            Bitmap result = pool.obtain(outWidth, outHeight, BitmapUtils.getSafeConfig(toTransform));
             result.setHasAlpha(toTransform.hasAlpha());
-            BitmapTransforms.applyMatrix(toTransform, result, matrix);
+            BitmapUtils.applyMatrix(toTransform, result, matrix);
             toTransform = result;
         }
         return toTransform;

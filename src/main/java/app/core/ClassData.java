@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassData {
+public class ClassData extends TypeElement {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassExtensionWriter {
+public class ClassExtensionWriter extends ClassExtensionVisitor {
 }

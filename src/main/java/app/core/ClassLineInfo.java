@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassLineInfo {
+public class ClassLineInfo extends LineInfo {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface ClassOperation {
+public class ClassOperation extends PhaseOperation {
 }

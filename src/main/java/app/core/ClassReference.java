@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassReference {
+public class ClassReference extends ClassEntry {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassResult {
+public class ClassResult extends ActionResult {
 }

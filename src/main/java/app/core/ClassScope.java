@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassScope {
+public class ClassScope extends Scope {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClassType {
+public class ClassType extends TypeExpr {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ClasspathClass {
+public class ClasspathClass extends ClassItem {
 }

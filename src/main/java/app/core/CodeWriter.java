@@ -1,4 +1,77 @@
 package app.core;
 
+/**
+ * Receives a method's instructions and passes each on to the delegate, if there is one; subclasses
+ * override the calls they act on. Several names stand for the same instruction kind: emitInsn and
+ * pushInt are visitInsn, emit and write are visitVarInsn, emitJump and jump are visitJumpInsn,
+ * placeLabel is visitLabel.
+ */
 public class CodeWriter {
+    public final int api;
+    public final CodeWriter delegate;
+
+    public CodeWriter() {
+        this(0, null);
+    }
+
+    public CodeWriter(CodeWriter delegate) {
+        this(0, delegate);
+    }
+
+    public CodeWriter(int api, CodeWriter delegate) {
+        this.api = api;
+        this.delegate = delegate;
+    }
+
+    public void visitInsn(int opcode) {
+        if (delegate != null) {
+            delegate.visitInsn(opcode);
+        }
+    }
+
+    public void visitVarInsn(int opcode, int slot) {
+        if (delegate != null) {
+            delegate.visitVarInsn(opcode, slot);
+        }
+    }
+
+    public void visitJumpInsn(int opcode, CodeLabel label) {
+        if (delegate != null) {
+            delegate.visitJumpInsn(opcode, label);
+        }
+    }
+
+    public void visitLabel(CodeLabel label) {
+        if (delegate != null) {
+            delegate.visitLabel(label);
+        }
+    }
+
+    public void emitInsn(int opcode) {
+        visitInsn(opcode);
+    }
+
+    public void pushInt(int opcode) {
+        visitInsn(opcode);
+    }
+
+    public void emit(int opcode, int slot) {
+        visitVarInsn(opcode, slot);
+    }
+
+    public void write(int opcode, int slot) {
+        visitVarInsn(opcode, slot);
+    }
+
+    public void emitJump(int opcode, CodeLabel label) {
+        visitJumpInsn(opcode, label);
+    }
+
+    public void jump(int opcode, CodeLabel label) {
+        visitJumpInsn(opcode, label);
+    }
+
+    public void placeLabel(CodeLabel label) {
+        visitLabel(label);
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class CollectionStep {
+import java.util.Collection;
+import java.util.concurrent.ExecutorService;
+
+public interface CollectionStep {
+    void collectInto(Collection collection, AbstractMemberVisitor visitor, ExecutorService pool);
 }

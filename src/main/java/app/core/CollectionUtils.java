@@ -1,4 +1,52 @@
 package app.core;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.TreeSet;
+
 public class CollectionUtils {
+    public static final CollectionUtils INSTANCE = new CollectionUtils();
+
+    public static CollectionUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public static Set newSet() {
+        return new LinkedHashSet();
+    }
+
+    public static Set newSortedSet() {
+        return new TreeSet();
+    }
+
+    public static Set newIdentitySet() {
+        return Collections.newSetFromMap(new IdentityHashMap());
+    }
+
+    public static HashMap newHashMapWithExpectedSize(int size) {
+        return new HashMap(size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f));
+    }
+
+    /** Spreads the high bits of a hash into the low ones (as HashMap does). */
+    public static int spread(int h) {
+        return h ^ (h >>> 16);
+    }
+
+    /** Murmur3-style finaliser for open-addressing tables. */
+    public static int mix(int x) {
+        int h = x * 0x9E3779B9;
+        return h ^ (h >>> 16);
+    }
+
+    public static int saturatedCast(long value) {
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
+    }
+
+    /** Adds the varint size of value to total. */
+    public static int sumIntSizes(int value, int total) {
+        return total + (value >= 0 ? CodedStream.computeUInt32SizeNoTag(value) : 10);
+    }
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class CollectionViewBase {
+import java.util.AbstractCollection;
+
+public abstract class CollectionViewBase extends AbstractCollection {
+    public final int kind;
+    public final Object owner;
+
+    public CollectionViewBase(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class CollectorPreference {
+public enum CollectorPreference {
+    PREFER_COLLECTOR,
+    PREFER_COLLECTOR_MERGED,
+    PREFER_EXPLICIT,
+    PREFER_EXPLICIT_MERGED
 }

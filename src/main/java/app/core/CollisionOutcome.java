@@ -1,4 +1,6 @@
 package app.core;
 
-public class CollisionOutcome {
+public enum CollisionOutcome {
+    CLASS_HIERARCHY_SAFE,
+    KEEP_ABSENT
 }

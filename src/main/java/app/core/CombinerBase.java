@@ -1,4 +1,9 @@
 package app.core;
 
-public class CombinerBase {
+import java.util.function.BiFunction;
+
+public abstract class CombinerBase {
+    public abstract CombinerBase copy();
+
+    public abstract CombinerBase combine(BiFunction function);
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ComparatorHolder {
+import java.util.Comparator;
+
+public final class ComparatorHolder {
+    public static final Comparator comparator = Comparator.naturalOrder();
 }

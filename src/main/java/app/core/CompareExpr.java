@@ -1,4 +1,4 @@
 package app.core;
 
-public class CompareExpr {
+public class CompareExpr extends Expression {
 }

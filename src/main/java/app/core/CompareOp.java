@@ -1,4 +1,10 @@
 package app.core;
 
-public class CompareOp {
+public enum CompareOp {
+    EQ,
+    NE,
+    LT,
+    GE,
+    GT,
+    LE
 }

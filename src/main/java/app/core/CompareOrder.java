@@ -1,4 +1,5 @@
 package app.core;
 
-public class CompareOrder {
+public enum CompareOrder {
+    BY_FIELDS
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ComparisonHelper {
+public class ComparisonHelper extends CompareContext {
 }

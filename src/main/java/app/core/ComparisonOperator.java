@@ -1,4 +1,14 @@
 package app.core;
 
-public class ComparisonOperator {
+public enum ComparisonOperator {
+    EQ,
+    NE,
+    GE,
+    GT,
+    LE,
+    LT;
+
+    public static ComparisonOperator[] allValues() {
+        return values();
+    }
 }

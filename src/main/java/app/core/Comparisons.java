@@ -1,4 +1,5 @@
 package app.core;
 
-public class Comparisons {
+public enum Comparisons {
+    BY_FIELD
 }

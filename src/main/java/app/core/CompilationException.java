@@ -1,4 +1,7 @@
 package app.core;
 
 public class CompilationException extends RuntimeException {
+    public CompilationException(String message) {
+        super(message);
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public class CompileException extends RuntimeException {
+    public CompileException(String message) {
+        super(message);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class CompileFlags {
+public final class CompileFlags {
+    public static final CompileKeys STATIC_COMPILE_NODE = CompileKeys.STATIC_COMPILE_NODE;
 }

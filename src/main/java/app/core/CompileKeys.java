@@ -1,4 +1,6 @@
 package app.core;
 
-public class CompileKeys {
+/** Node metadata keys of the static compiler. */
+public enum CompileKeys {
+    STATIC_COMPILE_NODE
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class CompiledSource {
+public class CompiledSource extends SourceContext {
 }

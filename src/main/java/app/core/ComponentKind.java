@@ -1,4 +1,6 @@
 package app.core;
 
-public class ComponentKind {
+public enum ComponentKind {
+    ADS,
+    PLUGIN
 }

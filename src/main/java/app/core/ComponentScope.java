@@ -1,4 +1,9 @@
 package app.core;
 
 public class ComponentScope {
+    public final ComponentNode component;
+
+    public ComponentScope(ComponentNode component) {
+        this.component = component;
+    }
 }

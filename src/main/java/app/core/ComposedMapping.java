@@ -1,4 +1,4 @@
 package app.core;
 
-public class ComposedMapping {
+public class ComposedMapping extends MappingTarget {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class Composite {
+public class Composite extends Block {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class CompositeElement {
+public class CompositeElement extends Element {
 }

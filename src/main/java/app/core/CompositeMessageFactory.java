@@ -1,4 +1,4 @@
 package app.core;
 
-public class CompositeMessageFactory {
+public class CompositeMessageFactory extends ResourceProvider {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class CompositeTypeExpr {
+public abstract class CompositeTypeExpr {
+
+    public abstract <T> boolean matches(TypeVisitor<T, ?> v, VisitContext p);
+
+    public abstract TypeExpr simplify(TypeVisitor<?, ?> v, VisitContext ctx);
 }

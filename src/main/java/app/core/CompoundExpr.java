@@ -1,4 +1,4 @@
 package app.core;
 
-public class CompoundExpr {
+public class CompoundExpr extends Expr {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Concat {
+public final class Concat {
+    public static String of(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ConcreteHandle {
+public class ConcreteHandle extends Handle {
 }

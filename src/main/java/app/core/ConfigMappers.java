@@ -1,4 +1,8 @@
 package app.core;
 
-public class ConfigMappers {
+import java.util.function.Function;
+
+/** Functions that read a config value as a given type. */
+public final class ConfigMappers {
+    public static final Function<ConfigValue, Integer> TO_INT = ConfigValue::asInt;
 }

@@ -1,4 +1,19 @@
 package app.core;
 
-public class ConfigParser {
+import java.util.function.Function;
+
+/** Parses a config's JSON text into its map of values. */
+public class ConfigParser implements Function {
+    public final AnnouncementManager manager;
+    public final int kind;
+
+    public ConfigParser(AnnouncementManager manager, int kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object text) {
+        return AnnouncementManager.parseConfig(manager, (String) text);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ConfigReaderHolder {
+public final class ConfigReaderHolder {
+    public static final ConfigReader INSTANCE = new ConfigReader();
 }

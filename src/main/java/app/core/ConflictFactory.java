@@ -1,4 +1,4 @@
 package app.core;
 
-public class ConflictFactory {
+public class ConflictFactory extends ActionFactory {
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class ConnectivityImpl {
+import android.net.ConnectivityManager;
+
+/** The framework side of the connectivity monitor: the manager and the callback registered with it. */
+public abstract class ConnectivityImpl {
+    public LazyValue<ConnectivityManager> connectivityManager;
+    public ConnectivityManager.NetworkCallback networkCallback;
 }

@@ -11,7 +11,7 @@ public final class ConnectivityMonitor {
     public static volatile ConnectivityMonitor instance;
     public final ConnectivityImpl impl;
     public boolean registered;
-    public final Set<ConnectivityListener> listeners = new HashSet<>();
+    public final Set<ToggleListener> listeners = new HashSet<>();
 
     public ConnectivityMonitor(Context context) {
         ConnectionProbe probe = new ConnectionProbe(this, context);

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ConstExpr {
+public class ConstExpr extends Expr {
 }

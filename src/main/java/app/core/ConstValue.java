@@ -1,4 +1,4 @@
 package app.core;
 
-public class ConstValue {
+public class ConstValue extends Definition {
 }

@@ -1,4 +1,49 @@
 package app.core;
 
-public class ConstantExpr {
+import java.util.Set;
+import java.util.function.Function;
+
+/** A constant instruction value; subclasses answer the instruction queries for their constant. */
+public abstract class ConstantExpr extends Expr {
+    public final StackValue stackValue;
+
+    public ConstantExpr(StackValue stackValue) {
+        this.stackValue = stackValue;
+    }
+
+    public abstract BaseType inferType(Context4 context4, TypeQuery typeQuery);
+
+    public abstract ConstantValue evaluate(Context4 context4, EvalState evalState);
+
+    public abstract ExprNode simplify(Operands operands, Function function);
+
+    public LongConstant asLongConstant() {
+        return null;
+    }
+
+    public abstract ValueType resolveType(Context4 context4);
+
+    public abstract boolean isEquivalent(Expr expr);
+
+    public boolean isLongConstant() {
+        return false;
+    }
+
+    public boolean isSideEffectFree() {
+        return false;
+    }
+
+    public abstract boolean isZeroOrOne(Set set);
+
+    public abstract int getInputCount();
+
+    public abstract int getMaxRegister();
+
+    public abstract int getMaxSmallRegister();
+
+    public abstract void accept(VisitContext visitContext, ExprVisitor exprVisitor);
+
+    public abstract void collectConstants(ValueCollector valueCollector);
+
+    public abstract void emit(NodeVisitor nodeVisitor);
 }

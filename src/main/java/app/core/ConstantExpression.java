@@ -1,4 +1,47 @@
 package app.core;
 
-public class ConstantExpression {
+public abstract class ConstantExpression extends Expression {
+    public final StepRef position;
+
+    public ConstantExpression(StepRef position) {
+        this.position = position;
+    }
+
+    public abstract ConstantValue getConstantValue(Context4 context, Node3 node);
+
+    public StringValueNode asStringValue() {
+        return null;
+    }
+
+    public abstract TypeInfo getTypeInfo(Context4 context);
+
+    public abstract TypeRef getStaticType(Context4 context, TypeHint hint);
+
+    public abstract Validity getValidity(Context4 context, Usage usage);
+
+    public boolean isConstant() {
+        return false;
+    }
+
+    public abstract boolean isEquivalent(Expression other);
+
+    public boolean isMalformed() {
+        return false;
+    }
+
+    public boolean isPure() {
+        return false;
+    }
+
+    public abstract int getInstructionSize();
+
+    public abstract int getMaxRegister();
+
+    public abstract int getOperandCount();
+
+    public abstract void emitCode(NodeVisitor o);
+
+    public abstract void registerConstants(FrameBuilder frameBuilder);
+
+    public abstract void walk(WalkState state, NodeWalker walker);
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class ConstantResult {
+public class ConstantResult extends ValueResult {
+    public final LongConstant constant;
+
+    public ConstantResult(LongConstant constant) {
+        this.constant = constant;
+    }
 }

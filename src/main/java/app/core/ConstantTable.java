@@ -1,4 +1,5 @@
 package app.core;
 
 public class ConstantTable {
+    public static final ConstantTable DEFAULT = new ConstantTable();
 }

@@ -1,4 +1,9 @@
 package app.core;
 
 public class ConstantWrapper {
+    public final Object value;
+
+    public ConstantWrapper(Object value) {
+        this.value = value;
+    }
 }

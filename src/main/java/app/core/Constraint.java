@@ -1,4 +1,14 @@
 package app.core;
 
-public class Constraint {
+public abstract class Constraint {
+
+    public Step asFirst() {
+        return null;
+    }
+
+    public Step asSecond() {
+        return null;
+    }
+
+    public abstract void verify();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ContainerElement {
+public abstract class ContainerElement {
+
+    public abstract String typeName();
 }

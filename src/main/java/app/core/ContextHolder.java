@@ -8,4 +8,11 @@ import android.annotation.SuppressLint;
 public final class ContextHolder {
     @SuppressLint({"StaticFieldLeak"})
     public static final HostContext instance = new HostContext();
+    @SuppressLint({"StaticFieldLeak"})
+    public static final HostContext INSTANCE = instance;
+
+    /** The host's context, or its application before one was set. */
+    public static android.content.Context getContext() {
+        return instance.context != null ? instance.context : instance.app;
+    }
 }

@@ -1,4 +1,15 @@
 package app.core;
 
-public class ContextNode {
+public abstract class ContextNode {
+    public final TreeNode wrapped;
+    public final int kind;
+
+    public ContextNode(TreeNode wrapped, int kind) {
+        this.wrapped = wrapped;
+        this.kind = kind;
+    }
+
+    public abstract <Result> Result accept(NodeVisitor<? extends Result> visitor);
+
+    public abstract int getKind();
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ContinueStatement {
+public class ContinueStatement extends Statement {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ConversionException {
+/** A value that cannot be converted to the requested type. */
+public class ConversionException extends RuntimeException {
+    public ConversionException(String message) {
+        super(message);
+    }
 }

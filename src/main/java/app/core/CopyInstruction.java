@@ -1,4 +1,4 @@
 package app.core;
 
-public class CopyInstruction {
+public class CopyInstruction extends Expr {
 }

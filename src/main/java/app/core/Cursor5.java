@@ -1,4 +1,6 @@
 package app.core;
 
-public interface Cursor5 {
+import java.util.ListIterator;
+
+public interface Cursor5 extends ListIterator {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class DataBodyCase {
+/** Which body of a data message is set. */
+public enum DataBodyCase {
+    SOFT,
+    CARD,
+    DATABODY_NOT_SET
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DataCallback<T> {
+/** Told the result of a data load. */
+public interface DataCallback<T> {
+    void onSuccess(T data);
 }

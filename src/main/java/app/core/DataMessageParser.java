@@ -1,4 +1,4 @@
 package app.core;
 
-public class DataMessageParser {
+public class DataMessageParser extends MessageParser3 {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DeclarationExpr {
+public class DeclarationExpr extends TypeExpression {
 }

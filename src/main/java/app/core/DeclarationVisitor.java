@@ -1,4 +1,8 @@
 package app.core;
 
-public class DeclarationVisitor {
+public abstract class DeclarationVisitor {
+
+    public abstract Interpreter getStore();
+
+    public abstract void visitDeclaration(Element n, boolean isFieldInit);
 }

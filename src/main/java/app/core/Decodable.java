@@ -1,4 +1,5 @@
 package app.core;
 
-public class Decodable {
+/** A type a Decoder can produce. */
+public interface Decodable {
 }

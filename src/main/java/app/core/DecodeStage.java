@@ -1,4 +1,10 @@
 package app.core;
 
-public class DecodeStage {
+/** Where a decode job is: from the start through the caches and the source to the end. */
+public enum DecodeStage {
+    INITIALIZE,
+    RESOURCE_CACHE,
+    DATA_CACHE,
+    SOURCE,
+    FINISHED
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DecodeTarget {
+public class DecodeTarget implements Decodable {
 }

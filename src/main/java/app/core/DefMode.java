@@ -1,4 +1,6 @@
 package app.core;
 
-public class DefMode {
+public enum DefMode {
+    SINGLE,
+    MERGED
 }

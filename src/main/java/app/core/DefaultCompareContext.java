@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultCompareContext {
+public class DefaultCompareContext extends CompareContext {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultComparer {
+public class DefaultComparer extends Comparer2 {
 }

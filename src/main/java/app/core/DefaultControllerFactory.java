@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultControllerFactory {
+public class DefaultControllerFactory extends ControllerFactory {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultInstanceBasedParser3 {
+public class DefaultInstanceBasedParser3 extends MessageParser3 {
 }

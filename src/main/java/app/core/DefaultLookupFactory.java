@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultLookupFactory {
+public class DefaultLookupFactory extends LookupFactory {
 }

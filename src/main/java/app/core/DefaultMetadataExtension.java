@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultMetadataExtension {
+public class DefaultMetadataExtension extends MetadataExtension {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultParamInfo {
+public class DefaultParamInfo extends ParamInfo {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultScratch {
+public class DefaultScratch extends Scratch {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultTransitionFactory {
+public class DefaultTransitionFactory extends TypedBuilder {
 }

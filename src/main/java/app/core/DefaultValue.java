@@ -1,4 +1,9 @@
 package app.core;
 
 public class DefaultValue {
+    public final Object value;
+
+    public DefaultValue(Object value) {
+        this.value = value;
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class Definition {
+public class Definition extends BaseDefinition {
 }

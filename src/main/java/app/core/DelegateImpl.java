@@ -1,4 +1,4 @@
 package app.core;
 
-public class DelegateImpl {
+public class DelegateImpl extends EnvironmentDelegate {
 }

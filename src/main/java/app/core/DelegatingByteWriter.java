@@ -1,4 +1,9 @@
 package app.core;
 
 public class DelegatingByteWriter {
+    public final java.io.ByteArrayOutputStream delegate;
+
+    public DelegatingByteWriter(java.io.ByteArrayOutputStream delegate) {
+        this.delegate = delegate;
+    }
 }

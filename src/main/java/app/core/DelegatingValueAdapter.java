@@ -1,4 +1,12 @@
 package app.core;
 
-public class DelegatingValueAdapter<T> {
+import java.io.IOException;
+
+public abstract class DelegatingValueAdapter<T> {
+
+    public abstract T read(TreeReader in);
+
+    public abstract ValueAdapter<T> serializationDelegate();
+
+    public abstract void write(TreeWriter out, T data) throws IOException;
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class DependencyGraph {
+import java.util.function.Consumer;
+
+/** A graph that a traversal walks; the owner is the object it was built for, if any. */
+public abstract class DependencyGraph {
+    public final Object owner;
+
+    public DependencyGraph(Object owner) {
+        this.owner = owner;
+    }
+
+    public abstract void traverse(Consumer action, AppContext appContext);
 }

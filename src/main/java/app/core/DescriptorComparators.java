@@ -1,4 +1,7 @@
 package app.core;
 
-public class DescriptorComparators {
+import java.util.Comparator;
+
+public final class DescriptorComparators {
+    public static final Comparator DEFAULT = Comparator.naturalOrder();
 }

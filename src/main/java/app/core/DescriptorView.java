@@ -1,4 +1,4 @@
 package app.core;
 
-public class DescriptorView {
+public class DescriptorView extends ToDescriptor {
 }

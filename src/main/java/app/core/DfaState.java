@@ -1,4 +1,4 @@
 package app.core;
 
-public class DfaState {
+public class DfaState extends ParseNode {
 }

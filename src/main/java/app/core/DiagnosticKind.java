@@ -1,4 +1,5 @@
 package app.core;
 
-public class DiagnosticKind {
+public enum DiagnosticKind {
+    GENERIC
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class DialogHost {
+import android.content.Context;
+
+/** Shows a titled message dialog in the given context. */
+public interface DialogHost {
+    void showDialog(Context context, String title, String message, boolean cancelable);
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class DialogLauncher {
+import android.content.Context;
+
+import java.util.HashMap;
+
+/** Shows its dialog with the given extras; fromApplication is set when no activity exists yet. */
+public interface DialogLauncher {
+    void launch(Context context, HashMap extras, boolean fromApplication);
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DirectEdge {
+public class DirectEdge extends Edge {
 }

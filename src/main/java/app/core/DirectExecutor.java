@@ -1,4 +1,13 @@
 package app.core;
 
-public class DirectExecutor {
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the calling thread. */
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

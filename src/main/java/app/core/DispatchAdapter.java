@@ -1,4 +1,28 @@
 package app.core;
 
-public class DispatchAdapter {
+/** Picks its body by kind: 0 cancels a popup dialog when its bubble's edge is touched. */
+public final class DispatchAdapter implements BubbleView.OnClickEdgeListener {
+    public final Object target;
+    public final int kind;
+
+    public DispatchAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void edge() {
+        switch (this.kind) {
+            case 0: {
+                PopupDialog dialog = (PopupDialog) this.target;
+                // Touching the edge counts as touching outside: only a cancelable dialog closes.
+                if (dialog.cancelable) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
+        }
+    }
 }

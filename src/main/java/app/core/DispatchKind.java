@@ -1,4 +1,6 @@
 package app.core;
 
-public class DispatchKind {
+/** Node metadata keys of call dispatch. */
+public enum DispatchKind {
+    DYNAMIC_RESOLUTION
 }

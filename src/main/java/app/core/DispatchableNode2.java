@@ -1,4 +1,16 @@
 package app.core;
 
-public class DispatchableNode2 {
+import java.util.function.Consumer;
+
+public abstract class DispatchableNode2 {
+
+    public abstract SingletonOption validateSchema(ChainableNode parent, GraphModel errorCollector);
+
+    public abstract TargetNode getTarget();
+
+    public boolean isWide() {
+        return false;
+    }
+
+    public abstract void visitChildren( Consumer consumer1, Consumer consumer2, Consumer consumer3);
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DocumentMessageParser {
+public class DocumentMessageParser implements Parser {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Effects {
+public final class Effects {
+    public static final Effect DEFAULT = new Effect();
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ElementBase {
+import java.util.List;
+
+public abstract class ElementBase {
+
+    public abstract List<Resolvable> names();
+
+    public abstract void resolve(Resolvable resolvable) throws XmlParseException;
 }

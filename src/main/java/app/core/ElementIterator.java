@@ -1,4 +1,7 @@
 package app.core;
 
-public class ElementIterator {
+import java.util.Iterator;
+
+/** An iterator over the elements of a set view. */
+public interface ElementIterator extends Iterator {
 }

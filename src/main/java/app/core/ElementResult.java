@@ -1,4 +1,4 @@
 package app.core;
 
-public class ElementResult {
+public class ElementResult extends ActionResult {
 }

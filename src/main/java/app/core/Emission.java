@@ -1,4 +1,4 @@
 package app.core;
 
-public class Emission {
+public class Emission extends Visitor {
 }

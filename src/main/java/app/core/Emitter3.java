@@ -1,4 +1,4 @@
 package app.core;
 
-public class Emitter3 {
+public class Emitter3 extends Writer {
 }

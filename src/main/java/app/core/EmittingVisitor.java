@@ -1,4 +1,4 @@
 package app.core;
 
-public class EmittingVisitor {
+public class EmittingVisitor extends ExprVisitor {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class EmptyArrays {
+public final class EmptyArrays {
+    public static final Object[] OBJECTS = new Object[0];
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class EmptyEntries {
+import java.util.Collections;
+
+public final class EmptyEntries {
+    public static final Iterable ITERABLE = Collections.emptyList();
 }

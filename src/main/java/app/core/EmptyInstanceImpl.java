@@ -1,4 +1,4 @@
 package app.core;
 
-public class EmptyInstanceImpl {
+public class EmptyInstanceImpl extends EmptyInstance {
 }

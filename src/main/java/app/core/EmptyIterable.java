@@ -1,4 +1,7 @@
 package app.core;
 
-public class EmptyIterable {
+import java.util.Collections;
+
+public final class EmptyIterable {
+    public static final Iterable EMPTY = Collections.emptyList();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class EmptyIterables {
+import java.util.Collections;
+
+public final class EmptyIterables {
+    public static final Iterable EMPTY = Collections.emptyList();
+    public static final Iterable EMPTY_BINDINGS = EMPTY;
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class EmptyMaps {
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMaps {
+    public static final Map EMPTY = Collections.emptyMap();
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class EmptyResult {
+public class EmptyResult extends EvalResult {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class EmptyTypeLookup {
+public class EmptyTypeLookup implements TypeLookup {
 }

@@ -1,4 +1,48 @@
 package app.core;
 
-public class EmptyUnknownFields {
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** An immutable run of bytes, as protobuf messages keep unknown fields and byte fields; EMPTY has none. */
+public final class EmptyUnknownFields {
+    public static final EmptyUnknownFields EMPTY = new EmptyUnknownFields(new byte[0]);
+
+    public final byte[] bytes;
+
+    public EmptyUnknownFields(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    /** The UTF-8 bytes of the text. */
+    public static EmptyUnknownFields fromString(String text) {
+        return new EmptyUnknownFields(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public String toUtf8String() {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public boolean isValidUtf8() {
+        try {
+            StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes));
+            return true;
+        } catch (CharacterCodingException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || (o instanceof EmptyUnknownFields && Arrays.equals(bytes, ((EmptyUnknownFields) o).bytes));
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class EncodeMode {
+/** Whether the source data or the transformed resource is written to the disk cache. */
+public enum EncodeMode {
+    SOURCE,
+    TRANSFORMED,
+    NONE
 }

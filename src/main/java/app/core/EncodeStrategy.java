@@ -1,4 +1,8 @@
 package app.core;
 
-public class EncodeStrategy {
+/** Whether the source data or the transformed resource is written to the disk cache. */
+public enum EncodeStrategy {
+    SOURCE,
+    TRANSFORMED,
+    NONE
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class EncodingVisitor {
+public class EncodingVisitor extends Visitor {
 }

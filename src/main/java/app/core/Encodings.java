@@ -1,4 +1,9 @@
 package app.core;
 
-public class Encodings {
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Encodings {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface EntrySet {
+public interface EntrySet extends ObjectSet {
 }

@@ -5,15 +5,15 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class EntrySetView4 extends AbstractSet {
-    public final OrderedMap map;
+    public final HybridSortedMap map;
 
-    public EntrySetView4(OrderedMap orderedMap, MapAccessTag tag) {
-        this.map = orderedMap;
+    public EntrySetView4(HybridSortedMap map, MapAccessTag tag) {
+        this.map = map;
     }
 
     @Override
     public Iterator iterator() {
-        return new EntryIterator(this.map, null);
+        return new EntryIterator4(this.map, null);
     }
 
     @Override

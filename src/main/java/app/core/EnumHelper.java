@@ -1,4 +1,14 @@
 package app.core;
 
-public class EnumHelper {
+/**
+ * Int-valued enum support: values count from 1 (0 stands for none), so a value's ordinal is one
+ * less.
+ */
+public final class EnumHelper {
+    private EnumHelper() {
+    }
+
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

@@ -1,5 +1,20 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.Spliterator;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.IntFunction;
+import java.util.stream.IntStream;
+
 public abstract class Environment2 {
     /**
      * Each slot holds a case number from 1 to 7, indexed by a ValueType ordinal. Slots that are
@@ -33,5 +48,212 @@ public abstract class Environment2 {
         try {
             $SwitchMap$app$core$ValueType[ValueType.INT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
+    }
+
+    /** Tracks the app's activities; asked for the one showing. */
+    public static final ActivityTracker activities = ActivityTracker.instance;
+
+    public static final Object[] EMPTY_ARRAY = {};
+    public static final Object[] EMPTY_OBJECT_ARRAY = EMPTY_ARRAY;
+
+    /** Spreads the bits of a hash code (the golden-ratio multiply of open-addressing tables). */
+    public static int mix(int x) {
+        int h = x * 0x9E3779B9;
+        return h ^ (h >>> 16);
+    }
+
+    public static int mixHash(int x) {
+        return mix(x);
+    }
+
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
+    public static int hashOf(Object o) {
+        return o == null ? 0 : o.hashCode();
+    }
+
+    /** The power-of-two table size that holds expected entries below the load factor. */
+    public static int arraySize(int expected, float loadFactor) {
+        long s = Math.max(2, Long.highestOneBit((long) Math.ceil(expected / loadFactor) - 1) << 1);
+        if (s > (1 << 30)) {
+            throw new IllegalArgumentException("Too large (" + expected + " expected elements with load factor " + loadFactor + ")");
+        }
+        return (int) s;
+    }
+
+    public static int tableSize(int expected, float loadFactor) {
+        return arraySize(expected, loadFactor);
+    }
+
+    /** How many entries a table of size n takes before it must grow. */
+    public static int maxFill(int n, float loadFactor) {
+        return Math.min((int) Math.ceil(n * loadFactor), n - 1);
+    }
+
+    public static int maxFillFor(int n, float loadFactor) {
+        return maxFill(n, loadFactor);
+    }
+
+    public static Set newSet() {
+        return new HashSet();
+    }
+
+    public static Set createSet() {
+        return new HashSet();
+    }
+
+    public static Set copyOf(Set set) {
+        return Collections.unmodifiableSet(new LinkedHashSet(set));
+    }
+
+    public static Map newMapWithExpectedSize(int expectedSize) {
+        return new HashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return a == b || a != null && a.equals(b);
+    }
+
+    public static boolean removeAllFrom(Set set, Collection elements) {
+        boolean changed = false;
+        for (Object e : elements) {
+            changed |= set.remove(e);
+        }
+        return changed;
+    }
+
+    public static String repeatDescriptor(int count, String descriptor) {
+        return descriptor.repeat(count);
+    }
+
+    public static ArrayList toIntList(int[] values) {
+        ArrayList list = new ArrayList(values.length);
+        for (int v : values) {
+            list.add(v);
+        }
+        return list;
+    }
+
+    public static ArrayList toList(Object[] values) {
+        return new ArrayList(Arrays.asList(values));
+    }
+
+    public static void addTo(Object item, ArrayList list) {
+        list.add(item);
+    }
+
+    public static void appendTo(Object item, ArrayList list) {
+        list.add(item);
+    }
+
+    public static void addItem(Object item, ArrayList list) {
+        list.add(item);
+    }
+
+    public static void register(Object item, ArrayList list) {
+        list.add(item);
+    }
+
+    /** The last value that a progression from start to end by step reaches. */
+    public static int rangeLast(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);
+        }
+        return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
+    }
+
+    /** Comparison results are reduced to -1, 0 or 1; 0 is a tie that the next key breaks. */
+    public static int normalize(int comparison) {
+        return Integer.signum(comparison);
+    }
+
+    public static boolean isTie(int comparison) {
+        return comparison == 0;
+    }
+
+    public static int toResult(int comparison) {
+        return comparison;
+    }
+
+    /** Adds the varint size of an int32 value (negative values take ten bytes). */
+    public static int addInt32Size(int value, int size) {
+        if (value < 0) {
+            return size + 10;
+        }
+        return size + (value < 0x80 ? 1 : value < 0x4000 ? 2 : value < 0x200000 ? 3 : value < 0x10000000 ? 4 : 5);
+    }
+
+    public static Spliterator mappingSpliterator(Spliterator source, Function function) {
+        return new Spliterator() {
+            @Override
+            public boolean tryAdvance(Consumer action) {
+                return source.tryAdvance(e -> action.accept(function.apply(e)));
+            }
+
+            @Override
+            public void forEachRemaining(Consumer action) {
+                source.forEachRemaining(e -> action.accept(function.apply(e)));
+            }
+
+            @Override
+            public Spliterator trySplit() {
+                Spliterator split = source.trySplit();
+                return split == null ? null : mappingSpliterator(split, function);
+            }
+
+            @Override
+            public long estimateSize() {
+                return source.estimateSize();
+            }
+
+            @Override
+            public int characteristics() {
+                return source.characteristics() & ~(Spliterator.DISTINCT | Spliterator.NONNULL | Spliterator.SORTED);
+            }
+        };
+    }
+
+    public static Spliterator indexedSpliterator(int size, int characteristics, IntFunction getter) {
+        return IntStream.range(0, size).mapToObj(getter).spliterator();
+    }
+
+    /** The visitor API version that signature visitors are made for; 0 for the others. */
+    public final int api;
+
+    protected Environment2() {
+        this(0);
+    }
+
+    protected Environment2(int api) {
+        this.api = api;
+    }
+
+    /** Signature visiting: by default nothing is recorded and nested visits go to this visitor. */
+    public Environment2 visitArrayType() {
+        return this;
+    }
+
+    public Environment2 visitTypeArgument(char wildcard) {
+        return this;
+    }
+
+    public void visitBaseType(char descriptor) {
+    }
+
+    public void visitClassType(String name) {
+    }
+
+    public void visitInnerClassType(String name) {
+    }
+
+    public void visitTypeArgument() {
+    }
+
+    public void visitTypeVariable(String name) {
+    }
+
+    public void visitEnd() {
     }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ErrorDialog {
+/**
+ * The dialog screens reach the shared error dialog under this name.
+ */
+public class ErrorDialog extends ExecutorHolder3 {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class EvalOp {
+/**
+ * An instruction that evaluates an operation.
+ */
+public abstract class EvalOp extends Expr {
 }

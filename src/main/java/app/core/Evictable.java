@@ -1,4 +1,8 @@
 package app.core;
 
-public class Evictable {
+/**
+ * Something that drops its cached state when the reference that tracked it is cleared.
+ */
+public interface Evictable {
+    void evict();
 }

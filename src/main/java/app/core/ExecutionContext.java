@@ -1,4 +1,8 @@
 package app.core;
 
-public class ExecutionContext {
+/**
+ * Where loaded data came from.
+ */
+public enum ExecutionContext {
+    DATA_DISK_CACHE
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Executor2 {
+/**
+ * Runs a task given by name.
+ */
+public interface Executor2 {
+    void submit(String name);
 }

@@ -1,4 +1,220 @@
 package app.core;
 
-public class Expr {
+/**
+ * An instruction of the code being analysed. Each kind of instruction overrides the is/as methods
+ * that name it: the is methods answer false and the as methods null for every other kind.
+ */
+public abstract class Expr {
+
+    public boolean isAllocation() {
+        return false;
+    }
+
+    public boolean isCall() {
+        return false;
+    }
+
+    public boolean isCast() {
+        return false;
+    }
+
+    public boolean isCopy() {
+        return false;
+    }
+
+    public boolean isFieldAccess() {
+        return false;
+    }
+
+    public boolean isFieldRead() {
+        return false;
+    }
+
+    public boolean isInitialization() {
+        return false;
+    }
+
+    public boolean isInvoke() {
+        return false;
+    }
+
+    public boolean isLongConstant() {
+        return false;
+    }
+
+    public boolean isObservable() {
+        return false;
+    }
+
+    public boolean hasOutput() {
+        return false;
+    }
+
+    public boolean hasFixedType() {
+        return false;
+    }
+
+    public boolean hasMutatedVariable() {
+        return false;
+    }
+
+    public boolean consumesArguments() {
+        return false;
+    }
+
+    public boolean endsBlock() {
+        return false;
+    }
+
+    public ActionStep asActionStep() {
+        return null;
+    }
+
+    public ArgEscape asArgEscape() {
+        return null;
+    }
+
+    public Args asArgs() {
+        return null;
+    }
+
+    public ArrayPutExpr asArrayPut() {
+        return null;
+    }
+
+    public Assertion asAssertion() {
+        return null;
+    }
+
+    public BitOrExpression asBitOr() {
+        return null;
+    }
+
+    public ArithmeticType asCanonical() {
+        return null;
+    }
+
+    public CastExpr asCast() {
+        return null;
+    }
+
+    public ConditionalBranch asConditional() {
+        return null;
+    }
+
+    public CopyInstruction asCopy() {
+        return null;
+    }
+
+    public ElementSpec asElementSpec() {
+        return null;
+    }
+
+    public FieldExpr asFieldAccess() {
+        return null;
+    }
+
+    public FieldInstruction asFieldInstruction() {
+        return null;
+    }
+
+    public FieldReadExpr asFieldRead() {
+        return null;
+    }
+
+    public FieldStoreExpr asFieldStore() {
+        return null;
+    }
+
+    public AccessSite asFieldUse() {
+        return null;
+    }
+
+    public FieldWrite asFieldWrite() {
+        return null;
+    }
+
+    public GotoTarget asGoto() {
+        return null;
+    }
+
+    public IfExpr asIf() {
+        return null;
+    }
+
+    public Call asIntValue() {
+        return null;
+    }
+
+    public InvokeMethodExpr asInvokeMethod() {
+        return null;
+    }
+
+    public InvokeStaticExpr asInvokeStatic() {
+        return null;
+    }
+
+    public LongConstant asLongConstant() {
+        return null;
+    }
+
+    public PolymorphicInvoke asPolymorphicInvoke() {
+        return null;
+    }
+
+    public FragmentTransitionEdge asRef() {
+        return null;
+    }
+
+    public ReferenceNode asReference() {
+        return null;
+    }
+
+    public ReferenceOp asReferenceOp() {
+        return null;
+    }
+
+    public RemainderExpression asRemainder() {
+        return null;
+    }
+
+    public StackSlotNode asStackSlot() {
+        return null;
+    }
+
+    public StaticGetExpr asStaticGet() {
+        return null;
+    }
+
+    public SwitchBranch asSwitch() {
+        return null;
+    }
+
+    public SymbolRef asSymbolRef() {
+        return null;
+    }
+
+    public ChkLdTailCall asTailCall() {
+        return null;
+    }
+
+    public ViewTransitionEdge asTransition() {
+        return null;
+    }
+
+    public BitXorNode asXor() {
+        return null;
+    }
+
+    public Expr asAccess() {
+        return null;
+    }
+
+    public Expr asLoad() {
+        return null;
+    }
+
+    public Expr asStore() {
+        return null;
+    }
 }

@@ -1,4 +1,16 @@
 package app.core;
 
-public class ExprEmpty {
+/**
+ * The value of an expression that has not been reached: merging it with another gives the other.
+ */
+public final class ExprEmpty extends ExprNode {
+    public static final ExprEmpty INSTANCE = new ExprEmpty();
+
+    private ExprEmpty() {
+    }
+
+    @Override
+    public ExprNode merge(ExprNode other) {
+        return other;
+    }
 }

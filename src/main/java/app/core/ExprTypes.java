@@ -1,4 +1,11 @@
 package app.core;
 
-public class ExprTypes {
+/**
+ * Shared expression types; DEFAULT stands for a type that is not yet known.
+ */
+public final class ExprTypes {
+    public static final ExprType DEFAULT = new ExprType();
+
+    private ExprTypes() {
+    }
 }

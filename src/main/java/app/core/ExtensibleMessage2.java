@@ -75,13 +75,13 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
         ExtensionFieldSet extensionset = this.extensions;
 
         int i;
-        for (i = 0; i < extensionset.fields.getArrayEntryCount(); ++i) {
-            if (!ExtensionFieldSet.isEntryInitialized(extensionset.fields.getArrayEntryAt(i))) {
+        for (i = 0; i < extensionset.fields.entryCount(); ++i) {
+            if (!ExtensionFieldSet.isEntryInitialized(extensionset.fields.entryAt(i))) {
                 return false;
             }
         }
 
-        Iterator iterator = extensionset.fields.getOverflowEntries().iterator();
+        Iterator iterator = extensionset.fields.remainingEntries().iterator();
 
         Map.Entry entry;
         // Returns true once the overflow entries run out, false at the first uninitialized one.
@@ -102,11 +102,11 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
     public final int getSerializedSize() {
         ExtensionFieldSet extensionset = this.extensions;
         int size = 0;
-        for (int i = 0; i < extensionset.fields.getArrayEntryCount(); i++) {
-            Map.Entry entry = extensionset.fields.getArrayEntryAt(i);
+        for (int i = 0; i < extensionset.fields.entryCount(); i++) {
+            Map.Entry entry = extensionset.fields.entryAt(i);
             size += ExtensionFieldSet.computeFieldSize((FieldKey) entry.getKey(), entry.getValue());
         }
-        for (Map.Entry entry : (Iterable<Map.Entry>) extensionset.fields.getOverflowEntries()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) extensionset.fields.remainingEntries()) {
             size += ExtensionFieldSet.computeFieldSize((FieldKey) entry.getKey(), entry.getValue());
         }
         return size;

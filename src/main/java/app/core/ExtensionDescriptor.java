@@ -1,4 +1,32 @@
 package app.core;
 
-public class ExtensionDescriptor {
+/**
+ * Describes an extension field: its number, its type, whether it repeats and, for enums, the enum
+ * type whose values it holds. Extensions sort by number.
+ */
+public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
+    public final int number;
+    public final FieldType fieldType;
+    public final boolean repeated;
+    public final EnumDescriptor enumType;
+
+    public ExtensionDescriptor(int number, FieldType fieldType, boolean repeated, EnumDescriptor enumType) {
+        this.number = number;
+        this.fieldType = fieldType;
+        this.repeated = repeated;
+        this.enumType = enumType;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public boolean isRepeated() {
+        return repeated;
+    }
+
+    @Override
+    public int compareTo(ExtensionDescriptor other) {
+        return Integer.compare(this.number, other.number);
+    }
 }

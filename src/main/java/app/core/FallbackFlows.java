@@ -1,4 +1,12 @@
 package app.core;
 
-public class FallbackFlows {
+/**
+ * The flow used when no other is set; it keeps every default of AbstractFlow.
+ */
+public final class FallbackFlows {
+    public static final AbstractFlow DEFAULT = new AbstractFlow(0) {
+    };
+
+    private FallbackFlows() {
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class Feature {
+/**
+ * Optional behaviours that options can switch on.
+ */
+public enum Feature {
+    DIRECT_REPLACEMENT,
+    DISTINCT_TYPE_IDS
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class FieldFlags {
+import java.lang.reflect.Modifier;
+
+/**
+ * The modifiers that a field may carry.
+ */
+public final class FieldFlags {
+    public static final int FLAGS = Modifier.fieldModifiers();
+
+    private FieldFlags() {
+    }
 }

@@ -39,6 +39,8 @@ public final class FieldGetter implements Function {
     public static final FieldGetter KIND_27 = new FieldGetter(27);
     public static final FieldGetter KIND_28 = new FieldGetter(28);
     public static final FieldGetter KIND_29 = new FieldGetter(29);
+    /** Reads a config value as an int. */
+    public static final FieldGetter replaceType = KIND_20;
 
     public final int kind;
 

@@ -1,4 +1,24 @@
 package app.core;
 
-public class FieldKind {
+/**
+ * How a field is stored; its number is its position in this list.
+ */
+public enum FieldKind {
+    NONE,
+    INT32,
+    MESSAGE,
+    GROUP,
+    ENUM,
+    MESSAGE_LIST,
+    GROUP_LIST;
+
+    public int getNumber() {
+        return ordinal();
+    }
+
+    /** The kind with this number, or null when there is none. */
+    public static FieldKind forNumber(int number) {
+        FieldKind[] all = values();
+        return number >= 0 && number < all.length ? all[number] : null;
+    }
 }

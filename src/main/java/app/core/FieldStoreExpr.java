@@ -1,4 +1,15 @@
 package app.core;
 
-public class FieldStoreExpr {
+/**
+ * An instruction that stores a value into a field.
+ */
+public class FieldStoreExpr extends FieldExpr {
+    public FieldStoreExpr(FieldNode2 field) {
+        super(field);
+    }
+
+    @Override
+    public FieldStoreExpr asFieldStore() {
+        return this;
+    }
 }

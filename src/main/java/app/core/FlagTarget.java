@@ -1,4 +1,10 @@
 package app.core;
 
-public class FlagTarget {
+/**
+ * Something that collects flag bits and option bits.
+ */
+public interface FlagTarget {
+    void addFlag(int flag);
+
+    void addOption(int option);
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class FrozenIterator {
+import java.util.Iterator;
+
+/**
+ * An iterator that cannot remove.
+ */
+public abstract class FrozenIterator implements Iterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,20 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Collects elements for a FrozenList; nulls are rejected.
+ */
 public class FrozenListBuilder {
+    private final ArrayList elements = new ArrayList();
+
+    public FrozenListBuilder add(Object element) {
+        this.elements.add(Objects.requireNonNull(element));
+        return this;
+    }
+
+    public FrozenList build() {
+        return FrozenList.wrap(this.elements.toArray());
+    }
 }

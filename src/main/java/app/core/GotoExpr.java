@@ -1,4 +1,11 @@
 package app.core;
 
-public class GotoExpr {
+/**
+ * An unconditional jump; it ends its block.
+ */
+public class GotoExpr extends Expr {
+    @Override
+    public boolean endsBlock() {
+        return true;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 // Keeps up to indexOf entries in a sorted list; further entries go to a TreeMap.
 public class HybridSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V> {
-	public static final int INITIAL_STATE;
+	public static final int ARRAY_LIMIT;
 	/**
 	 * Capacity of the sorted array part. With 3, putting keys 1 to 5 in order keeps 1, 2, 3 in
 	 * entries and 4, 5 in overflow.
@@ -215,7 +215,7 @@ public class HybridSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, 
 		return this.entries.size();
 	}
 
-	public Iterable<Map.Entry<K, V>> overflowIterable() {
+	public Iterable<Map.Entry<K, V>> remainingEntries() {
 		return this.overflow.isEmpty() ? (Iterable<Map.Entry<K, V>>) (Iterable) EmptyEntries.ITERABLE : this.overflow.entrySet();
 	}
 
@@ -241,6 +241,6 @@ public class HybridSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, 
 	}
 
 	static {
-		INITIAL_STATE = 0;
+		ARRAY_LIMIT = 0;
 	}
 }

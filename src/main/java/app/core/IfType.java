@@ -1,4 +1,9 @@
 package app.core;
 
-public class IfType {
+/**
+ * The comparison of a conditional branch.
+ */
+public enum IfType {
+    EQ,
+    NE
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class IgnoredExpr {
+/**
+ * An instruction whose output the analyses leave alone.
+ */
+public class IgnoredExpr extends Expr {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class IndexedEntry {
+/**
+ * An entry that knows its position in the table that holds it.
+ */
+public interface IndexedEntry {
+    int getIndex();
 }

@@ -75,6 +75,13 @@ public final class IndexedFunction implements Function
 
 	public static final IndexedFunction GETTER_EE = new IndexedFunction(29);
 
+	/** Config readers typed for their callers; they share FieldGetter's bodies. */
+	public static final Function<ConfigValue, Integer> interceptMethod = FieldGetter.KIND_20;
+
+	public static final Function<ConfigValue, Integer> activityClassType = FieldGetter.KIND_20;
+
+	public static final Function<ConfigValue, String> STRING_GETTER = FieldGetter.KIND_8;
+
 	/**
 	 * Any index from 29 upward reaches the default branch, so new constants with larger numbers
 	 * all share that body.

@@ -1,4 +1,20 @@
 package app.core;
 
-public class IndexedLinearLayout {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * A linear layout of the dialog layouts; a spinner keeps these children as its item nodes.
+ */
+public class IndexedLinearLayout extends LinearLayout {
+    public IndexedLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public IndexedLinearLayout(Context context, AttributeSet attrs) {
+        super(context, null);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        ViewLayoutHelper.handleParams(this, lp, new AttributeReader(context, attrs));
+    }
 }

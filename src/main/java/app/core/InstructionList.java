@@ -1,4 +1,5 @@
 package app.core;
 
-public class InstructionList {
+/** A list of instructions, however it is stored. */
+public interface InstructionList {
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class InstructionListIterator {
+import java.util.List;
+
+/** An instruction iterator over one list, as the inliner walks it. */
+public class InstructionListIterator extends InstructionIterator {
+    public InstructionListIterator(List instructions) {
+        super(instructions);
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class InstructionNode {
+public interface InstructionNode {
 }

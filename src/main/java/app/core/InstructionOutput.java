@@ -1,4 +1,4 @@
 package app.core;
 
-public class InstructionOutput {
+public interface InstructionOutput {
 }

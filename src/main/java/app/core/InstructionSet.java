@@ -1,4 +1,7 @@
 package app.core;
 
-public class InstructionSet {
+import java.util.LinkedHashSet;
+
+/** Instructions in the order they were first added. */
+public class InstructionSet extends LinkedHashSet<Instruction> {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class InstructionSink {
+/** Receives the debug information that instructions emit. */
+public interface InstructionSink {
+    void setFile(EncodedPath file);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IntArrays {
+public final class IntArrays {
+    public static final int[] EMPTY = new int[0];
 }

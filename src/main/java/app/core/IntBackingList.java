@@ -1,4 +1,6 @@
 package app.core;
 
-public class IntBackingList {
+/** A list of ints read without boxing. */
+public interface IntBackingList {
+    int getInt(int index);
 }

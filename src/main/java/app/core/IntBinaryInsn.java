@@ -1,4 +1,14 @@
 package app.core;
 
-public class IntBinaryInsn {
+/** A two-register int operation (the 2addr form): dest = dest op source; kind selects op. */
+public class IntBinaryInsn extends EmittedInstruction {
+    public final int dest;
+    public final int source;
+    public final int kind;
+
+    public IntBinaryInsn(int dest, int source, int kind) {
+        this.dest = dest;
+        this.source = source;
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class IntBitSet {
+import java.util.BitSet;
+
+public class IntBitSet extends BitSet {
+    public IntBitSet(int capacity) {
+        super(capacity);
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
+/** A mutable int shared between callbacks. */
 public class IntCell {
+    public int value;
 }

@@ -5,16 +5,16 @@ import java.util.Map;
 public final class IntConstant extends Node4
 {
 	@Override
-	public final Node4 copy(Map copies)
+	public final Node4 copyWith(Map copies)
 	{
 		// The Map of copies is not consulted, since a constant has no children to share.
-		final Node4 copy = new IntConstant(value);
+		final Node4 copy = new IntConstant(kind);
 		copy.copyFrom(this);
 		return copy;
 	}
 
 	@Override
-	public final int getTypeCode()
+	public final int size()
 	{
 		// Always 0 for this node type.
 		return 0;
@@ -26,10 +26,10 @@ public final class IntConstant extends Node4
 	}
 
 	@Override
-	public final void write(Emitter e)
+	public final void visit(Emitter e)
 	{
 		// The value is written before the tail.
-		e.writeInt(value);
-		writeTail(e);
+		e.writeInt(kind);
+		transform(e);
 	}
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class IntCursor {
+import java.util.Iterator;
+
+/** An iterator over ints that can also give them unboxed. */
+public interface IntCursor extends Iterator<Integer> {
+    int nextInt();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IntHandler {
+public interface IntHandler {
+    void handle(int value);
 }

@@ -4,7 +4,7 @@ package app.core;
  * Int-keyed map on two parallel unsorted arrays; only indices below size are live, lookups are
  * linear, and keys stay unique because put replaces an existing key.
  */
-public final class IntKeyArrayMap extends BaseIntMap implements Cloneable {
+public final class IntKeyArrayMap extends BaseIntMap implements Cloneable, IntObjectMap {
 
     /**
      * Keys of entries stored in this map.

@@ -1,4 +1,6 @@
 package app.core;
 
-public class IntKeySet {
+/** A set of int keys that can be copied out without boxing. */
+public interface IntKeySet {
+    int[] toIntArray(int[] target);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IntOutput {
+public interface IntOutput {
+    void writeInt(int value);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IntPairTable {
+/** The int-to-int array map under the name its pair entries use. */
+public class IntPairTable extends IntArrayHolder {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IntSink {
+public interface IntSink {
+    void apply(int amount);
 }

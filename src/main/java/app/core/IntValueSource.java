@@ -1,4 +1,6 @@
 package app.core;
 
-public class IntValueSource {
+/** Yields an int value. */
+public abstract class IntValueSource {
+    public abstract int getValue();
 }

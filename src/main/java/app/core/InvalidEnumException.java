@@ -1,4 +1,7 @@
 package app.core;
 
 public class InvalidEnumException extends RuntimeException {
+    public InvalidEnumException(String message) {
+        super(message);
+    }
 }

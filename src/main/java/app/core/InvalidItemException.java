@@ -1,4 +1,7 @@
 package app.core;
 
 public class InvalidItemException extends RuntimeException {
+    public InvalidItemException() {
+        super("Invalid item");
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public class InvalidStateException extends RuntimeException {
+    public InvalidStateException(String message) {
+        super(message);
+    }
 }

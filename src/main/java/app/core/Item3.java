@@ -1,4 +1,6 @@
 package app.core;
 
-public class Item3 {
+/** A node of the keep-rule graph; an excluded node (library code) is never a reason source. */
+public abstract class Item3 {
+    public boolean excluded;
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ItemArrayList {
+import java.util.ArrayList;
+
+public class ItemArrayList extends ArrayList {
 }

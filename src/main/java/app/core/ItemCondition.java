@@ -1,4 +1,5 @@
 package app.core;
 
 public interface ItemCondition {
+    boolean matches(ItemGroup group, ItemRef item);
 }

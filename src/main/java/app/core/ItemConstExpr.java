@@ -1,4 +1,10 @@
 package app.core;
 
+/** A constant expression whose value is an item. */
 public class ItemConstExpr {
+    public final Item item;
+
+    public ItemConstExpr(Item item) {
+        this.item = item;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
+/** Takes items one at a time. */
 public interface ItemConsumer {
+    void accept(Object item);
 }

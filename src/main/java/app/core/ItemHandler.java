@@ -1,4 +1,5 @@
 package app.core;
 
 public interface ItemHandler<T> {
+    void handle(T item);
 }

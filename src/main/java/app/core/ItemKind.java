@@ -1,4 +1,6 @@
 package app.core;
 
-public class ItemKind {
+public enum ItemKind {
+    CLASS,
+    INTERFACE
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class IterableBase {
+import java.util.Iterator;
+
+/** An iterable whose subclasses say only how to iterate. */
+public abstract class IterableBase implements Iterable {
+    @Override
+    public abstract Iterator iterator();
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Iterator;
 import java.util.List;
 
 public final class IterableWrapper2 extends IterableBase implements IteratorSource {
@@ -13,7 +14,7 @@ public final class IterableWrapper2 extends IterableBase implements IteratorSour
     }
 
     @Override
-    public final Object iterator() {
+    public final Iterator iterator() {
         return this.iterable.iterator();
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class IterationMode {
+/** Which actions an action iterator visits. */
+public enum IterationMode {
+    ALL
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IterationSupport {
+public final class IterationSupport {
+    public static final IterationSupport INSTANCE = new IterationSupport();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class IteratorDefaults {
+public final class IteratorDefaults {
+    public static final EmptyIterator EMPTY = EmptyIterator.INSTANCE;
 }

@@ -1,4 +1,7 @@
 package app.core;
 
+import java.util.Iterator;
+
 public interface IteratorSource {
+    Iterator iterator();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class JobResultHolder {
+/** Holds the result of a background job for whoever waits on its completion. */
+public class JobResultHolder extends ResultHolder {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class JoinFailure {
+/** Two frame values that cannot be joined. */
+public class JoinFailure implements JoinResult {
+    public static final JoinFailure INSTANCE = new JoinFailure();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class JoinResult {
+/** What joining two frame values gave: a value, or a failure. */
+public interface JoinResult {
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class JsonInput {
+import java.io.Reader;
+
+/** The JSON pull reader under the name the type adapters read from. */
+public class JsonInput extends ReadBuffer {
+    public JsonInput(Reader in) {
+        super(in);
+    }
 }

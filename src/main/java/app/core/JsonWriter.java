@@ -1,4 +1,23 @@
 package app.core;
 
-public class JsonWriter {
+import java.io.IOException;
+import java.io.Writer;
+import java.math.BigInteger;
+
+/** The JSON output under the name the type adapters write to. */
+public class JsonWriter extends JsonOutput {
+    public JsonWriter(Writer out) {
+        super(out);
+    }
+
+    public JsonWriter value(BigInteger value) throws IOException {
+        writeNumber(value);
+        return this;
+    }
+
+    /** Writes a number read earlier exactly as its text was. */
+    public JsonWriter s(LazyNumber value) throws IOException {
+        writeNumber(value);
+        return this;
+    }
 }

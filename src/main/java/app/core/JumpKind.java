@@ -1,4 +1,5 @@
 package app.core;
 
-public class JumpKind {
+public enum JumpKind {
+    NORMAL
 }

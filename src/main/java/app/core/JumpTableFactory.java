@@ -1,4 +1,6 @@
 package app.core;
 
-public class JumpTableFactory {
+/** The message factory of JumpTable. */
+public final class JumpTableFactory extends MessageFactory {
+    public static final JumpTableFactory INSTANCE = new JumpTableFactory();
 }

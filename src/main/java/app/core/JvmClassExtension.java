@@ -1,4 +1,6 @@
 package app.core;
 
-public class JvmClassExtension {
+/** The metadata extension of JVM classes; TYPE identifies it among extension types. */
+public final class JvmClassExtension {
+    public static final JvmClassExtension TYPE = new JvmClassExtension();
 }

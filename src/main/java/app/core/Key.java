@@ -1,4 +1,5 @@
 package app.core;
 
-public class Key {
+/** Identifies a piece of data, for example in a cache. */
+public interface Key {
 }

@@ -1,4 +1,148 @@
 package app.core;
 
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A class in the script being compiled, or a reference to one: a reference forwards to the
+ * class it stands for through redirect().
+ */
 public class Key2 {
+    public static final int ACC_INTERFACE = 0x0200;
+    public static final Key2[] EMPTY_ARRAY = new Key2[0];
+    /** The root type, java.lang.Object. */
+    public static final Key2 DEFAULT = new Key2("java.lang.Object", Modifier.PUBLIC, null, EMPTY_ARRAY, null);
+    public static final Key2[] ALL = {DEFAULT};
+
+    public String name;
+    public int modifiers;
+    public Key2 superType;
+    public Key2[] interfaces;
+    public DefaultHookKey mixins;
+    /** The class this reference stands for; null for the class itself. */
+    public Key2 redirect;
+    public TypeRef[] genericsTypes;
+    public final Map<String, List<MethodNode>> methods = new LinkedHashMap<>();
+    public final List<Key2> innerClasses = new ArrayList<>();
+    public Map<Object, Object> metaData;
+
+    public Key2(String name, int modifiers, Key2 superType, Key2[] interfaces, DefaultHookKey mixins) {
+        this.name = name;
+        this.modifiers = modifiers;
+        this.superType = superType;
+        this.interfaces = interfaces == null ? EMPTY_ARRAY : interfaces;
+        this.mixins = mixins;
+    }
+
+    public Key2 redirect() {
+        return redirect == null ? this : redirect.redirect();
+    }
+
+    public String getName() {
+        return redirect().name;
+    }
+
+    /** Whether this is the class itself and not a reference to one. */
+    public boolean isDefined() {
+        return redirect == null;
+    }
+
+    public boolean isInterface() {
+        return (redirect().modifiers & ACC_INTERFACE) != 0;
+    }
+
+    /** A class that needs no enclosing instance. */
+    public boolean isStaticOnly() {
+        return Modifier.isStatic(redirect().modifiers);
+    }
+
+    /** Same class, whether reached directly or through a reference. */
+    public boolean matches(Key2 other) {
+        return other != null && getName().equals(other.getName());
+    }
+
+    public void setSuperType(Key2 superType) {
+        redirect().superType = superType;
+    }
+
+    public Key2[] getSlots() {
+        return redirect().interfaces;
+    }
+
+    /** Every method, in the order they were added. */
+    public List<MethodNode> getEntries() {
+        List<MethodNode> all = new ArrayList<>();
+        for (List<MethodNode> named : redirect().methods.values()) all.addAll(named);
+        return all;
+    }
+
+    public List<MethodNode> getMethods(String name) {
+        List<MethodNode> named = redirect().methods.get(name);
+        return named == null ? Collections.emptyList() : named;
+    }
+
+    public void addMethod(MethodNode method) {
+        redirect().methods.computeIfAbsent(method.getName(), k -> new ArrayList<>()).add(method);
+    }
+
+    public Iterator<Key2> getInnerClasses() {
+        return redirect().innerClasses.iterator();
+    }
+
+    public TypeRef[] getGenericsTypes() {
+        return genericsTypes;
+    }
+
+    public void setGenericsTypes(TypeRef[] genericsTypes) {
+        this.genericsTypes = genericsTypes;
+    }
+
+    public void setParameters(TypeRef[] parameters) {
+        setGenericsTypes(parameters);
+    }
+
+    /** The JVM descriptor, as in Ljava/lang/Object;. */
+    public String getDescriptor() {
+        return "L" + getName().replace('.', '/') + ";";
+    }
+
+    public Object metaData(Object key) {
+        return metaData == null ? null : metaData.get(key);
+    }
+
+    public void setNodeMetadata(Object key, Object value) {
+        if (metaData == null) metaData = new LinkedHashMap<>();
+        metaData.put(key, value);
+    }
+
+    public String describe() {
+        return describe(true);
+    }
+
+    /** The name, and with showRedirect the class a reference stands for. */
+    public String describe(boolean showRedirect) {
+        String text = name;
+        if (showRedirect && redirect != null) text += " -> " + redirect.describe(true);
+        return text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof Key2 && redirect() == ((Key2) other).redirect();
+    }
+
+    @Override
+    public int hashCode() {
+        return getName().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return describe(true);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class KeyConstants {
+public final class KeyConstants {
+    public static final Key2 DEFAULT_KEY = Key2.DEFAULT;
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class KeyLists {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class KeyLists {
+    public static final List<Key2> keys = new ArrayList<>();
 }

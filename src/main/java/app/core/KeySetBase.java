@@ -1,4 +1,7 @@
 package app.core;
 
-public class KeySetBase {
+import java.util.AbstractSet;
+
+/** The key set of a map; the map decides what it contains. */
+public abstract class KeySetBase extends AbstractSet {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class KeySets {
+public final class KeySets {
+    /** The shared key set of every empty map. */
+    public static final EmptyKeySet EMPTY = new EmptyKeySet();
 }

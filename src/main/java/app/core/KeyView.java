@@ -1,4 +1,7 @@
 package app.core;
 
-public interface KeyView {
+import java.util.Set;
+
+/** The keys of a map, seen as a set. */
+public interface KeyView extends Set {
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class Kind2 {
+/** The result kind for a callback that answered true. */
+public final class Kind2 {
+    public static final Kind2 INSTANCE = new Kind2();
+
+    @Override
+    public String toString() {
+        return "true";
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class Kind3 {
+/** The result kind for a callback that answered false. */
+public final class Kind3 {
+    public static final Kind3 INSTANCE = new Kind3();
+
+    @Override
+    public String toString() {
+        return "false";
+    }
 }

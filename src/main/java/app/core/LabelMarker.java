@@ -1,4 +1,5 @@
 package app.core;
 
-public class LabelMarker {
+/** Marks an instruction that is a label. */
+public interface LabelMarker {
 }

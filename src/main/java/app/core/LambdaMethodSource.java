@@ -1,4 +1,5 @@
 package app.core;
 
-public class LambdaMethodSource {
+/** The source of a method that was made from a lambda. */
+public class LambdaMethodSource extends MethodSource {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class LatticeValue {
+/** A value of a lattice; meeting two values gives the greatest value below both. */
+public abstract class LatticeValue {
+    public abstract LatticeValue meet(LatticeInput other);
 }

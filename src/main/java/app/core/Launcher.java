@@ -1,4 +1,5 @@
 package app.core;
 
-public class Launcher {
+public interface Launcher {
+    void launch();
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class LayoutStyleables {
+/** Attribute sets read from layout XML. */
+public final class LayoutStyleables {
+    /** Index 0 is the child's layout gravity. */
+    public static final int[] GRAVITY_LAYOUT = {android.R.attr.layout_gravity};
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Lazy<T> {
+/** A value made only when first asked for. */
+public interface Lazy<T> {
+    T get();
 }

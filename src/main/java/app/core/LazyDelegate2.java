@@ -69,6 +69,15 @@ public class LazyDelegate2 extends MemberNode implements LazyInit {
         return name;
     }
 
+    /** Builds the delegate once, on the first call that needs it. */
+    public void ensureResolved() {
+        if (delegate == null) {
+            synchronized (this) {
+                if (delegate == null) resolve();
+            }
+        }
+    }
+
     // The members below resolve the delegate first and forward to it
     @Override
     public StatementNode getCode() {

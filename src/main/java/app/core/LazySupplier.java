@@ -1,4 +1,6 @@
 package app.core;
 
+/** Supplies a value that is made on first use. */
 public interface LazySupplier {
+    Object get();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LeafItem {
+/** A tree item without children. */
+public class LeafItem extends TreeItem {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class LengthElement {
+/** Something that knows its length. */
+public abstract class LengthElement {
+    public abstract int getLength();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Level {
+/** How a violated version requirement is reported. */
+public enum Level {
+    WARNING,
+    ERROR,
+    HIDDEN
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LifecycleCallbacks2 {
+/** The same lifecycle instrumentation, under the name the dialog dispatchers extend. */
+public class LifecycleCallbacks2 extends LifecycleInstrumentation {
 }

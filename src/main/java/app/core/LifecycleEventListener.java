@@ -1,4 +1,5 @@
 package app.core;
 
 public interface LifecycleEventListener {
+    void onResult(LifecycleSource provider, LifecycleEvent event);
 }

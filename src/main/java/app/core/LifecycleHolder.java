@@ -1,4 +1,6 @@
 package app.core;
 
-public class LifecycleHolder {
+/** Has a lifecycle, under the name state-change observers use. */
+public interface LifecycleHolder {
+    Object getLifecycle();
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class LifecycleInstrumentation {
+import android.app.Instrumentation;
+
+/**
+ * An instrumentation whose activity callbacks the host forwards to; subclasses act on the
+ * lifecycle points they choose and leave the real calls to the host.
+ */
+public class LifecycleInstrumentation extends Instrumentation {
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class LifecycleListener {
+/** Told when its lifecycle owner starts, stops and is destroyed. */
+public interface LifecycleListener {
+    void onStarted();
+
+    void onStopped();
+
+    void onDestroyed();
 }

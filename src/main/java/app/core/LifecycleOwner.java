@@ -1,4 +1,6 @@
 package app.core;
 
-public class LifecycleOwner {
+/** Has a lifecycle. */
+public interface LifecycleOwner {
+    LifecycleSource provide();
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Limits {
+public final class Limits {
+    public static Limit create() {
+        return new Limit();
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LineMarker {
+/** Marks an instruction that is a line number entry. */
+public interface LineMarker {
 }

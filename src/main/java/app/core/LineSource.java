@@ -1,4 +1,6 @@
 package app.core;
 
+/** Gives text line by line until closed. */
 public interface LineSource {
+    void close();
 }

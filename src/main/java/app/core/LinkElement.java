@@ -1,4 +1,4 @@
 package app.core;
 
-public class LinkElement {
+public interface LinkElement {
 }

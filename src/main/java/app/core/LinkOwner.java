@@ -1,4 +1,6 @@
 package app.core;
 
+/** Owns chain links; a disabled owner's links are skipped. */
 public class LinkOwner {
+    public boolean enabled = true;
 }

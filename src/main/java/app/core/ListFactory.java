@@ -1,4 +1,10 @@
 package app.core;
 
-public class ListFactory {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListFactory {
+    public static List create(int capacity) {
+        return new ArrayList(capacity);
+    }
 }

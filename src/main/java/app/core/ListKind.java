@@ -1,4 +1,5 @@
 package app.core;
 
-public class ListKind {
+public enum ListKind {
+    NONE
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LiteralKind {
+public enum LiteralKind {
+    TYPE
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LiteralSegment {
+/** A segment of literal text. */
+public class LiteralSegment extends Segment {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class LogSink {
+/** Receives log messages; each sink decides which levels it keeps. */
+public interface LogSink {
+    void write(LogLevel level, String message);
 }

@@ -39,4 +39,25 @@ public abstract class MethodSignatureParser extends SignatureParserBase {
         }
         throw new DiagnosticException(ReportFormat.concatPair("Desugared library: cannot parse method ", str));
     }
+
+    // Leading modifier words set access flags; the return type is the first token after them.
+    public final int firstTokenIndex(String[] split) {
+        AccessFlagsBuilder flags = ((FieldDescriptorBase) this).accessModifiers;
+        int i = 0;
+        for (; i < split.length; i++) {
+            String token = split[i];
+            if (token.equals("public")) {
+                flags.setBit1(true);
+            } else if (token.equals("static")) {
+                flags.withBit8();
+            } else if (token.equals("synthetic")) {
+                flags.withBit4096();
+            } else if (!token.isEmpty()) {
+                break;
+            }
+        }
+        return i;
+    }
+
+    public abstract AccessKind parseType(String name);
 }

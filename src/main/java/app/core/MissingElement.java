@@ -1,4 +1,5 @@
 package app.core;
 
-public class MissingElement {
+/** The element a lookup returns when nothing is declared under the name. */
+public class MissingElement extends TypeElement {
 }

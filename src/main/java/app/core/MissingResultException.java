@@ -1,4 +1,7 @@
 package app.core;
 
 public class MissingResultException extends RuntimeException {
+    public MissingResultException() {
+        super("No result was produced.");
+    }
 }

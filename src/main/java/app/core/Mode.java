@@ -1,4 +1,10 @@
 package app.core;
 
-public class Mode {
+public enum Mode {
+    DEFAULT,
+    LOCAL,
+    LOOKUP,
+    NONE,
+    NOT_NULL,
+    NULLABLE
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public class ModelException extends RuntimeException {
+    public ModelException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

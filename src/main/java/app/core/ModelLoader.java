@@ -1,4 +1,29 @@
 package app.core;
 
+/**
+ * Turns a model into data that can be fetched. A loader implements the form that matches its
+ * options type; the other forms answer null, meaning the loader cannot load the model.
+ */
 public interface ModelLoader<T, U> {
+    boolean handles(T model);
+
+    default LoadData<U> buildLoadData(T model, int width, int height, Options options) {
+        return null;
+    }
+
+    default LoadData<U> buildLoadData(T model, int width, int height, OptionsMap options) {
+        return null;
+    }
+
+    default LoadData<U> buildLoadData(T model, int width, int height, LoadOptions options) {
+        return fetch(model, width, height, options);
+    }
+
+    default LoadData<U> fetch(T model, int width, int height, LoadOptions options) {
+        return null;
+    }
+
+    default LoadData<U> buildData(T model, int width, int height, Options options) {
+        return buildLoadData(model, width, height, options);
+    }
 }

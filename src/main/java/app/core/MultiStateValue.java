@@ -1,4 +1,17 @@
 package app.core;
 
-public class MultiStateValue {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A state holding several call targets, one per component. */
+public class MultiStateValue implements StateValue {
+    public final Map<ComponentNode, CallTarget> targets = new LinkedHashMap<>();
+
+    public void put(ComponentNode component, CallTarget target) {
+        targets.put(component, target);
+    }
+
+    public MultiStateValue asMulti() {
+        return this;
+    }
 }

@@ -1,4 +1,26 @@
 package app.core;
 
+import java.util.Iterator;
+import java.util.Map;
+
+/** Element counts in a backing map, with the total of all counts kept alongside. */
 public class Multimap {
+    public final Map<Object, MutableCounter> backingMap;
+    public long size;
+
+    public Multimap(Map<Object, MutableCounter> backingMap) {
+        this.backingMap = backingMap;
+    }
+
+    public static void subtract(Multimap multimap, long count) {
+        multimap.size -= count;
+    }
+
+    public Iterator entryIterator() {
+        return new CollectionIterator(this, backingMap.entrySet().iterator());
+    }
+
+    public long size() {
+        return size;
+    }
 }

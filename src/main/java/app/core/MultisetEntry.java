@@ -1,4 +1,8 @@
 package app.core;
 
-public class MultisetEntry {
+/** An element of a multiset with the number of times it occurs. */
+public interface MultisetEntry {
+    Object getElement();
+
+    int getCount();
 }

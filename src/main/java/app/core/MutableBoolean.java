@@ -1,4 +1,10 @@
 package app.core;
 
+/** A boolean that lambdas can set. */
 public class MutableBoolean {
+    public boolean value;
+
+    public MutableBoolean(boolean value) {
+        this.value = value;
+    }
 }

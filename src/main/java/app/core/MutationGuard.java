@@ -1,4 +1,6 @@
 package app.core;
 
-public class MutationGuard {
+/** Checked before every change made through a guarded view. */
+public interface MutationGuard {
+    void checkMutable();
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class NameBuilders {
+public final class NameBuilders {
+    public static final NameBuilders INSTANCE = new NameBuilders();
+
+    public NameBuilder newBuilder() {
+        return new NameBuilder();
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
 public interface NameElement {
+    boolean isResolved();
+
+    String getLabel();
+
+    NameElement canonical();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class NameFormatter {
+public final class NameFormatter {
+    private NameFormatter() {
+    }
+
+    // "param", 2 gives "param2".
+    public static String format(String prefix, int index) {
+        return prefix + index;
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class NameProvider {
+public interface NameProvider {
+    String nameOf(NamedItem item);
 }

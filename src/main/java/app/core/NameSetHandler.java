@@ -1,4 +1,8 @@
 package app.core;
 
-public class NameSetHandler {
+import java.util.Set;
+
+/** Receives a set of names under its label. */
+public interface NameSetHandler {
+    void handle(String label, Set names);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Nameable {
+public interface Nameable {
+    String getName();
 }

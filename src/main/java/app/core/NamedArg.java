@@ -1,4 +1,10 @@
 package app.core;
 
-public class NamedArg {
+/** An argument passed by name. */
+public class NamedArg extends Argument {
+    public final NameRef name;
+
+    public NamedArg(NameRef name) {
+        this.name = name;
+    }
 }

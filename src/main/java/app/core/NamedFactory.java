@@ -1,4 +1,6 @@
 package app.core;
 
-public class NamedFactory {
+/** Creates the declarator for an index and name. */
+public interface NamedFactory {
+    Declarator create(int index, String name);
 }

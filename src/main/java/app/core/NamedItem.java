@@ -1,4 +1,5 @@
 package app.core;
 
-public class NamedItem {
+public interface NamedItem {
+    String getName();
 }

@@ -1,4 +1,17 @@
 package app.core;
 
-public class NegatedPredicate {
+/** Accepts exactly what the wrapped predicate rejects. */
+public class NegatedPredicate implements Predicate {
+    public final Predicate predicate;
+    public final int kind;
+
+    public NegatedPredicate(Predicate predicate, int kind) {
+        this.predicate = predicate;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return !predicate.test(value);
+    }
 }

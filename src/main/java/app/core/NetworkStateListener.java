@@ -1,4 +1,6 @@
 package app.core;
 
-public class NetworkStateListener {
+/** Told when the device gains or loses its network. */
+public interface NetworkStateListener {
+    void onConnectivityChanged(boolean connected);
 }

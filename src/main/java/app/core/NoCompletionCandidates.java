@@ -1,4 +1,11 @@
 package app.core;
 
-public class NoCompletionCandidates {
+import java.util.Iterator;
+
+/** Marks an option that gives no completion candidates; it is never iterated. */
+public class NoCompletionCandidates implements Iterable<String> {
+    @Override
+    public Iterator<String> iterator() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class NullParameterConsumer {
+/** Marks an option that has no parameter consumer of its own. */
+public final class NullParameterConsumer {
+    private NullParameterConsumer() {
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class NumKind {
+/** The numeric type of a converted or typed instruction. */
+public interface NumKind extends NumericKind {
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class NumberKind {
+public enum NumberKind {
+    INT,
+    LONG;
+
+    public static NumberKind[] all() {
+        return values();
+    }
+
+    public static NumberKind[] kinds() {
+        return values();
+    }
 }

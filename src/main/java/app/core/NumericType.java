@@ -1,4 +1,26 @@
 package app.core;
 
-public class NumericType {
+public enum NumericType implements NumericKind, OpKey, OpType, NumKind {
+    BYTE,
+    CHAR,
+    SHORT,
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE;
+
+    @Override
+    public boolean isWide() {
+        return this == LONG || this == DOUBLE;
+    }
+
+    @Override
+    public boolean isSingle() {
+        return !isWide();
+    }
+
+    @Override
+    public boolean isObject() {
+        return false;
+    }
 }

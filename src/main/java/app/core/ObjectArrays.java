@@ -1,4 +1,8 @@
 package app.core;
 
-public class ObjectArrays {
+public final class ObjectArrays {
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+
+    private ObjectArrays() {
+    }
 }

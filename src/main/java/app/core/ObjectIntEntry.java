@@ -1,4 +1,8 @@
 package app.core;
 
-public interface ObjectIntEntry {
+import java.util.Map;
+
+/** A map entry whose value is an int, readable without boxing. */
+public interface ObjectIntEntry extends Map.Entry {
+    int getIntValue();
 }

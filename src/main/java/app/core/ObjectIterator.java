@@ -1,4 +1,6 @@
 package app.core;
 
-public interface ObjectIterator {
+import java.util.Iterator;
+
+public interface ObjectIterator extends Iterator {
 }

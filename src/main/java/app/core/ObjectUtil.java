@@ -1,4 +1,14 @@
 package app.core;
 
-public class ObjectUtil {
+public final class ObjectUtil {
+    private ObjectUtil() {
+    }
+
+    public static boolean equal(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static int hash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OpKey {
+/** The numeric type an operation works on. */
+public interface OpKey extends NumericKind {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OpType {
+/** The numeric type an instruction works on. */
+public interface OpType extends NumericKind {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class OperandException extends RuntimeException {
+/** The operand does not support the requested access. */
+public class OperandException extends UnsupportedOperationException {
+    public OperandException() {
+        super();
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class OperationImpact {
+public enum OperationImpact {
+    NONE,
+    ADDING,
+    REMOVING
 }

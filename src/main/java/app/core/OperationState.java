@@ -1,4 +1,8 @@
 package app.core;
 
-public class OperationState {
+public enum OperationState {
+    REMOVED,
+    VISIBLE,
+    GONE,
+    INVISIBLE
 }

@@ -1,4 +1,5 @@
 package app.core;
 
 public interface Ordering<T> {
+    boolean isEqualTo(T other);
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class Ordinal {
+/** Something with a position in a fixed order; compares by that position. */
+public interface Ordinal {
+    int ordinal();
+
+    default int compareOrdinal(Ordinal other) {
+        return Integer.compare(ordinal(), other.ordinal());
+    }
 }

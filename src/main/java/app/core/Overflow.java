@@ -1,4 +1,8 @@
 package app.core;
 
-public class Overflow {
+/** What a column does with text wider than itself. */
+public enum Overflow {
+    TRUNCATE,
+    SPAN,
+    WRAP
 }

@@ -1,4 +1,7 @@
 package app.core;
 
+import android.view.ViewGroup;
+
 public interface Overlay {
+    void removeOverlay(ViewGroup rootView);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class OverlayStyles {
+public final class OverlayStyles {
+    public static final OverlayStyle DEFAULT = new OverlayStyle();
+
+    private OverlayStyles() {
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class PageFinishedListener {
+import android.webkit.WebView;
+
+public interface PageFinishedListener {
+    void onPageFinished(WebView view, String url);
 }

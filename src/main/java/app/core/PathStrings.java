@@ -1,4 +1,10 @@
 package app.core;
 
-public class PathStrings {
+public final class PathStrings {
+    private PathStrings() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class PendingAction {
+/** Work held back until its turn comes. */
+public interface PendingAction {
+    void execute();
 }

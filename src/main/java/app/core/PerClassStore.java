@@ -1,4 +1,8 @@
 package app.core;
 
-public class PerClassStore<T> {
+/** One value per class, computed on first request. */
+public interface PerClassStore<T> {
+    T get(Class type);
+
+    void remove(Class type);
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ProbeWrapper {
+import android.net.ConnectivityManager;
+
+/** The connectivity manager, fetched by the probe on first use. */
+public class ProbeWrapper extends LazyValue<ConnectivityManager> {
+    public ProbeWrapper(ConnectionProbe probe) {
+        super(probe);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PropertyFlag {
+public enum PropertyFlag {
+    DYNAMIC_RESOLUTION
 }

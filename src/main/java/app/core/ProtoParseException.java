@@ -1,4 +1,15 @@
 package app.core;
 
-public class ProtoParseException extends RuntimeException {
+import java.io.IOException;
+
+public class ProtoParseException extends InvalidMessageException {
+    public ProtoParseException(IOException cause) {
+        super(cause);
+    }
+
+    @Override
+    public ProtoParseException setUnfinishedMessage(Object message) {
+        super.setUnfinishedMessage(message);
+        return this;
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public interface QueueLike<T> {
+    boolean addItem(T value);
+
+    T pull();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
 public class QuoteStyles {
+    public static final QuoteStyle DEFAULT = new QuoteStyle();
 }

@@ -26,6 +26,14 @@ public class RangeExpression extends Options3 {
    }
 
    @Override
+   public Options3 transform(ExprTransformer transformer) {
+      RangeExpression copy = new RangeExpression(transformer.transform(this.start), transformer.transform(this.end), this.inclusive);
+      copy.setSourcePosition(this);
+      copy.copyNodeMetaData(this);
+      return copy;
+   }
+
+   @Override
    public String render() {
       // Example: inclusive 1 to 5 renders as "(1..5)", exclusive as "(1..<5)".
       StringBuilder builder = TextUtil.builder("(");

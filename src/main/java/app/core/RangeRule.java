@@ -1,4 +1,16 @@
 package app.core;
 
-public class RangeRule {
+/** Rule on an int value and the range it must fall in. */
+public abstract class RangeRule {
+    public final FrameState3 source;
+    public final FrameKind frameKind;
+
+    public RangeRule(FrameState3 source, FrameKind frameKind) {
+        this.source = source;
+        this.frameKind = frameKind;
+    }
+
+    public abstract int kind();
+
+    public abstract boolean matches(int value, int low, int high);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class RangeType {
+/** How often a call may happen; CallCountConstraint maps each to a Bound. */
+public enum RangeType {
+    AT_MOST_ONCE,
+    EXACTLY_ONCE,
+    AT_LEAST_ONCE
 }

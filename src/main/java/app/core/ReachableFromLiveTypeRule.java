@@ -17,7 +17,7 @@ public final class ReachableFromLiveTypeRule extends ReachabilityReason {
   }
 
   @Override
-  public final ReasonKind getType() {
-    return ReasonKind.ReachableFromLiveType;
+  public final RuleKind getType() {
+    return RuleKind.ReachableFromLiveType;
   }
 }

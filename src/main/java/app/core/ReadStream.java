@@ -1,4 +1,9 @@
 package app.core;
 
-public class ReadStream {
+import java.io.Reader;
+
+public class ReadStream extends ReadBuffer {
+    public ReadStream(Reader in) {
+        super(in);
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ReasonSet {
+import java.util.LinkedHashSet;
+
+/** Items whose keep reason was asked for, in the order they were named. */
+public class ReasonSet extends LinkedHashSet {
 }

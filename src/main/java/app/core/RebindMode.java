@@ -1,4 +1,5 @@
 package app.core;
 
-public class RebindMode {
+public enum RebindMode {
+    INIT_ACTION
 }

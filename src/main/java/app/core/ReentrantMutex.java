@@ -1,4 +1,6 @@
 package app.core;
 
-public class ReentrantMutex {
+import java.util.concurrent.locks.ReentrantLock;
+
+public class ReentrantMutex extends ReentrantLock {
 }

@@ -1,4 +1,32 @@
 package app.core;
 
-public class RefBase {
+/** A reference with an optional label, type and bound. */
+public abstract class RefBase {
+    public abstract boolean isResolved();
+
+    public abstract boolean hasLabel();
+
+    public abstract String getLabel();
+
+    public abstract void setLabel(String aLabel);
+
+    public abstract boolean isNamed();
+
+    public abstract NamedReference asNamedRef();
+
+    public abstract WritableRef asWritable();
+
+    public abstract RefType asRefType();
+
+    public abstract SpecWrapper getTypeRef();
+
+    public abstract void setTypeRef(SpecWrapper typeRef);
+
+    public abstract boolean hasBound();
+
+    public abstract StepRef getBound();
+
+    public abstract void setBound(StepRef detail);
+
+    public abstract Expr getOwner();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Refreshable {
+public interface Refreshable {
+    void refresh(boolean force);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class RegisterCategory {
+public enum RegisterCategory {
+    INT_OR_FLOAT
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class RegisterType {
+/** The kind of value a register holds, as moves and reads name it. */
+public enum RegisterType {
+    INT,
+    LONG_OR_DOUBLE
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class RegistryHolder {
+/** The one extension registry that metadata parsing shares. */
+public class RegistryHolder extends ProtoRegistry {
+    public static final RegistryHolder INSTANCE = new RegistryHolder();
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ReplaceTypeErrors {
+import java.util.function.Supplier;
+
+public final class ReplaceTypeErrors {
+    public static final Supplier<RuntimeException> replaceTypeError = () -> new IllegalArgumentException("replace_type is missing");
+
+    private ReplaceTypeErrors() {
+    }
 }

@@ -26,7 +26,7 @@ public final class RequestConfig {
     public RequestConfig(boolean enabled, RequestSpec source, AccessMarker marker) {
         this.enabled = enabled;
         this.owner = (RequestOwner) source.owner;
-        KeyParts coord = source.keyParts;
+        RequestKey coord = source.keyParts;
         this.key = new RequestKey(coord.first, coord.second);
         this.target = source.target;
         this.options = source.options;

@@ -1,4 +1,21 @@
 package app.core;
 
+/**
+ * A version requirement being built. bitField0 marks the fields set: 4 level, 8 errorCode,
+ * 16 message, 32 versionKind.
+ */
 public class Requirement {
+    public int bitField0;
+    public VersionSource versionKind = VersionSource.LANGUAGE_VERSION;
+    public Severity level = Severity.ERROR;
+    public int errorCode;
+    public int message;
+
+    public VersionSource versionSource() {
+        return this.versionKind;
+    }
+
+    public Severity severity() {
+        return this.level;
+    }
 }

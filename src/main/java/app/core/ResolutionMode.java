@@ -1,4 +1,6 @@
 package app.core;
 
-public class ResolutionMode {
+/** How a pending request is resolved. */
+public enum ResolutionMode {
+    FORCE
 }

@@ -1,4 +1,10 @@
 package app.core;
 
+import java.io.File;
+
+/** Writes a resource to a file; the strategy says whether the source or the result is kept. */
 public interface ResourceEncoder {
+    EncodeStrategy getEncodeStrategy(OptionsMap options);
+
+    boolean encode(Object data, File file, OptionsMap options);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ResourceException {
+/** A program resource could not be read. */
+public class ResourceException extends RuntimeException {
+    public ResourceException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

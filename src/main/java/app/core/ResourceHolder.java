@@ -1,4 +1,9 @@
 package app.core;
 
-public class ResourceHolder<T> {
+/** Holds a loaded resource until it is recycled. */
+public interface ResourceHolder<T> {
+    T get();
+
+    /** Frees what the resource holds; it must not be used afterwards. */
+    void recycle();
 }

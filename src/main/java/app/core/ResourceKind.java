@@ -1,4 +1,5 @@
 package app.core;
 
-public class ResourceKind {
+public enum ResourceKind {
+    DEX
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class ResultConsumer {
+import java.util.function.Consumer;
+
+/** Consumer of a finished result. */
+public class ResultConsumer implements Consumer {
+    /** Drops the result. */
+    public static final ResultConsumer IGNORE = new ResultConsumer();
+
+    @Override
+    public void accept(Object result) {
+    }
 }

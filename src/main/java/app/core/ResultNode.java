@@ -1,4 +1,6 @@
 package app.core;
 
-public class ResultNode {
+/** A visitor that takes ResultVisitor4 nodes through its own accept. */
+public interface ResultNode<T> extends ResultVisitor6<T> {
+    T accept(ResultVisitor4 node);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ResultVisitorImpl {
+/** A visitor with its own visit for expression resolvers. */
+public interface ResultVisitorImpl<T> extends ResultVisitor6<T> {
+    T visitResolver(ExpressionResolver2 node);
 }

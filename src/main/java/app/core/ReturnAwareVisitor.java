@@ -1,4 +1,6 @@
 package app.core;
 
-public class ReturnAwareVisitor {
+/** A visitor with its own visit for return nodes. */
+public interface ReturnAwareVisitor<T> extends ResultVisitor6<T> {
+    T visitReturn(ReturnVisitor node);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ReturnStatement {
+public class ReturnStatement extends Statement {
+    @Override
+    public void visitUnsupported(NodeHandler visitor) {
+        visitor.visit(this);
+    }
 }

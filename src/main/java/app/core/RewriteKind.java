@@ -1,4 +1,5 @@
 package app.core;
 
-public class RewriteKind {
+public enum RewriteKind {
+    FIELD_REFERENCE
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class RewriteMode {
+public enum RewriteMode {
+    DEFAULT
 }

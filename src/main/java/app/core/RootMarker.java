@@ -1,4 +1,5 @@
 package app.core;
 
-public class RootMarker {
+public enum RootMarker {
+    NONE
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class RuleModifier {
+public enum RuleModifier {
+    SECONDARY
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ScanMode {
+public enum ScanMode {
+    DEFAULT
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ScopeKind {
+public enum ScopeKind {
+    LOCAL
 }

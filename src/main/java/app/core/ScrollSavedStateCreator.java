@@ -1,4 +1,16 @@
 package app.core;
 
-public class ScrollSavedStateCreator {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ScrollSavedStateCreator implements Parcelable.Creator<ScrollSavedState> {
+    @Override
+    public ScrollSavedState createFromParcel(Parcel in) {
+        return new ScrollSavedState(in);
+    }
+
+    @Override
+    public ScrollSavedState[] newArray(int size) {
+        return new ScrollSavedState[size];
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ServiceDelegate {
+/** What a background service hands its binding and queued work to. */
+public abstract class ServiceDelegate extends WorkEngine {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public class SetBuilders {
+    public static SetBuilder builder() {
+        return new SetBuilder();
+    }
 }

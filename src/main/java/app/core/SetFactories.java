@@ -1,4 +1,9 @@
 package app.core;
 
+import java.util.LinkedHashSet;
+import java.util.function.Function;
+
 public class SetFactories {
+    /** For computeIfAbsent: a new empty set for any key. */
+    public static final Function NEW_SET = key -> new LinkedHashSet();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class SetKind {
+public enum SetKind {
+    EVERYTHING
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class SetUtils {
+/** Set helpers; they are those of {@link CollectionUtils}. */
+public class SetUtils extends CollectionUtils {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class SettingsConsumer {
+import java.util.function.Consumer;
+
+/** Fills in a config holder. */
+public interface SettingsConsumer extends Consumer<ConfigHolder> {
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class Severity {
+public enum Severity {
+    WARNING,
+    ERROR,
+    HIDDEN;
+
+    public static final Severity DEFAULT = ERROR;
 }

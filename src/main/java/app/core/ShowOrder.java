@@ -1,4 +1,8 @@
 package app.core;
 
-public class ShowOrder {
+/** The order in which several items are shown. */
+public enum ShowOrder {
+    ORDER,
+    RANDOM,
+    DELAY
 }

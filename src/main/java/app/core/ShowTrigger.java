@@ -1,4 +1,10 @@
 package app.core;
 
-public class ShowTrigger {
+/** When an ad or announcement is shown. */
+public enum ShowTrigger {
+    NONE,
+    ACTIVITY_ON_LOAD,
+    ON_CLICK,
+    SPLASH,
+    FEED
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class SimpleInsn {
+/** An instruction that only works on the operand stack, such as dup or pop. */
+public class SimpleInsn extends AbstractInsn2 {
+    public final StackOp op;
+
+    public SimpleInsn(StackOp op) {
+        this.op = op;
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class SingleTypeAdapterFactory {
+/** Serves one adapter for exactly one class; see {@link ExactTypeAdapterFactory}. */
+public class SingleTypeAdapterFactory extends ExactTypeAdapterFactory {
+    public SingleTypeAdapterFactory(Class type, TypeAdapter adapter) {
+        super(type, adapter);
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class SlotKind {
+public enum SlotKind {
+    INT,
+    LONG,
+    OBJECT;
+
+    public static SlotKind[] all() {
+        return values();
+    }
 }

@@ -69,7 +69,7 @@ public final class SortedEntrySetView extends SortedSetBase
     }
 
     @Override
-    public final EntryCursor sortedIterator()
+    public final EntryCursor entryIterator()
     {
         return new SubMapCursor(this.backingMap);
     }
@@ -106,7 +106,7 @@ public final class SortedEntrySetView extends SortedSetBase
     {
         // Size is recounted by walking the range on every call, so it takes time linear in the
         // entry count.
-        EntryCursor it = this.sortedIterator();
+        EntryCursor it = this.entryIterator();
         int count = 0;
 
         SubMapCursor cursor;

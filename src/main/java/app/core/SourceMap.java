@@ -1,4 +1,7 @@
 package app.core;
 
-public class SourceMap {
+import java.util.LinkedHashMap;
+
+/** Each element of a set with its index, in the set's order. */
+public class SourceMap extends LinkedHashMap {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Stack<T> {
+import java.util.TreeMap;
+
+/** Values by int key, iterated in ascending key order. */
+public class Stack<T> extends TreeMap<Integer, T> {
 }

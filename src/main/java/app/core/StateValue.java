@@ -1,4 +1,5 @@
 package app.core;
 
-public class StateValue {
+/** The value a component's state holds: empty, single or several. */
+public interface StateValue {
 }

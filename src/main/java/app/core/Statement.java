@@ -1,4 +1,5 @@
 package app.core;
 
-public class Statement {
+/** A statement of a script's syntax tree; visitors reach it through visitUnsupported. */
+public class Statement extends PositionedVisitor {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class StatementKind {
+public enum StatementKind {
+    CONDITIONAL
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Store {
+/** A map-like store that can be asked for keys and values. */
+public interface Store {
+    boolean containsKey(Object key);
+
+    boolean containsValue(Object value);
 }

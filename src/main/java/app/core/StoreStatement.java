@@ -1,4 +1,4 @@
 package app.core;
 
-public class StoreStatement {
+public class StoreStatement extends Statement {
 }

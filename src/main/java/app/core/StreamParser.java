@@ -1,4 +1,9 @@
 package app.core;
 
-public class StreamParser {
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Reads a resource from a stream. */
+public interface StreamParser {
+    ParsedResource parse(InputStream stream) throws IOException;
 }

@@ -1,4 +1,8 @@
 package app.core;
 
+/** Hands out the same data again from its start; release when no more rewinds are needed. */
 public interface StreamSupplier<T> {
+    T reset();
+
+    void release();
 }

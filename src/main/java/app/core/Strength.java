@@ -1,4 +1,9 @@
 package app.core;
 
-public class Strength {
+/** How strongly a cache holds its values. */
+public enum Strength {
+    SOFT,
+    WEAK,
+    PHANTOM,
+    HARD
 }

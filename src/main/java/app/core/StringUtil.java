@@ -9,6 +9,14 @@ public class StringUtil {
         super();
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
     public static <T> String joinMapped(String sep, Iterable<T> items, java.util.function.Function<T, String> fn, app.core.BraceType opts) {
         StringBuilder builder = new StringBuilder();
         app.core.Transform transform = fn::apply;

@@ -1,4 +1,6 @@
 package app.core;
 
+/** Applies a compiled style to an environment. */
 public interface StyleApplier {
+    void applyTo(Env env);
 }

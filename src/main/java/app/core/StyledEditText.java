@@ -258,11 +258,19 @@ public class StyledEditText extends EditText {
             // Clicks the first view in the window whose tag equals the key
             ViewGroup root = (ViewGroup) getRootView();
             // Only views with a non-null tag are compared, so untagged views are skipped safely.
-            ViewTree.collectViews(root).stream().
+            ViewTreeUtils.collectViews(root).stream().
                     filter(t -> viewHasTag(t)).filter(p -> p.getTag().equals(key)).
                     findFirst().ifPresent(View::performClick);
             return true;
         });
+    }
+
+    public static void setEditorActionHandler(StyledEditText view, String key) {
+        view.bindEditorAction(key);
+    }
+
+    public static void applyInputType(StyledEditText view, Integer type) {
+        view.setInputTypeUnlessMultiline(type);
     }
 
     private void setMultiline(Boolean newText) {

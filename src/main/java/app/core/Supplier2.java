@@ -1,4 +1,6 @@
 package app.core;
 
+/** Supplies a value each time it is asked. */
 public interface Supplier2 {
+    Object get();
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class SvgElement {
+/**
+ * An element of an SVG document: its tag name and the style it is drawn with.
+ */
+public abstract class SvgElement implements Styleable {
 }

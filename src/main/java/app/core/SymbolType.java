@@ -1,4 +1,12 @@
 package app.core;
 
-public class SymbolType {
+/**
+ * A type named by a symbol; flags carry its modifiers.
+ */
+public abstract class SymbolType {
+    public final int flags;
+
+    public SymbolType(int flags) {
+        this.flags = flags;
+    }
 }

@@ -1,4 +1,31 @@
 package app.core;
 
-public class SyntaxNode {
+/**
+ * A statement of the syntax tree. Statements are not empty unless a subclass says so, and a
+ * subclass without its own visit method cannot be visited.
+ */
+public abstract class SyntaxNode extends Statement {
+    public int getLineNumber() {
+        return startLine;
+    }
+
+    public int getColumnNumber() {
+        return startColumn;
+    }
+
+    public int getLastLineNumber() {
+        return endLine;
+    }
+
+    public int getLastColumnNumber() {
+        return endColumn;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public void accept(NodeVisitor visitor) {
+        throw new RuntimeException(TextBuilders.newBuilderWithString("No visit() method implemented for class: ").append(getClass().getName()).toString());
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class TableIterator {
+import java.util.Iterator;
+
+/**
+ * Iterator over the entries of a table.
+ */
+public interface TableIterator extends Iterator {
 }

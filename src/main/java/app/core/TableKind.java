@@ -1,4 +1,8 @@
 package app.core;
 
-public class TableKind {
+/**
+ * Which table of a class a cache entry holds.
+ */
+public enum TableKind {
+    MEMBERS
 }

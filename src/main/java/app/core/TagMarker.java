@@ -1,4 +1,5 @@
 package app.core;
 
+/** Marks a tag-kind marker. */
 public interface TagMarker {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public @interface Target {
+public class Target {
 }

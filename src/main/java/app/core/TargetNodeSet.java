@@ -1,4 +1,9 @@
 package app.core;
 
-public class TargetNodeSet {
+import java.util.LinkedHashSet;
+
+/**
+ * The target nodes still to be handled, in the order they were added.
+ */
+public class TargetNodeSet extends LinkedHashSet<TargetNode> {
 }

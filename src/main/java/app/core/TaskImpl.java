@@ -1,4 +1,7 @@
 package app.core;
 
-public class TaskImpl {
+/**
+ * The task that the legacy factory creates.
+ */
+public class TaskImpl extends AbstractTask {
 }

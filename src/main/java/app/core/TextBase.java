@@ -1,4 +1,9 @@
 package app.core;
 
-public class TextBase {
+/**
+ * A piece of text; its string form is the text itself.
+ */
+public abstract class TextBase {
+    @Override
+    public abstract String toString();
 }

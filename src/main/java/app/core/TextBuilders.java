@@ -46,6 +46,10 @@ public final class TextBuilders {
         return builder;
     }
 
+    public static StringBuilder builder(String initial) {
+        return newBuilderWithString(initial);
+    }
+
     public static StringBuilder newBuilderWithString(String initial) {
         StringBuilder builder = new StringBuilder();
         builder.append(initial);

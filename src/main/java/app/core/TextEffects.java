@@ -1,4 +1,26 @@
 package app.core;
 
-public class TextEffects {
+import android.animation.ValueAnimator;
+import android.graphics.Color;
+import android.widget.TextView;
+
+public final class TextEffects {
+    private TextEffects() {
+    }
+
+    /** Applies the animator's current value as the scale of the view on both axes. */
+    public static void onScaleUpdate(TextView view, ValueAnimator animator) {
+        float scale = (Float) animator.getAnimatedValue();
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+    }
+
+    /** Cycles the text colour through the hues once per duration, until cancelled elsewhere. */
+    public static void startEffect(TextView view, int duration) {
+        ValueAnimator hue = ValueAnimator.ofFloat(0f, 360f);
+        hue.setDuration(duration);
+        hue.setRepeatCount(ValueAnimator.INFINITE);
+        hue.addUpdateListener(a -> view.setTextColor(Color.HSVToColor(new float[]{(Float) a.getAnimatedValue(), 1f, 1f})));
+        hue.start();
+    }
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TextUtils {
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

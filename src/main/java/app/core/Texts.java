@@ -1,4 +1,10 @@
 package app.core;
 
-public class Texts {
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class ThreadTaskExecutor {
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task on a thread of its own.
+ */
+public class ThreadTaskExecutor implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        new Thread(command).start();
+    }
 }

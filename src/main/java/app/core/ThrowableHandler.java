@@ -1,4 +1,6 @@
 package app.core;
 
+/** Receives a throwable that nobody else handled. */
 public interface ThrowableHandler {
+    void handle(Throwable e);
 }

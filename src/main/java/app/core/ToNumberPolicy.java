@@ -1,4 +1,8 @@
 package app.core;
 
-public class ToNumberPolicy {
+/**
+ * How JSON numbers read into an untyped Object are represented.
+ */
+public enum ToNumberPolicy {
+    DOUBLE
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class Toggle {
+/**
+ * A two-way setting.
+ */
+public enum Toggle {
+    OFF,
+    ON;
+
+    public static Toggle[] all() {
+        return values();
+    }
 }

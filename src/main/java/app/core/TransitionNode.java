@@ -1,4 +1,58 @@
 package app.core;
 
-public class TransitionNode {
+import java.util.List;
+
+/**
+ * An instruction of the IR: the value it defines, if any, and the values it reads, in order.
+ */
+public abstract class TransitionNode {
+    public StackValue out;
+    public final List<StackValue> operands;
+
+    public TransitionNode(StackValue out, List<StackValue> operands) {
+        this.out = out;
+        this.operands = operands;
+    }
+
+    public StackValue firstOperand() {
+        return operands.get(0);
+    }
+
+    public abstract ViewTransitionEdge asTransition();
+
+    public abstract boolean isResolved();
+
+    public abstract boolean isSimple();
+
+    public abstract int flags();
+
+    public abstract int category();
+
+    public abstract int registerLimit();
+
+    public abstract StackValue getResolvedValue();
+
+    public abstract MatchResult resolveMatch(Selector selector, Binding binding);
+
+    public abstract boolean isEquivalentTo(Expr expr);
+
+    public abstract boolean isDeadEnd(Expr expr, ValueState valueState, Facts facts);
+
+    public abstract boolean isSource(BaseTransition method, Binding binding, StackValue value);
+
+    public abstract boolean isOptionalEdge(BaseTransition method, Binding binding);
+
+    public abstract boolean canInline(BaseTransition method, Binding binding, InlineContext inlineContext);
+
+    public abstract boolean canOptimize(BaseTransition method, Binding binding);
+
+    public abstract Outcome tryOptimize(BaseTransition method, Operands operands);
+
+    public abstract void accept(Bindings bindings, TransitionVisitor visitor);
+
+    public abstract void collect(TypeUnifier typeUnifier);
+
+    public abstract void emit(ConstraintSink sink);
+
+    public abstract void buildInstruction(NodeVisitor builder);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class TransitionVisitor {
+/**
+ * Visits the transition edges of the IR with their bindings.
+ */
+public interface TransitionVisitor {
+    void visit(ViewTransitionEdge edge, Bindings bindings);
 }

@@ -19,7 +19,7 @@ public class TreeNode extends TreeNode2 {
     }
 
     @Override
-    public int getChildCount() {
+    public int childCount() {
         if (this.children != null) {
             return this.children.size();
         }
@@ -27,7 +27,7 @@ public class TreeNode extends TreeNode2 {
     }
 
     @Override
-    public TreeElement getChild(int i) {
+    public TreeElement child(int i) {
         if (this.children == null || i < 0 || i >= this.children.size()) {
             return null;
         }

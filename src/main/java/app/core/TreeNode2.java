@@ -4,7 +4,7 @@ package app.core;
  * A linked chain of indices, where an index of -1 means unset. The child methods must be
  * overridden; in this class they throw.
  */
-public class TreeNode2 implements RuleTree {
+public class TreeNode2 extends TreeElement implements RuleTree {
     public TreeNode2 next;
     public int index = -1;
 
@@ -36,8 +36,8 @@ public class TreeNode2 implements RuleTree {
     }
 
     @Override
-    public <T> T accept(TreeVisitor<? extends T> visitor){
-        return visitor.visitNode(this);
+    public <T> T accept(ResultVisitor6<? extends T> visitor){
+        return visitor.visitThird(this);
     }
 
     public boolean isUnset(){

@@ -1,4 +1,8 @@
 package app.core;
 
-public class TreeResultVisitor {
+/**
+ * A visitor with its own callback for tree visitors.
+ */
+public interface TreeResultVisitor<Result> extends ResultVisitor6<Result> {
+    Result visitTree(TreeVisitor visitor);
 }

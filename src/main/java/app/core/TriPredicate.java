@@ -1,4 +1,6 @@
 package app.core;
 
+/** A test of three values. */
 public interface TriPredicate {
+    boolean canResolve(Object first, Object second, Object third);
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class TypeAdapter<T> {
+import java.io.IOException;
+
+/**
+ * Reads values of type T from JSON and writes them back.
+ */
+public abstract class TypeAdapter<T> {
+    public abstract T read(ReadBuffer in) throws IOException;
+
+    public abstract void write(JsonWriter out, T value) throws IOException;
 }

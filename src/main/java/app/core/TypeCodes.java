@@ -12,4 +12,6 @@ public interface TypeCodes {
     public static final Integer TYPE_4 = 4;
     public static final Integer TYPE_5 = 5;
     public static final Integer TYPE_6 = 6;
+    /** The code of the null type. */
+    public static final Integer NULL_VALUE = TYPE_5;
 }

@@ -1,4 +1,18 @@
 package app.core;
 
-public class TypeConverter {
+/**
+ * Converts values to one target type.
+ */
+public abstract class TypeConverter {
+    public final Class type;
+    public final MetaClassCache cache;
+
+    public TypeConverter(Class type, MetaClassCache cache) {
+        this.type = type;
+        this.cache = cache;
+    }
+
+    public abstract boolean canConvert(Class cls);
+
+    public abstract Object convert(Object obj);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class TypeKeyBase {
+/**
+ * A key standing for a type; keys are compared through their own equals.
+ */
+public abstract class TypeKeyBase {
+    public abstract TypeKeyBase asKey();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class TypeKind {
+/**
+ * Kind of a described type; UNSPECIFIED stands for none.
+ */
+public enum TypeKind {
+    UNSPECIFIED
 }

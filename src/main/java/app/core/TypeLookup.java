@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypeLookup {
+/**
+ * Looks up the types that resolution needs; an empty lookup knows none.
+ */
+public interface TypeLookup {
 }

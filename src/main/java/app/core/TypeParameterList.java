@@ -1,4 +1,9 @@
 package app.core;
 
-public class TypeParameterList {
+import java.util.ArrayList;
+
+/**
+ * The type parameters of a declaration, in declaration order.
+ */
+public class TypeParameterList extends ArrayList<TypeParameterInfo> {
 }

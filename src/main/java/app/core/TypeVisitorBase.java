@@ -1,4 +1,16 @@
 package app.core;
 
-public class TypeVisitorBase {
+/**
+ * Receives the parts of a type: its descriptor and its class name.
+ */
+public abstract class TypeVisitorBase {
+    public final int api;
+
+    public TypeVisitorBase(int api) {
+        this.api = api;
+    }
+
+    public abstract void visitDescriptor(TypeDescriptor descriptor);
+
+    public abstract void visitClassName(String internalName);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
+/** Something that carries a value of type T. */
 public interface Typed<T> {
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class UninitializedException extends RuntimeException {
+/**
+ * Thrown when a message with required fields still unset is built.
+ */
+public class UninitializedException extends UninitializedMessageException {
+    public UninitializedException() {
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class UninitializedMessageError extends RuntimeException {
+/**
+ * Thrown when a message with required fields still unset is built.
+ */
+public class UninitializedMessageError extends UninitializedMessageException {
+    public UninitializedMessageError() {
+    }
 }

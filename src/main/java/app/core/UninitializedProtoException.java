@@ -1,4 +1,9 @@
 package app.core;
 
-public class UninitializedProtoException extends RuntimeException {
+/**
+ * Thrown when a message with required fields still unset is built.
+ */
+public class UninitializedProtoException extends UninitializedMessageException {
+    public UninitializedProtoException() {
+    }
 }

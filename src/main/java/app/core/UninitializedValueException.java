@@ -1,4 +1,9 @@
 package app.core;
 
-public class UninitializedValueException extends RuntimeException {
+/**
+ * Thrown when a message with required fields still unset is built.
+ */
+public class UninitializedValueException extends UninitializedMessageException {
+    public UninitializedValueException() {
+    }
 }

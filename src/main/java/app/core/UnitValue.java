@@ -1,4 +1,16 @@
 package app.core;
 
-public class UnitValue {
+/**
+ * The one value of a function that returns nothing.
+ */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

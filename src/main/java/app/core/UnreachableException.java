@@ -1,4 +1,13 @@
 package app.core;
 
+/**
+ * Thrown from a path that the callers never take.
+ */
 public class UnreachableException extends RuntimeException {
+    public UnreachableException() {
+    }
+
+    public UnreachableException(String message) {
+        super(message);
+    }
 }

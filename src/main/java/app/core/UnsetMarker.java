@@ -1,4 +1,11 @@
 package app.core;
 
-public class UnsetMarker {
+/**
+ * Stands in a lazy value's slot until the value is computed.
+ */
+public final class UnsetMarker {
+    public static final UnsetMarker INSTANCE = new UnsetMarker();
+
+    private UnsetMarker() {
+    }
 }

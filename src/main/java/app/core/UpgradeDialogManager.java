@@ -21,9 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class UpgradeDialogManager extends BaseAnnouncementHandler {
     public SharedPreferences prefs;
-    public final Defaults defaults;
+    public final ViewBuilder defaults;
     public final HostContext context;
-    public final ViewHandler handler;
+    public final ConfigReader handler;
     public final AtomicBoolean shown;
     public Map<String, ConfigValue> upgradeInfo;
     public int upgradeVersion;
@@ -32,9 +32,9 @@ public class UpgradeDialogManager extends BaseAnnouncementHandler {
     public UpgradeDialogManager() {
         int mode = HostContext.mode;
         context = ContextHolder.instance;
-        defaults = DefaultsHolder.instance;
+        defaults = ViewBuilder.INSTANCE;
         shown = new AtomicBoolean(false);
-        handler = Constants.DEFAULT;
+        handler = ConfigReaderHolder.INSTANCE;
         dialog = null;
     }
 
@@ -58,15 +58,15 @@ public class UpgradeDialogManager extends BaseAnnouncementHandler {
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
             ViewGroup root;
             if (showType == 0) {
-                root = this.defaults.wrap(handler.inflate(activity, this.upgradeInfo, ViewKind.UPGRADE), 0, true);
+                root = this.defaults.wrapView(handler.createView(activity, this.upgradeInfo, ViewType.UPGRADE), 0, true);
             } else {
-                root = (ViewGroup) handler.inflate(activity, this.upgradeInfo, ViewKind.UPGRADE);
+                root = (ViewGroup) handler.createView(activity, this.upgradeInfo, ViewType.UPGRADE);
             }
             if (showType == 0) {
                 // Adds the system inset at top and bottom so the overlay content stays clear of
                 // system bars.
-                root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + Dimens.systemInset(activity), root.getPaddingRight(), root.getPaddingBottom() + Dimens.systemInset(activity));
-                Layouts.attach(root, decorView);
+                root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + NavBarUtils.getNavigationBarHeight(activity), root.getPaddingRight(), root.getPaddingBottom() + NavBarUtils.getNavigationBarHeight(activity));
+                ViewUtils.attachView(root, decorView);
             } else if (showType == 1) {
                 // Any earlier dialog is dismissed so two prompts never stack.
                 if (this.dialog != null) {
@@ -88,14 +88,14 @@ public class UpgradeDialogManager extends BaseAnnouncementHandler {
                     window.setContentView(root);
                 }
             }
-            boolean hasUpgradeCancel = handler.isEnabled(this.upgradeInfo, "upgrade_cancel_enable");
-            final boolean hasUpgradeIgnore = handler.isEnabled(this.upgradeInfo, "upgrade_ignore_enable");
-            ViewTree.descendants(root).stream().filter(ViewFilter.TAGGED)
+            boolean hasUpgradeCancel = handler.getBoolean(this.upgradeInfo, "upgrade_cancel_enable");
+            final boolean hasUpgradeIgnore = handler.getBoolean(this.upgradeInfo, "upgrade_ignore_enable");
+            ViewTreeUtils.collectViews(root).stream().filter(ViewPredicate.KIND_1::test)
                     .forEach(view -> bindView(hasUpgradeCancel, showType, decorView, activity, hasUpgradeIgnore, view));
         } catch (Exception e) {
             // Any failure while building the prompt ends in an error dialog, using e.toString()
             // when the message is empty.
-            ErrorReporter.getInstance().showErrorDialogAndExit(activity, TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+            ErrorDialog.getInstance().showErrorDialogAndExit(activity, TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
         }
     }
 
@@ -119,6 +119,11 @@ public class UpgradeDialogManager extends BaseAnnouncementHandler {
 
 
 
+    /** The prompt is put up once per run; every later call finds it already displayed. */
+    public final boolean isDisplayed(Activity activity) {
+        return shown.getAndSet(true);
+    }
+
     public static boolean isTagged(View view) {
         return view.getTag() != null;
     }
@@ -130,9 +135,9 @@ public class UpgradeDialogManager extends BaseAnnouncementHandler {
         // Views that are not clickable get no listener; web views get a JS bridge named "Epic"
         // with the bound title and message.
         if (!(view instanceof  ClickableView)) {
-            if (view instanceof JsWebView) {
-                JsWebView jsWebView = (JsWebView) view;
-                jsWebView.addJavascriptInterface(new JsBridge(activity, this.defaults, showType, this.dialog, this.upgradeInfo, this.handler.lookup(this.upgradeInfo, jsWebView.getBindTitleKey()), this.handler.lookup(this.upgradeInfo, jsWebView.getBindMsgKey()), null), "Epic");
+            if (view instanceof BridgeWebView) {
+                BridgeWebView jsWebView = (BridgeWebView) view;
+                jsWebView.addJavascriptInterface(new JsBridge(activity, this.defaults, showType, this.dialog, this.upgradeInfo, this.handler.getString(this.upgradeInfo, jsWebView.getBindTitleKey()), this.handler.getString(this.upgradeInfo, jsWebView.getBindMsgKey()), null), "Epic");
                 return;
             }
             return;

@@ -1,4 +1,10 @@
 package app.core;
 
-public class UpgradeErrors {
+import java.util.function.Supplier;
+
+public final class UpgradeErrors {
+    public static final Supplier<RuntimeException> MISSING_VERSION = () -> new IllegalStateException("upgrade_version is missing");
+
+    private UpgradeErrors() {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class UpgradeTypeToken {
+import java.util.Map;
+
+/**
+ * Type of the parsed upgrade info: a map from key to config value.
+ */
+public class UpgradeTypeToken extends TypeToken<Map<String, ConfigValue>> {
+    public UpgradeTypeToken(UpgradeDialogManager manager) {
+    }
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class UrlStreams {
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public final class UrlStreams {
+    private UrlStreams() {
+    }
+
+    public static InputStream open(URL url) throws IOException {
+        return url.openStream();
+    }
 }

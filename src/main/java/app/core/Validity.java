@@ -1,4 +1,9 @@
 package app.core;
 
-public class Validity {
+/**
+ * Whether a constant may be used where it stands.
+ */
+public enum Validity {
+    VALID,
+    INVALID
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ValueContainer {
+/**
+ * A container for one value, empty until set.
+ */
+public class ValueContainer<T> {
+    public T value;
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public abstract class ValueConverter2 implements Serializable {
+public abstract class ValueConverter2<T> implements Serializable {
 
   /**
    * Returns DefaultValueConverter.INSTANCE instead of creating a converter per call.

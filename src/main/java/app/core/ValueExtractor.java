@@ -1,7 +1,9 @@
 package app.core;
 
-public final class ValueExtractor implements ValueMapper
+public final class ValueExtractor implements java.util.function.Function
 {
+	public static final ValueExtractor INSTANCE = new ValueExtractor();
+
 
 	@Override
 	public Object apply(Object value)

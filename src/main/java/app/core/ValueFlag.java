@@ -1,4 +1,8 @@
 package app.core;
 
-public class ValueFlag {
+/**
+ * Flags an operand descriptor can carry.
+ */
+public enum ValueFlag {
+    INDEX
 }

@@ -1,4 +1,7 @@
 package app.core;
 
+/** A value that may be absent. */
 public interface ValueHolder2 {
+    boolean isPresent();
+    Object getValue();
 }

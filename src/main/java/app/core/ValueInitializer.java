@@ -1,4 +1,8 @@
 package app.core;
 
-public class ValueInitializer {
+/**
+ * Computes the value of a lazy value when it is first read.
+ */
+public interface ValueInitializer {
+    Object invoke();
 }

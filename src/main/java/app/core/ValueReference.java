@@ -1,4 +1,6 @@
 package app.core;
 
-public interface ValueReference<T, U> {
+/** A reference that gives its value, if it still has one. */
+public interface ValueReference<K, V> {
+    V getValue();
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ValueSet {
+import java.util.LinkedHashSet;
+
+/**
+ * A set of values kept in the order they were added.
+ */
+public class ValueSet extends LinkedHashSet {
+    public static ValueSetBuilder builder() {
+        return new ValueSetBuilder();
+    }
 }

@@ -46,9 +46,9 @@ public final class ViewPredicate implements Predicate {
       boolean result = true;
       switch(kind) {
       case 0:
-         return ViewFilters.isCandidate((View)view);
+         return AnnouncementManager.hasTag((View)view);
       case 1:
-         return ViewMatchers.isTarget((View)view);
+         return UpgradeDialogManager.isTagged((View)view);
       case 2:
          return VerifyController.hasTag((View)view);
       case 3:

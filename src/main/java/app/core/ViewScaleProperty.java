@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ViewScaleProperty extends ViewFloatProperty {
+public final class ViewScaleProperty extends FloatProperty {
     @Override
     public void setFloatValue(Object object, float value) {
         PropertyBinder valueAnimatorCompat = PropertyBinder.forView((View) object);

@@ -1,4 +1,9 @@
 package app.core;
 
-public class ViewType {
+/**
+ * Which prompt a config describes; the config reader builds the matching view tree.
+ */
+public enum ViewType {
+    ANNOUNCEMENT,
+    UPGRADE
 }

@@ -48,7 +48,7 @@ public class WideBinaryOp2Addr extends InsnBase {
                 return;
             default:
                 // Only the default case takes a category instead of a type and a single register.
-                valueStack.emitMoveWide(VarCategory.LONG_OR_DOUBLE, b, this.info);
+                valueStack.emitMoveWide(ValueTypeKind.LONG_OR_DOUBLE, b, this.info);
                 return;
         }
     }

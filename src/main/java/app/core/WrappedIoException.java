@@ -1,4 +1,16 @@
 package app.core;
 
-public class WrappedIoException extends RuntimeException {
+import java.io.IOException;
+
+/**
+ * An I/O failure of the input passed on as a scan failure.
+ */
+public class WrappedIoException extends ScanException {
+    public final IOException io;
+
+    public WrappedIoException(IOException io) {
+        super(io.getMessage());
+        initCause(io);
+        this.io = io;
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class WrappedSyntaxException extends RuntimeException {
+/**
+ * A parser failure passed on as a scan failure.
+ */
+public class WrappedSyntaxException extends ScanException {
+    public WrappedSyntaxException(SyntaxFailure cause) {
+        super(cause.getMessage());
+        initCause(cause);
+    }
 }

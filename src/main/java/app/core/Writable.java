@@ -1,4 +1,6 @@
 package app.core;
 
+/** Writes itself into an environment. */
 public interface Writable {
+    void writeTo(Env env);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
+/** Marks a writer of short buffers. */
 public interface Writer2 {
 }

@@ -1,0 +1,9 @@
+package Epic.AV.util;
+
+public enum LogLevel {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR
+}

@@ -1,7 +1,0 @@
-package app.core;
-
-public class ReasonKind {
-
-    public static class ReachableFromLiveType {
-    }
-}
