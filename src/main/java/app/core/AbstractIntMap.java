@@ -1,6 +1,8 @@
 package app.core;
 
 import java.io.Serializable;
+import java.util.Map;
+import java.util.Set;
 
 public abstract class AbstractIntMap implements IntObjectMap, Serializable {
 
@@ -64,4 +66,16 @@ public abstract class AbstractIntMap implements IntObjectMap, Serializable {
         // An absent key yields null rather than put's return; a null key throws when unboxed.
         return !containsKey ? null : retVal;
     }
+
+    public abstract EntryCollection entrySetView();
+
+    public abstract Set keySet();
+
+    public abstract ValueView values();
+
+    public abstract boolean containsValue(Object value);
+
+    public abstract boolean isEmpty();
+
+    public abstract void putAll(Map map);
 }

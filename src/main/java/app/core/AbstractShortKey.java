@@ -1,5 +1,7 @@
 package app.core;
 
+import java.nio.ShortBuffer;
+
 public abstract class AbstractShortKey extends KeyBase {
 
 	public final static int ZERO = 0;
@@ -38,4 +40,15 @@ public abstract class AbstractShortKey extends KeyBase {
 		return surrogate.compareBy(this, (AbstractShortKey)key, Order.DEFAULT);
 	}
 
+    public abstract String opcodeName();
+
+    public abstract int opcodeValue();
+
+    public abstract String describe(DescribeContext context);
+
+    public abstract void applyTo(ValueStack stack);
+
+    public abstract void emitBytes(Rewriter rewriter, Rewriter rewriter2, Descriptor3 descriptor3, Node3 node, EmitContext context, ShortBuffer buffer);
+
+    public abstract void visitReferences(Context4 helper, Frames frames, EmitContext flags, Node3 node);
 }

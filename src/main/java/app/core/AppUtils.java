@@ -163,7 +163,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
     /**
      * Indique si l'heure actuelle est dans la plage "HH:mm" [start, end] ; une plage qui passe minuit est acceptée.
      */
-    public static boolean isNowBetween(String start, String end) {
+    public static boolean isWithinTimeWindow(String start, String end) {
         Calendar now = Calendar.getInstance();
         // now is given the same year, month and day fields as parseTimeOfDay sets, so only the
         // time of day differs between the compared calendars.

@@ -1,4 +1,84 @@
 package app.core;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+/**
+ * Reads the attributes a configured view was given in its XML, by plain name and without a
+ * namespace. An absent attribute gives the default; a resource reference (@color/..., @string/...)
+ * is resolved through the context.
+ */
 public class AttributeReader {
+    public final Context context;
+    public final AttributeSet attrs;
+
+    public AttributeReader(Context context, AttributeSet attrs) {
+        this.context = context;
+        this.attrs = attrs;
+    }
+
+    public final int indexOf(String name) {
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if (name.equals(attrs.getAttributeName(i))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    // The referenced resource's value, or null when the attribute holds a literal.
+    public final TypedValue resourceValue(int index) {
+        int id = attrs.getAttributeResourceValue(index, 0);
+        if (id == 0) {
+            return null;
+        }
+        TypedValue value = new TypedValue();
+        context.getResources().getValue(id, value, true);
+        return value;
+    }
+
+    public String getString(String name, String defaultValue) {
+        int index = indexOf(name);
+        if (index < 0) {
+            return defaultValue;
+        }
+        TypedValue value = resourceValue(index);
+        if (value != null) {
+            CharSequence text = value.coerceToString();
+            return text == null ? defaultValue : text.toString();
+        }
+        return attrs.getAttributeValue(index);
+    }
+
+    public boolean getBoolean(String name, boolean defaultValue) {
+        int index = indexOf(name);
+        if (index < 0) {
+            return defaultValue;
+        }
+        TypedValue value = resourceValue(index);
+        return value != null ? value.data != 0 : attrs.getAttributeBooleanValue(index, defaultValue);
+    }
+
+    // Colors may be written #RRGGBB or #AARRGGBB, dimensions are turned into pixels.
+    public int getInt(String name, int defaultValue) {
+        int index = indexOf(name);
+        if (index < 0) {
+            return defaultValue;
+        }
+        TypedValue value = resourceValue(index);
+        if (value != null) {
+            if (value.type == TypedValue.TYPE_DIMENSION) {
+                return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+            }
+            return value.data;
+        }
+        String text = attrs.getAttributeValue(index);
+        if (text != null && text.startsWith("#")) {
+            return (int) Long.parseLong(text.substring(1), 16) | (text.length() <= 7 ? 0xff000000 : 0);
+        }
+        return attrs.getAttributeIntValue(index, defaultValue);
+    }
 }

@@ -19,8 +19,6 @@ public abstract class BooleanCollection extends AbstractCollection implements Ty
 
 	public abstract boolean contains(boolean value);
 
-	public abstract BooleanIterator iterator();
-
 	/**
 	 * Removes only the first match, through the iterator's remove, which the iterator must
 	 * support.

@@ -3,4 +3,4 @@ package app.core;
 /**
  * Adds nothing to BooleanMatcher and cannot be extended.
  */
-public final class BooleanMatcherImpl extends BooleanMatcher {}
+public final class BooleanMatcherImpl implements BooleanMatcher {}

@@ -1,4 +1,10 @@
 package app.core;
 
+/**
+ * A message that can give a builder: an empty one of its type, or one starting from its values.
+ */
 public interface BuildableMessage {
+    MessageBuilder newBuilderForType();
+
+    MessageBuilder toBuilder();
 }

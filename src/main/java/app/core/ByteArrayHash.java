@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ByteArrayHash {
+public abstract class ByteArrayHash extends HashValue {
   public static final int zero = 0;
 
   /** Compares the bytes of this hash with those of {@code other}. */

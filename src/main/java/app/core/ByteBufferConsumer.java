@@ -1,4 +1,11 @@
 package app.core;
 
-public class ByteBufferConsumer {
+import java.nio.ByteBuffer;
+
+/**
+ * Takes buffers handed out for output back once their bytes have been consumed.
+ */
+public interface ByteBufferConsumer {
+    default void releaseByteBuffer(ByteBuffer buffer) {
+    }
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ByteSequence {
+/**
+ * The bytes of a message's unknown fields.
+ */
+public class ByteSequence extends ByteData {
+    public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
+
+    public ByteSequence(byte[] bytes) {
+        super(bytes);
+    }
 }

@@ -262,4 +262,14 @@ public final class ByteWriter {
       this.length = next + 1;
       return this;
    }
+
+   /**
+    * Moves the write position by count bytes; a negative count steps back over written bytes.
+    */
+   public final void skip(int count) {
+      if (this.length + count > this.data.length) {
+         grow(count);
+      }
+      this.length += count;
+   }
 }

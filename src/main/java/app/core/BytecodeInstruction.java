@@ -1,4 +1,8 @@
 package app.core;
 
-public class BytecodeInstruction {
+/**
+ * An instruction that writes its bytecode to a method writer.
+ */
+public abstract class BytecodeInstruction {
+    public abstract void emit(MethodWriter writer);
 }

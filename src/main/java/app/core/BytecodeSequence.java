@@ -1,4 +1,8 @@
 package app.core;
 
-public class BytecodeSequence {
+/**
+ * Code that loads the meta class of the class being written.
+ */
+public abstract class BytecodeSequence {
+    public abstract void emitLoadMetaClass(CodeVisitor visitor);
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class DefaultScratch extends Scratch {
+public class DefaultScratch implements Scratch {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class DiskCacheProvider {
+/** The cache the engine keeps released resources in. */
+public interface DiskCacheProvider {
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class EntrySets {
+/**
+ * The shared empty entry set.
+ */
+public final class EntrySets {
+    public static final EmptyEntrySet EMPTY = new EmptyEntrySet();
+
+    private EntrySets() {
+    }
 }

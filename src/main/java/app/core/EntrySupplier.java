@@ -1,4 +1,8 @@
 package app.core;
 
-public class EntrySupplier {
+/**
+ * Gives a writer for the next entry.
+ */
+public interface EntrySupplier {
+    EntryWriter get();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Env2 {
+/**
+ * Tells whether two blocks are equivalent.
+ */
+public interface Env2 {
+    boolean areEquivalent(Block a, Block b);
 }

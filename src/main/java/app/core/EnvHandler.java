@@ -1,4 +1,8 @@
 package app.core;
 
-public class EnvHandler {
+/**
+ * Handles an environment.
+ */
+public interface EnvHandler {
+    void apply(Env env);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class EnvVisitor {
+/**
+ * Visits an environment.
+ */
+public interface EnvVisitor {
+    void handle(Env env);
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ExitInstruction {
+/**
+ * The instruction that ends a block and says where control goes next.
+ */
+public abstract class ExitInstruction {
+    public Block block;
+
+    public IfInstruction asIf() {
+        return null;
+    }
 }

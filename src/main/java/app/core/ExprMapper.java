@@ -1,4 +1,8 @@
 package app.core;
 
-public class ExprMapper {
+/**
+ * Maps an expression to another.
+ */
+public interface ExprMapper {
+    Expression map(Expression expression);
 }

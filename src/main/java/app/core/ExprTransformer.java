@@ -1,4 +1,8 @@
 package app.core;
 
-public class ExprTransformer {
+/**
+ * Rewrites an expression; expressions hand their children to it when they are transformed.
+ */
+public interface ExprTransformer {
+    Options3 transform(Options3 expression);
 }

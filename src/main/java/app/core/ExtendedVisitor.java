@@ -1,4 +1,8 @@
 package app.core;
 
-public class ExtendedVisitor {
+/**
+ * A node visitor that also knows indexed sequences.
+ */
+public interface ExtendedVisitor {
+    Object visitIndexed(IndexedSequenceNode node);
 }

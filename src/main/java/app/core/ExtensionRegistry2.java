@@ -5,82 +5,25 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds extension info keyed by {@link ExtensionKey}.
+ * The extensions known while parsing, found by the message type they extend and their field
+ * number. EMPTY_BASE is shared, immutable and holds none.
  */
 public class ExtensionRegistry2 {
-    /**
-     * Set once by getGeneratedRegistry; volatile so the unlocked first read sees a fully built
-     * registry.
-     */
-    public static volatile ExtensionRegistry2 globalRegistry;
+    public static final ExtensionRegistry2 EMPTY_BASE = new ExtensionRegistry2(Collections.emptyMap());
+    public static final ExtensionRegistry2 DEFAULT = EMPTY_BASE;
 
-    /**
-     * Shared sentinel for "no extensions"; the copy constructor compares against it by identity.
-     */
-    public static final ExtensionRegistry2 emptyRegistry = new ExtensionRegistry2(true);
-
-    public final Map<ExtensionKey, ExtensionInfo<?, ?>> extensionMap;
+    public final Map extensionsByKey;
 
     public ExtensionRegistry2() {
-        this.extensionMap = new HashMap<ExtensionKey, ExtensionInfo<?, ?>>();
+        this(new HashMap());
     }
 
-    /**
-     * The flag is ignored; any call gives an immutable empty map, so this registry can never be
-     * added to.
-     */
-    public ExtensionRegistry2(boolean empty) {
-        this.extensionMap = Collections.emptyMap();
+    /** A registry that sees the extensions of another one without being able to change them. */
+    public ExtensionRegistry2(ExtensionRegistry2 other) {
+        this(other == EMPTY_BASE ? Collections.emptyMap() : Collections.unmodifiableMap(other.extensionsByKey));
     }
 
-    /**
-     * Construct a new registry by copying another.
-     */
-    public ExtensionRegistry2(final ExtensionRegistry2 other) {
-        // Identity check only: another registry that merely holds no entries takes the
-        // unmodifiable-view branch.
-        if (other == emptyRegistry) {
-            this.extensionMap = Collections.emptyMap();
-        } else {
-            // A read-only view over the other map, so later changes to the source map show through
-            // here.
-            this.extensionMap = Collections.unmodifiableMap(other.extensionMap);
-        }
-    }
-
-    /**
-     * Returns the shared registry, obtained reflectively from the registry class when one is
-     * available, otherwise the empty registry.
-     */
-    public static ExtensionRegistry2 getGeneratedRegistry() {
-        // Double-checked locking: the fast path reads the volatile once without the lock.
-        ExtensionRegistry2 result = globalRegistry;
-        if (result == null) {
-            synchronized (ExtensionRegistry2.class) {
-                result = globalRegistry;
-                if (result == null) {
-                    if (GeneratedRegistryHolder.registryClass != null) {
-                        try {
-                            result =
-                                    (ExtensionRegistry2)
-                                            GeneratedRegistryHolder.registryClass
-                                                    .getDeclaredMethod("getEmptyRegistry")
-                                                    .invoke(null);
-                        } catch (Exception e) {
-                            // Any reflective failure, such as a missing method or a bad cast,
-                            // falls back to the empty registry instead of throwing.
-                            result = null;
-                        }
-                    }
-                    if (result == null) {
-                        result = emptyRegistry;
-                    }
-                    // Caches the empty fallback too, so the reflective lookup runs at most once
-                    // per process.
-                    globalRegistry = result;
-                }
-            }
-        }
-        return result;
+    private ExtensionRegistry2(Map extensionsByKey) {
+        this.extensionsByKey = extensionsByKey;
     }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class FlagSource {
+/**
+ * Something whose flag bits can be tested.
+ */
+public interface FlagSource {
+    boolean hasFlag(int flag);
 }

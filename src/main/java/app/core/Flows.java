@@ -1,4 +1,11 @@
 package app.core;
 
-public class Flows {
+/**
+ * The flow used when none is set; it is the same as FallbackFlows.DEFAULT.
+ */
+public final class Flows {
+    public static final AbstractFlow DEFAULT = FallbackFlows.DEFAULT;
+
+    private Flows() {
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class FormatVisitor {
+/**
+ * Visits instructions while formatting them.
+ */
+public interface FormatVisitor {
+    void visitFieldAccess(IgetInstruction instruction);
 }

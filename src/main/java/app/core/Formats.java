@@ -1,4 +1,13 @@
 package app.core;
 
-public class Formats {
+/**
+ * Builds the text of formatted instructions.
+ */
+public final class Formats {
+    private Formats() {
+    }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

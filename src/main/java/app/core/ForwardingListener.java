@@ -1,4 +1,8 @@
 package app.core;
 
-public class ForwardingListener {
+/**
+ * Forwards an environment to whoever listens.
+ */
+public interface ForwardingListener {
+    void handle(Env env);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class FrameCallback {
+/**
+ * Told when the next frame of an animation is ready to be shown.
+ */
+public interface FrameCallback {
+    void onFrameReady();
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class FrameDecoder {
+/**
+ * Steps through the frames of an animated image.
+ */
+public interface FrameDecoder {
+    void advance();
+
+    int getCurrentFrameIndex();
+
+    /** The delay before the next frame, in milliseconds. */
+    int getNextDelay();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
+/**
+ * Holds the frame that it provides.
+ */
 public class FrameFactory {
+    public Frame frame;
 }

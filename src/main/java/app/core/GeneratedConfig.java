@@ -1,4 +1,12 @@
 package app.core;
 
-public class GeneratedConfig {
+/**
+ * Settings of the generated message code. Field builders are made only when needed, unless tests
+ * switch alwaysUseFieldBuilders on.
+ */
+public final class GeneratedConfig {
+    public static boolean alwaysUseFieldBuilders = false;
+
+    private GeneratedConfig() {
+    }
 }

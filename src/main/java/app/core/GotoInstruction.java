@@ -1,4 +1,7 @@
 package app.core;
 
-public class GotoInstruction {
+/**
+ * An unconditional jump.
+ */
+public class GotoInstruction extends ExitInstruction {
 }

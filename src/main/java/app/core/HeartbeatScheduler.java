@@ -1,4 +1,13 @@
 package app.core;
 
-public class HeartbeatScheduler {
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Holds the scheduled heartbeat, so that it can be cancelled.
+ */
+public final class HeartbeatScheduler {
+    public static volatile ScheduledFuture<?> task;
+
+    private HeartbeatScheduler() {
+    }
 }

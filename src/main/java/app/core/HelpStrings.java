@@ -1,4 +1,14 @@
 package app.core;
 
-public class HelpStrings {
+/**
+ * Formatting of help texts.
+ */
+public final class HelpStrings {
+    private HelpStrings() {
+    }
+
+    /** The formatted text; a null format gives the empty string. */
+    public static String format(String format, Object... args) {
+        return format == null ? "" : String.format(format, args);
+    }
 }

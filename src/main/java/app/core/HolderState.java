@@ -1,4 +1,8 @@
 package app.core;
 
-public class HolderState {
+/**
+ * Whether a state holder is switched on.
+ */
+public enum HolderState {
+    ENABLED
 }

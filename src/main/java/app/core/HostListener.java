@@ -1,4 +1,7 @@
 package app.core;
 
-public class HostListener {
+/**
+ * Something told about events of a fragment host.
+ */
+public abstract class HostListener {
 }

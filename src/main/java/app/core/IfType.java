@@ -5,5 +5,10 @@ package app.core;
  */
 public enum IfType {
     EQ,
-    NE
+    NE;
+
+    /** Whether the branch is taken for a comparison result of this sign. */
+    public boolean holds(int signum) {
+        return this == EQ ? signum == 0 : signum != 0;
+    }
 }

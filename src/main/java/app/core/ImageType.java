@@ -1,4 +1,11 @@
 package app.core;
 
-public class ImageType {
+/**
+ * The image format that a header reader recognised.
+ */
+public enum ImageType {
+    WEBP,
+    WEBP_A,
+    ANIMATED_WEBP,
+    UNKNOWN
 }

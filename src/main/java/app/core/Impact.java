@@ -1,4 +1,9 @@
 package app.core;
 
-public class Impact {
+/**
+ * What an operation does to a fragment's view.
+ */
+public enum Impact {
+    NONE,
+    ADDING
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class IndexHolder {
+/**
+ * Something that maps keys to indexes.
+ */
+public interface IndexHolder {
 }

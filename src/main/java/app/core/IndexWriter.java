@@ -1,4 +1,8 @@
 package app.core;
 
-public class IndexWriter {
+/**
+ * Records the target of an index.
+ */
+public interface IndexWriter {
+    void put(Integer index, int target);
 }

@@ -15,6 +15,6 @@ public class IndexedLinearLayout extends LinearLayout {
     public IndexedLinearLayout(Context context, AttributeSet attrs) {
         super(context, null);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        ViewLayoutHelper.handleParams(this, lp, new AttributeReader(context, attrs));
+        ViewLayoutHelper.handleParams(this, lp, new Attributes3(context, attrs));
     }
 }

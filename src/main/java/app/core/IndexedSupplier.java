@@ -1,4 +1,8 @@
 package app.core;
 
-public class IndexedSupplier {
+/**
+ * Supplies the value at an index.
+ */
+public interface IndexedSupplier {
+    Object valueAt(int index);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class InitState {
+/**
+ * How far the initialization of a type has got.
+ */
+public enum InitState {
+    INITIALIZED
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class InlineMode {
+/**
+ * How code is built when it is inlined.
+ */
+public enum InlineMode {
+    STANDARD
 }

@@ -1,4 +1,6 @@
 package app.core;
 
+/** Changes an int by an amount. */
 public interface IntAdjuster {
+    void adjust(int amount);
 }

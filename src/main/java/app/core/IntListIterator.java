@@ -1,4 +1,10 @@
 package app.core;
 
-public interface IntListIterator {
+import java.util.ListIterator;
+
+/** A list iterator over ints that can also give them unboxed. */
+public interface IntListIterator extends ListIterator {
+    int nextInt();
+
+    int previousInt();
 }

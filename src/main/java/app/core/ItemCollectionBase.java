@@ -1,4 +1,14 @@
 package app.core;
 
-public class ItemCollectionBase {
+/** A collection of items that can be compared by content. */
+public abstract class ItemCollectionBase {
+    public abstract ItemKind kind();
+
+    public abstract void collectItems(IndexedItemCollection collector);
+
+    public abstract SortableMessage asTypeList();
+
+    public abstract boolean contentEquals(Object other);
+
+    public abstract int contentHashCode();
 }

@@ -145,11 +145,6 @@ public class MemberNode {
         if (code != null) code.visit(visitor);
     }
 
-    /** Reports this member with the descriptor built from its signature. */
-    public void visit(MemberVisitor visitor) {
-        visitor.visitMember(name, getDescriptor(), MemberType.DEFAULT);
-    }
-
     public List<AnnotationEntry> getAnnotations() { return annotations; }
 
     public List<AnnotationEntry> getAnnotationsOf(Key2 type) {

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MemberVisitor {
+/** Visits the members of a class. */
+public interface MemberVisitor {
 }

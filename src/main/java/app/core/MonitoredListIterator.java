@@ -13,13 +13,13 @@ public final class MonitoredListIterator extends CheckedIterator implements List
   public final WrappedList collection;
 
   public MonitoredListIterator(final WrappedList w, final int n) {
-    this.collection = w;
     super(w, ((List)w.items).listIterator(n));
+    this.collection = w;
   }
 
   public MonitoredListIterator(final WrappedList w) {
-    this.collection = w;
     super(w);
+    this.collection = w;
   }
 
   @Override

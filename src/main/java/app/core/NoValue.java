@@ -1,4 +1,6 @@
 package app.core;
 
-public class NoValue {
+/** The result of a transform that yields no value. */
+public class NoValue extends ValueResult {
+    public static final NoValue INSTANCE = new NoValue();
 }

@@ -1,4 +1,18 @@
 package app.core;
 
-public class NodeBuilder<T, U> {
+/** Collects a node's parts; snapshot builds the node from the parts set so far. */
+public abstract class NodeBuilder<T, U> {
+    public Object owner;
+    public String name;
+    public Object type;
+    public int flags;
+    public Object ref;
+
+    public abstract T snapshot();
+
+    public abstract NodeBuilder self();
+
+    public T value() {
+        return snapshot();
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.function.Supplier;
 
-public final class NodeList extends FilterableMap {
+public class NodeList extends FilterableMap {
     public static final int DEFAULT_FLAGS;
 
     static {

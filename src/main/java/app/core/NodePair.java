@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NodePair {
+public class NodePair {
     public final PriorityTask first;
 
     public final TaskContext second;

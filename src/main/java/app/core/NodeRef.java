@@ -1,4 +1,13 @@
 package app.core;
 
-public class NodeRef {
+/** A position in a node list, and the name it is known by; index -1 once it is gone. */
+public class NodeRef extends ListNode {
+    public final NodeList list;
+    public int index;
+    public String name;
+
+    public NodeRef(NodeList list, int index) {
+        this.list = list;
+        this.index = index;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class NonConstantValue {
+/** What evaluation gives for a value that is not a constant. */
+public class NonConstantValue extends ValueInfo {
+    public static final NonConstantValue INSTANCE = new NonConstantValue();
 }

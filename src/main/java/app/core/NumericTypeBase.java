@@ -1,4 +1,54 @@
 package app.core;
 
-public class NumericTypeBase {
+/** An arithmetic type over a destination and two source values. */
+public abstract class NumericTypeBase {
+    public final TypeContext2 context;
+    public final StackValue dest;
+    public final StackValue left;
+    public final StackValue right;
+
+    public NumericTypeBase(TypeContext2 context, StackValue dest, StackValue left, StackValue right) {
+        this.context = context;
+        this.dest = dest;
+        this.left = left;
+        this.right = right;
+    }
+
+    public abstract ArithmeticOperation createBinaryOpA(int i, int i2);
+
+    public abstract ArithmeticOperation createBinaryOpB(int i, int i2);
+
+    public abstract ArithmeticOperation createBinaryOpC(int i, int i2);
+
+    public abstract ArithmeticOperation createBinaryOpD(int i, int i2);
+
+    public abstract ArithmeticOperation createTernaryOpA(int i, int i2, int i3);
+
+    public abstract ArithmeticOperation createTernaryOpB(int i, int i2, int i3);
+
+    public abstract ArithmeticOperation createTernaryOpC(int i, int i2, int i3);
+
+    public abstract ArithmeticOperation createTernaryOpD(int i, int i2, int i3);
+
+    public abstract ArithmeticOperation createTernaryOpE(int i, int i2, int i3);
+
+    public abstract ArithmeticOperation createTernaryOpF(int i, int i2, int i3);
+
+    public abstract ArithmeticType asCanonical();
+
+    public abstract boolean isCommutative();
+
+    public abstract boolean isEquivalent(Expr expr);
+
+    public abstract double addDouble(double d, double d2);
+
+    public abstract float addFloat(float f, float f2);
+
+    public abstract int addInt(int i, int i2);
+
+    public abstract int getArity();
+
+    public abstract int getRank();
+
+    public abstract long addLong(long j, long j2);
 }

@@ -1,4 +1,20 @@
 package app.core;
 
-public class NumericValue {
+/** A numeric encoded value. */
+public abstract class NumericValue {
+    public abstract FloatValue asFloat();
+
+    public abstract Object getBoxedValue();
+
+    public abstract Object getRawValue();
+
+    public abstract ValueType getType();
+
+    public abstract int compareValue(EncodedValue other, CompareContext context);
+
+    public abstract long toLongBits();
+
+    public abstract void writeTo(ValueWriter writer, WriteContext context);
+
+    public abstract void writeToOutput(OutputSink sink);
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class ObjectSetBase {
+/** A set of objects with entry iteration. */
+public abstract class ObjectSetBase {
+    public abstract EntryIterator entryIterator();
+
+    public abstract boolean contains(Object candidate);
+
+    public abstract boolean remove(Object candidate);
+
+    public abstract int size();
+
+    public abstract void clear();
 }

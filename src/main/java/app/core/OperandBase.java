@@ -1,4 +1,26 @@
 package app.core;
 
-public class OperandBase {
+/** An instruction operand over a constant entry. */
+public abstract class OperandBase {
+    public final ConstantEntry entry;
+
+    public OperandBase(ConstantEntry entry) {
+        this.entry = entry;
+    }
+
+    public abstract Preset getPreset(AppContext position, PresetFactory factory);
+
+    public abstract boolean isSupported(Opcode opcode);
+
+    public abstract int getMaxValue();
+
+    public abstract int getRegister();
+
+    public abstract int getSize();
+
+    public abstract void encodeOperand(NodeVisitor encoder);
+
+    public abstract void writeFooter(FooterWriter writer);
+
+    public abstract void writeHeader(HeaderWriter writer, ConstantPool cp);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class OrderingHolder {
+/** A tree visitor whose kind replacements run at a fixed order. */
+public class OrderingHolder extends TreeVisitorBase {
+    public static final int ORDER = 0;
 }

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.logging.Logger;
 
 /** Writes bytes to some target; strings go out as a varint length and their encoded bytes. */
-public abstract class OutputWriter {
+public abstract class OutputWriter extends Output {
     public static final Logger LOGGER = Logger.getLogger(OutputWriter.class.getName());
 
     public abstract void writeByte(byte value);

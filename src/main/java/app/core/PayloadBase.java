@@ -1,4 +1,24 @@
 package app.core;
 
-public class PayloadBase {
+import java.util.ArrayList;
+
+/** A payload written for a block owner. */
+public abstract class PayloadBase {
+    public final BlockOwner owner;
+
+    public PayloadBase(BlockOwner owner) {
+        this.owner = owner;
+    }
+
+    public abstract boolean isSameAs(PayloadBase payloadBase, NodeVisitor nodeVisitor);
+
+    public abstract int getCount();
+
+    public abstract int getSize();
+
+    public abstract int getWidth();
+
+    public abstract int sizeFor(NodeVisitor nodeVisitor);
+
+    public abstract void addItemsTo(NodeVisitor nodeVisitor, ArrayList arrayList);
 }

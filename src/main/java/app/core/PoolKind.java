@@ -1,4 +1,6 @@
 package app.core;
 
-public class PoolKind {
+/** The kind of constant-pool entry an instruction refers to. */
+public enum PoolKind {
+    INT
 }

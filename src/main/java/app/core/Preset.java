@@ -1,4 +1,7 @@
 package app.core;
 
-public class Preset {
+/** The preset a slot or operand starts from. */
+public enum Preset {
+    NONE,
+    STANDARD
 }

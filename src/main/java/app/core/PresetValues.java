@@ -1,4 +1,8 @@
 package app.core;
 
-public class PresetValues {
+public final class PresetValues {
+    public static final Preset STANDARD = Preset.STANDARD;
+
+    private PresetValues() {
+    }
 }

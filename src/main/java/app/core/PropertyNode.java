@@ -1,4 +1,5 @@
 package app.core;
 
-public class PropertyNode {
+/** A property declaration, which carries its own properties. */
+public class PropertyNode extends PropertyHolder {
 }

@@ -1,4 +1,22 @@
 package app.core;
 
+/** How a type is qualified: explicitly or not, and the type it names, raw and resolved. */
 public class Qualifier {
+    public static final Qualifier DEFAULT = new Qualifier(false, null);
+
+    public final boolean explicit;
+    public final Object rawType;
+    /** The qualifier this one resolved to, or null while unresolved. */
+    public Qualifier resolved;
+    /** The type once resolved. */
+    public Object type;
+
+    public Qualifier(boolean explicit, Object rawType) {
+        this.explicit = explicit;
+        this.rawType = rawType;
+    }
+
+    public boolean isExplicit() {
+        return explicit;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
+/** Moves the label of a nested node onto its parent where the options allow it. */
 public interface Relabeler {
+    boolean relabelIfNested(Vertex parent, Vertex child, LabelOptions options);
 }

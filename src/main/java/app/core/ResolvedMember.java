@@ -1,4 +1,12 @@
 package app.core;
 
-public class ResolvedMember {
+/** A member as resolution found it, holding the node that defines it. */
+public abstract class ResolvedMember {
+    public final Object node;
+
+    public ResolvedMember(Object node) {
+        this.node = node;
+    }
+
+    public abstract ResolvedMember asSelf();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
+/** One step of name resolution; it returns the step that continues it. */
 public interface ResolverStep {
+    ResolverStep resolve(SyntheticName name);
 }

@@ -22,12 +22,4 @@ public class Response {
     public boolean isInitialized() {
         return true;
     }
-
-    public boolean hasValueA() {
-        return (this.presence & 1) != 0;
-    }
-
-    public boolean hasValueB() {
-        return (this.presence & 2) != 0;
-    }
 }

@@ -45,6 +45,6 @@ public class ResultCode {
   @Override
   public String toString() {
     // A null cause adds nothing, so a result without a failure prints just the formatted code.
-    return ReportFormat.format(code) + (cause == null ? "" : ": " + cause.getMessage());
+    return ReportFormat.statusName(code) + (cause == null ? "" : ": " + cause.getMessage());
   }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-/** A parse tree node with an index among its siblings, visited through accept. */
+/** A parse tree node for one rule, made under its parent at the given invoking state. */
 public abstract class ResultVisitorBase {
-    public final TreeNode node;
-    public final int position;
+    public final TreeNode parent;
+    public final int invokingState;
 
-    public ResultVisitorBase(TreeNode node, int position) {
-        this.node = node;
-        this.position = position;
+    public ResultVisitorBase(TreeNode parent, int invokingState) {
+        this.parent = parent;
+        this.invokingState = invokingState;
     }
 
     public abstract int getIndex();

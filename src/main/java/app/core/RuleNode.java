@@ -1,4 +1,6 @@
 package app.core;
 
-public class RuleNode {
+/** A node of the parse tree for one grammar rule. */
+public abstract class RuleNode {
+    public abstract <Result> Result accept(NodeVisitor<? extends Result> visitor);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
+/** Visits the members of a scope. */
 public interface ScopeVisitor {
+    void visitMember(Node3 member);
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class Scratch {
+/** Scratch state told when a rewrite step enters, exits and leaves. */
+public interface Scratch {
+    void onEnter();
+
+    void onExit();
+
+    void onLeave();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ScriptHost {
+/** The host a script runs in; it is told of the conditions the script raises. */
+public interface ScriptHost {
+    void onCondition(Condition condition);
 }

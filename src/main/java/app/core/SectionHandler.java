@@ -1,4 +1,6 @@
 package app.core;
 
-public class SectionHandler {
+/** Handles the data of one section. */
+public interface SectionHandler {
+    void handle(SectionData data);
 }

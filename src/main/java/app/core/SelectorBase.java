@@ -1,4 +1,6 @@
 package app.core;
 
-public class SelectorBase {
+/** Picks the state to use for a group of expressions. */
+public abstract class SelectorBase {
+    public abstract AccessModeHandle selectState(Exprs exprs);
 }

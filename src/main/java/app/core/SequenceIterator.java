@@ -1,4 +1,8 @@
 package app.core;
 
-public class SequenceIterator {
+/** Walks the elements of an index sequence in order. */
+public interface SequenceIterator {
+    boolean hasNext();
+
+    Object nextElement();
 }

@@ -1,4 +1,13 @@
 package app.core;
 
+import java.util.Set;
+
+/** A session that named entries can be looked up in. */
 public interface Session {
+    SessionEntry lookup(String name);
+
+    Set getAttributes();
+
+    /** Told when an item of the session is done with. */
+    void finished(SessionItem item);
 }

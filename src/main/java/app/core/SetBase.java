@@ -1,4 +1,10 @@
 package app.core;
 
-public class SetBase {
+import java.util.AbstractSet;
+
+/** Base of the set views over a map. */
+public abstract class SetBase extends AbstractSet {
+    /** The synthetic default-arguments form; neither argument carries anything. */
+    public SetBase(int defaults, AccessMarker marker) {
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class SignatureMap<T, U> {
+import java.util.HashMap;
+
+/** Values by method signature. */
+public class SignatureMap<T, U> extends HashMap<T, U> {
+    public static final boolean $assertionsOff = !SignatureMap.class.desiredAssertionStatus();
 }

@@ -1,4 +1,7 @@
 package app.core;
 
+/** How many items were counted and their total size. */
 public class SizeStats {
+    public int count;
+    public long totalSize;
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public interface SortedObjectSet {
+import java.util.SortedSet;
+
+/** A sorted set of objects. */
+public interface SortedObjectSet extends SortedSet {
 }

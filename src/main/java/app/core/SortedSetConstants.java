@@ -1,4 +1,6 @@
 package app.core;
 
 public class SortedSetConstants {
+    /** The one empty sorted set. */
+    public static final EmptySortedSet EMPTY = new EmptySortedSet();
 }

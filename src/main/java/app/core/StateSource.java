@@ -1,4 +1,6 @@
 package app.core;
 
-public class StateSource {
+/** Something whose state is active or not. */
+public interface StateSource {
+    boolean isActive();
 }

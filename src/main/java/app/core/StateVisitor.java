@@ -1,4 +1,6 @@
 package app.core;
 
-public class StateVisitor {
+/** Receives the dataflow state of a method at a frame. */
+public interface StateVisitor {
+    void setState(DataflowFrame frame, ClassNode method, DataflowState fields);
 }

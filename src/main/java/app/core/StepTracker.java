@@ -1,4 +1,6 @@
 package app.core;
 
-public class StepTracker {
+/** Told of each step reference as it is reached. */
+public interface StepTracker {
+    void onStep(StepRef step);
 }

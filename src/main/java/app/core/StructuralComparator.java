@@ -1,4 +1,7 @@
 package app.core;
 
-public class StructuralComparator {
+/**
+ * An operand that compares structurally.
+ */
+public abstract class StructuralComparator extends Operand2 {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class SubscriberImpl {
+/**
+ * The subscriber that event sources attach.
+ */
+public class SubscriberImpl extends Subscriber {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Subtype {
+/**
+ * The leaf of a composite type node that names its subtype.
+ */
+public class Subtype extends LeafNode {
 }

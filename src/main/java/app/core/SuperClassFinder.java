@@ -8,8 +8,8 @@ public class SuperClassFinder extends BaseFinder {
     public final Owner owner;
 
     public SuperClassFinder(Owner owner, int i) {
-        this.owner = owner;
         super(i);
+        this.owner = owner;
     }
 
     public final ClassInfo findClass(String str) {

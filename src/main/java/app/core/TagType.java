@@ -1,4 +1,7 @@
 package app.core;
 
-public class TagType {
+/**
+ * Kind of a tagged member; the type of the Tag annotation's value.
+ */
+public enum TagType {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TargetSource {
+/**
+ * A source of targets.
+ */
+public class TargetSource extends Source {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TaskContext {
+/**
+ * The edge a task runs along.
+ */
+public class TaskContext extends Edge {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class TermHandler {
+/**
+ * Handles the terms handed to it, one at a time.
+ */
+public interface TermHandler {
+    void handle(Term term);
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Terminator {
+/**
+ * The instruction that ends a block: a jump, a branch, a return or a throw.
+ */
+public abstract class Terminator {
 }

@@ -5,9 +5,16 @@ package app.core;
  */
 public class TextMessage {
     public final String message;
+    public final Object source;
 
     public TextMessage(String message) {
+        this(message, null);
+    }
+
+    /** source is the unit the message is about, or null. */
+    public TextMessage(String message, Object source) {
         this.message = message;
+        this.source = source;
     }
 
     public String getMessage() {

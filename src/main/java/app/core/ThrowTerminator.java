@@ -1,4 +1,7 @@
 package app.core;
 
-public class ThrowTerminator {
+/**
+ * A block end that throws; control leaves the method unless a handler catches it.
+ */
+public abstract class ThrowTerminator extends Terminator {
 }

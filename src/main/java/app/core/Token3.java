@@ -1,4 +1,10 @@
 package app.core;
 
-public class Token3 {
+/**
+ * A token of the input: its type and its text.
+ */
+public interface Token3 {
+    int getType();
+
+    String getText();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class TopType {
+/**
+ * The type above all others: the bound of a constant that has no other bound.
+ */
+public final class TopType extends TypeResult {
+    public static final TopType INSTANCE = new TopType();
+
+    private TopType() {
+    }
 }

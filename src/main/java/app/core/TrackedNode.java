@@ -1,4 +1,10 @@
 package app.core;
 
-public class TrackedNode {
+/**
+ * A graph node whose relations are tracked as they resolve.
+ */
+public class TrackedNode extends GraphNode {
+    public TrackedNode(AnimatorBase component) {
+        super(component);
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TransformResult {
+/**
+ * What a node transformer gives back after remapping its types.
+ */
+public interface TransformResult {
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TreeDeserializer<T> {
+import java.lang.reflect.Type;
+
+/**
+ * Turns a parsed JSON tree into a value of type T.
+ */
+public interface TreeDeserializer<T> {
+    T deserialize(TreeElement json, Type type, AdapterContext context);
 }

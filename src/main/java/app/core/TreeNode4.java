@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-public final class TreeNode4 extends MapEntry implements Cloneable {
+public final class TreeNode4 extends Row implements Cloneable {
   /**
    * The next node.
    */
@@ -170,7 +170,6 @@ public final class TreeNode4 extends MapEntry implements Cloneable {
     } catch (final CloneNotSupportedException e) {
       throw new InternalError();
     }
-    node.key = key;
     node.value = value;
     node.flags = flags;
     return node;

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TreeSerializer<T> {
+import java.lang.reflect.Type;
+
+/**
+ * Turns a value of type T into a JSON tree.
+ */
+public interface TreeSerializer<T> {
+    TreeElement serialize(T value, Type type, AdapterContext context);
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TwoWayMaps {
+public final class TwoWayMaps {
+    private TwoWayMaps() {
+    }
+
+    public static TwoWayMap create() {
+        return new TwoWayMap();
+    }
 }

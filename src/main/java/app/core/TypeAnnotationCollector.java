@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypeAnnotationCollector {
+/**
+ * Collects the type annotations a class visitor meets.
+ */
+public class TypeAnnotationCollector extends AnnotationVisitor2 {
 }

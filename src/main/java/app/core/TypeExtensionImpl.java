@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypeExtensionImpl {
+/**
+ * The type extension that class builders fill in.
+ */
+public class TypeExtensionImpl extends TypeExtension {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypeRef2 {
+/**
+ * An edge that refers to a type rather than a field or a call.
+ */
+public class TypeRef2 extends Edge {
 }

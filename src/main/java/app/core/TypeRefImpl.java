@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypeRefImpl {
+/**
+ * The plain type reference made by the value factory.
+ */
+public class TypeRefImpl extends TypeRef {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypeSource {
+/**
+ * A source of types.
+ */
+public class TypeSource extends Source {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypedBinding {
+/**
+ * A binding that knows the type it binds.
+ */
+public class TypedBinding extends Binding {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TypedExpr {
+/**
+ * An expression that carries its own type.
+ */
+public abstract class TypedExpr extends Expr {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class UnconstrainedExpr {
+/**
+ * An expression with no type constraint on it; merging with it keeps the other side.
+ */
+public abstract class UnconstrainedExpr extends ExprNode {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class UnitData {
+/**
+ * The raw data of a code unit.
+ */
+public class UnitData extends RawSource {
 }

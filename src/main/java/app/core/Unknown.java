@@ -1,4 +1,11 @@
 package app.core;
 
-public class Unknown {
+/**
+ * Information that is not known.
+ */
+public final class Unknown extends Info {
+    public static final Unknown UNKNOWN = new Unknown();
+
+    private Unknown() {
+    }
 }

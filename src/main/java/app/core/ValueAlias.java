@@ -1,4 +1,7 @@
 package app.core;
 
-public class ValueAlias {
+/**
+ * A value that stands for another value.
+ */
+public class ValueAlias extends Value {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ValueComparator {
+/**
+ * A compare context that compares values.
+ */
+public class ValueComparator extends CompareContext {
 }

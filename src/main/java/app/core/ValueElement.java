@@ -1,4 +1,18 @@
 package app.core;
 
-public class ValueElement {
+/**
+ * A JSON element. Only the kinds that hold a value of the asked type give it; the others refuse.
+ */
+public abstract class ValueElement {
+    public String asString() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public boolean asBoolean() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public int asInt() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
 }

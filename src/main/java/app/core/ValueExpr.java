@@ -1,4 +1,7 @@
 package app.core;
 
-public class ValueExpr {
+/**
+ * An expression that stands for a value.
+ */
+public abstract class ValueExpr extends Expr {
 }

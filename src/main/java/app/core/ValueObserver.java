@@ -1,4 +1,8 @@
 package app.core;
 
-public class ValueObserver {
+/**
+ * Gets each new version of an observed value.
+ */
+public interface ValueObserver {
+    void onResult(Object value);
 }

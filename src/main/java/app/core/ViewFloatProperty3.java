@@ -9,18 +9,18 @@ public final class ViewFloatProperty3 extends FloatPropertyBase {
 
     @Override
     public Object getValue(Object view) {
-        return ViewTransformState.forView((View)view).value;
+        return ViewState.of((View)view).value;
     }
 
     @Override
     public void setFloatValue(Object view, float value) {
-        ViewTransformState state = ViewTransformState.forView((View)view);
+        ViewState state = ViewState.of((View)view);
         // Setting an equal value is skipped, so no change cycle runs.
         if (state.value != value) {
-            // The new value is set between prepareChange and applyChange, and that order is kept.
-            state.prepareChange();
+            // The new value is set between invalidate and commit, and that order is kept.
+            state.invalidate();
             state.value = value;
-            state.applyChange();
+            state.commit();
         }
     }
 }

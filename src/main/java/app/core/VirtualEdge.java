@@ -1,4 +1,7 @@
 package app.core;
 
-public class VirtualEdge {
+/**
+ * A call edge that dispatches on the receiver's runtime type.
+ */
+public class VirtualEdge extends Edge {
 }

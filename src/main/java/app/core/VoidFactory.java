@@ -1,4 +1,7 @@
 package app.core;
 
-public class VoidFactory {
+/**
+ * The factory for actions that produce no value.
+ */
+public class VoidFactory extends ActionFactory {
 }
