@@ -1,5 +1,7 @@
 package app.core;
 
-public abstract class AbstractAppender {
+/** Base of the appenders. */
+public abstract class AbstractAppender implements Appender {
+    @Override
     public abstract Object appendItem(Object entry);
 }

@@ -1,4 +1,27 @@
 package app.core;
 
-public class AbstractBuilder<T, U> {
+/**
+ * Base of the message builders. A builder nested in another tells its parent when it changes
+ * after it was built, so that the parent builds again.
+ */
+public abstract class AbstractBuilder<M, B> {
+    public BuilderParent builderParent;
+    public boolean isClean;
+
+    public AbstractBuilder(BuilderParent builderParent) {
+        this.builderParent = builderParent;
+    }
+
+    public void onBuilt() {
+        if (builderParent != null) {
+            isClean = true;
+        }
+    }
+
+    public final void onChanged() {
+        if (isClean && builderParent != null) {
+            builderParent.markDirty();
+            isClean = false;
+        }
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class AcceptNode {
+/** A child node that a visitor can be handed to. */
+public interface AcceptNode {
+    void accept(NodeHandler visitor);
 }

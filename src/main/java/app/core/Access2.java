@@ -1,4 +1,5 @@
 package app.core;
 
-public class Access2 {
+public enum Access2 {
+    VALUE_T
 }

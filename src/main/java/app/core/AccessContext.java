@@ -1,4 +1,6 @@
 package app.core;
 
-public class AccessContext {
+/** The context an access is checked in. */
+public enum AccessContext {
+    DEFAULT
 }

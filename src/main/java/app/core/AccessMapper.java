@@ -1,4 +1,6 @@
 package app.core;
 
-public class AccessMapper {
+/** Maps a type to what stands for it. */
+public interface AccessMapper {
+    Object mapAccess(AccessKind kind);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class AccessMode {
+/** How a type is collected: the default way is the only one used. */
+public enum AccessMode {
+    DEFAULT
 }

@@ -6,10 +6,13 @@ import java.util.Arrays;
 public class AccessModeHandle {
     public final int size;
     public final byte[] bytes;
+    // The same bytes, under the name some readers use.
+    public final byte[] content;
 
     public AccessModeHandle(String value) {
         this.size = value.length();
         this.bytes = encode(value);
+        this.content = bytes;
     }
 
     public static byte[] encode(String value) {

@@ -1,4 +1,9 @@
 package app.core;
 
-public class AccessResults {
+/** The shared access results. */
+public final class AccessResults {
+    public static final AccessResult EMPTY = new AccessResult();
+
+    private AccessResults() {
+    }
 }

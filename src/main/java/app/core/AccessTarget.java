@@ -1,4 +1,6 @@
 package app.core;
 
-public class AccessTarget {
+/** Something that lets some types reach it and not others. */
+public interface AccessTarget {
+    boolean allows(AccessKind kind);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class AccessVisitor {
+/** Tells which type an item is reached through. */
+public interface AccessVisitor {
+    AccessKind accessOf(StepRef item);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class AccessedVariable {
+/** A variable that code reads or writes; its modifiers tell whether it is static. */
+public interface AccessedVariable {
+    int getModifiers();
 }

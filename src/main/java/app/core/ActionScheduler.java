@@ -1,4 +1,6 @@
 package app.core;
 
+/** Holds the actions put off until the map they belong to is complete. */
 public class ActionScheduler {
+    public DeferredActions deferred;
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ActionTarget {
+/** Collects bindings and definitions, and acts on them once finished. */
+public interface ActionTarget {
+    void addBinding(Binding binding);
+
+    void addDefinition(Definition definition);
+
+    void finish();
+
+    void perform();
 }

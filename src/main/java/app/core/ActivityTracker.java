@@ -16,6 +16,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         return current.get();
     }
 
+    public Activity current() {
+        return current.get();
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         current = new WeakReference<>(activity);

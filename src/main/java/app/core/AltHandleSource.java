@@ -1,4 +1,6 @@
 package app.core;
 
-public class AltHandleSource {
+/** Makes handles by name. */
+public interface AltHandleSource {
+    Handle createHandle(String name, boolean flag);
 }

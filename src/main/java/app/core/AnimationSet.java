@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class AnimationSet extends AnimatorBase
+public final class AnimationSet extends AnimatorController
 {
 	/**
 	 * Flag indicating whether the nodes should be sorted prior to playing. This

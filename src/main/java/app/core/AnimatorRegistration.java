@@ -3,6 +3,20 @@ package app.core;
 public class AnimatorRegistration {
     public RegistryEntry entry;
     public final RegistryOwner owner;
+    public AnimationSet set;
+    public GraphNode node;
+
+    // Starts a group of animators in a set: the set's node for the animator, made when it has none.
+    public AnimatorRegistration(AnimationSet set, AnimatorBase animator) {
+        this.owner = null;
+        this.set = set;
+        this.node = set.nodeMap.get(animator);
+        if (this.node == null) {
+            this.node = new GraphNode(animator);
+            set.nodeMap.put(animator, this.node);
+            set.nodes.add(this.node);
+        }
+    }
 
     public AnimatorRegistration(RegistryOwner owner, AnimatorBase animator) {
         this.owner = owner;

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Annotatable {
+/** Something annotations can be put on, one at a time. */
+public interface Annotatable {
+    void visitAnnotation(AnnotationInfo annotation);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ApiLevel {
+/** An API level that code may require; ANDROID_PLATFORM means the platform itself is being built. */
+public enum ApiLevel {
+    ANDROID_PLATFORM
 }

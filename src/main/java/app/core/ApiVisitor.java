@@ -19,7 +19,7 @@ public abstract class ApiVisitor {
         }
         // This one accepted value additionally runs a class version check on this visitor.
         if (apiGuard == android.R.anim.fade_in) {
-            ApiChecks.checkClassVersion(this);
+            AppUtils.checkClassVersion(this);
         }
         this.next = next;
     }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class AppBaseException {
+/** Base of the app's own unchecked exceptions. */
+public class AppBaseException extends RuntimeException {
+    public AppBaseException(String message) {
+        super(message);
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Appender {
+/** Takes one item into what it builds and returns the result of adding it. */
+public interface Appender {
+    Object appendItem(Object entry);
 }

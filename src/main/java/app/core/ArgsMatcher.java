@@ -1,4 +1,6 @@
 package app.core;
 
-public class ArgsMatcher {
+/** Decides whether a call's arguments are accepted. */
+public abstract class ArgsMatcher {
+    public abstract boolean matches(Args args);
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ArrayHelper {
+public final class ArrayHelper {
+    private ArrayHelper() {
+    }
+
+    public static Object[] newArray(int n) {
+        return new Object[n];
+    }
 }

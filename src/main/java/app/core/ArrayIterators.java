@@ -26,6 +26,10 @@ public abstract class ArrayIterators {
 
     public abstract boolean isLazy();
 
+    public static void checkArgument(boolean expression) {
+        Checks.checkArgument(expression);
+    }
+
     public static void checkRange(int start, int end, int size) {
         Checks.checkPositionIndexes(start, end, size);
     }

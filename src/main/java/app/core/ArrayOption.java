@@ -1,4 +1,19 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** A lambda in the source: its parameters, whether it is serializable, and metadata put on it by name. */
 public class ArrayOption {
+    public Param[] parameters;
+    public boolean serializable;
+    public final Map<String, Object> meta = new HashMap<>();
+
+    public Object getMeta(String key) {
+        return meta.get(key);
+    }
+
+    public void putMeta(String key, Object value) {
+        meta.put(key, value);
+    }
 }

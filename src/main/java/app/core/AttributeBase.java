@@ -1,4 +1,5 @@
 package app.core;
 
-public class AttributeBase {
+/** A value that can be attached to a node as an attribute. */
+public abstract class AttributeBase {
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A hasher fed with bytes and numbers; hash() ends it and gives the value.
  */
-public abstract class BaseHasher implements HashSink {
+public abstract class BaseHasher extends HashSink {
     public abstract HashSink putByte(byte value);
 
     public abstract HashSink putBytes(byte[] bytes);

@@ -1,4 +1,7 @@
 package app.core;
 
-public class BasicDataMessageOrBuilder {
+/**
+ * The fields of the basic data message, readable from the message or its builder.
+ */
+public interface BasicDataMessageOrBuilder {
 }

@@ -1,4 +1,16 @@
 package app.core;
 
-public class BasicMessageOrBuilder {
+/**
+ * The fields of the basic device message, readable from the message or its builder.
+ */
+public interface BasicMessageOrBuilder {
+    String getLocale();
+
+    String getAndroidId();
+
+    int getVersion();
+
+    String getStatusMachine();
+
+    long getTime();
 }

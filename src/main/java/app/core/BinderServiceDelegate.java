@@ -6,16 +6,13 @@ import android.os.IBinder;
 
 /**
  * Binds the service to the job scheduler: a started job hands its parameters over and starts the
- * service's worker task, which drains the job's work queue under {@link #lock}.
+ * service's worker task, which drains the job's work queue under the lock.
  */
-public class BinderServiceDelegate extends ServiceDelegate {
-    public final BackgroundService service;
-    public final Object lock = new Object();
-    public JobParameters params;
+public class BinderServiceDelegate extends JobEngine {
     public final JobServiceEngine engine;
 
     public BinderServiceDelegate(BackgroundService service) {
-        this.service = service;
+        super(service);
         this.engine = new JobServiceEngine(service) {
             @Override
             public boolean onStartJob(JobParameters jobParams) {

@@ -1,4 +1,16 @@
 package app.core;
 
-public class BindingSpan {
+/**
+ * A span tied to a binding; subclasses say which kind of span it is.
+ */
+public abstract class BindingSpan {
+    public final Binding binding;
+    public final SourceElement source;
+
+    public BindingSpan(Binding binding, SourceElement source) {
+        this.binding = binding;
+        this.source = source;
+    }
+
+    public abstract SpanKind getScope();
 }

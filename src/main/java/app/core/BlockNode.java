@@ -1,6 +1,11 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BlockNode extends AbstractNode {
+    public final List<ChildNode> children = new ArrayList<>();
+
     public BlockNode(TreeNode parent, int index) {
         super(parent, index);
     }
@@ -20,5 +25,9 @@ public class BlockNode extends AbstractNode {
     @Override
     public int getKind() {
         return 69;
+    }
+
+    public boolean isEmpty() {
+        return children.isEmpty();
     }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class BottomFrame {
+/**
+ * Marks the frame that stands below every other frame, so merging with it changes nothing.
+ */
+public interface BottomFrame {
 }

@@ -15,8 +15,6 @@ public final class ByteArrayReader extends CodedInput2 {
     public int position;
     public int bufferEnd;
 
-    // Limit counted in bytes from startPosition; Integer.MAX_VALUE means no limit.
-    public int currentLimit = Integer.MAX_VALUE;
     // Number of bytes cut off the end of the buffer by the current limit.
     public int sizeOverflow;
     public int lastTag;

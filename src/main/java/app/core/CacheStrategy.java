@@ -8,8 +8,8 @@ import java.lang.ref.ReferenceQueue;
 public class CacheStrategy {
     public static final CacheStrategy SOFT_CACHE;
     public static final CacheStrategy WEAK_CACHE;
-    public final CacheBacking store;
-    public final Strength strength;
+    public final CacheBacking manager;
+    public final Strength kind;
 
     static {
         ReferenceQueue referenceQueue = new ReferenceQueue();
@@ -22,7 +22,7 @@ public class CacheStrategy {
     }
 
     public CacheStrategy(CacheBacking cacheBacking, Strength strength) {
-        this.store = cacheBacking;
-        this.strength = strength;
+        this.manager = cacheBacking;
+        this.kind = strength;
     }
 }

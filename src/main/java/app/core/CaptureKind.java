@@ -1,4 +1,8 @@
 package app.core;
 
-public class CaptureKind {
+/**
+ * What a capture was made for.
+ */
+public enum CaptureKind {
+    LAMBDA
 }

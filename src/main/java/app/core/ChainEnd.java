@@ -1,4 +1,8 @@
 package app.core;
 
-public class ChainEnd {
+/**
+ * The result that ends a chain: nothing follows it.
+ */
+public class ChainEnd extends ChainResult {
+    public static final ChainEnd END = new ChainEnd();
 }

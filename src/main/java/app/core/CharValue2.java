@@ -1,4 +1,12 @@
 package app.core;
 
-public class CharValue2 {
+/**
+ * A char constant of an annotation argument.
+ */
+public class CharValue2 extends ConstantValue {
+    public final char value;
+
+    public CharValue2(char value) {
+        this.value = value;
+    }
 }

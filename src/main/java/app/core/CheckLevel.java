@@ -1,4 +1,8 @@
 package app.core;
 
-public class CheckLevel {
+/**
+ * How strictly string bytes are checked when read; STRICT rejects invalid UTF-8.
+ */
+public enum CheckLevel {
+    STRICT
 }

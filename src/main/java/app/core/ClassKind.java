@@ -1,4 +1,9 @@
 package app.core;
 
-public class ClassKind {
+/**
+ * The kind of a declared class.
+ */
+public enum ClassKind {
+    ANNOTATION_INTERFACE,
+    CLASS
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class CodeKind {
+/**
+ * The kind of a piece of generated code.
+ */
+public enum CodeKind {
+    THROW_EXCEPTION
 }

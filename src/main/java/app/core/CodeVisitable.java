@@ -1,4 +1,8 @@
 package app.core;
 
-public class CodeVisitable {
+/**
+ * An item of generated code that a visitor can walk.
+ */
+public abstract class CodeVisitable {
+    public abstract void visit(Base visitor);
 }

@@ -35,6 +35,18 @@ public class CodeWriter {
         }
     }
 
+    public void visitFieldInsn(int opcode, String owner, String name, String descriptor) {
+        if (delegate != null) {
+            delegate.visitFieldInsn(opcode, owner, name, descriptor);
+        }
+    }
+
+    public void visitMethodInsn(int opcode, String owner, String name, String descriptor, boolean isInterface) {
+        if (delegate != null) {
+            delegate.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
+        }
+    }
+
     public void visitJumpInsn(int opcode, CodeLabel label) {
         if (delegate != null) {
             delegate.visitJumpInsn(opcode, label);

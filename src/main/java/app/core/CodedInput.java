@@ -1,4 +1,60 @@
 package app.core;
 
-public class CodedInput {
+/**
+ * Reads protocol-buffer wire data. A pushed limit confines reads to a length-delimited part;
+ * after reading it, the caller restores the returned old limit (popLimit, or by setting
+ * currentLimit and recomputing).
+ */
+public abstract class CodedInput {
+    // Limit counted in bytes from the start; Integer.MAX_VALUE means no limit.
+    public int currentLimit = Integer.MAX_VALUE;
+
+    // The next tag, or 0 at the end of the input.
+    public abstract int readTag();
+
+    // Skips the field of the tag just read; false for an end-group tag.
+    public abstract boolean skipField(int tag);
+
+    public abstract int readRawVarint32();
+
+    public abstract long readRawVarint64();
+
+    public abstract int readInt32();
+
+    public abstract long readInt64();
+
+    public abstract int readEnum();
+
+    public abstract boolean readBool();
+
+    public abstract int readFixed32();
+
+    public abstract long readFixed64();
+
+    public abstract String readString();
+
+    public abstract CodedInput3 readBytes();
+
+    // Returns the old limit.
+    public abstract int pushLimit(int byteLimit);
+
+    public abstract void popLimit(int oldLimit);
+
+    // Brings the readable end in line with currentLimit.
+    public abstract void recomputeLimit();
+
+    // -1 when there is no limit.
+    public abstract int getBytesUntilLimit();
+
+    public int bytesUntilLimit() {
+        return getBytesUntilLimit();
+    }
+
+    public void recomputeBufferSizeAfterLimit() {
+        recomputeLimit();
+    }
+
+    public int readUInt32() {
+        return readRawVarint32();
+    }
 }

@@ -1,4 +1,32 @@
 package app.core;
 
-public class CodedOutput {
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+
+/**
+ * A {@link CodedStream} for messages that write themselves to this type.
+ */
+public class CodedOutput extends CodedStream {
+    public CodedOutput(byte[] buffer, int limit, OutputStream output) {
+        super(buffer, limit, output);
+    }
+
+    public static CodedOutput newInstance(OutputStream output, int bufferSize) {
+        return new CodedOutput(new byte[Math.max(bufferSize, 16)], Math.max(bufferSize, 16), output);
+    }
+
+    public static int computeMessageSize(int fieldNumber, BasicDataMessage message) {
+        return computeMessageSize(fieldNumber, message.getSerializedSize());
+    }
+
+    public void writeMessage(int fieldNumber, BasicDataMessage message) {
+        writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint32(message.getSerializedSize());
+        try {
+            message.writeTo(this);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -1,4 +1,17 @@
 package app.core;
 
-public class CodedOutput2 {
+import java.io.OutputStream;
+import java.util.logging.Logger;
+
+/**
+ * A {@link CodedStream} that field writers write through; writer is the field writer registered
+ * on it, which nested group bodies are written with.
+ */
+public class CodedOutput2 extends CodedStream {
+    public static final Logger logger = Logger.getLogger(CodedOutput2.class.getName());
+    public FieldWriter2 writer;
+
+    public CodedOutput2(byte[] buffer, int limit, OutputStream output) {
+        super(buffer, limit, output);
+    }
 }

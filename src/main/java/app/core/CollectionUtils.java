@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -48,5 +49,14 @@ public class CollectionUtils {
     /** Adds the varint size of value to total. */
     public static int sumIntSizes(int value, int total) {
         return total + (value >= 0 ? CodedStream.computeUInt32SizeNoTag(value) : 10);
+    }
+
+    /** map.get(key), or null when the map rejects the key's type or a null key. */
+    public static Object safeGet(Map map, Object key) {
+        try {
+            return map.get(key);
+        } catch (ClassCastException | NullPointerException e) {
+            return null;
+        }
     }
 }

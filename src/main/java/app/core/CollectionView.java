@@ -10,9 +10,9 @@ public final class CollectionView extends AbstractValueCollection {
    public final Object target;
 
    public CollectionView(Object index, int from) {
+      super();
       this.kind = from;
       this.target = index;
-      super();
    }
 
    @Override

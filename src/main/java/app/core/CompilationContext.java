@@ -1,4 +1,15 @@
 package app.core;
 
-public class CompilationContext {
+import java.util.ArrayList;
+import java.util.List;
+
+/** What class generation needs of a compilation: its settings, errors, output and callbacks. */
+public abstract class CompilationContext {
+    public CompilerConfig configuration;
+    public ErrorCollector errors;
+    public final List generatedClasses = new ArrayList();
+    /** Told of each class written, when set. */
+    public Object classCallback;
+    /** Generates inner classes found while writing a class. */
+    public ClassWriterPhase classgenCallback;
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class CompositionSettings {
+public final class CompositionSettings {
+    /** Read before composing so this class is initialised first; 0 composes members in declaration order. */
+    public static int mode;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ConditionType {
+public enum ConditionType {
+    ALWAYS_TRUE
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class Config2<T, U> extends Item {
+public class Config2<T, U> {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ConfigKey {
+public enum ConfigKey {
+    KEY_O,
+    KEY_P
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ConfigKeys {
+/** Sections of a layout configuration. */
+public enum ConfigKeys {
+    MAIN
 }

@@ -1,4 +1,9 @@
 package app.core;
 
 public class ConfigNode {
+    public final String identifier;
+
+    public ConfigNode(String identifier) {
+        this.identifier = identifier;
+    }
 }

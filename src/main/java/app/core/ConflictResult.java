@@ -1,4 +1,6 @@
 package app.core;
 
-public class ConflictResult {
+/** The result of a merge whose inputs conflict. */
+public enum ConflictResult {
+    INSTANCE
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-public final class ConstantValue {
+public class ConstantValue {
     public final Object value;
 
     public ConstantValue(Object value) {
         this.value = value;
     }
 
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ConstantValue)) return false;
 
@@ -16,11 +16,11 @@ public final class ConstantValue {
         return AbstractFlow.equalsNullSafe(this.value, that.value);
     }
 
-    public final int hashCode() {
+    public int hashCode() {
         return value == null ? 0 : value.hashCode();
     }
 
-    public final String toString() {
+    public String toString() {
         return "KmConstantValue(value=" + value + ")";
     }
 }

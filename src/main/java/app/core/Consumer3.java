@@ -1,4 +1,6 @@
 package app.core;
 
-public class Consumer3 {
+/** Takes two values. */
+public interface Consumer3 {
+    void accept(Object first, Object second);
 }

@@ -1,16 +1,25 @@
 package app.core;
 
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public final class ConsumerAdapter implements Consumer {
+public final class ConsumerAdapter implements Consumer, BiConsumer {
 
     public final int mode;
     public final Consumer delegate;
+    public final BiConsumer pairs;
 
     public ConsumerAdapter(Consumer delegate, int mode) {
         super();
         this.mode = mode;
         this.delegate = delegate;
+        this.pairs = null;
+    }
+
+    public ConsumerAdapter(BiConsumer pairs, int mode) {
+        this.mode = mode;
+        this.delegate = null;
+        this.pairs = pairs;
     }
 
     /**
@@ -29,4 +38,13 @@ public final class ConsumerAdapter implements Consumer {
         }
     }
 
+    /** Mode 2 passes each key and value on as they are; any other mode passes only the key. */
+    @Override
+    public final void accept(Object key, Object value) {
+        if (mode == 2) {
+            pairs.accept(key, value);
+        } else {
+            delegate.accept(key);
+        }
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
 public class ContentWrapper {
+    public final Object content;
+
+    public ContentWrapper(Object content) {
+        this.content = content;
+    }
 }

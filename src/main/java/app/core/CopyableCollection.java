@@ -1,4 +1,6 @@
 package app.core;
 
-public class CopyableCollection {
+/** A collection that copies its elements into an array. */
+public interface CopyableCollection {
+    int copyInto(int offset, Object[] target);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public class Counter
 {
-	public int count = 0x0;
+	public int value = 0x0;
 
 	public Counter()
 	{
@@ -14,6 +14,11 @@ public class Counter
 	 */
 	public int next()
 	{
-		return count++;
+		return value++;
+	}
+
+	public void increment()
+	{
+		value++;
 	}
 }

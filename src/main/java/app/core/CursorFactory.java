@@ -1,4 +1,6 @@
 package app.core;
 
-public class CursorFactory {
+/** Makes cursors by index. */
+public interface CursorFactory {
+    Cursor create(int index);
 }

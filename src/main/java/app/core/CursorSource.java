@@ -1,4 +1,6 @@
 package app.core;
 
-public class CursorSource {
+/** Opens cursors by index. */
+public interface CursorSource {
+    Cursor open(int index);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class DataRewinder {
+import java.io.IOException;
+
+/** Rewinds wrapped data (a stream, a file descriptor) to its start and returns it. */
+public interface DataRewinder {
+    Object rewind() throws IOException;
 }

@@ -9,6 +9,7 @@ public abstract class DebugLog {
    * Master switch for the debug logging.
    */
   public static final boolean enabled = System.getProperty("com.android.tools.r8.logging.Log.ENABLED") != null;
+  public static final boolean ENABLED = enabled;
 
   /**
    * Classes for which the debug logging is enabled.
@@ -85,4 +86,12 @@ public abstract class DebugLog {
     }
   }
 
+  /**
+   * Notes that the given class was reached, at the trace level, when logging is on for it.
+   */
+  public static void trace(Class clazz) {
+    if (isLoggable(clazz)) {
+      print("TRACE", clazz, "reached");
+    }
+  }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class DeclarationContainer {
+import java.util.Collection;
+
+/** Something that declares functions. */
+public interface DeclarationContainer {
+    Collection getFunctions();
 }

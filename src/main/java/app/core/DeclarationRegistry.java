@@ -1,4 +1,6 @@
 package app.core;
 
-public class DeclarationRegistry {
+/** Keeps the declarations of a build session. */
+public interface DeclarationRegistry {
+    void register(Declaration declaration);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DeclarationTable {
+/** Declarations by index. */
+public interface DeclarationTable {
+    Declaration entryAt(int index);
 }

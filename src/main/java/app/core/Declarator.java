@@ -1,4 +1,6 @@
 package app.core;
 
-public class Declarator {
+/** Declares named entries. */
+public interface Declarator {
+    DeclarationTable declare(int access, String name, int flags, Attributes attributes);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Default {
+public enum Default {
+    DEFAULT
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DefaultFieldInfo {
+/** The field info of fields nothing is known about. */
+public class DefaultFieldInfo extends FieldInfo {
+    public static final DefaultFieldInfo INSTANCE = new DefaultFieldInfo();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DefaultResourceProvider {
+/** The provider asked first, before any registered ones. */
+public class DefaultResourceProvider extends ResourceProvider {
+    public static final DefaultResourceProvider INSTANCE = new DefaultResourceProvider();
 }

@@ -1,9 +1,11 @@
 package app.core;
 
-public class DelegatingByteWriter {
-    public final java.io.ByteArrayOutputStream delegate;
+import java.io.ByteArrayOutputStream;
 
-    public DelegatingByteWriter(java.io.ByteArrayOutputStream delegate) {
+public class DelegatingByteWriter {
+    public final ByteArrayOutputStream delegate;
+
+    public DelegatingByteWriter(ByteArrayOutputStream delegate) {
         this.delegate = delegate;
     }
 }

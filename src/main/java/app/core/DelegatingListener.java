@@ -3,12 +3,9 @@ package app.core;
 public class DelegatingListener extends BaseListener {
   public final Dispatcher host;
 
-  /**
-   * host is assigned before the superclass constructor runs.
-   */
   public DelegatingListener(Dispatcher dispatcher, ListenerOwner owner) {
-    this.host = dispatcher;
     super(owner);
+    this.host = dispatcher;
   }
 
   /**

@@ -1,4 +1,8 @@
 package app.core;
 
-public class DelegatingResultVisitor<T> {
+/** A visitor that answers delegating nodes itself instead of through the generic visit. */
+public interface DelegatingResultVisitor<T> {
+    T visitDelegating(DelegatingVisitor node);
+
+    T visit(ResultVisitor7 node);
 }

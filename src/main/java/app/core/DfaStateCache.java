@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DfaStateCache {
 
      public static final EdgeMap<DfaState> EMPTY_STATE = new EdgeMap(0, 200);
-     public final ConcurrentMap<DfaState, DfaState> statesByKey;
+     public final ConcurrentMap<DfaState, DfaState> states;
      public final AtomicReference<DfaState> initialState;
      public final AtomicReference<DfaState> precedenceState;
      public final AtomicInteger nextId;
@@ -20,13 +20,13 @@ public class DfaStateCache {
      public final int ruleIndex;
      public final int minSymbol;
      public final int maxSymbol;
-     public final EdgeMap<DfaState> startRange;
-     public final EdgeMap<DfaState> endRange;
+     public final EdgeMap<DfaState> emptyEdges;
+     public final EdgeMap<DfaState> emptyContextEdges;
      public final boolean precedence;
 
      public DfaStateCache(Automaton atn, int decision) {
 
-          this.statesByKey = new ConcurrentHashMap();
+          this.states = new ConcurrentHashMap();
           this.initialState = new AtomicReference();
           this.precedenceState = new AtomicReference();
           this.nextId = new AtomicInteger();
@@ -45,18 +45,18 @@ public class DfaStateCache {
 
           this.minSymbol = firstToken;
           this.maxSymbol = lastToken;
-          this.startRange = new EdgeMap(this.minSymbol, this.maxSymbol);
+          this.emptyEdges = new EdgeMap(this.minSymbol, this.maxSymbol);
           // Target edges run from -1 to the last state index; a grammar with 10 states gives the
           // range -1 to 9.
-          this.endRange = new EdgeMap(-1, atn.info.states.size() - 1);
+          this.emptyContextEdges = new EdgeMap(-1, atn.info.states.size() - 1);
           boolean isPrecedence = atn instanceof PrecedenceAutomaton && ((PrecedenceAutomaton) atn).precedenceDfa;
           EdgeMap emptyState;
           // Only precedence DFAs get start states up front; otherwise both references stay null
           // until set elsewhere.
           if (isPrecedence) {
                emptyState = EMPTY_STATE;
-               this.initialState.set(new DfaState(emptyState, this.endRange, new ConfigSet()));
-               this.precedenceState.set(new DfaState(EMPTY_STATE, this.endRange, new ConfigSet()));
+               this.initialState.set(new DfaState(emptyState, this.emptyContextEdges, new ConfigSet()));
+               this.precedenceState.set(new DfaState(EMPTY_STATE, this.emptyContextEdges, new ConfigSet()));
           }
 
           this.precedence = isPrecedence;
@@ -115,7 +115,7 @@ public class DfaStateCache {
       */
      public DfaState addState(DfaState state) {
           state.stateNumber = this.nextId.getAndIncrement();
-          DfaState existing = this.statesByKey.putIfAbsent(state, state);
+          DfaState existing = this.states.putIfAbsent(state, state);
           return existing != null ? existing : state;
      }
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class DiagnosticReport {
+/** A reported problem: where it comes from, where in the source it is, and what it says. */
+public interface DiagnosticReport {
+    DiagnosticOrigin getOrigin();
+
+    Position getPosition();
+
+    String getDiagnosticMessage();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DirectResultVisitor {
+/** A visitor that answers result dispatchers directly. */
+public interface DirectResultVisitor {
+    Object visitDirect(ResultDispatcher node);
 }

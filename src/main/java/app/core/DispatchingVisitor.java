@@ -1,4 +1,6 @@
 package app.core;
 
-public class DispatchingVisitor {
+/** A visitor that answers dispatching nodes directly. */
+public interface DispatchingVisitor {
+    Object visitDispatching(DispatchingNode node);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DisposableTask {
+/** A task that can be stopped and its resources released. */
+public interface DisposableTask {
+    void dispose();
 }

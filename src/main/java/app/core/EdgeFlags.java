@@ -1,4 +1,5 @@
 package app.core;
 
-public class EdgeFlags {
+public enum EdgeFlags {
+    DEFAULT
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EdgeHandler {
+/** Handles a call edge found during analysis. */
+public interface EdgeHandler {
+    void handle(CallEdge edge, HandlerContext context);
 }

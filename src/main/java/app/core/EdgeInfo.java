@@ -1,4 +1,6 @@
 package app.core;
 
-public class EdgeInfo {
+/** Information attached to an edge, under its key. */
+public interface EdgeInfo {
+    EdgeKey getKey();
 }

@@ -1,4 +1,15 @@
 package app.core;
 
-public class EdgeRequirements {
+import java.util.List;
+import java.util.Map;
+
+/** What keeping a value alive across edges requires: phi operand indices per edge and the using instructions. */
+public class EdgeRequirements extends MergeResult {
+    public final Map phiIndices;
+    public final List instructions;
+
+    public EdgeRequirements(Map phiIndices, List instructions) {
+        this.phiIndices = phiIndices;
+        this.instructions = instructions;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EdgeSink {
+/** Collects the targets an edge resolves to. */
+public interface EdgeSink {
+    void addTarget(ResolvedTarget target);
 }

@@ -1,4 +1,14 @@
 package app.core;
 
+import java.util.List;
+
+/** An edge to a target made of elements. */
 public class ElementEdge {
+    public final Edge target;
+    public final List<Element> elements;
+
+    public ElementEdge(Edge target, List<Element> elements) {
+        this.target = target;
+        this.elements = elements;
+    }
 }

@@ -1,4 +1,18 @@
 package app.core;
 
-public class EmitContext {
+/** What expression emitters work with: the current type, the operand stack, labels and the code emitter. */
+public interface EmitContext {
+    ServiceConfigBuilder builder();
+
+    ServiceConfigBuilder services();
+
+    JType currentType();
+
+    ExprType objectType();
+
+    StackWriter stack();
+
+    CodeEmitter emitter();
+
+    Label newLabel();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EmptyLocals {
+/** The locals of a frame that defines none; frames replace it with mutable locals on first write. */
+public class EmptyLocals extends Locals {
+    public static final EmptyLocals INSTANCE = new EmptyLocals();
 }

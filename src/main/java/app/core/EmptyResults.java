@@ -1,4 +1,6 @@
 package app.core;
 
-public class EmptyResults {
+/** The result set with no results. */
+public class EmptyResults extends ResultSet {
+    public static final EmptyResults DEFAULT = new EmptyResults();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EncodingKind {
+/** How an instruction is encoded. */
+public enum EncodingKind {
+    MULTI_NEW_ARRAY
 }

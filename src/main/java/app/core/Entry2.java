@@ -1,4 +1,8 @@
 package app.core;
 
-public class Entry2 {
+/** An entry of an object-to-int map. */
+public interface Entry2 {
+    Object getKey();
+
+    int getIntValue();
 }

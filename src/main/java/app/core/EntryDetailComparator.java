@@ -1,4 +1,6 @@
 package app.core;
 
-public class EntryDetailComparator {
+/** Orders entry details, the last tie-breaker of sorted entries. */
+public interface EntryDetailComparator {
+    int compare(EntryDetail first, EntryDetail second);
 }

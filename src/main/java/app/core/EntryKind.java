@@ -1,4 +1,6 @@
 package app.core;
 
-public class EntryKind {
+public enum EntryKind {
+    DEFAULT,
+    NONE
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class EntryList {
+import java.util.ArrayList;
+
+/** The entries attached to an instruction. */
+public class EntryList extends ArrayList {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EntryProcessor {
+/** Processes one key/value entry of a field. */
+public interface EntryProcessor {
+    void process(FieldHandle field, EntryKey key, EntryValue value);
 }

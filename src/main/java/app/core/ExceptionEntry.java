@@ -1,4 +1,12 @@
 package app.core;
 
-public class ExceptionEntry {
+/**
+ * One end of an exception range in the parsed code; it writes itself and visits its children
+ * through an environment.
+ */
+public abstract class ExceptionEntry extends ParsedType implements EnvWritable {
+    @Override
+    public abstract void writeTo(Env env);
+
+    public abstract void visitChildren(Env visitor);
 }

@@ -1,10 +1,18 @@
 package app.core;
 
+import java.util.ArrayList;
+
 /**
  * An instruction of the code being analysed. Each kind of instruction overrides the is/as methods
  * that name it: the is methods answer false and the as methods null for every other kind.
  */
 public abstract class Expr {
+    /** The block this instruction belongs to. */
+    public Block block;
+    /** The values this instruction reads, in operand order. */
+    public final ArrayList inputs = new ArrayList();
+    /** The value this instruction defines, or null when it defines none. */
+    public StepRef output;
 
     public boolean isAllocation() {
         return false;
@@ -47,7 +55,7 @@ public abstract class Expr {
     }
 
     public boolean hasOutput() {
-        return false;
+        return output != null;
     }
 
     public boolean hasFixedType() {

@@ -1,4 +1,9 @@
 package app.core;
 
-public class ExprCollection {
+import java.util.ArrayList;
+
+/**
+ * A list of classes or methods given to a rule.
+ */
+public class ExprCollection extends ArrayList<Exprs> {
 }

@@ -1,4 +1,84 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A class of the program: its type, where it came from, its super type and interfaces, its nest
+ * and permitted subclasses, bounds, members, options and attributes. The type is also reached as
+ * kind.
+ */
 public class Exprs {
+    public final AccessKind type;
+    public final AccessKind kind;
+    public final Qualifier qualifier;
+    public final Origin origin;
+    public final Descriptor descriptor;
+    public final AccessKind secondaryKind;
+    public final KindList kindList;
+    public final Definition definition;
+    public final KindHolder kindHolder;
+    public final List kindRefs;
+    public final List kindUses;
+    public final Bounds bounds;
+    public final List items;
+    public final Options options;
+    public final Attributes attributes;
+    public final CloneStep step;
+    public final CloneFlag cloneFlag;
+    private final Entry[] first;
+    private final Entry[] second;
+    public boolean flagged;
+    public Object result;
+    public Tag tag;
+
+    public BindingHolder holder;
+    public AccessModeHandle state;
+    public ListenerRegistry pool;
+    public ScopeWriter writer;
+    public AccessKind owner;
+    public AccessKind targetKind;
+    public Object id;
+    public Wrapper4 bound;
+    public final List supertypes = new ArrayList();
+    public final List deps = new ArrayList();
+
+    public Exprs(AccessKind kind, Qualifier qualifier, Origin origin, Descriptor descriptor, AccessKind secondaryKind,
+            KindList kindList, Definition definition, KindHolder kindHolder, List kindRefs, List kindUses, Bounds bounds,
+            List items, Options options, Attributes attributes, Entry[] first, Entry[] second, CloneStep step,
+            boolean flagged, CloneFlag cloneFlag) {
+        this.type = kind;
+        this.kind = kind;
+        this.qualifier = qualifier;
+        this.origin = origin;
+        this.descriptor = descriptor;
+        this.secondaryKind = secondaryKind;
+        this.kindList = kindList;
+        this.definition = definition;
+        this.kindHolder = kindHolder;
+        this.kindRefs = kindRefs;
+        this.kindUses = kindUses;
+        this.bounds = bounds;
+        this.items = items;
+        this.options = options;
+        this.attributes = attributes;
+        this.first = first;
+        this.second = second;
+        this.step = step;
+        this.flagged = flagged;
+        this.cloneFlag = cloneFlag;
+    }
+
+    public List<Entry> firstEntries() {
+        return Arrays.asList(first);
+    }
+
+    public List<Entry> secondEntries() {
+        return Arrays.asList(second);
+    }
+
+    public boolean hasResult() {
+        return result != null;
+    }
 }

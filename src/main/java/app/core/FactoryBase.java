@@ -1,4 +1,8 @@
 package app.core;
 
-public class FactoryBase {
+/**
+ * Creates an object from its input.
+ */
+public abstract class FactoryBase {
+    public abstract Object create(FactoryInput input, ValueTransformer transformer) throws CreationException;
 }

@@ -26,7 +26,7 @@ public final class FieldHandler extends AbstractSchema<FieldKey> {
       Writer input,
       Object value,
       ExtensionRegistry2 extensionRegistry,
-      FieldSet<FieldKey> extensions,
+      FieldSet extensions,
       UB unknownFields,
       UnknownHandler<UT, UB> unknownFieldSchema) {
     FieldValue fieldValue = (FieldValue) value;
@@ -42,12 +42,12 @@ public final class FieldHandler extends AbstractSchema<FieldKey> {
   }
 
   @Override
-  public FieldSet<FieldKey> fieldsOf(Object holder) {
+  public FieldSet fieldsOf(Object holder) {
     return ((FieldHolder) holder).extensions;
   }
 
   @Override
-  public FieldSet<FieldKey> mutableFieldsOf(Object holder) {
+  public FieldSet mutableFieldsOf(Object holder) {
     return ((FieldHolder) holder).mutableExtensions();
   }
 
@@ -57,13 +57,13 @@ public final class FieldHandler extends AbstractSchema<FieldKey> {
   }
 
   @Override
-  public void writeField(Writer target, Object t, ExtensionRegistry2 extensions, FieldSet<FieldKey> fields) {
+  public void writeField(Writer target, Object t, ExtensionRegistry2 extensions, FieldSet fields) {
     FieldValue fieldValue = (FieldValue) t;
     throw null;
   }
 
   @Override
-  public void readField(CodedInput3 input, Object t, ExtensionRegistry2 extensions, FieldSet<FieldKey> fields) {
+  public void readField(CodedInput3 input, Object t, ExtensionRegistry2 extensions, FieldSet fields) {
     FieldValue fieldValue = (FieldValue) t;
     throw null;
   }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class FieldItem {
+/**
+ * A field element of a field group.
+ */
+public class FieldItem extends ElementNode {
+    public FieldItem(TreeNode parent, int state, int depth) {
+        super(parent, state, depth);
+    }
 }

@@ -1,4 +1,33 @@
 package app.core;
 
-public class FieldNode2 {
+/**
+ * A reference to a field: the class that holds it (also reached as owner), its type and its
+ * name. Fields order by holder, then name, then type.
+ */
+public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
+    public final AccessKind holder;
+    public final AccessKind owner;
+    public final AccessKind type;
+    public final AccessModeHandle name;
+
+    public FieldNode2(AccessKind holder, AccessKind type, AccessModeHandle name) {
+        this.holder = holder;
+        this.owner = holder;
+        this.type = type;
+        this.name = name;
+    }
+
+    @Override
+    public int compareTo(FieldNode2 other) {
+        int result = String.valueOf(holder).compareTo(String.valueOf(other.holder));
+        if (result == 0) {
+            result = String.valueOf(name).compareTo(String.valueOf(other.name));
+        }
+        return result != 0 ? result : String.valueOf(type).compareTo(String.valueOf(other.type));
+    }
+
+    @Override
+    public String toString() {
+        return holder + "." + name + ":" + type;
+    }
 }

@@ -13,14 +13,10 @@ public class FieldSet implements Condition2<FieldItem>
     public final FieldConverter converter;
     public final List extraList;
 
-    /**
-     * Returns true for every instance except EMPTY. That is the reverse of what the name says, so
-     * a caller must check the result against the code, not the name.
-     */
     @Override
     public boolean isEmpty()
     {
-        return this != FieldSet.EMPTY;
+        return this == FieldSet.EMPTY;
     }
 
     @Override

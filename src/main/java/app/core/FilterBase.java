@@ -1,4 +1,8 @@
 package app.core;
 
-public class FilterBase {
+/**
+ * Decides whether an access kind passes.
+ */
+public abstract class FilterBase {
+    public abstract boolean accepts(AccessKind kind);
 }

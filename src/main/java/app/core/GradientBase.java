@@ -1,4 +1,8 @@
 package app.core;
 
-public class GradientBase {
+/**
+ * A gradient of a vector drawable, known by its tag name.
+ */
+public abstract class GradientBase {
+    public abstract String getTagName();
 }

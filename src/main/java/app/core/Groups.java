@@ -1,4 +1,13 @@
 package app.core;
 
-public class Groups {
+import java.util.function.Function;
+
+/**
+ * Makes a new, empty group for computeIfAbsent.
+ */
+public final class Groups {
+    public static final Function CREATE = key -> new Group();
+
+    private Groups() {
+    }
 }

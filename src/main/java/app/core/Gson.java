@@ -1,4 +1,7 @@
 package app.core;
 
-public class Gson {
+/**
+ * The JSON parser, under the name the upgrade dialog uses.
+ */
+public class Gson extends JsonParser {
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class HandleKind {
+/**
+ * The kind of a method handle.
+ */
+public enum HandleKind {
+    INSTANCE_GET,
+    METHOD_HANDLE
 }

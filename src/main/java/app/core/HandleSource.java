@@ -1,4 +1,8 @@
 package app.core;
 
-public class HandleSource {
+/**
+ * Creates handles by name.
+ */
+public interface HandleSource {
+    Handle createHandle(String name, boolean flag);
 }

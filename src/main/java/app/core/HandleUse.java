@@ -1,4 +1,8 @@
 package app.core;
 
-public class HandleUse {
+/**
+ * How a method handle is used.
+ */
+public enum HandleUse {
+    ARGUMENT_TO_LAMBDA_METAFACTORY
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class HashFunctionBase {
+/**
+ * A hash function; each hashing is done by a new hasher.
+ */
+public abstract class HashFunctionBase {
+    public abstract Hasher newHasher();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class HashUtil {
+/**
+ * Hash helpers; CHAR_TABLE holds the lowercase hexadecimal digits.
+ */
+public final class HashUtil {
+    public static final char[] CHAR_TABLE = "0123456789abcdef".toCharArray();
+
+    private HashUtil() {
+    }
 }

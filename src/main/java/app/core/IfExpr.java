@@ -3,19 +3,18 @@ package app.core;
 import java.util.List;
 
 /**
- * A conditional branch: it compares its operands, or one operand with zero.
+ * A conditional branch: it compares its inputs, or its one input with zero.
  */
 public class IfExpr extends Expr {
     public final IfType type;
-    public final List operands;
 
     public IfExpr(IfType type, List operands) {
         this.type = type;
-        this.operands = operands;
+        this.inputs.addAll(operands);
     }
 
     public boolean isZeroTest() {
-        return this.operands.size() == 1;
+        return this.inputs.size() == 1;
     }
 
     @Override

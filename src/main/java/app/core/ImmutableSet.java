@@ -7,33 +7,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * A set that cannot change after it is built; it keeps the order in which its elements were
- * added.
+ * A set that cannot change after it is built. The builder keeps the order in which elements were
+ * added; other subclasses are views over immutable data.
  */
-public final class ImmutableSet<T> extends AbstractSet<T> {
-    private final Set<T> elements;
-
-    private ImmutableSet(Set<T> elements) {
-        this.elements = Collections.unmodifiableSet(elements);
-    }
-
+public abstract class ImmutableSet<T> extends AbstractSet<T> {
     public static <T> Builder<T> builder() {
         return new Builder<>();
-    }
-
-    @Override
-    public boolean contains(Object o) {
-        return elements.contains(o);
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return elements.iterator();
-    }
-
-    @Override
-    public int size() {
-        return elements.size();
     }
 
     public static class Builder<T> {
@@ -45,7 +24,30 @@ public final class ImmutableSet<T> extends AbstractSet<T> {
         }
 
         public ImmutableSet<T> build() {
-            return new ImmutableSet<>(new LinkedHashSet<>(elements));
+            return new Built<>(new LinkedHashSet<>(elements));
+        }
+    }
+
+    private static final class Built<T> extends ImmutableSet<T> {
+        private final Set<T> elements;
+
+        Built(Set<T> elements) {
+            this.elements = Collections.unmodifiableSet(elements);
+        }
+
+        @Override
+        public boolean contains(Object o) {
+            return elements.contains(o);
+        }
+
+        @Override
+        public Iterator<T> iterator() {
+            return elements.iterator();
+        }
+
+        @Override
+        public int size() {
+            return elements.size();
         }
     }
 }

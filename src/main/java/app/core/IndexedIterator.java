@@ -1,4 +1,9 @@
 package app.core;
 
-public class IndexedIterator {
+import java.util.Iterator;
+
+/**
+ * An iterator over the slots of an indexed table or array.
+ */
+public interface IndexedIterator extends Iterator {
 }

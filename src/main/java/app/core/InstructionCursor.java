@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /** A position in a list of instructions; changes go straight to the list. */
-public class InstructionCursor implements ListMutator {
+public class InstructionCursor implements ListCursor {
     public final List list;
     /** Index of the element next() returns. */
     public int index;

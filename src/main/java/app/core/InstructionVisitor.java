@@ -1,4 +1,12 @@
 package app.core;
 
-public class InstructionVisitor {
+/** Visits debug and code instructions by their kind. */
+public interface InstructionVisitor {
+    void visitAdvancePc(AdvancePcInstruction instruction);
+
+    void visitSetFile(SetFileOp instruction);
+
+    void visitInstruction82(Instruction82 instruction);
+
+    void visitInstruction87(Instruction87 instruction);
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class IntCollection {
+import java.util.Collection;
+
+/** A collection of ints. */
+public interface IntCollection extends Collection {
 }

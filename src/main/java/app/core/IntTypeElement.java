@@ -1,4 +1,14 @@
 package app.core;
 
-public class IntTypeElement {
+/** The int value type; there is only the one instance. */
+public final class IntTypeElement {
+    public static final IntTypeElement INSTANCE = new IntTypeElement();
+
+    private IntTypeElement() {
+    }
+
+    @Override
+    public String toString() {
+        return "INT";
+    }
 }

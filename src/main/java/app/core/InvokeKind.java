@@ -1,4 +1,14 @@
 package app.core;
 
-public class InvokeKind {
+/** The kinds of invoke instructions. */
+public enum InvokeKind {
+    DIRECT,
+    INTERFACE,
+    STATIC,
+    SUPER,
+    VIRTUAL,
+    NEW_ARRAY,
+    MULTI_NEW_ARRAY,
+    CUSTOM,
+    POLYMORPHIC
 }

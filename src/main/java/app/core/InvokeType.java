@@ -1,4 +1,12 @@
 package app.core;
 
-public class InvokeType {
+/** The invoke kinds a range instruction can encode. */
+public enum InvokeType {
+    DIRECT,
+    INTERFACE,
+    STATIC,
+    SUPER,
+    VIRTUAL,
+    POLYMORPHIC,
+    CUSTOM
 }

@@ -1,4 +1,19 @@
 package app.core;
 
-public class Item {
+/** Something the program refers to: a class, member or value that can be named and rewritten. */
+public interface Item {
+    String getName();
+
+    String getDisplayName();
+
+    Object getValue();
+
+    boolean isValid();
+
+    TypeRef asType();
+
+    void collectInto(AppContext context, Frames frames);
+
+    /** The item rewritten by the three given rewriters. */
+    Object map(Object first, Object second, Object third);
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ItemFactoryBase {
+/** Makes items of the given types; kind tells the factories apart. */
+public abstract class ItemFactoryBase {
+    public final int kind;
+
+    public ItemFactoryBase(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract FactoryItem createItem(ItemType type, ItemSource source);
 }

@@ -36,6 +36,8 @@ public class JsonMap extends ConfigValue {
             out.beginArray();
             for (ConfigValue element : (ElementHolder) value) write(out, element);
             out.endArray();
+        } else if (value instanceof IntConfigValue) {
+            out.writeNumber(((IntConfigValue) value).value);
         } else if (value instanceof JsonText) {
             out.writeString(((JsonText) value).text);
         } else if (value instanceof PrimitiveValue) {

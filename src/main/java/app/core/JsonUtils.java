@@ -435,7 +435,8 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
     }
 
     public static Function toFunction(Supplier supplier) {
-        return new Mapper(supplier, 19);
+        // The function ignores its argument and gives the supplier's value.
+        return value -> supplier.get();
     }
 
     public static void forEachIndexed(List list, IndexedConsumer indexedConsumer) {

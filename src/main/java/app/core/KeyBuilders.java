@@ -1,4 +1,7 @@
 package app.core;
 
-public class KeyBuilders {
+public final class KeyBuilders {
+    public static KeyBuilder create() {
+        return new KeyBuilder();
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class KeyedMap {
+import java.util.Map;
+
+/** A map that prunes by key sets. */
+public interface KeyedMap extends Map {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LambdaBase {
+/** Base of the function objects that stand for lambdas. */
+public abstract class LambdaBase {
 }

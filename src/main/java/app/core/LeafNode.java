@@ -1,4 +1,8 @@
 package app.core;
 
-public class LeafNode {
+/** A tree node without children. */
+public abstract class LeafNode {
+    /** A leaf without a visit of its own is passed over. */
+    public void accept(NodeHandler visitor) {
+    }
 }

@@ -1,12 +1,12 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Mutable holder for two lists and a dirty flag; it does no synchronization.
+ * A list that may be shared until first written: flag bit 1 says this state owns a private copy.
  */
-public final class ListState {
-   public final ArrayList items = new ArrayList<>();
-   public final ArrayList pending = new ArrayList<>();
-   public boolean dirty = false;
+public class ListState {
+    public List list = new ArrayList();
+    public int flags;
 }

@@ -75,7 +75,6 @@ public class LivenessInfo extends ClassHierarchyInfo {
         this.lockClasses = lockClasses;
     }
 
-    @Override
     public boolean hasLiveness() {
         return true;
     }

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * A decoder for resource data that adds no members of its own.
+ * A factory of model loaders from models of type T to data of type U; each factory names its
+ * own build method.
  */
-public class LoaderFactory implements Decoder<ResourceData> {
+public interface LoaderFactory<T, U> {
 }

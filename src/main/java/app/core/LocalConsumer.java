@@ -1,4 +1,6 @@
 package app.core;
 
-public class LocalConsumer {
+/** Takes local variable slots. */
+public interface LocalConsumer {
+    void accept(int local);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LocalInitExpr {
+/** An expression that initializes a local. */
+public abstract class LocalInitExpr extends Expr {
 }

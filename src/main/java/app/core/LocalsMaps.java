@@ -1,4 +1,6 @@
 package app.core;
 
-public class LocalsMaps {
+public final class LocalsMaps {
+    /** No locals; not to be filled. */
+    public static final LocalsMap EMPTY = new SparseLocalsMap();
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class LongBinaryInsn {
+/** A two-register long operation (the 2addr form): dest = dest op source; kind selects op. */
+public class LongBinaryInsn extends EmittedInstruction {
+    public final int dest;
+    public final int source;
+    public final int kind;
+
+    public LongBinaryInsn(int dest, int source, int kind) {
+        this.dest = dest;
+        this.source = source;
+        this.kind = kind;
+    }
 }

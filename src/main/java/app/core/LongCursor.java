@@ -1,4 +1,5 @@
 package app.core;
 
-public class LongCursor {
+/** The long iterator under the name the long collections use. */
+public interface LongCursor extends LongIterator {
 }

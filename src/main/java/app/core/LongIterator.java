@@ -1,4 +1,8 @@
 package app.core;
 
-public interface LongIterator {
+import java.util.Iterator;
+
+/** An iterator over longs that can also give them unboxed. */
+public interface LongIterator extends Iterator {
+    long nextLong();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LongKind {
+public enum LongKind {
+    LONG
 }

@@ -1,4 +1,16 @@
 package app.core;
 
-public class LongTernaryInsn {
+/** A three-register long operation: dest = left op right; kind selects op. */
+public class LongTernaryInsn extends EmittedInstruction {
+    public final int dest;
+    public final int left;
+    public final int right;
+    public final int kind;
+
+    public LongTernaryInsn(int dest, int left, int right, int kind) {
+        this.dest = dest;
+        this.left = left;
+        this.right = right;
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class LongType {
+public class LongType extends TypeResult {
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class LongTypeElement {
+/** The long value type; there is only the one instance. */
+public final class LongTypeElement {
+    public static final LongTypeElement INSTANCE = new LongTypeElement();
+
+    private LongTypeElement() {
+    }
+
+    @Override
+    public String toString() {
+        return "LONG";
+    }
 }

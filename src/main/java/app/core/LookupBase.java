@@ -1,4 +1,12 @@
 package app.core;
 
-public class LookupBase {
+/** Looks names up in a type context. */
+public abstract class LookupBase {
+    public final TypeContext context;
+
+    public LookupBase(TypeContext context) {
+        this.context = context;
+    }
+
+    public abstract AccessKind lookup(String name);
 }

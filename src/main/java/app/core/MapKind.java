@@ -1,4 +1,6 @@
 package app.core;
 
-public class MapKind {
+/** What a name mapping is asked to map. */
+public enum MapKind {
+    TYPE
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MapMode {
+public enum MapMode {
+    DEFAULT
 }

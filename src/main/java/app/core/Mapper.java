@@ -1,4 +1,7 @@
 package app.core;
 
-public class Mapper<T, U> {
+/** Maps one value to another. */
+@FunctionalInterface
+public interface Mapper<T, U> {
+    U apply(T value);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MarkKind {
+public enum MarkKind {
+    DEFAULT
 }

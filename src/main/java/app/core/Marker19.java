@@ -1,4 +1,7 @@
 package app.core;
 
-public class Marker19 {
+public final class Marker19 {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MatchMode {
+public enum MatchMode {
+    DEFAULT
 }

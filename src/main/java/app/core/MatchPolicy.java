@@ -1,4 +1,6 @@
 package app.core;
 
-public class MatchPolicy {
+/** How a reference node matches: under NONE it never matches. */
+public enum MatchPolicy {
+    NONE
 }

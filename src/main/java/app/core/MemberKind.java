@@ -1,4 +1,6 @@
 package app.core;
 
-public class MemberKind {
+public enum MemberKind {
+    FIELD,
+    METHOD
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class MessageFormat {
+public final class MessageFormat {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,4 +1,20 @@
 package app.core;
 
-public class MessageParserBase {
+import java.io.InputStream;
+
+/** Parses messages from encoded input, with or without extensions and length prefixes. */
+public abstract class MessageParserBase {
+    /** Parses without checking that required fields are set. */
+    public abstract Object parsePartialFrom(ProtoInput input, ProtoExtensions extensionRegistry);
+
+    public abstract Object parseFrom(ProtoInput input);
+
+    public abstract Object parseFrom(ProtoInput input, ProtoExtensions extensionRegistry);
+
+    public abstract Object parseFrom(InputStream input);
+
+    /** Reads a length prefix first and then a message of that length. */
+    public abstract Object parseDelimitedFrom(InputStream input);
+
+    public abstract Object parseDelimitedFrom(InputStream input, ProtoExtensions extensionRegistry);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MessageType {
+/** A message of a generated message type; builders merge from and into it. */
+public abstract class MessageType {
 }

@@ -1,4 +1,33 @@
 package app.core;
 
-public class MetadataNode {
+import java.util.Map;
+
+/** A label position in an instruction list; its label is made on first use. */
+public class MetadataNode extends Node4 {
+    public Label metadata;
+
+    public MetadataNode() {
+        super(-1);
+    }
+
+    public Label getLabel() {
+        if (metadata == null) metadata = new Label();
+        return metadata;
+    }
+
+    @Override
+    public int size() {
+        return 8;
+    }
+
+    @Override
+    public void visit(Emitter emitter) {
+        emitter.visitLabel(getLabel());
+    }
+
+    /** A copy is the node the map gives for this one. */
+    @Override
+    public Node4 copyWith(Map copies) {
+        return (Node4) copies.get(this);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MethodSymbol {
+/** A symbol that names a method. */
+public class MethodSymbol extends Symbol {
 }

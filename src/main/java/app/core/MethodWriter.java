@@ -1,4 +1,16 @@
 package app.core;
 
-public class MethodWriter {
+/** Receives the instructions of a method body as they are emitted. */
+public interface MethodWriter {
+    void visitVarInsn(int opcode, int var);
+
+    void visitFieldInsn(int opcode, String owner, String name, String descriptor);
+
+    default void writeVarInstruction(int opcode, int var) {
+        visitVarInsn(opcode, var);
+    }
+
+    default void writeFieldInstruction(int opcode, String owner, String name, String descriptor) {
+        visitFieldInsn(opcode, owner, name, descriptor);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ModelImpl {
+/** The model implementation the reachability analysis reads records from. */
+public class ModelImpl extends Model {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Modifiers {
+/** Something with access modifiers. */
+public interface Modifiers {
+    boolean isStatic();
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class Modules {
+public final class Modules {
+    /** The plugin of the platform this runs on. */
+    public static final PluginRegistry plugins = new PluginRegistry();
+
+    private Modules() {
+    }
 }

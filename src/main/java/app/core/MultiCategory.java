@@ -1,4 +1,5 @@
 package app.core;
 
-public class MultiCategory {
+/** The transition category of a lead byte. */
+public class MultiCategory extends BaseTransition {
 }

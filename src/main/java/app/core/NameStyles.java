@@ -1,4 +1,6 @@
 package app.core;
 
-public class NameStyles {
+/** How the names of a table are written. */
+public enum NameStyles {
+    DEFAULT
 }

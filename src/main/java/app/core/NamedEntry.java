@@ -1,13 +1,22 @@
 package app.core;
 
-/** An indexed entry known by an internal name. */
-public class NamedEntry extends Annotatable {
+import java.util.ArrayList;
+import java.util.List;
+
+/** An indexed entry known by an internal name, which can carry annotations. */
+public class NamedEntry implements Annotatable {
     public final int index;
     public final String name;
+    public final List<AnnotationInfo> annotations = new ArrayList<>();
 
     public NamedEntry(int index, String name) {
         this.index = index;
         this.name = name;
+    }
+
+    @Override
+    public void visitAnnotation(AnnotationInfo annotation) {
+        annotations.add(annotation);
     }
 
     // Array names are descriptors already; a class name "a/B" becomes "La/B;".

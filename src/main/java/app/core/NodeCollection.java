@@ -11,7 +11,7 @@ import java.util.function.Predicate;
  * Collection view over a linked list of CandidateEdge nodes. Every Collection method delegates to
  * that list, and add casts, so a non-CandidateEdge argument throws ClassCastException.
  */
-public final class NodeCollection implements Collection {
+public final class NodeCollection implements Collection, NodeIterable {
     public FieldNode2 owner;
     public EdgeTable table;
     public CandidateEdge selected = null;

@@ -1,4 +1,7 @@
 package app.core;
 
-public class NodeFunction {
+import java.util.function.Function;
+
+/** Maps a block to the node it stands for. */
+public interface NodeFunction extends Function<Block, Object> {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class NodeIterable {
+/** Nodes that can be walked in order. */
+public interface NodeIterable extends Iterable {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class NodeResultVisitor<T> {
+/** Visits result-producing nodes. */
+public interface NodeResultVisitor<T> {
+    T visitNode(ExpressionNode5 node);
+
+    T visitNode(ResultingNode node);
 }

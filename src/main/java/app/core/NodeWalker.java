@@ -1,4 +1,6 @@
 package app.core;
 
-public class NodeWalker {
+/** Walks constant nodes. */
+public interface NodeWalker {
+    void visitStringValue(StringValueNode node, WalkState state);
 }

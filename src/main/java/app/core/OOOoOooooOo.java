@@ -1,4 +1,16 @@
 package app.core;
 
-public class OOOoOooooOo {
+/** Center outside: scales the source so it covers the whole target, keeping its aspect ratio. */
+public class OOOoOooooOo extends DownsampleStrategy {
+    @Override
+    public float b(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight) {
+        float widthPercentage = targetWidth / (float) sourceWidth;
+        float heightPercentage = targetHeight / (float) sourceHeight;
+        return Math.max(widthPercentage, heightPercentage);
+    }
+
+    @Override
+    public int a(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight) {
+        return 1;
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public interface ObjectConsumer {
+import java.util.function.Consumer;
+
+/** Takes any object. */
+public interface ObjectConsumer extends Consumer<Object> {
+    @Override
+    void accept(Object value);
 }

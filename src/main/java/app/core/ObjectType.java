@@ -1,4 +1,6 @@
 package app.core;
 
-public class ObjectType {
+/** A reference type slot in a stack map frame. */
+public class ObjectType extends TypeArray {
+    public static final ObjectType INSTANCE = new ObjectType();
 }

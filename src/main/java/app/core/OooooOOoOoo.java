@@ -1,4 +1,13 @@
 package app.core;
 
-public class OooooOOoOoo {
+import java.util.HashSet;
+import java.util.Set;
+
+public final class OooooOOoOoo {
+    private OooooOOoOoo() {
+    }
+
+    public static Set newSet() {
+        return new HashSet();
+    }
 }

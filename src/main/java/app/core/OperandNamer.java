@@ -1,4 +1,6 @@
 package app.core;
 
-public class OperandNamer {
+/** Names the types that instruction operands refer to. */
+public interface OperandNamer {
+    String typeName(AccessKind type);
 }

@@ -33,6 +33,14 @@ public class OptimizeStack {
     }
 
 
+    public void setCanOptimize(boolean optimize) {
+        current.canOptimize = optimize;
+    }
+
+    public void setShouldOptimize(boolean optimize) {
+        current.shouldOptimize = optimize;
+    }
+
     public void markShouldOptimize(boolean optimize) {
         current.shouldOptimize |= optimize;
     }

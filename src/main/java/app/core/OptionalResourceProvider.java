@@ -1,4 +1,12 @@
 package app.core;
 
-public class OptionalResourceProvider {
+import java.util.HashSet;
+import java.util.Set;
+
+public final class OptionalResourceProvider {
+    /** The resource keys the optional provider can answer. */
+    public static final Set<String> supportedKeys = new HashSet<>();
+
+    private OptionalResourceProvider() {
+    }
 }

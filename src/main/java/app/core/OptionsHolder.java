@@ -1,4 +1,28 @@
 package app.core;
 
+/** A message builder for field options. */
 public interface OptionsHolder {
+    AccessorTable internalGetFieldAccessorTable();
+
+    Descriptor getDescriptorForType();
+
+    MessageLite getDefaultInstanceForType();
+
+    BuildableType getDefaultInstanceForTypeBase();
+
+    boolean isInitialized();
+
+    FieldProto buildChecked();
+
+    FieldProto buildPartial();
+
+    MessageBuilderBase mergeFrom(BuildableType other);
+
+    GenericBuilder mergeFromGeneric(BuildableType input);
+
+    EntryBuilder2 mergeFromStream(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
+
+    MessageBuilder2 mergeFromRegistry(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
+
+    MessageLiteBuilder mergeFromInput(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
 }

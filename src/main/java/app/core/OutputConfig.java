@@ -1,4 +1,12 @@
 package app.core;
 
-public class OutputConfig {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OutputConfig {
+    /** The configured output entries, shared by every writer. */
+    public static final List entries = new ArrayList();
+
+    private OutputConfig() {
+    }
 }

@@ -1,4 +1,10 @@
 package app.core;
 
+/** The type that declares a member, by name. */
 public class OwnerType {
+    public final String name;
+
+    public OwnerType(String name) {
+        this.name = name;
+    }
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class PairConcat {
+public final class PairConcat {
+    private PairConcat() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class PairVisitor {
+/** Visits two related calls at once. */
+public interface PairVisitor {
+    void visitPair(AccessCall first, AccessCall second);
 }

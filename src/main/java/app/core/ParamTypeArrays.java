@@ -1,4 +1,10 @@
 package app.core;
 
-public class ParamTypeArrays {
+public final class ParamTypeArrays {
+    private ParamTypeArrays() {
+    }
+
+    public static Param[] create(int size) {
+        return new Param[size];
+    }
 }

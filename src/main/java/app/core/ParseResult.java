@@ -1,4 +1,8 @@
 package app.core;
 
-public class ParseResult {
+/** Receives a parsed picture on the main thread; svg is null when parsing failed. */
+public abstract class ParseResult {
+    public SvgRenderer svg;
+
+    public abstract void onParsed();
 }

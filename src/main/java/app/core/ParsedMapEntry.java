@@ -1,4 +1,7 @@
 package app.core;
 
+/** One key and value read from a map field. */
 public class ParsedMapEntry {
+    public Object key;
+    public Object value;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Payload {
+/** Data carried with a call or entry. */
+public class Payload implements Decodable {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PendingEntries {
+/** The pending symbols of a type registry. */
+public class PendingEntries extends PendingSymbols {
 }

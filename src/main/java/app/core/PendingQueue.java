@@ -9,6 +9,8 @@ public class PendingQueue {
 
   public final ActionContext owner;
   public final ArrayList pending = new ArrayList();
+  /** The same list, under the name the reachability walk uses. */
+  public final ArrayList queue = pending;
 
   /**
    * @param sourceComponent owning context; prepared on construction.
@@ -52,4 +54,9 @@ public class PendingQueue {
     }
   }
 
+  public final boolean contains(final Object item) {
+    synchronized (pending) {
+      return pending.contains(item);
+    }
+  }
 }

@@ -1,4 +1,16 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Descriptors waiting to be registered, and the symbols they declare. */
 public class PendingSymbols {
+    public final List<Object> descriptors = new ArrayList<>();
+    public final Set<Symbol> symbols = new LinkedHashSet<>();
+
+    public boolean contains(Symbol symbol) {
+        return symbols.contains(symbol);
+    }
 }

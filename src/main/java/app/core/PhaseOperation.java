@@ -1,4 +1,6 @@
 package app.core;
 
-public class PhaseOperation {
+/** Work a compilation unit runs once it reaches a phase. */
+public abstract class PhaseOperation {
+    public abstract void doPhaseOperation(CompilationUnit unit);
 }

@@ -1,4 +1,14 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** A phi of a basic block: one incoming value per predecessor, in predecessor order. */
 public class PhiNode {
+    public final BasicBlock block;
+    public final List<Value> operands = new ArrayList<>();
+
+    public PhiNode(BasicBlock block) {
+        this.block = block;
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PlainCategory {
+/** The transition category of a multi-byte character. */
+public class PlainCategory extends BaseTransition {
 }

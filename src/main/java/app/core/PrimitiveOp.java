@@ -1,4 +1,5 @@
 package app.core;
 
-public class PrimitiveOp {
+/** An operation on primitive values; the nodes that compute one implement it. */
+public interface PrimitiveOp {
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class Priority {
+/** How urgently a load is wanted; higher priorities run first. */
+public enum Priority {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
 }

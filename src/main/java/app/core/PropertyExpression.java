@@ -1,4 +1,24 @@
 package app.core;
 
-public class PropertyExpression {
+/** Reading a property of an object: obj.name, or obj?.name when safe. */
+public class PropertyExpression extends Expression {
+    public Expression objectExpression;
+    public final Expression property;
+    public boolean safe;
+
+    public PropertyExpression(Expression objectExpression, Expression property, boolean safe) {
+        this.objectExpression = objectExpression;
+        this.property = property;
+        this.safe = safe;
+    }
+
+    /** The property's name, or null when it is computed at run time. */
+    public String getPropertyName() {
+        return property.getText();
+    }
+
+    @Override
+    public String getText() {
+        return objectExpression.getText() + (safe ? "?." : ".") + property.getText();
+    }
 }

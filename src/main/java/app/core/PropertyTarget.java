@@ -1,4 +1,6 @@
 package app.core;
 
-public class PropertyTarget {
+/** Takes properties keyed by class. */
+public interface PropertyTarget {
+    void setProperty(Class key, Boolean value);
 }

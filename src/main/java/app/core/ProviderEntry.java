@@ -1,4 +1,6 @@
 package app.core;
 
-public class ProviderEntry {
+/** Gives the value of a placeholder, or null when it has none. */
+public interface ProviderEntry {
+    String resolve(String placeholder);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class RegistryEntry {
+/** The graph node registered for one animator. */
+public class RegistryEntry extends GraphNode {
+    public RegistryEntry(AnimatorBase animator) {
+        super(animator);
+    }
 }

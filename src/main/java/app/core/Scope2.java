@@ -1,4 +1,8 @@
 package app.core;
 
-public class Scope2 {
+/** An immutable map built by an {@link EntryMapBuilder}. */
+public abstract class Scope2 extends SortedResult {
+    public static EntryMapBuilder create() {
+        return new EntryMapBuilder(4);
+    }
 }

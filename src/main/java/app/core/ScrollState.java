@@ -1,4 +1,6 @@
 package app.core;
 
-public class ScrollState {
+/** Scroll state that can be put back to its start. */
+public interface ScrollState {
+    void reset();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Serializer {
+/** Takes a finished builder and writes it out. */
+public interface Serializer {
+    void serialize(TypeBuilder3 builder);
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ShortArrayGetter {
+import java.util.function.Function;
+
+/** Reads the short array a structure holds. */
+public interface ShortArrayGetter extends Function<Object, short[]> {
 }

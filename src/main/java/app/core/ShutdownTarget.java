@@ -1,4 +1,6 @@
 package app.core;
 
-public class ShutdownTarget {
+/** Something that can be shut down. */
+public interface ShutdownTarget {
+    void shutdown();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class SignatureResolver {
+/** Maps a type signature to the one it stands for, or null when it stays as it is. */
+public interface SignatureResolver {
+    TypeSignature resolve(TypeSignature signature);
 }

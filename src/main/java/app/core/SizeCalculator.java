@@ -1,4 +1,6 @@
 package app.core;
 
-public class SizeCalculator {
+/** Tells the encoded size of an element. */
+public interface SizeCalculator {
+    int sizeOf(SizedElement element);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class SizedEntry {
+/** An entry whose weight depends on the output format. */
+public interface SizedEntry {
+    long weightFor(OutputFormat format);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class SlotCounter {
+/** Hands out slots in order. */
+public interface SlotCounter {
+    Slot next();
 }

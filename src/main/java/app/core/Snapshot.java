@@ -11,15 +11,15 @@ public final class Snapshot {
 
     public Snapshot() {
         this.list = Collections.emptyList();
-        SparseMap UNSIGNED_EMPTY = SparseMap.EMPTY_MAP;
+        SparseMap UNSIGNED_EMPTY = SparseMap.EMPTY;
         this.map = UNSIGNED_EMPTY;
     }
 
     public final boolean isEmpty() {
         List list = this.list;
-        // Only the shared EMPTY_MAP counts as empty. A separate map that is also empty makes this
+        // Only the shared EMPTY counts as empty. A separate map that is also empty makes this
         // return false.
-        return list.isEmpty() && Objects.requireNonNull(this.map) == SparseMap.EMPTY_MAP;
+        return list.isEmpty() && Objects.requireNonNull(this.map) == SparseMap.EMPTY;
     }
 
     public Snapshot(List list, SparseMap map) {

@@ -8,7 +8,7 @@ public class SparseMap {
 	 * Shared empty storage that every instance starts with, since values is final and always set
 	 * to it.
 	 */
-	public static final EmptyHolder EMPTY_VALUES = new EmptyHolder();
+	public static final SparseStorage EMPTY_VALUES = new SparseStorage();
 	public static final SparseMap EMPTY = new SparseMap();
 
 	public final SparseStorage values = SparseMap.EMPTY_VALUES;

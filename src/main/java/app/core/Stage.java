@@ -11,4 +11,11 @@ public enum Stage {
 	SOURCE,
 	ENCODE,
 	FINISHED;
+
+	/** Kind code of the stage operand pushed by the opcode emitter. */
+	public static final int KIND = 5;
+
+	public static Stage[] all() {
+		return values();
+	}
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class StateConsumer {
+/** Receives each state of a transition table with the target it leads to. */
+public interface StateConsumer {
+    void accept(AccessModeHandle state, int target);
 }

@@ -1,4 +1,7 @@
 package app.core;
 
 public class StateFactory {
+    public static State create() {
+        return new State();
+    }
 }

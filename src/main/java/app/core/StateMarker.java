@@ -8,7 +8,7 @@ public final class StateMarker extends ExpressionBase implements ValueFunction {
     }
 
     @Override
-    public final Object applyValue(Object o) {
+    public final Object apply(Object o) {
         NodeBuilder it = (NodeBuilder) o;
         AbstractFlow.checkParameterNotNull(it, "it");
         NodeBuilder node = this.target.node;

@@ -15,7 +15,7 @@ public final class StateSetter extends LambdaBase implements UnaryFunction {
      * bitField.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         TypeBuilder3 typeBuilder = (TypeBuilder3) obj;
         AbstractFlow.checkParameterNotNull(typeBuilder, "it");
         Builder4 mutableBuilder = this.state.builder;

@@ -1,4 +1,10 @@
 package app.core;
 
-public class StopResult {
+/** The result of a resolution that gave up before it finished. */
+public class StopResult extends Result2 {
+    public static final StopResult INSTANCE = new StopResult();
+
+    public StopResult() {
+        super(null);
+    }
 }

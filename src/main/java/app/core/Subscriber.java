@@ -1,4 +1,8 @@
 package app.core;
 
-public class Subscriber {
+/**
+ * Something that can be attached to a callback target to receive its events.
+ */
+public abstract class Subscriber {
+    public abstract void attach(CallbackTarget target);
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The subscriber that event sources attach.
  */
-public class SubscriberImpl extends Subscriber {
+public abstract class SubscriberImpl extends Subscriber {
 }

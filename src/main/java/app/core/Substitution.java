@@ -1,4 +1,6 @@
 package app.core;
 
-public class Substitution {
+/** Gives a term with its variables substituted. */
+public interface Substitution {
+    Term apply(Term term);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class SubtypeRelation {
+/** Tells whether one type is a subtype of another. */
+public interface SubtypeRelation {
+    boolean isSubtype(TypeElement subtype, TypeElement supertype);
 }

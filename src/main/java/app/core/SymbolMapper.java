@@ -1,4 +1,6 @@
 package app.core;
 
-public class SymbolMapper {
+/** Maps a symbol to the symbol that replaces it. */
+public interface SymbolMapper {
+    Symbol mapSymbol(Symbol symbol);
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class SyntheticKind {
+/**
+ * Kind of a synthesized class or method.
+ */
+public enum SyntheticKind {
+    HELPER
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class TargetHandler {
+/** Handles a call target in the given state. */
+public interface TargetHandler {
+    void handle(CallTarget target, HandlerState state);
 }

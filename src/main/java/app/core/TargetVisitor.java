@@ -1,4 +1,6 @@
 package app.core;
 
-public class TargetVisitor {
+/** Visits the type an access targets. */
+public interface TargetVisitor {
+    void visit(AccessKind target);
 }

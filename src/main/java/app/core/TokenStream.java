@@ -1,4 +1,6 @@
 package app.core;
 
-public class TokenStream {
+/** A stream of tokens that can be looked at ahead of the current position. */
+public interface TokenStream {
+    Token3 peekToken(int lookahead);
 }

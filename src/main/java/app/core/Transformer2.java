@@ -1,4 +1,6 @@
 package app.core;
 
-public class Transformer2 {
+/** Maps a kind to the kind it resolves to. */
+public interface Transformer2 {
+    Kind resolve(Kind kind);
 }

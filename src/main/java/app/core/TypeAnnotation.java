@@ -1,4 +1,14 @@
 package app.core;
 
+/**
+ * An annotation as stored in a dex file, with its visibility (0 build, 1 runtime, 2 system).
+ */
 public class TypeAnnotation {
+    public static final TypeAnnotation[] EMPTY = new TypeAnnotation[0];
+
+    public final int visibility;
+
+    public TypeAnnotation(int visibility) {
+        this.visibility = visibility;
+    }
 }

@@ -1,4 +1,37 @@
 package app.core;
 
-public class TypeArray {
+import java.util.Objects;
+
+/**
+ * The type of a local or stack slot in a stack map frame.
+ */
+public abstract class TypeArray {
+    /** The slot type of an initialized reference of the given class. */
+    public static TypeArray of(AccessKind type) {
+        return new Initialized(type);
+    }
+
+    /** A slot holding an initialized reference of one class. */
+    public static final class Initialized extends TypeArray {
+        public final AccessKind type;
+
+        public Initialized(AccessKind type) {
+            this.type = type;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Initialized && Objects.equals(type, ((Initialized) o).type);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(type);
+        }
+
+        @Override
+        public String toString() {
+            return "Initialized(" + type + ")";
+        }
+    }
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TypeBase {
+/**
+ * A type known by a short code and a name.
+ */
+public abstract class TypeBase {
+    public abstract String getCode();
+
+    public abstract String getName();
 }

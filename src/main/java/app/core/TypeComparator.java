@@ -1,4 +1,13 @@
 package app.core;
 
-public class TypeComparator {
+import java.util.Comparator;
+
+/**
+ * Orders types by their descriptors.
+ */
+public class TypeComparator implements Comparator<AccessKind> {
+    @Override
+    public int compare(AccessKind a, AccessKind b) {
+        return a.compareTo(b);
+    }
 }

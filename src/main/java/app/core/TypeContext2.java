@@ -1,4 +1,14 @@
 package app.core;
 
-public class TypeContext2 {
+/**
+ * Numeric type of an arithmetic or conversion instruction.
+ */
+public enum TypeContext2 {
+    BYTE,
+    CHAR,
+    SHORT,
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 public class UniqueQueue<T> {
 
   public final ArrayDeque<T> items;
+  /** The same queue as items. */
+  public final ArrayDeque<T> pending;
 
   public final Set<T> seen;
 
@@ -39,6 +41,7 @@ public class UniqueQueue<T> {
 
   {
     items = new ArrayDeque<T>();
+    pending = items;
   }
 
   public UniqueQueue(Set<T> set) {
@@ -77,5 +80,18 @@ public class UniqueQueue<T> {
 
   public T removeFirst() {
     return this.items.removeFirst();
+  }
+
+  // Other names for add, hasPending and removeFirst, as some callers use them.
+  public boolean enqueue(T s) {
+    return add(s);
+  }
+
+  public boolean hasNext() {
+    return hasPending();
+  }
+
+  public T next() {
+    return removeFirst();
   }
 }

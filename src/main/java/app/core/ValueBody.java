@@ -1,4 +1,12 @@
 package app.core;
 
-public class ValueBody {
+/**
+ * The body of a declaration that is a single value expression.
+ */
+public class ValueBody extends Body {
+    public Options3 expression;
+
+    public ValueBody(Options3 expression) {
+        this.expression = expression;
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
+/**
+ * The result of a step: a value holder. EMPTY, the result of a step that only has effects, is
+ * shared, and NONE and DEFAULT are other names for it.
+ */
 public class ValueHolder3 {
+    public static final ValueHolder3 EMPTY = new ValueHolder3();
+    public static final ValueHolder3 NONE = EMPTY;
+    public static final ValueHolder3 DEFAULT = EMPTY;
 }

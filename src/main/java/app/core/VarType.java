@@ -1,4 +1,11 @@
 package app.core;
 
-public class VarType {
+/**
+ * Type of a register value in arithmetic and conversions.
+ */
+public enum VarType {
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class VarUse {
+/**
+ * How an instruction uses a local: as its first or second operand, or captured by a lambda.
+ */
+public enum VarUse {
+    PRIMARY,
+    SECONDARY,
+    CAPTURED
 }

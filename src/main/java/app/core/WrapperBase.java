@@ -1,4 +1,14 @@
 package app.core;
 
-public class WrapperBase {
+/**
+ * A wrapper around a value; subclasses say what kind of wrapper they are.
+ */
+public abstract class WrapperBase {
+    public final Object value;
+
+    public WrapperBase(Object value) {
+        this.value = value;
+    }
+
+    public abstract WrapperBase asWrapper();
 }

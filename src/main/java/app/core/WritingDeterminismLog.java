@@ -4,7 +4,8 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 
 /**
- * The log of a first run: what the run produces is written to it, for later runs to check against.
+ * The log of a first run: each line the run produces is written to it, for later runs to check
+ * against.
  */
 public class WritingDeterminismLog extends DeterminismLog {
     public final BufferedWriter writer;
@@ -13,6 +14,13 @@ public class WritingDeterminismLog extends DeterminismLog {
         this.writer = writer;
     }
 
+    @Override
+    public void addLine(String line) throws IOException {
+        writer.write(line);
+        writer.newLine();
+    }
+
+    @Override
     public void close() throws IOException {
         writer.close();
     }
