@@ -15,6 +15,13 @@ public abstract class AbstractFrame extends AbstractState {
         NO_TYPE = 0;
     }
 
+    public AbstractFrame() {
+    }
+
+    // The arguments only tell this constructor apart; they are always 0 and null.
+    public AbstractFrame(int kind, Object first, Object second) {
+    }
+
     @Override
     public final AbstractState join(Context4 context, AbstractState other) {
         return (AbstractState) this.mergeWith(context.root(), (AbstractFrame) other, BinaryOp.DEFAULT);

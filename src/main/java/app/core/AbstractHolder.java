@@ -9,4 +9,9 @@ public abstract class AbstractHolder implements Describable {
   public AbstractHolder(Parent parent) {
     this.parent = parent;
   }
+
+  // A holder made without a parent.
+  public AbstractHolder() {
+    this(null);
+  }
 }

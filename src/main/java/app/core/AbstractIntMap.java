@@ -77,5 +77,11 @@ public abstract class AbstractIntMap implements IntObjectMap, Serializable {
 
     public abstract boolean isEmpty();
 
-    public abstract void putAll(Map map);
+    // Puts the entries one at a time, through put(Object, Object).
+    public void putAll(Map map) {
+        for (Object o : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            put(entry.getKey(), entry.getValue());
+        }
+    }
 }

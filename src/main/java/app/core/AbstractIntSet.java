@@ -2,14 +2,23 @@ package app.core;
 
 import java.util.Collection;
 
+/** A set of ints; the bulk adds add one element at a time. */
 public abstract class AbstractIntSet {
     public abstract IntIterator iterator();
 
     public abstract boolean add(int k);
 
-    public abstract boolean addAll(Collection c);
+    public boolean addAll(Collection c) {
+        boolean changed = false;
+        for (Object element : c) {
+            changed |= add(((Integer) element).intValue());
+        }
+        return changed;
+    }
 
-    public abstract boolean addAllFrom(IntCollection iterator);
+    public boolean addAllFrom(IntCollection c) {
+        return addAll((Collection) c);
+    }
 
     public abstract boolean contains(int k);
 

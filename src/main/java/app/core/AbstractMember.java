@@ -1,4 +1,13 @@
 package app.core;
 
-public class AbstractMember {
+/** A member of a class being described; origin is where it came from. */
+public abstract class AbstractMember {
+    public Object origin;
+
+    public AbstractMember() {
+    }
+
+    // The argument only tells this constructor apart; it is always null.
+    public AbstractMember(Object marker) {
+    }
 }

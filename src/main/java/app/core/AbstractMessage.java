@@ -7,6 +7,13 @@ import java.lang.reflect.Method;
  * Base of the generated messages, with the reflection helpers their field accessors call.
  */
 public abstract class AbstractMessage extends BaseMessage {
+    public AbstractMessage() {
+    }
+
+    // Made by a builder, or for one; the generated subclass copies the fields itself.
+    public AbstractMessage(Object builder) {
+    }
+
     // The accessor that generated code must have; a missing one is a broken build, not a bad input.
     public static Method findMethod(Class type, String name, Class... parameterTypes) {
         try {

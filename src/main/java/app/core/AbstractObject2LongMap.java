@@ -24,6 +24,12 @@ public abstract class AbstractObject2LongMap {
 
     public abstract void clear();
 
-    public abstract void putAll(Map m);
+    // Puts the entries one at a time; each value must be a Number.
+    public void putAll(Map m) {
+        for (Object o : m.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            put(entry.getKey(), ((Number) entry.getValue()).longValue());
+        }
+    }
 }
 

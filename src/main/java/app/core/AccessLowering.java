@@ -1,4 +1,7 @@
 package app.core;
 
+/** Lowers member accesses to calls: the context it works in and the factory that makes the names. */
 public class AccessLowering {
+    public ActionContext context;
+    public Attributes2 factory;
 }

@@ -56,7 +56,9 @@ public abstract class AnalyzerBase {
 
     public abstract void visitIincOwner(AccessCall field);
 
-    public abstract void visitInvokeDynamic(HandleRef insn, HandleUse use);
+    public void visitInvokeDynamic(HandleRef insn, HandleUse use) {
+        track(insn);
+    }
 
     public abstract void visitItem(Item insn);
 

@@ -1,4 +1,12 @@
 package app.core;
 
+/** What is known about the program: its classes and the synthetic items made for it. */
 public class AppInfo {
+    public final PrunedApplication app;
+    public final SyntheticItems syntheticItems;
+
+    public AppInfo(PrunedApplication app, SyntheticItems syntheticItems) {
+        this.app = app;
+        this.syntheticItems = syntheticItems;
+    }
 }

@@ -1,4 +1,15 @@
 package app.core;
 
+/** The program being compiled as the passes see it: what is known about it, and the options. */
 public class AppView {
+    public AppInfo appInfo;
+    public AppOptions options;
+
+    public AppOptions options() {
+        return options;
+    }
+
+    public void setAppInfo(AppInfo appInfo) {
+        this.appInfo = appInfo;
+    }
 }

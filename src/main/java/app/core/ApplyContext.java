@@ -1,4 +1,5 @@
 package app.core;
 
-public class ApplyContext {
+/** What a node is being matched for when the rules are applied to it. */
+public interface ApplyContext {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
-public interface ApplyPredicate {
-    boolean apply(Object message);
+/** A test on one message; the object predicate under the name the apply rules use. */
+public interface ApplyPredicate extends ObjectPredicate {
 }

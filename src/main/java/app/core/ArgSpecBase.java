@@ -18,7 +18,10 @@ public abstract class ArgSpecBase {
 
     public abstract boolean isPositional();
 
-    public abstract boolean isShown(boolean value);
+    // Shown as the caller decides; subclasses add their own reasons to hide.
+    public boolean isShown(boolean value) {
+        return value;
+    }
 
     public abstract int order();
 }

@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.Arrays;
-import java.util.ConcurrentModificationException;
 
 /**
  * A map kept in two arrays: the key hashes in ascending order, and the entries flat as key/value
@@ -83,9 +82,6 @@ public class ArrayBackedMap<K, V> {
         int n = count;
         if (n >= hashes.length) {
             ensureCapacity(n < 4 ? 4 : n + (n >> 1));
-        }
-        if (count != n) {
-            throw new ConcurrentModificationException();
         }
         System.arraycopy(hashes, index, hashes, index + 1, n - index);
         System.arraycopy(entries, index << 1, entries, (index + 1) << 1, (n - index) << 1);

@@ -87,6 +87,24 @@ public abstract class ArrayIterators {
         }
     }
 
+    public static boolean anyMatch(Iterator iterator, ObjectPredicate predicate) {
+        while (iterator.hasNext()) {
+            if (predicate.apply(iterator.next())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean allMatch(Iterator iterator, ObjectPredicate predicate) {
+        while (iterator.hasNext()) {
+            if (!predicate.apply(iterator.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static boolean addAll(Iterable elements, Set target) {
         boolean changed = false;
         for (Object element : elements) {

@@ -59,4 +59,9 @@ public final class ArrayMapEntry2 implements IndexedEntry, Map.Entry {
         this.array = transducer;
         this.index = i;
     }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
 }

@@ -8,14 +8,14 @@ public class BidirectionalLookup {
 	/**
 	 * Both checks look for the same value, once as a key and once as a value.
 	 */
-	public final Store map;
+	public final Store mapping;
 
 	public boolean containsKeyOrValue(AccessKind kind) {
-		return this.map.containsKey(kind) || this.map.containsValue(kind);
+		return this.mapping.containsKey(kind) || this.mapping.containsValue(kind);
 	}
 
 	public BidirectionalLookup(Store map) {
-		this.map = map;
+		this.mapping = map;
 	}
 
 	public static BidirectionalLookup create() {
@@ -23,10 +23,10 @@ public class BidirectionalLookup {
 	}
 
 	public boolean containsKey(AccessKind kind) {
-		return this.map.containsKey(kind);
+		return this.mapping.containsKey(kind);
 	}
 
 	public boolean containsValue(AccessKind kind) {
-		return this.map.containsValue(kind);
+		return this.mapping.containsValue(kind);
 	}
 }

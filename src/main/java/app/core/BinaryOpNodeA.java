@@ -1,4 +1,16 @@
 package app.core;
 
-public class BinaryOpNodeA {
+/**
+ * A two-register arithmetic instruction; kind picks the operation and operand type.
+ */
+public class BinaryOpNodeA extends ArithmeticOp {
+    public final int first;
+    public final int second;
+    public final int kind;
+
+    public BinaryOpNodeA(int first, int second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
 }

@@ -4,7 +4,10 @@ public final class ChainBuilder extends BuilderBase {
     /**
      * The spec is not used; all fields come from the base builder.
      */
-    public ChainBuilder(BuildSpec spec) {
+    public ChainBuilder(Attributes2 spec) {
+    }
+
+    public ChainBuilder() {
     }
 
     @Override

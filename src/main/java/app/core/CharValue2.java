@@ -7,6 +7,7 @@ public class CharValue2 extends ConstantValue {
     public final char value;
 
     public CharValue2(char value) {
+        super(value);
         this.value = value;
     }
 }

@@ -11,9 +11,9 @@ public abstract class CompactRegisterInstruction extends Instruction {
     public final byte registerB;
     public short offset;
 
-    public abstract PoolKind getOperandKind();
+    public abstract PoolKind getPoolKind();
 
-    public abstract CompareOp getCondition();
+    public abstract CompareOp getPoolReference();
 
     public CompactRegisterInstruction(int registerA, int registerB, int constant) {
         super(0);
@@ -49,7 +49,7 @@ public abstract class CompactRegisterInstruction extends Instruction {
         int size = getSize();
         // Both targets become absolute: the taken branch goes to address + offset and the
         // fall-through goes to address + size.
-        visitor.emitBranch(getCondition(), getOperandKind(), this.registerA, this.registerB, address + this.offset, address + size);
+        visitor.emitBranch(getPoolReference(), getPoolKind(), this.registerA, this.registerB, address + this.offset, address + size);
     }
 
     @Override

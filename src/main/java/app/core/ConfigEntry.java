@@ -1,4 +1,10 @@
 package app.core;
 
+/** One config entry, named by its id. */
 public class ConfigEntry {
+    public final String id;
+
+    public ConfigEntry(String id) {
+        this.id = id;
+    }
 }

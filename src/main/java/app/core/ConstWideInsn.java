@@ -1,4 +1,13 @@
 package app.core;
 
-public class ConstWideInsn {
+/** const-wide: loads a 64-bit literal into a register pair. */
+public class ConstWideInsn extends Instruction {
+    public final int register;
+    public final long value;
+
+    public ConstWideInsn(int register, long value) {
+        super(0x18, (AccessModeHandle) null);
+        this.register = register;
+        this.value = value;
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ConsumerList {
+import java.util.ArrayList;
+
+/** The consumers of a holder, in the order they were added. */
+public class ConsumerList extends ArrayList {
 }

@@ -1,4 +1,24 @@
 package app.core;
 
-public class ContextBase {
+/** A context of a rewrite; its parent is the context it was made in, if any. */
+public abstract class ContextBase {
+    public final Object parent;
+
+    public ContextBase(Object parent) {
+        this.parent = parent;
+    }
+
+    public abstract Operand getDelegate();
+
+    public boolean isTerminal() {
+        return false;
+    }
+
+    public DelegatingContext asDelegating() {
+        return null;
+    }
+
+    public Provider3 asProvider() {
+        return null;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DecodedResource<T> {
+/** A decoded resource that hands out the value it holds. */
+public abstract class DecodedResource<T> extends Loadable<T> {
+    public abstract T get();
 }

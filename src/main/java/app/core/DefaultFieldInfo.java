@@ -1,6 +1,6 @@
 package app.core;
 
 /** The field info of fields nothing is known about. */
-public class DefaultFieldInfo extends FieldInfo {
+public class DefaultFieldInfo {
     public static final DefaultFieldInfo INSTANCE = new DefaultFieldInfo();
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.Process;
+
 import java.util.concurrent.ThreadFactory;
 
 /** Makes background-priority threads; the name prefix is optional. */
@@ -14,7 +16,7 @@ public class DefaultThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         Thread thread = new Thread(() -> {
-            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             runnable.run();
         });
         if (prefix != null) {

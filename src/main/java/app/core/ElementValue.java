@@ -1,4 +1,9 @@
 package app.core;
 
-public class ElementValue {
+/** The value of an annotation element. */
+public interface ElementValue {
+    /** Puts the value in its canonical form (sorted contents) before it is hashed or written. */
+    void prepare();
+
+    void visitAll(Context4 owner, ValueVisitor visitor);
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class Emission extends Visitor {
+public class Emission implements Visitor {
 }

@@ -1,4 +1,38 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.function.Function;
+
+/** Access flags of a member, with whether it is a constructor; empty() has no flags set. */
 public class Empties {
+    /** A new list for any key, for computeIfAbsent. */
+    public static final Function NEW_LIST = key -> new ArrayList();
+
+    public int flags;
+    public final boolean constructor;
+
+    public Empties(int flags, boolean constructor) {
+        this.flags = flags;
+        this.constructor = constructor;
+    }
+
+    public static Empties of(int flags, boolean constructor) {
+        return new Empties(flags, constructor);
+    }
+
+    public static Empties create(int flags, boolean constructor) {
+        return new Empties(flags, constructor);
+    }
+
+    public static Empties empty() {
+        return new Empties(0, false);
+    }
+
+    public Empties copy() {
+        return new Empties(flags, constructor);
+    }
+
+    public void add(int flag) {
+        flags |= flag;
+    }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class EncodingVisitor extends Visitor {
+public class EncodingVisitor implements Visitor {
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * One value of an enum type: its name and number.
  */
-public class EnumValueDescriptor {
+public class EnumValueDescriptor extends EnumValueInfo {
     public final String name;
     public final int number;
 
@@ -12,6 +12,7 @@ public class EnumValueDescriptor {
         this.number = number;
     }
 
+    @Override
     public int getNumber() {
         return number;
     }

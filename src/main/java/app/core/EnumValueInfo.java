@@ -1,4 +1,8 @@
 package app.core;
 
-public class EnumValueInfo {
+/**
+ * A value of an enum type as a field reads it.
+ */
+public abstract class EnumValueInfo {
+    public abstract int getNumber();
 }

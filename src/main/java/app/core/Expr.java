@@ -225,4 +225,40 @@ public abstract class Expr {
     public Expr asStore() {
         return null;
     }
+
+    public boolean isConstant() {
+        return false;
+    }
+
+    public boolean isGroup() {
+        return false;
+    }
+
+    public boolean isHandled() {
+        return false;
+    }
+
+    public boolean isPure() {
+        return false;
+    }
+
+    public boolean isSingle() {
+        return false;
+    }
+
+    public Args asInvoke() {
+        return null;
+    }
+
+    public ItemConstExpr asItemConst() {
+        return null;
+    }
+
+    public NewArrayExpr asNewArray() {
+        return null;
+    }
+
+    public TypeConstExpr asTypeConst() {
+        return null;
+    }
 }

@@ -12,6 +12,8 @@ public class ExpressionAsVariableSlot extends VariableSlot {
    */
   public int index = -1;
   public final String tempName;
+  /** The type of the value, recorded by the first emit. */
+  public JType slot;
 
   public ExpressionAsVariableSlot(Scope scope, Options3 expression) {
     this.expression = expression;

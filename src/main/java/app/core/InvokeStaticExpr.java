@@ -1,4 +1,5 @@
 package app.core;
 
-public class InvokeStaticExpr {
+/** A call of a static method. */
+public abstract class InvokeStaticExpr extends InvokeMethodExpr {
 }

@@ -13,7 +13,8 @@ public class JsonObjectNode extends JsonNode {
         members.put(name, value == null ? JsonNullNode.NULL : value);
     }
 
-    public Set<Map.Entry<String, JsonNode>> entrySet() {
+    /** Raw, so that callers may view the entries under any entry type. */
+    public Set entrySet() {
         return members.entrySet();
     }
 

@@ -109,8 +109,9 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
     public static ConfigValue parseJsonString(String str) {
         StringReader reader = new StringReader(str);
         try {
+            // Keeps the IOException handler below valid for the compiler.
             if (false) {
-                throw (JsonSyntaxException) null;
+                throw (IOException) null;
             }
             ReadBuffer buffer = new ReadBuffer(reader);
             ConfigValue result = parseJson(buffer);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.AbstractMap;
 import java.util.Collection;
+import java.util.Map;
 import java.util.Set;
 
 /** A read-only map whose views are made once, on first use, by the subclass. */
@@ -35,5 +36,10 @@ public abstract class MapBase extends AbstractMap {
     public Collection values() {
         if (values == null) values = createValues();
         return (Collection) values;
+    }
+
+    /** For two entries that share what the description names, for example the key. */
+    public static IllegalArgumentException conflictException(String description, Map.Entry entry, String other) {
+        return new IllegalArgumentException("Multiple entries with same " + description + ": " + entry + " and " + other);
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-/**
- * Empty base class; declares no members.
- */
-public class MarkerBase {}
+/** Base of the marker interfaces. */
+public interface MarkerBase {
+}

@@ -97,4 +97,19 @@ public class Messages {
     }
 
     public boolean isEmpty() { return this.bundle == null || this.keys.isEmpty(); }
+
+    /** The parts' texts, one after another: concat("a", 1, "b") gives "a1b". */
+    public static String concat(Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) text.append(part);
+        return text.toString();
+    }
+
+    public static String build(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
 }

@@ -11,6 +11,11 @@ public class MetadataNode extends Node4 {
     }
 
     public Label getLabel() {
+        return getOrCreateMetadata();
+    }
+
+    /** The label, made now if this node has none yet. */
+    public Label getOrCreateMetadata() {
         if (metadata == null) metadata = new Label();
         return metadata;
     }

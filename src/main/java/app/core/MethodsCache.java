@@ -1,4 +1,27 @@
 package app.core;
 
-public class MethodsCache {
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The methods a class declares, read by reflection on first use. */
+public class MethodsCache extends CachedValue<MethodInfo[]> {
+    public final ClassInfo2 owner;
+
+    public MethodsCache(ClassInfo2 owner, CacheStrategy strategy) {
+        super(strategy);
+        this.owner = owner;
+    }
+
+    // Names with '+' are compiler-made helpers that are never called by name.
+    @Override
+    public MethodInfo[] initValue() {
+        List<MethodInfo> methods = new ArrayList<>();
+        for (Method method : owner.type.getDeclaredMethods()) {
+            if (method.getName().indexOf('+') < 0) {
+                methods.add(new MethodInfo(owner, method));
+            }
+        }
+        return methods.toArray(new MethodInfo[0]);
+    }
 }

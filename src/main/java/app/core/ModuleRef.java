@@ -24,14 +24,14 @@ public final class ModuleRef extends Node4 {
     public final Node4 cloneNode(final Map map) {
         // Only the strings are shared; copyFrom brings over the base node state, and the map is
         // not used.
-        final Node4 copy = new ModuleRef(opcode, name, descriptor, signature);
+        final Node4 copy = new ModuleRef(kind, name, descriptor, signature);
         copy.copyFrom(this);
         return copy;
     }
 
     @Override
     public final void writeTo(final InstructionVisitor visitor) {
-        visitor.visitMemberInstruction(opcode, name, descriptor, signature);
+        visitor.visitMemberInstruction(kind, name, descriptor, signature);
         // Extras are written after the instruction itself.
         writeExtras(visitor);
     }

@@ -23,8 +23,8 @@ public final class Move16Instruction extends TwoRegisterInstruction {
 
 	@Override
 	public final void emit(ValueStack out) {
-        out.move(RegisterCategory.INT_OR_FLOAT, register1,
-                register2);
+        out.move(RegisterCategory.INT_OR_FLOAT, registerA,
+                registerB);
 	}
 
 	/**
@@ -40,8 +40,8 @@ public final class Move16Instruction extends TwoRegisterInstruction {
 			OutputContext writer, Binding output, EncodingOptions encoder, ShortBuffer out) {
         // Encoded as three 16-bit units: the opcode, then each register cast to a short.
         out.put((short) 3);
-        out.put((short) this.register1);
-        out.put((short) this.register2);
+        out.put((short) this.registerA);
+        out.put((short) this.registerB);
 	}
 
 }

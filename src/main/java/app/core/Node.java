@@ -1,4 +1,58 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of a tree keyed like a sorted map: key and value, left and right children and parent
+ * links, plus the children, label, flags and style that graph views of it keep.
+ */
 public class Node<T, U> {
+    public T key;
+    public U value;
+    public Node<T, U> left;
+    public Node<T, U> right;
+    public Node<T, U> parent;
+    public final List<Node<T, U>> children = new ArrayList<>();
+    public String label;
+    public int mode;
+    public int flags;
+    public boolean marked;
+    public NodeStyle style = NodeStyle.DEFAULT;
+
+    public Node(T key, U value, Node<T, U> parent) {
+        this.key = key;
+        this.value = value;
+        this.parent = parent;
+    }
+
+    public boolean hasValue() {
+        return value != null;
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
+
+    public void addFlags(int flags) {
+        this.flags |= flags;
+    }
+
+    /** The node with the next smaller key, or null for the first node. */
+    public Node<T, U> predecessor() {
+        if (left != null) {
+            Node<T, U> node = left;
+            while (node.right != null) {
+                node = node.right;
+            }
+            return node;
+        }
+        Node<T, U> child = this;
+        Node<T, U> p = parent;
+        while (p != null && child == p.left) {
+            child = p;
+            p = p.parent;
+        }
+        return p;
+    }
 }

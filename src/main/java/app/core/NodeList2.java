@@ -25,7 +25,7 @@ public final class NodeList2 implements Iterable {
             head = node;
             tail = node;
         } else {
-            tail.next = node;
+            tail.nextNode = node;
             node.previous = tail;
         }
         tail = node;
@@ -53,7 +53,7 @@ public final class NodeList2 implements Iterable {
         while (node != null) {
             newCache[index] = node;
             node.index = index;
-            node = node.next;
+            node = node.nextNode;
             index++;
         }
         return newCache;

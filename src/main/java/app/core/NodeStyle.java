@@ -1,4 +1,6 @@
 package app.core;
 
-public class NodeStyle {
+/** How a node is drawn. */
+public enum NodeStyle {
+    DEFAULT
 }

@@ -392,4 +392,12 @@ public interface NodeVisitor2<Result> extends ResultVisitor6<Result> {
    Result visit(SequenceNode node);
 
    Result visit(ShiftNode node);
+
+   default Result visitExpression(ExpressionNode node) {
+      return visit(node);
+   }
+
+   default Result visitValueNode(ValueNode node) {
+      return visit(node);
+   }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Nullability {
+/** Whether a type admits null. */
+public enum Nullability {
+    NULLABLE,
+    NOT_NULL
 }

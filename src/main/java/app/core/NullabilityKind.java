@@ -1,4 +1,6 @@
 package app.core;
 
-public class NullabilityKind {
+/** The nullability a declared element takes when nothing says otherwise. */
+public enum NullabilityKind {
+    DEFAULT
 }

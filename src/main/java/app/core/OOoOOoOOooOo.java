@@ -1,4 +1,19 @@
 package app.core;
 
-public class OOoOOoOOooOo {
+import java.util.function.Consumer;
+
+/** Adds each rewritten field annotation to a property extension. */
+public class OOoOOoOOooOo implements Consumer {
+    public final PropertyExtension target;
+    public final int kind;
+
+    public OOoOOoOOooOo(PropertyExtension target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object annotation) {
+        target.fieldAnnotations.add(annotation);
+    }
 }

@@ -1,4 +1,24 @@
 package app.core;
 
-public class OoOOooooo {
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/** Turns a metadata element into the action that visits its children with a given visitor. */
+public class OoOOooooo implements Function {
+    /** For value parameters. */
+    public static final OoOOooooo e = new OoOOooooo(0);
+    /** For type parameters. */
+    public static final OoOOooooo g = new OoOOooooo(1);
+
+    public final int kind;
+
+    public OoOOooooo(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object element) {
+        MetadataElement metadata = (MetadataElement) element;
+        return (Consumer) visitor -> metadata.visitChildren((Env) visitor);
+    }
 }

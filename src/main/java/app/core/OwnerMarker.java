@@ -1,4 +1,6 @@
 package app.core;
 
-public class OwnerMarker {
+/** The marker put on an owner before its markers are propagated. */
+public enum OwnerMarker {
+    DEFAULT
 }

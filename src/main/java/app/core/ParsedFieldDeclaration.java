@@ -55,7 +55,7 @@ public final class ParsedFieldDeclaration implements MetadataNode, MetadataEleme
                 parsedType3.visitChildren(visitor);
             }
         }
-        JsonUtils.forEachConsumer(this.typeParameters, ooooOOooOOO.g, visitor);
+        JsonUtils.forEachConsumer(this.typeParameters, OoOOooooo.g, visitor);
         JsonUtils.forEachConsumer(this.valueParameters, OoOOooooo.e, visitor);
         SignaturePair signaturePair = this.descriptorInfo;
         if (signaturePair != null) {

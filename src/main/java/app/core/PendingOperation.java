@@ -1,4 +1,5 @@
 package app.core;
 
-public class PendingOperation<T> {
+/** A data fetch in progress, as the callbacks that hear about it see it. */
+public interface PendingOperation<T> extends DataFetcher<T> {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class PlaceholderCode {
+/** Code that stands in for a method body that is not known yet. */
+public class PlaceholderCode extends MethodCode {
+    public static final PlaceholderCode INSTANCE = new PlaceholderCode();
 }

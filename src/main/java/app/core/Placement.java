@@ -1,4 +1,6 @@
 package app.core;
 
-public class Placement {
+/** How a section's content is placed in its space. */
+public enum Placement {
+    FILL
 }

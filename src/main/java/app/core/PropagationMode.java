@@ -1,4 +1,6 @@
 package app.core;
 
-public class PropagationMode {
+/** How markers spread from an owner to the values it reaches. */
+public enum PropagationMode {
+    DEFAULT
 }

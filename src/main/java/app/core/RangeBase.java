@@ -1,4 +1,26 @@
 package app.core;
 
-public class RangeBase {
+/** A range of edges of one kind, from a lower edge to an upper one. */
+public abstract class RangeBase {
+    public abstract RangeFactory asFactory();
+
+    public abstract boolean isBounded();
+
+    public abstract boolean isNullable();
+
+    public abstract Edge getLower();
+
+    public abstract Edge getUpper();
+
+    public abstract TypedRange asTyped();
+
+    public abstract TypedRange asTypedSelf();
+
+    public abstract Span makeSpan();
+
+    public abstract SingletonOption createInstance(ChainableNode start, GraphModel outer);
+
+    public abstract MethodRef2 getKind();
+
+    public abstract Style getStyle();
 }

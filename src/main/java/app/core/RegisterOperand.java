@@ -19,7 +19,7 @@ public class RegisterOperand extends StackValue {
     public final FrameKind getValueType() {
         // An imprecise type always maps to OBJECT. A precise type matching none of the classes
         // throws.
-        TypeResult type = this.type;
+        TypeResult type = (TypeResult) this.type;
 
         if (type.isPrecise()) {
             if (type.isFloating()) {

@@ -1,4 +1,12 @@
 package app.core;
 
+/** Something that resolves to a result; it is valid and resolves to itself unless it says otherwise. */
 public interface Resolvable {
+    default boolean isValid() {
+        return true;
+    }
+
+    default Resolvable resolve() {
+        return this;
+    }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Resolves an AccessCall into a Resolution.
+ * Resolves an AccessCall; each provider answers with its own kind of result (code, an
+ * instruction list, a fallback).
  */
 public interface ResultProvider {
-     Resolution resolve(AccessCall call);
+    Object resolve(AccessCall call);
 }

@@ -1,4 +1,26 @@
 package app.core;
 
-public class RewriteAction {
+import java.util.Collection;
+import java.util.Collections;
+
+/** What to do with an instruction: NONE leaves it alone, an active action replaces it. */
+public abstract class RewriteAction {
+    public static final RewriteAction NONE = new RewriteAction() {
+        @Override
+        public boolean isActive() {
+            return false;
+        }
+
+        @Override
+        public Collection createInstructions(StackAllocator generator, IndexListener context, MethodCollector scope,
+                                             ProgramMember locals, ProcessingContext stack, ItemFactory actions) {
+            return Collections.emptyList();
+        }
+    };
+
+    public abstract boolean isActive();
+
+    /** The instructions that replace the rewritten one. */
+    public abstract Collection createInstructions(StackAllocator generator, IndexListener context, MethodCollector scope,
+                                                  ProgramMember locals, ProcessingContext stack, ItemFactory actions);
 }

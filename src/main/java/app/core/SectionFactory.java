@@ -36,7 +36,7 @@ public abstract class SectionFactory
     builder.descriptor = descriptor.build();
     builder.node = node;
     // The section is empty, with its end equal to its start.
-    builder.end = builder.start = ((PositionData) start.data).start;
+    builder.end = builder.start = start.data.start;
     final SectionData data = builder.build();
     return new SectionEntry(secs, data);
   }

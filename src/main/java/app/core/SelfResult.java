@@ -1,4 +1,6 @@
 package app.core;
 
-public class SelfResult {
+/** The merge result of a value that is the node's own output. */
+public class SelfResult extends MergeResult {
+    public static final SelfResult INSTANCE = new SelfResult();
 }

@@ -1,4 +1,89 @@
 package app.core;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The local-variable table of the code being emitted: declares, looks up and frees locals, and
+ * keeps the stack of assignment-target flags that emitters set and end.
+ */
 public class ServiceConfigBuilder {
+    public final List<Local> locals = new ArrayList<>();
+    public final Deque<Boolean> flags = new ArrayDeque<>();
+
+    /** A declared local: its name, type, slot index and whether it was stored on declaration. */
+    public static final class Local {
+        public final String name;
+        public final Object type;
+        public final int index;
+        public final boolean stored;
+
+        public Local(String name, Object type, int index, boolean stored) {
+            this.name = name;
+            this.type = type;
+            this.index = index;
+            this.stored = stored;
+        }
+    }
+
+    /** Takes the lowest free slot index. */
+    public Local define(String name, Object type, boolean store) {
+        int index = 0;
+        while (find(index) != null) {
+            index++;
+        }
+        Local local = new Local(name, type, index, store);
+        locals.add(local);
+        return local;
+    }
+
+    public int declare(String name, JType type, boolean store) {
+        return define(name, type, store).index;
+    }
+
+    public int allocLocal(String name, ExprType type, boolean store) {
+        return define(name, type, store).index;
+    }
+
+    public Local store(Condition condition, JType type, boolean store) {
+        return define(String.valueOf(condition), type, store);
+    }
+
+    /** The latest local of that name, or null. */
+    public Local lookup(String name) {
+        for (int i = locals.size() - 1; i >= 0; i--) {
+            if (locals.get(i).name.equals(name)) {
+                return locals.get(i);
+            }
+        }
+        return null;
+    }
+
+    public Local find(int index) {
+        for (Local local : locals) {
+            if (local.index == index) {
+                return local;
+            }
+        }
+        return null;
+    }
+
+    public void release(int index) {
+        locals.remove(find(index));
+    }
+
+    public void freeLocal(int index) {
+        release(index);
+    }
+
+    /** Marks whether the expressions that follow are assignment targets, until end is called. */
+    public void setFlag(boolean target) {
+        flags.push(target);
+    }
+
+    public void end() {
+        flags.pop();
+    }
 }

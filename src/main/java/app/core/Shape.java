@@ -1,4 +1,6 @@
 package app.core;
 
-public class Shape {
+/** A shape drawn from dimension values; each kind names itself. */
+public abstract class Shape {
+    public abstract String typeName();
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class SignatureSet {
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The signatures collected for a class, in the order they were added. */
+public class SignatureSet extends LinkedHashSet {
+    public static final Set EMPTY = Collections.emptySet();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class SingularEnumAccessor {
+/** The accessor of a singular field, read and written through its generated methods. */
+public class SingularEnumAccessor extends SingularFieldAccessor {
+    public SingularEnumAccessor(FieldDescriptor field, String camelCaseName,
+            Class messageClass,
+            Class builderClass,
+            String containingOneofCamelCaseName) {
+        super(field, camelCaseName, messageClass, builderClass, containingOneofCamelCaseName);
+    }
 }

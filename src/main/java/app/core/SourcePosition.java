@@ -1,4 +1,6 @@
 package app.core;
 
-public class SourcePosition {
+/** A position in a source that can describe itself, such as a line number. */
+public interface SourcePosition {
+    String describe();
 }

@@ -1,4 +1,201 @@
 package app.core;
 
-public class StackValue {
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.function.Predicate;
+
+/**
+ * A value of the register code: its number, type and debug info, the expression that defines it
+ * and the instructions that read it.
+ */
+public class StackValue implements Comparable<StackValue> {
+    /** Stands for a value that is absent. */
+    public static final StackValue NONE = new StackValue(-1, null, null);
+
+    public final int number;
+    /** The value's type, in whichever type model the code that made it uses. */
+    public Object type;
+    public Object local;
+    public int size = 1;
+    /** The defining expression; null while undefined. expr names the same expression. */
+    public Expr definition;
+    public Expr expr;
+    public final Set<Instruction> users = new LinkedHashSet<>();
+    /** Set for method arguments. */
+    public boolean argument;
+    public boolean flagged;
+    public boolean marked;
+    public boolean readOnly;
+
+    public StackValue(int number, Object type, Object local) {
+        this.number = number;
+        this.type = type;
+        this.local = local;
+    }
+
+    public void define(Expr definition) {
+        this.definition = definition;
+        this.expr = definition;
+    }
+
+    @Override
+    public int compareTo(StackValue other) {
+        return Integer.compare(number, other.number);
+    }
+
+    public Block block() {
+        return definition == null ? null : definition.block;
+    }
+
+    public boolean isAbsent() {
+        return this == NONE;
+    }
+
+    public boolean isDefined() {
+        return definition != null;
+    }
+
+    public boolean isUndefined() {
+        return definition == null;
+    }
+
+    public boolean isUnknown() {
+        return expr == null;
+    }
+
+    public boolean isKnown() {
+        return expr != null;
+    }
+
+    public boolean isArgument() {
+        return argument;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
+
+    public boolean isMutable() {
+        return !readOnly;
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
+    public boolean isFixed() {
+        return false;
+    }
+
+    public boolean isWide() {
+        return size == 2;
+    }
+
+    public boolean isRange() {
+        return false;
+    }
+
+    public RegisterOperand asRegister() {
+        return null;
+    }
+
+    /** Whether this value or one of its parts matches. */
+    public boolean anyMatch(Predicate predicate) {
+        return predicate.test(this);
+    }
+
+    public boolean isConstant() {
+        return definition instanceof ConstantExpr || definition instanceof ConstExpr || isNullConstant();
+    }
+
+    public boolean isLiteral() {
+        return isConstant();
+    }
+
+    public boolean isNullConstant() {
+        return definition instanceof NullType;
+    }
+
+    public boolean isStringConstant() {
+        return constantValue() instanceof String;
+    }
+
+    public boolean isIntConstant() {
+        return constantValue() instanceof Integer;
+    }
+
+    public boolean isItemConstant() {
+        return constantValue() instanceof Item;
+    }
+
+    public boolean isTypeConstant() {
+        return constantValue() instanceof TypeRef;
+    }
+
+    private Object constantValue() {
+        return definition instanceof ConstExpr ? ((ConstExpr) definition).value : null;
+    }
+
+    /** The defining expression when it is a constant, else null. */
+    public Expr constant() {
+        return isConstant() ? definition : null;
+    }
+
+    /** This value with copies looked through: the value a chain of copies starts from. */
+    public StackValue resolve() {
+        StackValue current = this;
+        while (current.definition instanceof CopyInstruction && !current.definition.inputs.isEmpty()) {
+            current = (StackValue) current.definition.inputs.get(0);
+        }
+        return current;
+    }
+
+    public StackValue getResolved() {
+        return resolve();
+    }
+
+    /** The value this one was copied from, or itself. */
+    public StackValue source() {
+        return definition instanceof CopyInstruction && !definition.inputs.isEmpty()
+                ? (StackValue) definition.inputs.get(0) : this;
+    }
+
+    public Object getType() {
+        return type;
+    }
+
+    public TypeResult getTypeResult() {
+        return (TypeResult) type;
+    }
+
+    public ValueType valueType() {
+        return (ValueType) type;
+    }
+
+    public Object typeKey() {
+        return type;
+    }
+
+    public FrameKind getValueType() {
+        return FrameKind.OBJECT;
+    }
+
+    public Set<Instruction> users() {
+        return users;
+    }
+
+    public Set<Instruction> getUsers() {
+        return users;
+    }
+
+    /** Hands every user of this value over to replacement. */
+    public void replaceWith(StackValue replacement, Object unused) {
+        replacement.users.addAll(users);
+        users.clear();
+    }
+
 }

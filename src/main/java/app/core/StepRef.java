@@ -1,4 +1,120 @@
 package app.core;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * A value of the expression graph: numbered, typed by the factory it was made with, defined by
+ * one expression and read by others. Its lattice type is refined by the type propagation.
+ */
 public class StepRef {
+    /** Stands for no value. */
+    public static final StepRef SENTINEL = new StepRef(-1, null, null);
+
+    public final int number;
+    public final ActionFactory factory;
+    public final Object position;
+    /** The defining expression; expr names the same expression. */
+    public Expr definition;
+    public Expr expr;
+    /** Set when the value is a parameter of the code rather than the output of an expression. */
+    public boolean isParameter;
+    public LatticeType type;
+    public ValueType valueType;
+    public final Set<Expr> users = new LinkedHashSet<>();
+    public final Set<MergeRef> mergeUsers = new LinkedHashSet<>();
+    public final Set<AbstractFlow> flowUsers = new LinkedHashSet<>();
+    public final Set<Resettable> resettableUsers = new LinkedHashSet<>();
+    /** Values known to hold the same object as this one. */
+    public final Set<StepRef> linked = new LinkedHashSet<>();
+    public final Set members = new LinkedHashSet();
+    public Object cached;
+    public Context4 origin;
+    public RangeValue range;
+    public boolean tracked;
+
+    public StepRef(int number, ActionFactory factory, Object position) {
+        this.number = number;
+        this.factory = factory;
+        this.position = position;
+    }
+
+    public void define(Expr definition) {
+        this.definition = definition;
+        this.expr = definition;
+    }
+
+    public boolean isParameter() {
+        return isParameter;
+    }
+
+    /** The expression that introduces the parameter. */
+    public Expr parameter() {
+        return definition;
+    }
+
+    public boolean isMerge() {
+        return (Object) this instanceof MergeRef;
+    }
+
+    public MergeRef asMerge() {
+        return (MergeRef) (Object) this;
+    }
+
+    public LatticeType currentType() {
+        return type;
+    }
+
+    public ActionFactory typeInfo() {
+        return factory;
+    }
+
+    public ValueType valueType() {
+        return valueType;
+    }
+
+    public boolean isTracked() {
+        return tracked;
+    }
+
+    public boolean isDiscarded() {
+        return users.isEmpty() && mergeUsers.isEmpty();
+    }
+
+    public boolean isLive() {
+        return !isDiscarded();
+    }
+
+    public boolean hasUsers() {
+        return !users.isEmpty();
+    }
+
+    public Set<Expr> users() {
+        return users;
+    }
+
+    public Set<Expr> uses() {
+        return users;
+    }
+
+    public Set<MergeRef> mergeUsers() {
+        return mergeUsers;
+    }
+
+    public Set<AbstractFlow> flowUses() {
+        return flowUsers;
+    }
+
+    public Set<Resettable> resettableUsers() {
+        return resettableUsers;
+    }
+
+    public Set<StepRef> linked() {
+        return linked;
+    }
+
+    /** The type this value has in the given context. */
+    public ActionFactory typeIn(Context4 context) {
+        return factory;
+    }
 }

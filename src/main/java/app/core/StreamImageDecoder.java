@@ -7,12 +7,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 // Stream format decoder wrapping ImageSourceDecoder.
-public final class StreamImageDecoder implements ResourceDecoder {
+public final class StreamImageDecoder implements DataDecoder {
 
     public final ImageSourceDecoder decoder = new ImageSourceDecoder();
 
     @Override
-    public boolean canHandle(final Object source, OptionsMap options) {
+    public boolean handles(final Object source, OptionsMap options) {
         return true;
     }
 

@@ -19,7 +19,7 @@ public class StringUtil {
 
     public static <T> String joinMapped(String sep, Iterable<T> items, java.util.function.Function<T, String> fn, app.core.BraceType opts) {
         StringBuilder builder = new StringBuilder();
-        app.core.Transform transform = fn::apply;
+        app.core.FunctionView transform = item -> fn.apply((T) item);
         java.util.Objects.requireNonNull(items);
         appendJoined(builder, new app.core.MappedIterable(items, transform), sep, opts);
         return builder.toString();

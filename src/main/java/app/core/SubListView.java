@@ -150,4 +150,17 @@ public final class SubListView extends AbstractListBase implements Serializable 
         return new SubListView(this, i, i2);
     }
 
+    /** Fails unless index is a position in this view, 0 to size() inclusive. */
+    public void checkPosition(int index) {
+        if (index < 0 || index > size()) {
+            throw new IndexOutOfBoundsException("Index (" + index + ") is out of bounds [0, " + size() + "]");
+        }
+    }
+
+    /** Fails unless index is the index of an element, 0 to size() exclusive. */
+    public void checkElement(int index) {
+        if (index < 0 || index >= size()) {
+            throw new IndexOutOfBoundsException("Index (" + index + ") is out of bounds [0, " + size() + ")");
+        }
+    }
 }

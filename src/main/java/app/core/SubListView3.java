@@ -155,4 +155,18 @@ public final class SubListView3 extends BaseList implements Serializable {
         SubListIterator iterator = new SubListIterator(this, index);
         return iterator;
     }
+
+    /** Fails unless index is a position in this view, 0 to size() inclusive. */
+    public void checkIndex(int index) {
+        if (index < 0 || index > size()) {
+            throw new IndexOutOfBoundsException("Index (" + index + ") is out of bounds [0, " + size() + "]");
+        }
+    }
+
+    /** Fails unless index is the index of an element, 0 to size() exclusive. */
+    public void checkElementIndex(int index) {
+        if (index < 0 || index >= size()) {
+            throw new IndexOutOfBoundsException("Index (" + index + ") is out of bounds [0, " + size() + ")");
+        }
+    }
 }

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Value adapter for AdaptedValue with no members of its own.
  */
-public class TypeAdapter3 implements ValueAdapter<AdaptedValue> {
+public abstract class TypeAdapter3 extends ValueAdapter<AdaptedValue> {
 
 }

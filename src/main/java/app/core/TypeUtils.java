@@ -35,5 +35,9 @@ public class TypeUtils {
 		// since null is not assignable.
 		return (typeToCheck == typeToTest) || typeToCheck.isAssignableFrom(typeToTest);	
 	}
-	
+
+	/** Whether a value of class aClass can be assigned to klazz. */
+	public static boolean isAssignableFrom(Class klazz, Class aClass) {
+		return isSameOrSubtype(klazz, aClass);
+	}
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Visitable<T> {
+/**
+ * Something a visitor can be taken through; each kind of visitable has its own accept method.
+ */
+public interface Visitable<T> {
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class VisitableEntry extends Visitable {
+public final class VisitableEntry implements Visitable {
 	public final int kind;
 	public final Binding scope;
 	public final Object key;
@@ -12,7 +12,6 @@ public final class VisitableEntry extends Visitable {
 		this.key = item;
 	}
 
-	@Override
 	public final void accept(EntryVisitor visitorDelegate) {
         // Kind 0 treats key as a Binding3 and any other kind treats it as a Symbol; a mismatched
         // key throws ClassCastException.

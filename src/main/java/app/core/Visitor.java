@@ -1,4 +1,7 @@
 package app.core;
 
-public class Visitor {
+/**
+ * Receives what a walk over code, values or files meets; each kind of walk calls its own methods.
+ */
+public interface Visitor {
 }
