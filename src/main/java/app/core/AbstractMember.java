@@ -10,4 +10,12 @@ public abstract class AbstractMember {
     // The argument only tells this constructor apart; it is always null.
     public AbstractMember(Object marker) {
     }
+
+    public abstract TypeElement getDeclaringType();
+
+    public abstract AccessFlags getAccess();
+
+    public abstract String getSignature();
+
+    public abstract String getName();
 }

@@ -24,6 +24,10 @@ public abstract class ActionMerger extends AbstractList implements RandomAccess 
         return of(element);
     }
 
+    public static ActionMerger single(Object element) {
+        return of(element);
+    }
+
     public static ActionMerger of(Object element) {
         return new Regular(new Object[] {element});
     }

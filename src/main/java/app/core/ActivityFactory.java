@@ -1,4 +1,11 @@
 package app.core;
 
-public class ActivityFactory {
+import android.content.Context;
+
+/** The dialog launcher under the name some callbacks hold it by. */
+public interface ActivityFactory extends DialogLauncher {
+    // Where to launch from when no activity is showing: the host's context.
+    static Context defaultActivity() {
+        return ContextHolder.getContext();
+    }
 }

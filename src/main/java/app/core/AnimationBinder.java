@@ -65,7 +65,7 @@ public abstract class AnimationBinder {
         return list == null || list.isEmpty();
     }
 
-    public abstract Object wrapTransitionInSet(Object transition);
+    public abstract Object copyTransition(Object transition);
 
     /**
      * Returns the names in view order, nulls included, and clears each view's name, so index i in
@@ -114,13 +114,13 @@ public abstract class AnimationBinder {
         PreDrawCallback.add(sharedElementTransition, new TransitionNameRestorer(this, numSharedElements, enteringView, exitingViews, sceneRoot, inNames));
     }
 
-    public abstract void beginDelayedTransition(ViewGroup sceneRoot, Object transition);
+    public abstract void replaceTargets(ViewGroup sceneRoot, Object transition);
 
     /**
      * The base version runs completeTransition at once, on the calling thread.
      */
     public void runWithoutTransition(
-            final FragmentHost guard, final Object transition, final ListenerGuard transitionGuard,
+            final TransitionOwner guard, final Object transition, final CancelSignal transitionGuard,
             final Runnable completeTransition) {
         completeTransition.run();
     }

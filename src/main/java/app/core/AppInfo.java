@@ -9,4 +9,16 @@ public class AppInfo {
         this.app = app;
         this.syntheticItems = syntheticItems;
     }
+
+    public boolean hasClassHierarchy() {
+        return this instanceof ClassHierarchyInfo;
+    }
+
+    public ClassHierarchyInfo asClassHierarchy() {
+        return (ClassHierarchyInfo) this;
+    }
+
+    public boolean hasLiveness() {
+        return this instanceof LivenessInfo;
+    }
 }

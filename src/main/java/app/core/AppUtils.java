@@ -865,7 +865,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
     @Override public void reset(Frame frame) { frame.clear(); }
     @Override public boolean supportsAll() { return true; }
     @Override public boolean checkCapability(Feature f, Runtime context) { return ((Capabilities) context).supports(); }
-    @Override public String getDefaultLabel() { return "Unknown"; }
+    @Override public String describeStart() { return "Unknown"; }
     @Override public boolean shouldSkip(Unit call, Scope context) { return false; }
 
     @Override

@@ -12,4 +12,9 @@ public class AppView {
     public void setAppInfo(AppInfo appInfo) {
         this.appInfo = appInfo;
     }
+
+    /** This view, seen as one whose info has the class hierarchy. */
+    public AppView withClassHierarchy() {
+        return this;
+    }
 }

@@ -17,7 +17,7 @@ public final class ArchiveCollector implements ResourceConsumer {
       byte[] bytes = StreamUtils.readAll(resource.openStream());
       String str = resource.getName();
       TypeDesc typeDesc = resource.getOrigin();
-      ResourceEntry entry = new ResourceEntry(bytes, str, typeDesc);
+      ResourceEntry entry = new ByteArraySource(bytes, str, typeDesc);
       // The set is a TreeSet, so duplicates by its ordering are silently dropped.
       this.entries.add(entry);
     } catch (IOException|ResourceException e) {

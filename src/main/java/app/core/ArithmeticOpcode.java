@@ -100,7 +100,7 @@ public final class ArithmeticOpcode extends RegisterPairInsn {
          return;
       case 1: {
          TypeContext2 type = TypeContext2.INT;
-         byte register = this.targetRegister;
+         int register = this.targetRegister;
          builder.addShr(type, register, register, this.sourceRegister);
          return;
       }
@@ -109,25 +109,25 @@ public final class ArithmeticOpcode extends RegisterPairInsn {
          return;
       case 3: {
          TypeContext2 type = TypeContext2.FLOAT;
-         byte register = this.targetRegister;
+         int register = this.targetRegister;
          builder.addRem(type, register, register, this.sourceRegister);
          return;
       }
       case 4: {
          TypeContext2 type = TypeContext2.INT;
-         byte register = this.targetRegister;
+         int register = this.targetRegister;
          builder.addRem(type, register, register, this.sourceRegister);
          return;
       }
       case 5: {
          TypeContext2 type = TypeContext2.LONG;
-         byte register = this.targetRegister;
+         int register = this.targetRegister;
          builder.addXor(type, register, register, this.sourceRegister);
          return;
       }
       case 6: {
          TypeContext2 type = TypeContext2.LONG;
-         byte register = this.targetRegister;
+         int register = this.targetRegister;
          builder.addDiv(type, register, register, this.sourceRegister);
          return;
       }
@@ -136,7 +136,7 @@ public final class ArithmeticOpcode extends RegisterPairInsn {
          return;
       default: {
          TypeContext2 type = TypeContext2.LONG;
-         byte register = this.targetRegister;
+         int register = this.targetRegister;
          builder.addAnd(type, register, register, this.sourceRegister);
       }
       }

@@ -23,7 +23,7 @@ public final class ArrayEntry implements EntryHandle, Map.Entry {
       } else {
          Map.Entry entry = (Map.Entry)other;
          // Keys are compared with the map's equivalence, values with equals.
-         if (!this.map.equivalence.equivalent(this.map.keys[this.index], entry.getKey())) {
+         if (!this.map.equivalence.equal(this.map.keys[this.index], entry.getKey())) {
             result = false;
          } else {
             Object ownValue = this.map.values[this.index];

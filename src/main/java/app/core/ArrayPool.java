@@ -1,4 +1,5 @@
 package app.core;
 
-public class ArrayPool {
+/** A pool of byte and int arrays: the same thing as {@link ValueStore2}. */
+public interface ArrayPool extends ValueStore2 {
 }

@@ -19,7 +19,7 @@ public class AsyncDispatcher {
         // release inline unless already releasing or asked to post
         if (!running && !local) {
             running = true;
-            executor.release();
+            executor.recycle();
             running = false;
         } else {
             handler.obtainMessage(1, executor).sendToTarget();

@@ -9,7 +9,7 @@ public abstract class BackedEntrySet extends SetBase {
     public abstract Map backingMap();
 
     @Override
-    public final boolean retainAll(final Collection < ? > collection) {
+    public final boolean retainAll(final Collection collection) {
         try {
             Objects.requireNonNull(collection);
 
@@ -72,7 +72,7 @@ public abstract class BackedEntrySet extends SetBase {
     }
 
     @Override
-    public final boolean removeAll(final Collection < ? > collection) {
+    public final boolean removeAll(final Collection collection) {
         try {
             Objects.requireNonNull(collection);
 

@@ -1,4 +1,7 @@
 package app.core;
 
-public class BaseIterator {
+import java.util.Iterator;
+
+/** Base of the raw iterators; remove is unsupported unless a subclass allows it. */
+public abstract class BaseIterator implements Iterator {
 }

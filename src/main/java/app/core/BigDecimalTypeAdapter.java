@@ -3,15 +3,15 @@ package app.core;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-public class BigDecimalTypeAdapter extends ValueAdapter {
+public class BigDecimalTypeAdapter extends TypeAdapter {
     public BigDecimalTypeAdapter() {
     }
 
     @Override
-    public Object read(TokenReader reader) {
+    public Object read(ReadBuffer reader) {
         BigDecimal bigDecimal;
         // Token kind 9 is read as JSON null and yields null without consuming a string.
-        if (reader.peekKind() == 9) {
+        if (reader.peekToken() == 9) {
             reader.nextNull();
             return null;
         }
@@ -27,7 +27,7 @@ public class BigDecimalTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public void write(TokenWriter writer, Object obj) throws IOException {
+    public void write(JsonWriter writer, Object obj) throws IOException {
         writer.value((BigDecimal) obj);
     }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class Binding {
+public class Binding extends BindingBase {
 }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class BooleanCastNode {
+/** Converts its inner expression to a boolean. */
+public class BooleanCastNode extends PositionedVisitor {
+    public final PositionedVisitor inner;
+
+    public BooleanCastNode(PositionedVisitor inner) {
+        this.inner = inner;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class BuilderParent {
+/** The owner of a nested builder, told when the builder changes. */
+public interface BuilderParent {
+    void markDirty();
 }

@@ -224,6 +224,14 @@ public final class ByteArrayReader extends CodedInput2 {
         return decodeZigZag64(readRawVarint64());
     }
 
+    public static int decodeZigZag32(int n) {
+        return (n >>> 1) ^ -(n & 1);
+    }
+
+    public static long decodeZigZag64(long n) {
+        return (n >>> 1) ^ -(n & 1);
+    }
+
     @Override
     @SneakyThrows
     public String readString() {

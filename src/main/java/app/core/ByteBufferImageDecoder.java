@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 public final class ByteBufferImageDecoder
-        implements SourceDecoder {
+        implements SourceDecoder<ByteBuffer, Object> {
 
     public final BitmapSourceDecoder decoder;
 
@@ -15,12 +15,10 @@ public final class ByteBufferImageDecoder
     }
 
     @Override
-    public boolean decode(
-            Object source,
+    public boolean isHandled(
+            ByteBuffer source,
             DecodeOptions options) throws IOException {
-        // Only ByteBuffer sources are accepted; any other source type fails with
-        // ClassCastException.
-        var bbuffer = (ByteBuffer) source;
+        var bbuffer = source;
         // Reports support by sniffing the format from the buffer contents rather than decoding it.
         var detectedFormat = TypeDetector.detectFromBuffer(
                 decoder.parsers, bbuffer);
@@ -29,11 +27,11 @@ public final class ByteBufferImageDecoder
 
     @Override
     public DecodedResource
-    decodeBuffer(
-            Object source,
+    decode(
+            ByteBuffer source,
             int bufferSize, int bufferCount,
             DecodeOptions options) throws IOException {
-        var bbuffer = (ByteBuffer) source;
+        var bbuffer = source;
         // The buffer is wrapped as a platform ImageDecoder source and handed to the shared bitmap
         // decoder.
         return decoder.decodeSource(

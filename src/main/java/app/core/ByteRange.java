@@ -6,12 +6,12 @@ package app.core;
 public final class ByteRange {
 
     public ByteRange(byte[] bytes, int start, int end) {
-        this.bytes = bytes;
+        this.data = bytes;
         this.start = start;
         this.end = end;
     }
 
-    public final byte[] bytes;
+    public final byte[] data;
     public final int start;
     public final int end;
 }

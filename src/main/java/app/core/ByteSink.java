@@ -21,7 +21,7 @@ public abstract class ByteSink
 		}
 	}
 
-	public void writeByte(int value) {
+	public void write(int value) {
 		writeBytes(new byte[] {(byte) value}, 0, 1);
 	}
 }

@@ -42,7 +42,7 @@ public final class ByteSlice {
 
     public static void writeTo(ByteSlice tag, ByteSink ptr) {
         if (tag == null) {
-            ptr.writeByte(0);
+            ptr.write(0);
         } else {
             // Writes the count byte plus two bytes per step: 3 steps take 1 + 2*3 = 7 bytes. A
             // null tag writes only a zero count.

@@ -1,4 +1,20 @@
 package app.core;
 
+/** A cache key for a call; two keys are equal when their calls are. */
 public class CallKey extends ContextPair {
+    public final AccessCall call;
+
+    public CallKey(AccessCall call) {
+        this.call = call;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CallKey && ((CallKey) o).call.equals(call);
+    }
+
+    @Override
+    public int hashCode() {
+        return call.hashCode();
+    }
 }

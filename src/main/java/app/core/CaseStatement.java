@@ -1,4 +1,12 @@
 package app.core;
 
-public class CaseStatement {
+/** A case of a switch: the expression it matches and the code it runs. */
+public class CaseStatement extends Statement {
+    public Statement expression;
+    public Statement code;
+
+    public CaseStatement(Statement expression, Statement code) {
+        this.expression = expression;
+        this.code = code;
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
 public class CharTables {
+    public static final char[] CHARS = CharTable.chars;
 }

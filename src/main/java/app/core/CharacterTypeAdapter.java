@@ -20,7 +20,7 @@ public class CharacterTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public void write(JsonOutput jsonWriter, Object ch) throws IOException {
+    public void write(ValueWriter jsonWriter, Object ch) throws IOException {
         Character character = (Character) ch;
         // Null is written as a JSON null, not as a string.
         jsonWriter.value(character == null ? null : String.valueOf(character));

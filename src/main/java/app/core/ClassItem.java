@@ -1,4 +1,21 @@
 package app.core;
 
+/** A class known to the shrinker: its type, its methods, and whether it is skipped. */
 public class ClassItem {
+    public final ExprType type;
+    public final MethodCollection methodCollection;
+    public boolean skipped;
+
+    public ClassItem(ExprType type, MethodCollection methodCollection) {
+        this.type = type;
+        this.methodCollection = methodCollection;
+    }
+
+    public ExprType getType() {
+        return type;
+    }
+
+    public boolean isSkipped() {
+        return skipped;
+    }
 }

@@ -11,7 +11,7 @@ import org.codehaus.groovy.runtime.StringGroovyMethods;
  * Per-class phase that hoists constants, strips the marker interface, runs checks, writes bytecode
  * and then hands inner classes to classgenCallback.
  */
-public class ClassWriterPhase implements ClassOperation {
+public class ClassWriterPhase extends ClassOperation {
     public final CompilationContext context;
 
     public ClassWriterPhase(CompilationContext compilationUnit) {

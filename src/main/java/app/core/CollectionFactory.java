@@ -1,9 +1,13 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.IntFunction;
+import java.util.function.Supplier;
 
 /**
  * 封装了多个集合工厂
@@ -76,4 +80,10 @@ public final class CollectionFactory implements IntFunction
      * Kind 6 has no case of its own and reaches the default branch.
      */
     public static final CollectionFactory STRING_ARRAY = new CollectionFactory(6);
+
+    public static final Supplier NEW_SET = HashSet::new;
+
+    public static Collection create() {
+        return new ArrayList();
+    }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * WebView configured from the layout attributes Url, Html, BindTitleKey and BindMsgKey.
  */
-public class ConfigurableWebView extends WebView {
+public class ConfigurableWebView extends BridgeWebView {
 
     private String bindTitleKey;
     private String bindMsgKey;
@@ -36,7 +36,7 @@ public class ConfigurableWebView extends WebView {
     }
 
     public ConfigurableWebView(Context context) {
-        super(context);
+        super(context, null);
         init(context, null);
     }
 
@@ -47,7 +47,7 @@ public class ConfigurableWebView extends WebView {
     }
 
     public ConfigurableWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, null, defStyleAttr);
+        super(context, null);
         init(context, attrs);
     }
 
@@ -103,10 +103,12 @@ public class ConfigurableWebView extends WebView {
         ((CopyOnWriteArrayList) onPageFinishedListeners).add(listener);
     }
 
+    @Override
     public String getBindMsgKey() {
         return bindMsgKey;
     }
 
+    @Override
     public String getBindTitleKey() {
         return bindTitleKey;
     }

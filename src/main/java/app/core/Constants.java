@@ -6,4 +6,7 @@ public final class Constants {
    */
   public static final DefaultEntry DEFAULT =
     new DefaultEntry();
+
+  /** Whether an announcement has been shown in this run; shared by every announcement mode. */
+  public static final ObserverList INSTANCE = new ObserverList();
 }

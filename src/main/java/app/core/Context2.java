@@ -70,7 +70,7 @@ public final class Context2 implements Callback2, EvictableCache.Action {
      * scale * (base * mid + step). For example, base 2, mid 3, step 1 and scale 4 give 4 * 7 = 28.
      * Overflow wraps silently.
      */
-    public static int computeAffine(int base, int mid, int step, int scale) {
+    public static int hashStep(int base, int mid, int step, int scale) {
         return (scale * (base * mid + step));
     }
 
@@ -83,6 +83,10 @@ public final class Context2 implements Callback2, EvictableCache.Action {
 
     public static String concatWithIndex(String name, int index) {
         return name + index;
+    }
+
+    public static String concat(String name, int index) {
+        return concatWithIndex(name, index);
     }
 
     public static String appendTwo(StringBuilder builder, String left, String right) {

@@ -47,6 +47,7 @@ public final class ConverterKind implements Function {
    public static final ConverterKind TUPLE_SECOND = new ConverterKind(27);
    public static final ConverterKind TRIPLE_SECOND_LIST = new ConverterKind(28);
    public static final ConverterKind NODE_TEXT = new ConverterKind(29);
+   public static final ConverterKind NEW_SET = new ConverterKind(30);
    public final int kind;
 
    public ConverterKind(int kind) {
@@ -183,6 +184,11 @@ public final class ConverterKind implements Function {
 
          case 28:
             return (List)((Tuple3)value).getV2();
+
+         case 30: {
+            Slot slot = (Slot)value;
+            return new HashSet<>();
+         }
 
          // Code 29 (NODE_TEXT), and any other code not listed above, lands here and requires a
          // ValueNode.

@@ -26,6 +26,15 @@ public class CountedEntry extends MultisetEntryBase implements Serializable {
         ArrayIterators.checkNonNegative(n, "count");
     }
 
+    /** How many times the element was counted. */
+    public final int degree() {
+        return this.count;
+    }
+
+    public final Object getKey() {
+        return this.element;
+    }
+
     /**
      * Always returns null.
      */

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Descriptors {
+public final class Descriptors {
+    /** The parameter descriptors of a method descriptor. */
+    public static String[] parameterTypes(String methodDescriptor) {
+        return DescriptorUtils.argumentTypes(methodDescriptor);
+    }
 }

@@ -60,7 +60,7 @@ public final class DigestHasher extends BaseHasher {
 				digest
 				.digest(), bitLength);
 		}
-		return new ByteArrayHash(bytes);
+		return new BytesHash(bytes);
 	}
 	
 	@Override

@@ -24,6 +24,7 @@ public class DoubleTypeAdapter extends TypeAdapter<Number> {
         if (Double.isNaN(d) || Double.isInfinite(d)) {
             throw new IllegalArgumentException(d + " is not a valid double value as per JSON specification.");
         }
-        out.value(d);
+        // Written as number text, as Double.toString gives it.
+        out.s(new LazyNumber(Double.toString(d)));
     }
 }

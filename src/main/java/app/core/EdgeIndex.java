@@ -1,4 +1,46 @@
 package app.core;
 
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** A one-to-many index of edges: each key maps to the set of its targets, and each target back to its key. */
 public class EdgeIndex {
+    public final Map entries;
+    public final Map inverse;
+
+    public EdgeIndex(Map entries, Map inverse) {
+        this.entries = entries;
+        this.inverse = inverse;
+    }
+
+    public static EdgeIndex create() {
+        return new EdgeIndex(new LinkedHashMap(), new LinkedHashMap());
+    }
+
+    public void put(Object key, Object target) {
+        ((Set) entries.computeIfAbsent(key, k -> new LinkedHashSet())).add(target);
+        inverse.put(target, key);
+    }
+
+    /** A copy of the keys, safe to use while this index changes. */
+    public Set snapshot() {
+        return new LinkedHashSet(entries.keySet());
+    }
+
+    /** Drops the given keys with all their targets. */
+    public void remove(Set keys) {
+        for (Object key : keys) {
+            Set targets = (Set) entries.remove(key);
+            if (targets != null) {
+                inverse.keySet().removeAll(targets);
+            }
+        }
+    }
+
+    public void clear() {
+        entries.clear();
+        inverse.clear();
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public interface ElementSource {
+import java.util.Iterator;
+
+/** An iterator whose elements are supplied one by one through nextElement. */
+public interface ElementSource extends Iterator {
+    Object nextElement();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
+/** The result that holds nothing: not present, so not valid either. */
 public class EmptyResult extends EvalResult {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+
+    @Override
+    public boolean isPresent() {
+        return false;
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class EntryIterator {
+import java.util.Iterator;
+
+/** An iterator over the entries of a map or set view. */
+public interface EntryIterator extends Iterator {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
+/**
+ * Receives events.
+ */
 public interface EventSink {
+    void dispatch(Event event);
 }

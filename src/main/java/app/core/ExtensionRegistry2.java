@@ -14,6 +14,11 @@ public class ExtensionRegistry2 {
 
     public final Map extensionsByKey;
 
+    /** The registry of the extensions that generated code registers; none are registered here. */
+    public static ExtensionRegistry2 getGeneratedRegistry() {
+        return EMPTY_BASE;
+    }
+
     public ExtensionRegistry2() {
         this(new HashMap());
     }

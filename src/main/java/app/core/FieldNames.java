@@ -1,4 +1,13 @@
 package app.core;
 
-public class FieldNames {
+import java.util.function.Function;
+
+/**
+ * Turns a field reference into its name.
+ */
+public final class FieldNames {
+    public static final Function<FieldNode2, String> TO_NAME = field -> String.valueOf(field.name);
+
+    private FieldNames() {
+    }
 }

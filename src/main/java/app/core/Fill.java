@@ -1,4 +1,8 @@
 package app.core;
 
-public class Fill {
+/**
+ * Fills something with a value.
+ */
+public interface Fill {
+    void accept(Object value);
 }

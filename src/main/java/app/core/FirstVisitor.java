@@ -1,4 +1,8 @@
 package app.core;
 
-public class FirstVisitor {
+/**
+ * A node visitor that also knows visitable wrappers.
+ */
+public interface FirstVisitor {
+    Object visitWrapper(VisitableWrapper wrapper);
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class IdentifiedElement {
+/**
+ * An element known by an int id.
+ */
+public interface IdentifiedElement {
+    int getId();
+
+    static boolean matchesId(int id, IdentifiedElement element) {
+        return element.getId() == id;
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class IndexedArrayMap {
+import java.util.LinkedHashMap;
+
+/**
+ * A map that keeps its entries in the order they were put.
+ */
+public class IndexedArrayMap<K, V> extends LinkedHashMap<K, V> {
 }

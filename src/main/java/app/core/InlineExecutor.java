@@ -1,4 +1,18 @@
 package app.core;
 
-public class InlineExecutor {
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task at once on the calling thread.
+ */
+public final class InlineExecutor implements Executor {
+    public static final InlineExecutor SHARED = new InlineExecutor();
+
+    private InlineExecutor() {
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

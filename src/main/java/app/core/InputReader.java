@@ -1,4 +1,9 @@
 package app.core;
 
-public class InputReader {
+/**
+ * Reads the tags of wire data.
+ */
+public abstract class InputReader {
+    /** The next tag, or 0 at the end of the input. */
+    public abstract int readTag();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class InsnType {
+/**
+ * The kind of an instruction node.
+ */
+public enum InsnType {
+    METHOD
 }

@@ -5,6 +5,8 @@ public abstract class IntField<T> extends FieldBase {
         super(Integer.class, fieldName);
     }
 
+    public abstract void setIntValue(T obj, int value);
+
     public final void setBoxedValue(T obj, Integer value) {
         setIntValue(obj, value.intValue());
     }

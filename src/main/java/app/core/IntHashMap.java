@@ -14,6 +14,10 @@ public final class IntHashMap extends AbstractIntMap implements Cloneable {
      */
     public transient int[] keys;
     /**
+     * The value returned for a missing key.
+     */
+    public Object defaultReturnValue;
+    /**
      * The array of values.
      */
     public transient Object[] values;

@@ -6,7 +6,7 @@ public final class IntListAppender extends AbstractStep implements Transformer5 
    public final ClassSignatureBuilder owner;
 
    @Override
-   public final Object transform(Object value) {
+   public final Object invoke(Object value) {
       // Any Number is narrowed to int; a null value throws.
       int n = ((Number)value).intValue();
       ClassBuilder builder = this.owner.flags;

@@ -6,7 +6,7 @@ public final class IntListConsumer extends FunctionBase implements Transformer5 
     public final MessageBuilder builder;
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Number is accepted and truncated by intValue, so 3.9 is stored as 3.
         int intValue = ((Number) obj).intValue();
         IntListMessage message = builder.message;

@@ -1,4 +1,22 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The running load jobs by key, kept in two maps: one for jobs that may only read from the cache
+ * and one for the others.
+ */
 public class JobMap {
+    public final int kind;
+    public final Map<Digestible, Snapshot<?>> primaryJobs = new HashMap<>();
+    public final Map<Digestible, Snapshot<?>> secondaryJobs = new HashMap<>();
+
+    public JobMap(int kind) {
+        this.kind = kind;
+    }
+
+    public Map<Digestible, Snapshot<?>> getMap(boolean primary) {
+        return primary ? this.primaryJobs : this.secondaryJobs;
+    }
 }

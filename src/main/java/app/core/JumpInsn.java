@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A jump to a block, taking the values its target needs as inputs. */
-public class JumpInsn extends Insn {
+public class JumpInsn extends Expr {
     public final int id;
     public final Block target;
     public final Mode mode;

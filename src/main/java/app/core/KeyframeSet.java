@@ -5,21 +5,21 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class KeyframeSet {
+public class KeyframeSet implements KeyframeSource {
 
-    public ArrayList<Keyframe> items;
+    public ArrayList<AnimationState> items;
     public KeyframeOwner parent;
     public Interpolator interpolator;
     public int count;
     /**
      * At least one keyframe is required: an empty argument makes items.get(0) throw.
      */
-    public KeyframeSet(Keyframe... items) {
+    public KeyframeSet(AnimationState... items) {
         count = items.length;
-        this.items = new ArrayList<Keyframe>();
+        this.items = new ArrayList<AnimationState>();
         this.items.addAll(Arrays.asList(items));
-        Keyframe firstKey = this.items.get(0);
-        Keyframe lastKey = this.items.get(count - 1);
+        AnimationState firstKey = this.items.get(0);
+        AnimationState lastKey = this.items.get(count - 1);
         // The set takes the interpolator of its last keyframe.
         interpolator = lastKey.interpolator;
     }

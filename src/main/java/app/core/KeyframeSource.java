@@ -1,4 +1,5 @@
 package app.core;
 
-public class KeyframeSource {
+/** The keyframes of an animated property, as a property values holder keeps them. */
+public interface KeyframeSource {
 }

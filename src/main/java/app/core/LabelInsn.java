@@ -1,4 +1,10 @@
 package app.core;
 
-public class LabelInsn {
+/** An unconditional jump (goto) to a label. */
+public class LabelInsn extends AbstractInsn2 {
+    public final ClassContext target;
+
+    public LabelInsn(ClassContext target) {
+        this.target = target;
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class LazyEntry {
+import java.util.Map;
+
+/** An entry whose value is a lazily parsed field. */
+public class LazyEntry<K> {
+    public Map.Entry<K, LazyField> entry;
 }

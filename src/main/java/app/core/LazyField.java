@@ -62,6 +62,10 @@ public class LazyField {
      * Prefers cached bytes, then the raw input, and only serialises the value when both are
      * absent.
      */
+    public CodedInput3 toBytes() {
+        return getBytes();
+    }
+
     public CodedInput3 getBytes() {
         if (this.bytes != null) {
             return this.bytes;

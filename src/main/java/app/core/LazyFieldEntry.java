@@ -2,8 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-public class LazyFieldEntry<K> implements Map.Entry<K, Object> {
-    public Map.Entry<K, LazyField> entry;
+public class LazyFieldEntry<K> extends LazyEntry<K> implements Map.Entry<K, Object> {
 
     public LazyFieldEntry(Map.Entry entry, Marker marker) {
         this.entry = entry;
@@ -30,13 +29,13 @@ public class LazyFieldEntry<K> implements Map.Entry<K, Object> {
         if (!(value instanceof Message2)) {
             throw new IllegalArgumentException("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
         }
-        LazyFieldBase field = this.entry.getValue();
+        LazyField field = this.entry.getValue();
         Message2 message = (Message2) value;
         Message2 previous = field.value;
         // Both cached byte forms are cleared so the new message is the only value held; the
         // previous message is returned.
+        field.rawBytes = null;
         field.bytes = null;
-        field.cachedBytes = null;
         field.value = message;
         return previous;
     }

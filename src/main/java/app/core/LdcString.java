@@ -1,4 +1,8 @@
 package app.core;
 
-public class LdcString {
+/** Loads an interned string constant; the same instruction as StringInsn. */
+public class LdcString extends StringInsn {
+    public LdcString(AccessModeHandle string, int kind) {
+        super(string, kind);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class LineLookup {
+/** A line table read by the pair writer. */
+public class LineLookup extends LineTable {
 }

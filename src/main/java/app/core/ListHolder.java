@@ -8,6 +8,11 @@ import java.util.List;
  */
 public class ListHolder extends ListItem {
     public List items = null;
+    /** Builder state: bit 1 of flags (bit 2048 of bitField) marks list (entries) as an own copy. */
+    public int flags;
+    public List list = Collections.EMPTY_LIST;
+    public int bitField;
+    public List entries = Collections.EMPTY_LIST;
 
     static {
         new ListHolder();

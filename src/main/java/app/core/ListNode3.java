@@ -1,4 +1,9 @@
 package app.core;
 
-public class ListNode3 {
+import java.util.ArrayList;
+import java.util.List;
+
+/** A type-code element that is a list of child elements. */
+public class ListNode3 extends TypeCodeElement {
+    public final List<Element2> children = new ArrayList<>();
 }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class LocalIncrement {
+/** A typed arithmetic instruction; op 1 compares two values of the kind (as lcmp does for long). */
+public class LocalIncrement extends AbstractInsn2 {
+    public final int op;
+    public final NumKind kind;
+
+    public LocalIncrement(int op, NumKind kind) {
+        this.op = op;
+        this.kind = kind;
+    }
 }

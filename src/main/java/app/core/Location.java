@@ -1,4 +1,8 @@
 package app.core;
 
-public class Location {
+/** A place in source text. */
+public interface Location {
+    int getLine();
+
+    int getColumn();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class LookupMode {
+/** How a type is looked up when mapped. */
+public enum LookupMode {
+    DEFAULT
 }

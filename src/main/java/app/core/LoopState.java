@@ -1,4 +1,6 @@
 package app.core;
 
-public class LoopState {
+/** State kept across the rounds of a loop, cleared before the next run. */
+public interface LoopState {
+    void reset();
 }

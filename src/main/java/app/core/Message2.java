@@ -1,4 +1,13 @@
 package app.core;
 
-public class Message2 {
+/** A message that can give its parser, a builder from itself and its serialized bytes. */
+public interface Message2 extends Walkable {
+    @Override
+    Message2 getDefaultInstanceForType();
+
+    MessageParser3 getParserForType();
+
+    MessageBuilder2 toBuilder();
+
+    CodedInput3 toByteString();
 }

@@ -32,10 +32,6 @@ public class ModelRegistry {
         entries.add(new Entry(modelClass, dataClass, factory));
     }
 
-    public synchronized void prepend(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
-        entries.add(0, new Entry(modelClass, dataClass, factory));
-    }
-
     public synchronized <M, D> ModelLoader<M, D> build(Class<M> modelClass, Class<D> dataClass) {
         List<ModelLoader<M, D>> loaders = new ArrayList<>();
         for (Entry entry : entries) {

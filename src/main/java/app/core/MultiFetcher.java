@@ -1,11 +1,16 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Tries its fetchers in turn until one gives data; reports null when none does. */
+/**
+ * Tries its fetchers in turn until one gives data; reports null when none gives any, or the
+ * last error when every fetcher failed.
+ */
 public class MultiFetcher<Data> implements DataFetcher<Data>, DataCallback<Data> {
     public final List<DataFetcher<Data>> fetchers;
     public final Pool<List<Throwable>> pool;
+    public final List<Exception> errors = new ArrayList<>();
     public int currentIndex;
     public Priority priority;
     public DataCallback<? super Data> callback;
@@ -16,6 +21,7 @@ public class MultiFetcher<Data> implements DataFetcher<Data>, DataCallback<Data>
         this.pool = pool;
     }
 
+    @Override
     public void loadData(Priority priority, DataCallback<? super Data> callback) {
         this.priority = priority;
         this.callback = callback;
@@ -26,20 +32,39 @@ public class MultiFetcher<Data> implements DataFetcher<Data>, DataCallback<Data>
     public void onSuccess(Data data) {
         if (data != null) {
             callback.onSuccess(data);
-        } else if (!cancelled && currentIndex < fetchers.size() - 1) {
+        } else {
+            startNext();
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+        errors.add(e);
+        startNext();
+    }
+
+    private void startNext() {
+        if (cancelled) {
+            return;
+        }
+        if (currentIndex < fetchers.size() - 1) {
             currentIndex++;
             loadData(priority, callback);
+        } else if (!errors.isEmpty()) {
+            callback.onError(errors.get(errors.size() - 1));
         } else {
             callback.onSuccess(null);
         }
     }
 
+    @Override
     public void cleanup() {
         for (DataFetcher<Data> fetcher : fetchers) {
             fetcher.cleanup();
         }
     }
 
+    @Override
     public void cancel() {
         cancelled = true;
         for (DataFetcher<Data> fetcher : fetchers) {
@@ -47,10 +72,12 @@ public class MultiFetcher<Data> implements DataFetcher<Data>, DataCallback<Data>
         }
     }
 
+    @Override
     public Class<Data> getDataClass() {
         return fetchers.get(0).getDataClass();
     }
 
+    @Override
     public DataSource getDataSource() {
         return fetchers.get(0).getDataSource();
     }

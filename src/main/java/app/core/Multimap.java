@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Iterator;
 import java.util.Map;
 
 /** Element counts in a backing map, with the total of all counts kept alongside. */
@@ -14,13 +13,5 @@ public class Multimap {
 
     public static void subtract(Multimap multimap, long count) {
         multimap.size -= count;
-    }
-
-    public Iterator entryIterator() {
-        return new CollectionIterator(this, backingMap.entrySet().iterator());
-    }
-
-    public long size() {
-        return size;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class MultimapEntry {
+/** An entry of a multimap view, by its key. */
+public interface MultimapEntry {
+    Object key();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class MultimapView {
+/** A view of a multimap that can drop a key with all its values. */
+public interface MultimapView {
+    void removeKey(Object key);
 }

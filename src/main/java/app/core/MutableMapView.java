@@ -1,4 +1,7 @@
 package app.core;
 
-public class MutableMapView {
+import java.util.LinkedHashMap;
+
+/** The writable view of a map field's values, in insertion order. */
+public class MutableMapView extends LinkedHashMap<String, DataValue> {
 }

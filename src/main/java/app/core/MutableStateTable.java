@@ -1,4 +1,8 @@
 package app.core;
 
-public class MutableStateTable {
+/** A state table that is filled after it is made. */
+public class MutableStateTable extends StateTable {
+    public static MutableStateTable create() {
+        return new MutableStateTable();
+    }
 }

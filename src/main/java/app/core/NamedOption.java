@@ -130,4 +130,10 @@ public class NamedOption extends ArgSpecBase implements Ordered {
     public int order() {
         return this.sortOrder;
     }
+
+    /** Options sort by their order. */
+    @Override
+    public int compareTo(Object other) {
+        return Integer.compare(order(), ((NamedOption) other).order());
+    }
 }

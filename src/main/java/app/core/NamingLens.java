@@ -1,4 +1,6 @@
 package app.core;
 
-public class NamingLens {
+/** Gives the name a type is written under. */
+public interface NamingLens {
+    String typeName(AccessKind type);
 }

@@ -2,10 +2,10 @@ package app.core;
 
 /** Accepts exactly what the wrapped predicate rejects. */
 public class NegatedPredicate implements Predicate {
-    public final Predicate predicate;
+    public final java.util.function.Predicate predicate;
     public final int kind;
 
-    public NegatedPredicate(Predicate predicate, int kind) {
+    public NegatedPredicate(java.util.function.Predicate predicate, int kind) {
         this.predicate = predicate;
         this.kind = kind;
     }

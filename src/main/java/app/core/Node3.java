@@ -1,4 +1,27 @@
 package app.core;
 
+/**
+ * A member as the passes see it: the class or expressions that hold it, the binding it was
+ * resolved to, and what analyses attach to it.
+ */
 public class Node3 {
+    /** The holder when the member sits in a class; null otherwise. */
+    public final ClassDef holder;
+    /** The holder when the member sits in resolved expressions; null otherwise. */
+    public final Exprs exprs;
+    public final Object binding;
+    public Object definition;
+    public Object member;
+    public Object payload;
+    public Object value;
+
+    public Node3(Object owner, Object binding) {
+        this.holder = owner instanceof ClassDef ? (ClassDef) owner : null;
+        this.exprs = owner instanceof Exprs ? (Exprs) owner : null;
+        this.binding = binding;
+    }
+
+    public Exprs exprs() {
+        return exprs;
+    }
 }

@@ -28,6 +28,10 @@ public interface NodeHandler {
 
    void visit(Literal node);
 
+   default void visitLiteral(Literal node) {
+      visit(node);
+   }
+
    void visit(EnumDeclaration node);
 
    void visit(Enumerator node);

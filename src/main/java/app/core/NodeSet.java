@@ -68,10 +68,6 @@ public class NodeSet implements Iterable<Object> {
         return entries.isEmpty();
     }
 
-    public int size() {
-        return entries.size();
-    }
-
     public void clear() {
         entries.clear();
         parents.clear();

@@ -14,7 +14,7 @@ public interface NodeSource {
     /** Hands this to the consumer for its kind: program, classpath or library. */
     void dispatch(Consumer program, Consumer classpath, Consumer library);
 
-    boolean isUnresolvedReference(Context4 context, ClassDef owner, Predicate ignored, Set checked);
+    boolean isUnresolvedReference(Context4 context, ClassDef owner, java.util.function.Predicate ignored, Set checked);
 
     String toSourceString();
 }

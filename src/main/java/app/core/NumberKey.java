@@ -1,4 +1,28 @@
 package app.core;
 
+import java.util.Objects;
+
+/** Identifies an extension field by the message it extends and its field number. */
 public class NumberKey {
+    public final MessageInfo containingType;
+    public final int number;
+
+    public NumberKey(MessageInfo containingType, int number) {
+        this.containingType = containingType;
+        this.number = number;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof NumberKey)) {
+            return false;
+        }
+        NumberKey other = (NumberKey) o;
+        return containingType == other.containingType && number == other.number;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(containingType) * 65535 + number;
+    }
 }

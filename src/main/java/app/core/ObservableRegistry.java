@@ -6,9 +6,4 @@ import java.util.List;
 /** The items being observed; a registration removes its item again. */
 public class ObservableRegistry {
     public final List<ObservableItem> entries = new ArrayList<>();
-
-    public Registration2 register(ObservableItem item) {
-        entries.add(item);
-        return new Registration2(this, item);
-    }
 }

@@ -13,6 +13,8 @@ public abstract class ObservableValue<T> {
     public boolean dispatchScheduled;
     public boolean dispatching;
     public boolean dispatchInvalidated;
+    /** Set while active-count callbacks run, so a nested change only updates the count. */
+    public boolean changingActiveState;
     public volatile Object data;
     public final Object dataLock;
     public int activeCount;
@@ -57,7 +59,7 @@ public abstract class ObservableValue<T> {
         observer.owner.onResult(data);
     }
 
-    public void dispatch(ActiveCounter initiator) {
+    public void dispatchValue(ActiveCounter initiator) {
         // A nested call only marks the pass as invalid. The outer loop then runs again over all
         // observers.
         if (dispatching) {
@@ -82,6 +84,14 @@ public abstract class ObservableValue<T> {
             }
         } while (dispatchInvalidated);
         dispatching = false;
+    }
+
+    /** Stores the value as a new version and delivers it to the active observers. */
+    public void setValue(T value) {
+        assertMainThread("setValue");
+        version++;
+        data = value;
+        dispatchValue(null);
     }
 
     public void removeObserver(Callback<? super T> observer) {

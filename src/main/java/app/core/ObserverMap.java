@@ -49,11 +49,6 @@ public class ObserverMap<T, U> {
         return null;
     }
 
-    public U get(T key) {
-        Node<T, U> n = find(key);
-        return n == null ? null : n.value;
-    }
-
     /** Adds the entry unless the key is present; returns the value already there, or null. */
     public U putIfAbsent(T key, U value) {
         Node<T, U> n = find(key);
@@ -91,10 +86,6 @@ public class ObserverMap<T, U> {
         n.removed = true;
         size--;
         return n.value;
-    }
-
-    public int size() {
-        return size;
     }
 
     public ObserverMapIterator iteratorWithAdditions() {

@@ -1,7 +1,7 @@
 package app.core;
 
 /** An operator: its position among the operators, its source symbol, token code and opcode. */
-public class Operator {
+public class Operator extends Opcode {
     public static final Operator NONE = new Operator(0, "", 0, 0, 0, 0);
     public static final Operator Xor = new Operator(13, "^", 0, 0, 130, 0);
 

@@ -24,6 +24,11 @@ public class OptimizeTables extends ExpressionEmitter {
      * Indexed by the same slot numbers as typeIndices. Slot 0 is only a placeholder name.
      */
     public static final String[] typeNames = {"dummy", "int", "long", "double", "char", "byte", "short", "float", "boolean"};
+    /** The same slots, under the name the type checker reads. */
+    public static final String[] slots = typeNames;
+
+    /** The builder the announcement screens wrap their views with, under the name they use. */
+    public static final ViewBuilder INSTANCE = ViewBuilder.INSTANCE;
 
     /**
      * Looked up by the slot numbers from indexOfType and pairKind, so the order set in

@@ -1,4 +1,8 @@
 package app.core;
 
-public class OptionProviders {
+public final class OptionProviders {
+    public static final OptionProvider DEFAULT = new OptionProvider();
+
+    private OptionProviders() {
+    }
 }

@@ -28,12 +28,12 @@ public class OptionSpec extends ArgumentSpec {
           this.fallbackValue = "";
           this.order = -1;
           this.names = builder.names;
-          this.help = builder.help;
-          this.usageHelp = builder.usageHelp;
-          this.versionHelp = builder.versionHelp;
-          this.negatable = builder.negatable;
-          this.fallbackValue = builder.fallbackValue;
-          this.order = builder.order;
+          this.help = builder.hidden;
+          this.usageHelp = builder.negated;
+          this.versionHelp = builder.required;
+          this.negatable = builder.repeatable;
+          this.fallbackValue = builder.descriptionKey;
+          this.order = builder.sortOrder;
      }
      
      public OptionSpec(TypedMember m, InstanceFactory config, CommandSettings options) {

@@ -16,10 +16,6 @@ public class OptionsMap extends DecodeOptions {
         return values.containsKey(option) ? (T) values.get(option) : option.defaultValue;
     }
 
-    public void putAll(OptionsMap other) {
-        values.putAll(other.values);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof OptionsMap && values.equals(((OptionsMap) o).values);

@@ -1,4 +1,12 @@
 package app.core;
 
-public class OrderedSuppliers {
+import java.util.LinkedHashMap;
+import java.util.function.Supplier;
+
+public final class OrderedSuppliers {
+    /** Backing maps that keep insertion order. */
+    public static final Supplier ORDERED = LinkedHashMap::new;
+
+    private OrderedSuppliers() {
+    }
 }

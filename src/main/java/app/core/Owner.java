@@ -15,8 +15,10 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
      */
     public static final Owner EMPTY = new Owner();
 
-    public int memoizedHash = 0;
+    public int hash = 0;
     public final TypeAnnotation[] items;
+    /** The same array, under the name annotation readers use. */
+    public final TypeAnnotation[] annotations;
 
     public static Owner ofArray(TypeAnnotation[] items) {
         if(items.length == 0) return Owner.EMPTY;
@@ -25,10 +27,12 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
 
     public Owner() {
         this.items = TypeAnnotation.EMPTY;
+        this.annotations = this.items;
     }
 
     public Owner(TypeAnnotation[] items) {
         this.items = items;
+        this.annotations = items;
     }
 
     /**

@@ -1,4 +1,6 @@
 package app.core;
 
-public class PatternSink {
+/** Receives pattern specs. */
+public interface PatternSink {
+    void receive(PatternSpec spec);
 }

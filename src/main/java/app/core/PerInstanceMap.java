@@ -14,8 +14,4 @@ public class PerInstanceMap<T, U> {
     public synchronized U put(T key, U value) {
         return map.put(key, value);
     }
-
-    public synchronized U remove(Object key) {
-        return map.remove(key);
-    }
 }

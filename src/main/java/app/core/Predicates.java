@@ -1,4 +1,16 @@
 package app.core;
 
-public class Predicates {
+public final class Predicates {
+    /** A condition that holds for every value. */
+    public static final class AlwaysTrue extends Condition implements Predicate {
+        @Override
+        public boolean test(Object value) {
+            return true;
+        }
+    }
+
+    public static final AlwaysTrue ALWAYS_TRUE = new AlwaysTrue();
+
+    private Predicates() {
+    }
 }

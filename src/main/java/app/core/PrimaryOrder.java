@@ -1,4 +1,11 @@
 package app.core;
 
-public class PrimaryOrder {
+import java.util.Comparator;
+
+public final class PrimaryOrder {
+    /** The keys' own order. */
+    public static final Comparator ORDER = (a, b) -> ((Comparable) a).compareTo(b);
+
+    private PrimaryOrder() {
+    }
 }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class ProgramView {
+/** The program as analyses see it: definitions by kind, field lookups and access resolution. */
+public interface ProgramView {
+    Edge definitionFor(AccessKind kind);
+
+    /** Records that found is backed by definition. */
+    void link(Edge found, Edge definition);
+
+    FieldLookup lookupField(FieldNode2 field);
+
+    /** How an access to field of holder resolves from the given node. */
+    Binding resolveFieldAccess(AccessKind holder, FieldNode2 field, Node3 node);
 }

@@ -10,8 +10,4 @@ public class PropertyHolder {
     public Object put(Object key, Object value) {
         return properties.put(key, value);
     }
-
-    public Object get(Object key) {
-        return properties.get(key);
-    }
 }

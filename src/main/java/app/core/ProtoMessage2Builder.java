@@ -1,4 +1,8 @@
 package app.core;
 
-public class ProtoMessage2Builder {
+/** Builds a ProtoMessage2; MessageBuilder is the one that does. */
+public interface ProtoMessage2Builder {
+    ProtoMessage2Builder mergeFrom(ProtoMessage2 other);
+
+    ProtoMessage2 buildPartial();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class RefCompare {
+/** A {@link Comparison} branch, as the templates that compare references name it. */
+public class RefCompare extends Comparison {
+    public RefCompare(CompareOp op, FrameKind type, ClassContext target) {
+        super(op, type, target);
+    }
 }

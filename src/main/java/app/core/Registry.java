@@ -1,4 +1,26 @@
 package app.core;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The scopes being visited, innermost first, and the properties that hold outside any scope. items
+ * lists what has been registered.
+ */
 public class Registry {
+    public static final List items = new ArrayList();
+
+    public final Deque<Scope> scopes = new ArrayDeque<>();
+    public final PropertyHolder globals = new PropertyHolder();
+
+    /** The innermost scope, or null outside any scope. */
+    public Scope currentScope() {
+        return scopes.peek();
+    }
+
+    public PropertyHolder globalProperties() {
+        return globals;
+    }
 }

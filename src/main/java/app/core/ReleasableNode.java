@@ -1,4 +1,6 @@
 package app.core;
 
-public class ReleasableNode {
+/** A node that holds something until it is released. */
+public interface ReleasableNode {
+    void release();
 }

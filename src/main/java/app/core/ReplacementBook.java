@@ -1,4 +1,7 @@
 package app.core;
 
-public class ReplacementBook {
+import java.util.LinkedHashMap;
+
+/** Replacements by the source text they replace, in the order they were put. */
+public class ReplacementBook extends LinkedHashMap<String, Replacement> {
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Reporter {
+/** Updates code after it was rewritten, reporting to the given log. */
+public interface Reporter {
+    void apply(Operands code, Logger2 log);
 }

@@ -2,6 +2,9 @@ package app.core;
 
 /** A resolved member of a class, which can be visited, compared and cleared. */
 public abstract class ResolvedEntry extends ResolvedMember {
+    /** The key the entry is ordered by. */
+    public EntryKey key;
+
     public ResolvedEntry(Object node, AccessMarker marker) {
         super(node);
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Walks the source keys in order and serves the first one whose disk-cache file some loader can
  * start loading.
  */
-public class ResourceFetcher implements DataFetcher, LoadCallback<Object> {
+public class ResourceFetcher implements DataGenerator, DataCallback<Object>, LoadCallback<Object> {
     public Digestible currentKey;
     public final Callback callback;
     public File cacheFile;
@@ -84,7 +84,7 @@ public class ResourceFetcher implements DataFetcher, LoadCallback<Object> {
     }
 
     @Override
-    public void onDataReady(Object obj) {
+    public void onSuccess(Object obj) {
         // Reports the hit as coming from the data disk cache, keyed by the key whose file matched.
         this.callback.onDataFetcherReady(this.currentKey, obj, this.loadData.fetcher, ExecutionContext.DATA_DISK_CACHE, this.currentKey);
     }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ResourceSink {
+import java.net.URI;
+import java.util.ArrayList;
+
+/** Collects the resources found, in the order they were found. */
+public class ResourceSink extends ArrayList<URI> {
 }

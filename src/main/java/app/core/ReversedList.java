@@ -89,4 +89,8 @@ public final class ReversedList extends ActionMerger {
 		return size;
 	}
 
+	/** A list iterator over this view, walking it through get and size. */
+	public final ListIterator createListIterator(int index) {
+		return super.listIterator(index);
+	}
 }

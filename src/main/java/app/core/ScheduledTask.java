@@ -12,7 +12,7 @@ public final class ScheduledTask implements Task {
    }
 
    @Override
-   public final void run() {
+   public final void execute() {
       TaskHost taskHost = this.host;
       ElementKey taskKey = this.key;
       Node3 taskValue = this.value;

@@ -1,4 +1,71 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A scope of the script runtime: its owner and parent, the scopes it imports, the dependency it
+ * contributes, its properties, and the binding state copied onto it when it is entered.
+ */
 public class Scope {
+    /** The scope of a package, with no owner and no parent. */
+    public static final Scope PACKAGE = new Scope();
+
+    public ScopeOwner owner;
+    public Scope parent;
+    public int id;
+    public int index;
+    public Mode mode;
+    public boolean inherited;
+    public boolean shared;
+    public boolean finished;
+    public boolean includeDefaults;
+    public Dependency ownDependency;
+    public final ThreadLocal<List<Scope>> importedScopes = ThreadLocal.withInitial(ArrayList::new);
+    public final Map properties = new LinkedHashMap();
+    public Object descriptor;
+    public Object factory;
+    public Object flags;
+    public Builder builder;
+    public Frame frame;
+    public Object source;
+    public Object target;
+    public UnquoteRepository repository;
+    public MethodSpec spec;
+
+    public Scope() {
+    }
+
+    public Scope(ScopeOwner owner, Scope parent) {
+        this.owner = owner;
+        this.parent = parent;
+    }
+
+    public Scope getParent() {
+        return parent;
+    }
+
+    /** The own dependency, then those of the imported scopes and of the parent. */
+    public Collection<Dependency> getDependencies() {
+        Set<Dependency> dependencies = new LinkedHashSet<>();
+        if (ownDependency != null) {
+            dependencies.add(ownDependency);
+        }
+        for (Scope scope : importedScopes.get()) {
+            dependencies.addAll(scope.getDependencies());
+        }
+        if (parent != null) {
+            dependencies.addAll(parent.getDependencies());
+        }
+        return dependencies;
+    }
+
+    public StringBuilder appendName(StringBuilder b) {
+        return b.append('$').append(owner == null ? "" : owner.name);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ScopeMaps {
     public final Map forwardMap;
     public final Map identityMap;
-    public boolean flag;
+    public boolean changed;
 
     public ScopeMaps(LinkedHashMap map, IdentityHashMap map2, Marker marker) {
         this.forwardMap = map;

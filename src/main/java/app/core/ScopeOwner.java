@@ -1,4 +1,6 @@
 package app.core;
 
+/** What a scope belongs to, by name. */
 public class ScopeOwner {
+    public String name;
 }

@@ -1,7 +1,18 @@
 package app.core;
 
 /**
- * Type with no members.
+ * A marker option: where one is given, the builder keeps its current option. It carries the bounds
+ * and factory it was made with and a limit.
  */
 public class Sentinel {
+    public final Bounds<Sentinel> lower;
+    public final Bounds<Sentinel> upper;
+    public final DefaultFactory factory;
+    public int limit;
+
+    public Sentinel(Bounds<Sentinel> lower, Bounds<Sentinel> upper, DefaultFactory factory) {
+        this.lower = lower;
+        this.upper = upper;
+        this.factory = factory;
+    }
 }

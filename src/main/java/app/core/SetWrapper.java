@@ -17,6 +17,10 @@ public class SetWrapper<T> implements Iterable<T> {
         this.backing = items;
     }
 
+    public void addDescriptor(T descriptor) {
+        items.add(descriptor);
+    }
+
     public void addEach(Iterable<? extends T> values) {
         for (T value : values) {
             this.items.add(value);

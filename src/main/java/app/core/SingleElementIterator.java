@@ -15,7 +15,7 @@ public final class SingleElementIterator extends ReadOnlyIterator {
     }
 
     @Override
-    public Object next() {
+    public Object nextElement() {
         if (this.done) {
             throw new NoSuchElementException();
         }

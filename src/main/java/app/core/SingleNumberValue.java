@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A constant that holds a single long value.
  */
-public class SingleNumberValue extends ValueBase {
+public class SingleNumberValue extends ValueBase implements Resolver6 {
     public final long value;
 
     @Override

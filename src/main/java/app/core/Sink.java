@@ -1,4 +1,11 @@
 package app.core;
 
-public class Sink<T> {
+/** Receives the kinds a walk passes over; unless it says otherwise it drops them. */
+public interface Sink<T> {
+    /** The sink that drops everything. */
+    Sink DEFAULT = new Sink() {
+    };
+
+    default void visit(AccessKind kind) {
+    }
 }

@@ -8,6 +8,8 @@ public final class Snapshot {
     public static final Snapshot EMPTY = new Snapshot();
     public final List list;
     public final SparseMap map;
+    /** Set when a load may only be served from the caches. */
+    public boolean onlyRetrieveFromCache;
 
     public Snapshot() {
         this.list = Collections.emptyList();

@@ -1,4 +1,6 @@
 package app.core;
 
-public class SourceList {
+/** A list source read by index. */
+public abstract class SourceList extends ListSource {
+    public abstract Object get(int index);
 }

@@ -4,7 +4,7 @@ public final class SourceUnitAction extends AbstractStep implements Transformer5
    public final ClassSignatureBuilder owner;
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       Item entry = (Item)value;
       // The entry must not be null.
       Config.checkParameterNotNull(entry, "it");

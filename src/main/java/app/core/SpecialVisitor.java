@@ -1,4 +1,14 @@
 package app.core;
 
-public class SpecialVisitor {
+/** A visitor that the special node kinds call back on their own visit methods. */
+public interface SpecialVisitor {
+    Object visitCodeNode(CodeNode node);
+
+    Object visitIndexed(IndexedVisitableNode node);
+
+    Object visitObject(ObjectItemNode node);
+
+    Object visitSpecial(ElementVisitor node);
+
+    Object visitSpecial(VisitableNode2 node);
 }

@@ -1,13 +1,14 @@
 package app.core;
 
-public class StackOp {
+/** Instructions that only rearrange the operand stack, with their JVM opcodes. */
+public enum StackOp {
+    Pop(87),
+    Pop2(88),
+    Dup(89);
 
-    public static class Dup {
-    }
+    public final int opcode;
 
-    public static class Pop {
-    }
-
-    public static class Pop2 {
+    StackOp(int opcode) {
+        this.opcode = opcode;
     }
 }

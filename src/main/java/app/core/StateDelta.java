@@ -10,4 +10,9 @@ public class StateDelta extends SparseLocalsMap {
             this.slots.put(keys[i], values[i]);
         }
     }
+
+    /** The form with a default-arguments mask; callers pass 0, so nothing is defaulted. */
+    public StateDelta(int[] keys, TypeArray[] values, int defaults) {
+        this(keys, values);
+    }
 }

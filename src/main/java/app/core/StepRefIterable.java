@@ -1,4 +1,31 @@
 package app.core;
 
-public class StepRefIterable {
+import java.util.Iterator;
+import java.util.function.Function;
+
+/** The elements of an iterable, each mapped through a function as it is reached. */
+public class StepRefIterable implements Iterable {
+    public final Iterable source;
+    public final Function mapper;
+
+    public StepRefIterable(Iterable source, Function mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Iterator iterator() {
+        Iterator it = source.iterator();
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return mapper.apply(it.next());
+            }
+        };
+    }
 }

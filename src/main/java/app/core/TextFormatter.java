@@ -8,6 +8,13 @@ public class TextFormatter extends TextPrinter implements Describable3 {
 
     public TextFormatter(Config3 config) {}
 
+    /** Separates array elements: every element but the first is preceded by ", ". */
+    public void appendComma(int index) {
+        if (index > 0) {
+            builder.append(", ");
+        }
+    }
+
     @Override
     public String toDescriptor(CommandSpec spec) {
         Object[] emptyArgs = new Object[0];

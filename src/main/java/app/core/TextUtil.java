@@ -35,6 +35,14 @@ public final class TextUtil {
         return newBuilderWithString(text);
     }
 
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
     public static StringBuilder startWith(char c) {
         return new StringBuilder().append(c);
     }

@@ -7,6 +7,8 @@ import java.util.List;
  */
 public abstract class TransitionNode {
     public StackValue out;
+    /** The block this instruction belongs to. */
+    public Block block;
     public final List<StackValue> operands;
 
     public TransitionNode(StackValue out, List<StackValue> operands) {
@@ -16,6 +18,10 @@ public abstract class TransitionNode {
 
     public StackValue firstOperand() {
         return operands.get(0);
+    }
+
+    public StackValue secondOperand() {
+        return operands.get(1);
     }
 
     public abstract ViewTransitionEdge asTransition();

@@ -1,11 +1,19 @@
 package app.core;
 
+import java.util.List;
+
 /**
  * Constant list value with no slot (-1) and no list kind; it cannot be turned into a typed value.
  */
 public final class ValueList extends StackValue {
 
   public final ListElement[] elements;
+  // The field lists that ValueListBuilder fills: varint, fixed32, fixed64, length-delimited, group.
+  public List<Long> longValues;
+  public List<Integer> intValues;
+  public List<Long> wideValues;
+  public List<CodedInput3> inputValues;
+  public List nestedValues;
 
   public ValueList(ListElement... listElementArr) {
     super(-1, ListKind.NONE, null);

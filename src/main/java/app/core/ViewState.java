@@ -16,6 +16,7 @@ public final class ViewState {
     public float alpha;
     public float value;
     public boolean set;
+    public Visibility visibility = Visibility.VISIBLE;
 
     private ViewState(View view) {
         this.view = new WeakReference<>(view);

@@ -1,9 +1,12 @@
 package app.core;
 
 /**
- * Two visibility levels; ordinal() follows this declaration order.
+ * Visibility levels; ordinal() follows this declaration order.
  */
 public enum Visibility {
   GOOGLE_INTERNAL,
-  PUBLIC
+  PUBLIC,
+  VISIBLE,
+  HIDDEN,
+  NONE
 }
