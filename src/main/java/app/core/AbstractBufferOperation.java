@@ -11,6 +11,9 @@ public abstract class AbstractBufferOperation extends BaseOperation2 {
         super(opcode, originOp, originOperand);
     }
 
+    // The format flags written into the header with the opcode.
+    public abstract int flags();
+
     @Override
     public final void applyOperation(
             Rewriter mVisitor,

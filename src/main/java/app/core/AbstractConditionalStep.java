@@ -34,4 +34,21 @@ public abstract class AbstractConditionalStep extends StepBase implements Condit
     public final AbstractConditionalStep asConditional() {
         return this;
     }
+
+    public AbstractConditionalStep self() {
+        return this;
+    }
+
+    // A step answers as the kinds it is; these defaults say it is none of them.
+    public boolean isTerminal() {
+        return false;
+    }
+
+    public boolean isFieldBased() {
+        return false;
+    }
+
+    public AbstractFieldValue asFieldValue() {
+        return null;
+    }
 }

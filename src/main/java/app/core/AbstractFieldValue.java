@@ -45,6 +45,9 @@ public abstract class AbstractFieldValue extends AbstractConditionalStep {
         this.field = field;
     }
 
+    // What is known about the object the field holds.
+    public abstract ValueSpec element();
+
     @Override
     public final AbstractConditionalStep evaluate(Context4 env, Rewriter node, Rewriter entry) {
         // Only a field whose type is its own holder checks the known-value table first.

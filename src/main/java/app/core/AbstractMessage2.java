@@ -4,6 +4,10 @@ package app.core;
 public abstract class AbstractMessage2 {
     public final int kind;
 
+    public AbstractMessage2() {
+        this(0);
+    }
+
     public AbstractMessage2(int kind) {
         this.kind = kind;
     }

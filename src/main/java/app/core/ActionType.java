@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Arrays;
 
-public enum ActionType {
+public enum ActionType implements IdentifiedElement {
     NONE(0),
     ACTIVITY_ON_LOAD(1),
     ON_CLICK(2),
@@ -16,6 +16,11 @@ public enum ActionType {
     }
 
     public int getType() {
+        return this.type;
+    }
+
+    @Override
+    public int getId() {
         return this.type;
     }
 

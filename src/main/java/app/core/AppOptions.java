@@ -7,4 +7,8 @@ public class AppOptions {
     public Object mode;
     public Object programConsumer;
     public boolean loopOptimizationsEnabled;
+    public DeterminismOptions determinism;
+    public boolean strict;
+    // Values are kept even where their type is not live.
+    public boolean preserveAll;
 }

@@ -7,10 +7,10 @@ import org.codehaus.groovy.runtime.BytecodeInterface8;
  * helpers of Groovy's BytecodeInterface8.
  */
 public class ArrayAccessInstruction extends BranchCompiler {
-   public static final MethodRef arraySetHandle =
-      MethodRef.of(BytecodeInterface8.class, "lArraySet");
-   public static final MethodRef arrayGetHandle =
-      MethodRef.of(BytecodeInterface8.class, "lArrayGet");
+   public static final HandleRef arraySetHandle =
+      HandleRef.of(BytecodeInterface8.class, "lArraySet");
+   public static final HandleRef arrayGetHandle =
+      HandleRef.of(BytecodeInterface8.class, "lArrayGet");
    /**
     * These tables are indexed directly, so an index outside 0..2 (or 0..5 for the type table)
     * throws ArrayIndexOutOfBoundsException.
@@ -27,20 +27,20 @@ public class ArrayAccessInstruction extends BranchCompiler {
       super(context, arraySetHandle, arrayGetHandle);
    }
 
-   public ArrayAccessInstruction(CompilerContext context, MethodRef setHandle, MethodRef getHandle) {
+   public ArrayAccessInstruction(CompilerContext context, HandleRef setHandle, HandleRef getHandle) {
       super(context, setHandle, getHandle);
    }
 
    @Override
-   public void writeHeader(InstructionWriter writer) {
+   public void writeHeader(CodeWriter writer) {
       // The order of these stack instructions is significant; emitting them in another order
       // changes what stays on the operand stack.
-      writer.insn(93);
-      writer.insn(88);
-      writer.insn(93);
-      writer.insn(93);
-      writer.insn(88);
-      writer.insn(93);
+      writer.emitInsn(93);
+      writer.emitInsn(88);
+      writer.emitInsn(93);
+      writer.emitInsn(93);
+      writer.emitInsn(88);
+      writer.emitInsn(93);
    }
 
    @Override
@@ -56,13 +56,13 @@ public class ArrayAccessInstruction extends BranchCompiler {
    }
 
    @Override
-   public ValueType getTypeValue() {
-      return TypeConstants.LONG;
+   public Key2 getTypeValue() {
+      return TypeConstants.LONG_TYPE;
    }
 
    @Override
-   public ValueType getReturnType() {
-      return TypeConstants.LONG;
+   public Key2 getReturnType() {
+      return TypeConstants.LONG_TYPE;
    }
 
    @Override
@@ -76,9 +76,9 @@ public class ArrayAccessInstruction extends BranchCompiler {
    }
 
    @Override
-   public void emitInit(InstructionWriter writer) {
-      writer.insn(88);
-      writer.insn(88);
+   public void emitInit(CodeWriter writer) {
+      writer.emitInsn(88);
+      writer.emitInsn(88);
    }
 
    @Override
@@ -87,14 +87,14 @@ public class ArrayAccessInstruction extends BranchCompiler {
    }
 
    @Override
-   public void emitTrue(InstructionWriter writer) {
-      writer.insn(10);
-      writer.insn(101);
+   public void emitTrue(CodeWriter writer) {
+      writer.emitInsn(10);
+      writer.emitInsn(101);
    }
 
    @Override
-   public void emitFalse(InstructionWriter writer) {
-      writer.insn(10);
-      writer.insn(97);
+   public void emitFalse(CodeWriter writer) {
+      writer.emitInsn(10);
+      writer.emitInsn(97);
    }
 }

@@ -12,6 +12,9 @@ import java.util.Set;
  * hashing and iterator helpers the collections call.
  */
 public abstract class ArrayIterators {
+    // For each k below 17, the largest n whose binomial coefficient C(n, k) still fits in an int.
+    public static final int[] smallBounds = {Integer.MAX_VALUE, Integer.MAX_VALUE, 65536, 2345, 477, 193, 110, 75, 58, 49, 43, 39, 37, 35, 34, 34, 33};
+
     public abstract ArrayIterators restrictTo(Rewriter provider);
 
     public abstract ArrayIterators resolve(Scope resolver, Matcher matcher);

@@ -14,6 +14,7 @@ public class Attributes2 {
     public final ConcurrentHashMap names = pool;
     public final ConcurrentHashMap nameCache = pool;
     public final ConcurrentHashMap<String, AccessKind> types = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, FieldNode2> fields = new ConcurrentHashMap<>();
 
     public final AccessKind booleanType = createType("Z");
     public final AccessKind byteType = createType("B");
@@ -26,6 +27,8 @@ public class Attributes2 {
     public final AccessKind voidType = createType("V");
     public final AccessKind voidKind = voidType;
     public final AccessKind objectType = createType("Ljava/lang/Object;");
+    public final AccessKind anyType = objectType;
+    public final AccessKind objectClass = objectType;
     public final AccessKind stringType = createType("Ljava/lang/String;");
     public final AccessKind charSequenceType = createType("Ljava/lang/CharSequence;");
     public final AccessKind stringBuilderType = createType("Ljava/lang/StringBuilder;");
@@ -40,6 +43,8 @@ public class Attributes2 {
     public final AccessKind fieldType = createType("Ljava/lang/reflect/Field;");
     public final AccessKind charArrayType = createType("[C");
     public final AccessKind classArrayType = createType("[Ljava/lang/Class;");
+    // java.util.logging.Level, the holder and type of the log level fields.
+    public final AccessKind accessKind = createType("Ljava/util/logging/Level;");
 
     public final AccessModeHandle initName = createString("<init>");
     public final AccessModeHandle hashCodeName = createString("hashCode");
@@ -81,5 +86,23 @@ public class Attributes2 {
 
     public AccessKind descType(String descriptor) {
         return createType(descriptor);
+    }
+
+    // One object per field: holder, name and type make the key.
+    public FieldNode2 createField(AccessKind holder, AccessKind type, String name) {
+        String key = holder.getDescriptor() + "->" + name + ":" + type.getDescriptor();
+        FieldNode2 field = fields.get(key);
+        if (field == null) {
+            FieldNode2 created = new FieldNode2(holder, type, createString(name));
+            field = fields.putIfAbsent(key, created);
+            if (field == null) {
+                field = created;
+            }
+        }
+        return field;
+    }
+
+    public FieldNode2 createNode(AccessKind holder, AccessKind type, String name) {
+        return createField(holder, type, name);
     }
 }

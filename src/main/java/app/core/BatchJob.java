@@ -1,4 +1,6 @@
 package app.core;
 
-public class BatchJob {
+/** A job run in batches; it says when it has nothing left to do. */
+public interface BatchJob {
+    boolean isFinished();
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class BuilderConsumer {
+import java.util.function.Consumer;
+
+/** Fills in a chain builder. */
+public interface BuilderConsumer extends Consumer<ChainBuilder> {
+    @Override
+    void accept(ChainBuilder builder);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class CallComparator {
+/** Orders two method calls. */
+public interface CallComparator {
+    int compare(MethodCall a, MethodCall b);
 }

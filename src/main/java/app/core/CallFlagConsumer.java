@@ -1,4 +1,6 @@
 package app.core;
 
-public class CallFlagConsumer {
+/** Records a call with whether its flag is negated. */
+public interface CallFlagConsumer {
+    void record(AccessCall call, boolean negated);
 }

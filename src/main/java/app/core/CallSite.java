@@ -1,4 +1,18 @@
 package app.core;
 
+import java.util.List;
+
+/** An invoke-dynamic call site: the method name and signature, its bootstrap and the bootstrap's arguments. */
 public class CallSite {
+    public final InternedName methodName;
+    public final Object signature;
+    public final MethodHandleRef bootstrap;
+    public final List arguments;
+
+    public CallSite(InternedName methodName, Object signature, MethodHandleRef bootstrap, List arguments) {
+        this.methodName = methodName;
+        this.signature = signature;
+        this.bootstrap = bootstrap;
+        this.arguments = arguments;
+    }
 }

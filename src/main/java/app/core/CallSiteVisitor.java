@@ -1,4 +1,6 @@
 package app.core;
 
-public class CallSiteVisitor {
+/** Visits the methods and constructors of a class, one call at a time. */
+public interface CallSiteVisitor {
+    void visitConstructorOrMethod(CallMethod method, boolean isConstructor);
 }

@@ -9,12 +9,25 @@ public class CastingConverter extends TypeConverter {
 
     @Override
     public boolean canConvert(Class cls) {
-        // A null class is accepted, as are Number subclasses and numeric primitives.
-        return cls == null || Number.class.isAssignableFrom(cls) || cls == Byte.TYPE || cls == Short.TYPE || cls == Integer.TYPE || cls == Long.TYPE || cls == Float.TYPE || cls == Double.TYPE;
+        return isCompatibleWith(cls);
     }
 
     @Override
     public Object convert(Object obj) {
+        return coerce(obj);
+    }
+
+    /** Whether the value can be passed as it is. */
+    public boolean isInstanceOf(Object obj) {
+        return type.isInstance(obj);
+    }
+
+    public boolean isCompatibleWith(Class cls) {
+        // A null class is accepted, as are Number subclasses and numeric primitives.
+        return cls == null || Number.class.isAssignableFrom(cls) || cls == Byte.TYPE || cls == Short.TYPE || cls == Integer.TYPE || cls == Long.TYPE || cls == Float.TYPE || cls == Double.TYPE;
+    }
+
+    public Object coerce(Object obj) {
         // Only Byte and BigInteger targets change the value; everything else is returned
         // unchanged.
         if (obj instanceof Number) {

@@ -1,4 +1,6 @@
 package app.core;
 
+/** The start of a chain; then appends the next chain. */
 public interface ChainStart {
+    Chain then(Chain next);
 }

@@ -3,6 +3,7 @@ package app.core;
 public class ChainedBuilder2 extends BuilderBase<ChainedBuilder2> {
 
     public BuildTarget target;
+    public BuildInput input;
 
     public ChainedBuilder2(BuildOwner target) {
     }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class CharSequenceSource {
+import java.io.Reader;
+
+/** A source of characters, opened as a reader. */
+public abstract class CharSequenceSource {
+    public final CharSequence chars;
+
+    public CharSequenceSource(CharSequence chars) {
+        this.chars = chars;
+    }
+
+    public abstract Reader openReader();
 }

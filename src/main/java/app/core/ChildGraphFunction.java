@@ -1,4 +1,6 @@
 package app.core;
 
-public class ChildGraphFunction {
+/** Work done for each child graph of a method graph. */
+public interface ChildGraphFunction {
+    void apply(MethodGraph graph);
 }

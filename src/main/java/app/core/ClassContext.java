@@ -1,4 +1,7 @@
 package app.core;
 
-public class ClassContext {
+/** A label in a method's instructions; jumps and handlers refer to it by identity. */
+public class ClassContext extends AbstractInsn2 {
+    public ClassContext() {
+    }
 }

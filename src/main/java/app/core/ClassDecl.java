@@ -7,6 +7,8 @@ public class ClassDecl {
     public static final ClassDecl[] EMPTY_ARRAY = new ClassDecl[0];
     public String name;
     public ClassDecl[] interfaces = EMPTY_ARRAY;
+    /** The module the class was declared in, or null. */
+    public SourceModule module;
 
     public ClassDecl() {
     }
@@ -17,6 +19,10 @@ public class ClassDecl {
 
     public String getName() {
         return name;
+    }
+
+    public SourceModule getModule() {
+        return module;
     }
 
     public ClassDecl[] getInterfaces() {

@@ -77,6 +77,10 @@ public final class ClassDefinition extends DefinitionNode implements MemberConta
         return (TypeMapping) Environment2.findIn(this.typeMappings, type);
     }
 
+    public final boolean isInterface() {
+        return (access & 0x200) != 0;
+    }
+
     public final void setLabel(String label) {
         // Passing null throws; the label is never reset to null through this setter.
         NullChecks.checkParameter(label, "<set-?>");

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ClassMapper {
+/** Collects the signatures of a class definition. */
+public interface ClassMapper {
+    Object collectSignatures(ClassDef classDef);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ClassMerger {
+/** Merges two definitions of the same class into one. */
+public interface ClassMerger {
+    Edge merge(Exprs first, Exprs second);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class CodeElement {
+/** An element of parsed code; its type code tells the kinds apart. */
+public abstract class CodeElement {
+    public abstract int getTypeCode();
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class CodeSink {
+/** Receives the code that an expression emitter produces. */
+public interface CodeSink {
+    void addCast(Cast cast);
+
+    void addBinary(TypeExpression expression);
+
+    /** Emits a store to, or a load of, the variable. */
+    void record(StoredValue variable);
 }

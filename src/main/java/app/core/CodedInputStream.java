@@ -1,4 +1,5 @@
 package app.core;
 
-public class CodedInputStream {
+/** A coded input read from a stream. */
+public abstract class CodedInputStream extends CodedInput {
 }

@@ -29,4 +29,8 @@ public class CodedOutput extends CodedStream {
             throw new UncheckedIOException(e);
         }
     }
+
+    public void writeRawExtension(int fieldNumber, CodedInput3 bytes) {
+        writeRawMessageSetExtension(fieldNumber, bytes);
+    }
 }

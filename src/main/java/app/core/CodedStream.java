@@ -297,6 +297,35 @@ public class CodedStream {
         message.writeTo(this);
     }
 
+    public void writeUInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
+        writeUInt32NoTag(value);
+    }
+
+    /** Writes unknown fields as the raw bytes they were read as. */
+    public void writeRaw(EmptyUnknownFields fields) {
+        writeRawBytes(fields.bytes, 0, fields.bytes.length);
+    }
+
+    public void writeUnknownFields(EmptyUnknownFields fields) {
+        writeRaw(fields);
+    }
+
+    /** A message-set item: a group (field 1) holding the type id (field 2) and the message (field 3). */
+    public void writeMessageSetExtension(int fieldNumber, SerializableMessage message) {
+        writeTag(1, 3);
+        writeUInt32(2, fieldNumber);
+        writeMessage(3, message);
+        writeTag(1, 4);
+    }
+
+    public void writeRawMessageSetExtension(int fieldNumber, CodedInput3 bytes) {
+        writeTag(1, 3);
+        writeUInt32(2, fieldNumber);
+        writeBytes(3, bytes);
+        writeTag(1, 4);
+    }
+
     public void flush() {
         if (output != null) {
             flushBuffer();

@@ -6,7 +6,11 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.TreeSet;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 public class CollectionUtils {
     public static final CollectionUtils INSTANCE = new CollectionUtils();
@@ -58,5 +62,36 @@ public class CollectionUtils {
         } catch (ClassCastException | NullPointerException e) {
             return null;
         }
+    }
+
+    /** The elements of from, each passed through function. */
+    public static Spliterator mapSpliterator(Spliterator from, Function function) {
+        int kept = from.characteristics() & ~(Spliterator.DISTINCT | Spliterator.NONNULL | Spliterator.SORTED);
+        return new Spliterators.AbstractSpliterator(from.estimateSize(), kept) {
+            @Override
+            public boolean tryAdvance(Consumer action) {
+                return from.tryAdvance(element -> action.accept(function.apply(element)));
+            }
+        };
+    }
+
+    /** The elements of the spliterators that function makes of each element of from, in turn. */
+    public static Spliterator mapSpliterator(Spliterator from, Function function, int characteristics, long size) {
+        return new Spliterators.AbstractSpliterator(size, characteristics) {
+            Spliterator current;
+
+            @Override
+            public boolean tryAdvance(Consumer action) {
+                while (true) {
+                    if (current != null && current.tryAdvance(action)) {
+                        return true;
+                    }
+                    current = null;
+                    if (!from.tryAdvance(element -> current = (Spliterator) function.apply(element))) {
+                        return false;
+                    }
+                }
+            }
+        };
     }
 }

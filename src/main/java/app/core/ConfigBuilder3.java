@@ -14,7 +14,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
     * Once this exists it owns the basic value, and basic is set to null. Read basic through the
     * builder whenever this is non-null.
     */
-   public NestedFieldBuilder<BasicMessage, BasicMessageBuilder, BasicMessageOrBuilder> basicBuilder;
+   public NestedFieldBuilder<BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder> basicBuilder;
    public MapFieldHolder<String, DataValue> dataMap;
    public int op = 0;
 
@@ -145,7 +145,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
                if ((this.bitField & 1) != 0 && this.basic != null && this.basic != BasicMessage.getDefaultInstance()) {
                   this.bitField |= 1;
                   this.onChanged();
-                  ((BasicMessageBuilder)this.getBasicFieldBuilder().getBuilder()).mergeFrom(otherBasic);
+                  ((DeviceInfoBuilder)this.getBasicFieldBuilder().getBuilder()).mergeFrom(otherBasic);
                } else {
                   this.basic = otherBasic;
                }
@@ -255,7 +255,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
     * Created lazily. The current basic, or the default instance if basic is null, becomes the
     * builder's starting message.
     */
-   public final NestedFieldBuilder<BasicMessage, BasicMessageBuilder, BasicMessageOrBuilder> getBasicFieldBuilder() {
+   public final NestedFieldBuilder<BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder> getBasicFieldBuilder() {
       if (this.basicBuilder == null) {
          BasicMessage message;
          if (this.basicBuilder == null) {

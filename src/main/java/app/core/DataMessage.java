@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * Protobuf message with a data type and a body that is either soft or card.
  */
 public final class DataMessage extends
-		AbstractMessage implements MessageOrBuilder {
+		AbstractMessage implements DataMessageOrBuilder {
 	static {
 		// Fails class loading early if the runtime's generated-code version is not compatible with
 		// the version this class was generated for.
@@ -56,10 +56,10 @@ public final class DataMessage extends
 		return builder;
 	}
 
-	public BodyCase
+	public DataBodyCase
 	getDatabodyCase() {
 		// Unknown case numbers map through forNumber rather than failing here.
-		return BodyCase.forNumber(
+		return DataBodyCase.forNumber(
 				databodyCase_);
 	}
 

@@ -1,4 +1,5 @@
 package app.core;
 
-public interface DataMessageOrBuilder {
+/** What a data message and its builder both answer. */
+public interface DataMessageOrBuilder extends MessageOrBuilder {
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A diagnostic with an origin, a source position and a message.
  */
-public class Diagnostic implements DiagnosticReport {
+public final class Diagnostic implements DiagnosticReport {
 	public final SourcePosition position;
 
 	public final DiagnosticOrigin origin;

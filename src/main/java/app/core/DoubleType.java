@@ -1,15 +1,13 @@
 package app.core;
 
-public class DoubleType extends FieldType {
+public class DoubleType extends TypeResult {
 
   public static final DoubleType INSTANCE = new DoubleType();
 
-  @Override
   public final String typeCode() {
     return "D";
   }
 
-  @Override
   public final String typeName() {
     return "double";
   }

@@ -29,7 +29,7 @@ public abstract class EmptyImmutableSet extends ImmutableSetBase {
 
    @Override
    public final Iterator iterator() {
-      return EmptyIterator.INSTANCE;
+      return IteratorConstants.EMPTY;
    }
 
    /**
@@ -60,6 +60,6 @@ public abstract class EmptyImmutableSet extends ImmutableSetBase {
 
    @Override
    public final ReadOnlyIterator readOnlyIterator() {
-      return EmptyIterator.INSTANCE;
+      return IteratorConstants.EMPTY;
    }
 }

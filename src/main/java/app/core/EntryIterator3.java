@@ -24,7 +24,7 @@ public final class EntryIterator3 extends ReadOnlyIterator {
     }
 
     @Override
-    public final Object next() {
+    public final Object nextElement() {
         // Moves on to the next key only once every value of the current key has been returned.
         if (!innerIterator.hasNext()) {
             Map.Entry e = (Map.Entry) outerIterator.next();

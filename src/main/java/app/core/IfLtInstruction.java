@@ -24,8 +24,8 @@ public class IfLtInstruction extends CompactRegisterInstruction {
      * second.
      */
     @Override
-    public final OperandKind getPoolKind() {
-        return OperandKind.INT;
+    public final PoolKind getPoolKind() {
+        return PoolKind.INT;
     }
 
     @Override

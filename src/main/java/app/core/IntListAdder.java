@@ -9,12 +9,12 @@ public final class IntListAdder extends FunctionBase implements SingleArgFunctio
     public final Object add(Object obj) {
         // A non-Number argument throws ClassCastException; the number is truncated to int.
         int value = ((Number) obj).intValue();
-        IntListBuilder builder = owner.builder;
+        OptionsBuilder4 builder = owner.builder;
         // copy the list once before the first change
-        if ((builder.bitField & 4) != 4) {
+        if ((builder.bits & 4) != 4) {
             builder.values = new ArrayList<>(builder.values);
             // Bit 4 marks the list as already copied, so later adds skip the copy.
-            builder.bitField |= 4;
+            builder.bits |= 4;
         }
         builder.values.add(Integer.valueOf(value));
         return NoResult.INSTANCE;

@@ -27,6 +27,21 @@ public final class IntListIterator2 extends AbstractIntListIterator implements I
         return num2;
     }
 
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int nextInt() {
+        return nextNode().value;
+    }
+
+    @Override
+    public final int previousInt() {
+        return previousNode().value;
+    }
+
     public IntListIterator2(IntList intList) {
         super(intList);
     }

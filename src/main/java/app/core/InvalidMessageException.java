@@ -27,6 +27,11 @@ public class InvalidMessageException extends RuntimeException {
         return unfinishedMessage;
     }
 
+    /** The I/O failure behind this one, unchecked; this failure itself when it has no such cause. */
+    public RuntimeException unwrapIOException() {
+        return getCause() instanceof IOException ? new java.io.UncheckedIOException((IOException) getCause()) : this;
+    }
+
     public Object getPartialMessage() {
         return unfinishedMessage;
     }

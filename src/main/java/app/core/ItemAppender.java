@@ -6,7 +6,7 @@ public final class ItemAppender extends AbstractStep implements Transformer5 {
     public final BuilderHolder target;
 
     @Override
-    public final Object append(final Object item) {
+    public final Object invoke(final Object item) {
         Element it = (Element) item;
         // Rejects a null item before its option is read.
         AbstractFlow.checkParameterNotNull(it, "it");

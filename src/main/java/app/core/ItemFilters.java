@@ -1,4 +1,10 @@
 package app.core;
 
-public class ItemFilters {
+/** Shared item filters. */
+public final class ItemFilters {
+    /** Lets every item through; the same filter as ItemFilter.ALWAYS_TRUE. */
+    public static final ItemFilter DEFAULT = ItemFilter.ALWAYS_TRUE;
+
+    private ItemFilters() {
+    }
 }

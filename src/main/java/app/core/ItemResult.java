@@ -1,4 +1,10 @@
 package app.core;
 
+/** The item a reference was resolved to. */
 public class ItemResult {
+    public final Item item;
+
+    public ItemResult(Item item) {
+        this.item = item;
+    }
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class ItemResultFactory {
+import java.util.function.Function;
+
+/** Wraps a resolved item in an ItemResult. */
+public final class ItemResultFactory implements Function {
+    public static final ItemResultFactory CREATE = new ItemResultFactory();
+
+    @Override
+    public Object apply(Object item) {
+        return new ItemResult((Item) item);
+    }
 }

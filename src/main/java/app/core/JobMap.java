@@ -9,14 +9,14 @@ import java.util.Map;
  */
 public class JobMap {
     public final int kind;
-    public final Map<Digestible, Snapshot<?>> primaryJobs = new HashMap<>();
-    public final Map<Digestible, Snapshot<?>> secondaryJobs = new HashMap<>();
+    public final Map primaryJobs = new HashMap();
+    public final Map secondaryJobs = new HashMap();
 
     public JobMap(int kind) {
         this.kind = kind;
     }
 
-    public Map<Digestible, Snapshot<?>> getMap(boolean primary) {
+    public Map getMap(boolean primary) {
         return primary ? this.primaryJobs : this.secondaryJobs;
     }
 }

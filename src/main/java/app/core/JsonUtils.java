@@ -132,14 +132,18 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
         }
     }
 
-    public static Drawable decodeSvg(String svgString) throws XmlParseException {
+    public static Drawable svgToDrawable(String svgString) throws XmlParseException {
         SvgParser parser = new SvgParser();
         Picture picture = parser.parse(new ByteArrayInputStream(svgString.getBytes()), true).build(null);
         return new PictureDrawable(picture);
     }
 
+    public static Drawable decodeSvg(String svgString) throws XmlParseException {
+        return svgToDrawable(svgString);
+    }
+
     public static Drawable fromSvg(String svgString) throws XmlParseException {
-        return decodeSvg(svgString);
+        return svgToDrawable(svgString);
     }
 
     public static boolean verifyToken(String expectedId, String encodedToken, String secretKey) {

@@ -1,4 +1,12 @@
 package app.core;
 
+/** A class literal in metadata: the class name and how many array dimensions wrap it. */
 public class KClassValue {
+    public final String className;
+    public final int arrayDimensionCount;
+
+    public KClassValue(String className, int arrayDimensionCount) {
+        this.className = className;
+        this.arrayDimensionCount = arrayDimensionCount;
+    }
 }

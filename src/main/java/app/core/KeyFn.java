@@ -1,4 +1,6 @@
 package app.core;
 
-public class KeyFn {
+/** Gives the key a value is ordered or grouped by. */
+public interface KeyFn {
+    Object apply(Object value);
 }

@@ -33,6 +33,11 @@ public class LazyField {
      * Parses once under the lock; a parse failure or absent bytes yields the default instance with
      * empty bytes, so callers never see an exception here.
      */
+    /** The message as parsed so far; null until a getValue with a default instance parsed it. */
+    public Message2 getValue() {
+        return this.value;
+    }
+
     public Message2 getValue(Message2 defaultInstance) {
         if (this.value == null) {
             synchronized(this) {
@@ -91,8 +96,8 @@ public class LazyField {
             return false;
         } else {
             LazyField other = (LazyField)o;
-            Walkable a = this.value;
-            Walkable b = other.value;
+            Message2 a = this.value;
+            Message2 b = other.value;
             // With neither side parsed, compares serialised bytes; otherwise parses the unparsed
             // side with the other's default instance, so equals may trigger parsing.
             if (a == null && b == null) {

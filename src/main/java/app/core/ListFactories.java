@@ -1,14 +1,9 @@
 package app.core;
 
-import java.util.ArrayList;
-import java.util.function.Function;
+/** Makes a new empty list for any key, as computeIfAbsent needs; the same maker as Factories.NEW_LIST. */
+public final class ListFactories {
+    public static final Factories NEW_LIST = Factories.NEW_LIST;
 
-/** Makes a new empty list for any key, as computeIfAbsent needs. */
-public final class ListFactories implements Function {
-    public static final ListFactories NEW_LIST = new ListFactories();
-
-    @Override
-    public Object apply(Object key) {
-        return new ArrayList();
+    private ListFactories() {
     }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ListSource {
+import java.util.AbstractList;
+
+/** A list that views and adapters read through. */
+public abstract class ListSource extends AbstractList {
 }

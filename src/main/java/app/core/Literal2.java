@@ -1,4 +1,10 @@
 package app.core;
 
-public class Literal2 {
+/** A literal element of a parsed call; kind tells what sort of literal it is. */
+public class Literal2 extends Element2 {
+    public final int kind;
+
+    public Literal2(int kind) {
+        this.kind = kind;
+    }
 }

@@ -74,7 +74,7 @@ public class LoadConstant extends AbstractInsn2 {
     // JVM xLOAD opcode matching the value type
     public final int loadOpcode() {
         switch (this.type) {
-            case REF:
+            case OBJECT:
                 return 25;
             case INT:
                 return 21;

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 /**
  * Entry-set view whose behaviour depends on kind: 0 reads an EntryMap, any other value reads a
- * MapWrapper's delegate.
+ * MapWrapper's backing map.
  */
 public final class MapView4 extends BackedEntrySet {
 
@@ -39,7 +39,7 @@ public final class MapView4 extends BackedEntrySet {
     public boolean contains(final Object o) {
         switch (kind) {
             case 1:{
-                Collection collection = ((MapWrapper) this.source).delegate.entrySet();
+                Collection collection = ((MapWrapper) this.source).backing.entrySet();
                 Objects.requireNonNull(collection);
                 // entries of an incompatible type or null count as absent
                 try {
@@ -91,7 +91,7 @@ public final class MapView4 extends BackedEntrySet {
                 }
                 // Removal goes through the owner rather than the delegate entry set, so the
                 // owner's own removal logic runs.
-                MapUtils.removeKey(((MapWrapper) this.source).owner, (Object) (((Map.Entry) value)).getKey());
+                MapUtils.removeValues(((MapWrapper) this.source).owner, (Object) (((Map.Entry) value)).getKey());
                 return true;
             }
             default:{
@@ -109,7 +109,7 @@ public final class MapView4 extends BackedEntrySet {
             default:{
                 // Delegate entries are mapped through EntryMapper so split traversal yields the
                 // same entry form as iterator().
-                return Environment2.mapSpliterator(((MapWrapper) this.source).delegate.entrySet().spliterator(), new EntryMapper((MapWrapper)this.source, 20));
+                return Environment2.mapSpliterator(((MapWrapper) this.source).backing.entrySet().spliterator(), new EntryMapper((MapWrapper)this.source, 20));
             }
         }
     }

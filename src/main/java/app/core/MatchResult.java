@@ -9,6 +9,12 @@ import java.util.Iterator;
 public class MatchResult {
     public static final MatchResult NEVER_INSTANCE = new MatchResult(AccessScope.NEVER);
     public static final MatchResult ALWAYS_INSTANCE = new MatchResult(AccessScope.ALWAYS);
+    /** Other names under which callers return "no requirement". */
+    public static final MatchResult ANY = ALWAYS_INSTANCE;
+    public static final MatchResult DEFAULT = ALWAYS_INSTANCE;
+    public static final MatchResult EMPTY = ALWAYS_INSTANCE;
+    public static final MatchResult NIL = ALWAYS_INSTANCE;
+    public static final MatchResult NONE = ALWAYS_INSTANCE;
     public final AccessScope scope;
     public final AccessKind owner;
 

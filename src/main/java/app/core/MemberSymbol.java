@@ -1,4 +1,5 @@
 package app.core;
 
-public class MemberSymbol {
+/** A symbol that names a field or method of a class. */
+public class MemberSymbol extends Symbol {
 }

@@ -34,9 +34,9 @@ public class MetaClassCache implements Resettable {
 
     public final ReentrantMutex mutex = new ReentrantMutex();
     public final AtomicInteger version = new AtomicInteger();
-    public MetaMethod[] cachedMethods;
+    public MetaMethod[] defaultMethods;
     public PerInstanceMap<Object, MetaClass> classByKey;
-    public MetaClass strongMetaClass;
+    public MetaClass registeredMetaClass;
     public final WeakReference<Class<?>> classRef;
     public ManagedReference<MetaClass> classHolder;
     public final PrimaryCache firstCache;
@@ -61,8 +61,8 @@ public class MetaClassCache implements Resettable {
     }
 
     public final MetaClass computeMetaClass() {
-        if (this.strongMetaClass != null) {
-            return this.strongMetaClass;
+        if (this.registeredMetaClass != null) {
+            return this.registeredMetaClass;
         }
         ManagedReference<MetaClass> holder = this.classHolder;
         MetaClass metaClass2 = null;
@@ -93,7 +93,7 @@ public class MetaClassCache implements Resettable {
         // Every change bumps the version, so getVersion exposes whether state changed.
         this.version.incrementAndGet();
         ManagedReference<MetaClass> holder2 = null;
-        this.strongMetaClass = null;
+        this.registeredMetaClass = null;
         if (metaClass != null) {
             CacheStrategy strategy = softStrategy;
             holder2 = new ManagedReference<MetaClass>(strategy.kind, strategy.manager, metaClass);
@@ -126,8 +126,8 @@ public class MetaClassCache implements Resettable {
      * built.
      */
     public MetaClass peekMetaClass() {
-        if (this.strongMetaClass != null) {
-            return this.strongMetaClass;
+        if (this.registeredMetaClass != null) {
+            return this.registeredMetaClass;
         }
         ManagedReference<MetaClass> holder = this.classHolder;
         MetaClass metaClass = null;
@@ -151,7 +151,7 @@ public class MetaClassCache implements Resettable {
 
     public MetaClassCache(Class class_) {
         // Both method arrays start as the shared empty array, never null.
-        this.methods = this.cachedMethods = MetaMethod.EMPTY_ARRAY;
+        this.methods = this.defaultMethods = MetaMethod.EMPTY_ARRAY;
         // Held weakly so this cache does not keep the class alive.
         this.classRef = new WeakReference<Class<?>>(class_);
         CacheStrategy strategy = softStrategy;
@@ -181,8 +181,8 @@ public class MetaClassCache implements Resettable {
         this.version.incrementAndGet();
         // The registry holds caches whose strong metaclass is an ExpandoMetaClass. The old one is
         // unflagged and removed, and the new one is flagged and added.
-        if (this.strongMetaClass instanceof ExpandoMetaClass) {
-            ExpandoMetaClass expandoMetaClass = (ExpandoMetaClass)this.strongMetaClass;
+        if (this.registeredMetaClass instanceof ExpandoMetaClass) {
+            ExpandoMetaClass expandoMetaClass = (ExpandoMetaClass)this.registeredMetaClass;
             expandoMetaClass.inRegistry = false;
             Iterator<MetaClassCache> iterator = registry.iterator();
             while (iterator.hasNext()) {
@@ -190,7 +190,7 @@ public class MetaClassCache implements Resettable {
                 iterator.remove();
             }
         }
-        this.strongMetaClass = metaClass;
+        this.registeredMetaClass = metaClass;
         if (metaClass instanceof ExpandoMetaClass) {
             ExpandoMetaClass expandoMetaClass = (ExpandoMetaClass)metaClass;
             expandoMetaClass.inRegistry = true;

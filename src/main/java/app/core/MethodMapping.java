@@ -1,4 +1,13 @@
 package app.core;
 
-public class MethodMapping {
+import java.util.function.Function;
+
+/** Maps a method to its parameters. */
+public final class MethodMapping implements Function {
+    public static final MethodMapping INSTANCE = new MethodMapping();
+
+    @Override
+    public Object apply(Object method) {
+        return ((MethodNode) method).getParameters();
+    }
 }

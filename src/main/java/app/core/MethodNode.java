@@ -9,7 +9,7 @@ public class MethodNode extends Item3 {
     public String descriptor;
     public Key2 returnType;
     public Key2 declaringClass;
-    public MethodParameter[] parameters = new MethodParameter[0];
+    public Parameter[] parameters = Parameter.EMPTY_ARRAY;
     public Options3 extra;
     /** The method this graph node stands for. */
     public AccessCall reference;
@@ -46,7 +46,7 @@ public class MethodNode extends Item3 {
         return declaringClass;
     }
 
-    public MethodParameter[] getParameters() {
+    public Parameter[] getParameters() {
         return parameters;
     }
 }

@@ -5,10 +5,10 @@ import java.net.NetworkInterface;
 
 // Resolves a NetworkInterface from an address, or else from an interface name.
 public class NetworkInterfaceResolver
-        implements ValueConverter {
+        implements StringConverter {
 
     @Override
-    public Object resolve(String value) {
+    public Object convert(String value) {
         // The address lookup is tried first; a failure of any kind falls back to lookup by name.
         try {
             return NetworkInterface.getByInetAddress(InetAddress.getByName(value));

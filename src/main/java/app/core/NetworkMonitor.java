@@ -2,7 +2,7 @@ package app.core;
 
 import android.net.ConnectivityManager;
 
-public final class NetworkMonitor implements ConnectivityMonitor {
+public final class NetworkMonitor extends ConnectivityImpl {
 	public final LazyValue<ConnectivityManager> manager;
 	public final NetworkStateListener executor;
 	public boolean connected;
@@ -14,5 +14,7 @@ public final class NetworkMonitor implements ConnectivityMonitor {
 	public NetworkMonitor(LazyValue<ConnectivityManager> manager, NetworkStateListener executor) {
 		this.manager = manager;
 		this.executor = executor;
+		this.connectivityManager = manager;
+		this.networkCallback = callback;
 	}
 }

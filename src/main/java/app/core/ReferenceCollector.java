@@ -82,7 +82,7 @@ public final class ReferenceCollector implements Collector {
    /**
     * False when the entry is already known or already collected; the flag argument is unused.
     */
-   public final boolean addIfAbsent(Entry2 entry, LinkedHashSet set, Set known, boolean flag) {
+   public final boolean addIfAbsent(Object entry, LinkedHashSet set, Set known, boolean flag) {
       if (known.contains(entry)) {
          return false;
       }

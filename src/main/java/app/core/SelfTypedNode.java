@@ -7,6 +7,9 @@ package app.core;
 public abstract class SelfTypedNode extends BaseElement implements TypedElement {
   public abstract CompiledElement compile(AppContext compileContext);
 
+  /** The type this node stands for. */
+  public abstract TypeRef computeType(ItemFactory classModel);
+
   @Override
   public final boolean isValid() {
     return true;

@@ -1,4 +1,6 @@
 package app.core;
 
-public class SourceCallback {
+/** Told about a compiled source: the callback context and the source's configuration. */
+public interface SourceCallback {
+    void apply(CallbackContext context, Object config);
 }

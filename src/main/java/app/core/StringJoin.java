@@ -4,4 +4,8 @@ public class StringJoin {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

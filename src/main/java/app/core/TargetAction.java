@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TargetAction extends Action {
+public final class TargetAction {
   public final int kind;
 
   public final Object value;

@@ -106,6 +106,6 @@ public final class TypeBuilder extends ChainedResolver {
                 builder.kindId = flags;
             }
         }
-        this.serializer.transform(this.builder);
+        this.serializer.invoke(this.builder);
     }
 }

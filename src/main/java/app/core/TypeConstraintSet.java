@@ -6,7 +6,7 @@ import java.util.Set;
  * Constraint value compared by its six fields. Every set operation, erase, widen and box throws
  * UnsupportedException; only normalize, isCovariant, equals and hashCode do real work.
  */
-public final class TypeConstraintSet extends TypeConstraint {
+public final class TypeConstraintSet {
     public Set includedTypes;
     public Set excludedTypes;
     public OccurrenceCollection scope;
@@ -23,22 +23,18 @@ public final class TypeConstraintSet extends TypeConstraint {
         this.reified = reified;
     }
 
-    @Override
     public final TypeConstraint intersect(ConstraintOperand operand) {
         throw new UnsupportedException();
     }
 
-    @Override
     public final TypeConstraint union(AccessKind accessKind) {
         throw new UnsupportedException();
     }
 
-    @Override
     public final TypeConstraint subtract(TypeScope typeScope) {
         throw new UnsupportedException();
     }
 
-    @Override
     public final TypeConstraintSet normalize() {
         // Already treated as normal form, so the same instance comes back.
         return this;
@@ -68,17 +64,14 @@ public final class TypeConstraintSet extends TypeConstraint {
         return false;
     }
 
-    @Override
     public final TypeConstraint complement() {
         throw new UnsupportedException();
     }
 
-    @Override
     public final boolean isCovariant() {
         return this.covariant;
     }
 
-    @Override
     public final TypeConstraint erase() {
         throw new UnsupportedException();
     }
@@ -96,12 +89,10 @@ public final class TypeConstraintSet extends TypeConstraint {
                 (this.reified ? 1 : 0);
     }
 
-    @Override
     public final TypeConstraint widen() {
         throw new UnsupportedException();
     }
 
-    @Override
     public final TypeConstraint box() {
         throw new UnsupportedException();
     }

@@ -58,7 +58,7 @@ public final class Utf8 {
         } else {
             // Buffers without an accessible array, direct or read-only heap ones, take the
             // buffer-based paths.
-            return buffer.isDirect() ? impl.decodeDirect(buffer, index, size) : impl.decodeHeap(buffer, index, size);
+            return buffer.isDirect() ? impl.decodeBuffer(buffer, index, size) : impl.decode(buffer, index, size);
         }
     }
 

@@ -123,7 +123,7 @@ public abstract class Utf8Codec {
          }
       }
 
-      Utf8Codec impl = Utf8.IMPL;
+      Utf8Codec impl = Utf8.codec;
       // Stopping at limit - 7 keeps each eight-byte getLong inside the limit.
       int wordLimit = limit - 7;
       int aligned;

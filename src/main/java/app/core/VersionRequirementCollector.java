@@ -31,11 +31,11 @@ public final class VersionRequirementCollector extends BaseVisitor {
             // Packed layout puts major in bits 0-2, minor in bits 3-6 and patch in bits 7-13. For
             // 1.4.2 this gives 1 | 32 | 256 = 289.
             if (major <= 7 && minor <= 15 && patch <= 127) {
-                packedSink.accept(major | minor << 3 | patch << 7);
+                packedSink.invoke(major | minor << 3 | patch << 7);
             } else {
                 // Wide layout uses 8 bits per part. For 1.4.2 this gives 1 | 1024 | 131072 =
                 // 132097.
-                wideSink.accept(major | minor << 8 | patch << 16);
+                wideSink.invoke(major | minor << 8 | patch << 16);
             }
         }
     }
@@ -112,6 +112,6 @@ public final class VersionRequirementCollector extends BaseVisitor {
             id = indices.baseIndex + ((HashMap) indices.entries).size();
             ((HashMap) indices.entries).put(entry, id);
         }
-        target.accept(id);
+        target.invoke(id);
     }
 }
