@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Combines the listener and visitor roles so one subclass handles member, scope and field events.
  */
-public abstract class AbstractMemberVisitor implements MemberVisitor, EventSource, MemberAddedListener, MemberRemovedListener, MemberReplacedListener, MemberSwappedListener, ScopeVisitor, FieldVisitor, FieldEdgeVisitor, MemberSetProvider {
+public abstract class AbstractMemberVisitor implements MemberVisitor, EventSource, MemberAddedListener, MemberRemovedListener, MemberReplacedListener, MemberSwappedListener, ScopeVisitor, FieldEdgeVisitor, MemberSetProvider {
    public abstract void swapMembers(Node3 first, Node3 second);
 
    public abstract void addMember(Node3 member);

@@ -1,5 +1,8 @@
 package app.core;
 
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -20,6 +23,56 @@ public abstract class AbstractMessage extends BaseMessage {
             return type.getMethod(name, parameterTypes);
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Generated message class \"" + type.getName() + "\" missing method \"" + name + "\".", e);
+        }
+    }
+
+    public static <T> T parseWithIOException(MessageParser3<T> parser, InputStream input) throws IOException {
+        return parseWithIOException(parser, input, ParserBase2.EMPTY_REGISTRY);
+    }
+
+    public static <T> T parseWithIOException(MessageParser3<T> parser, InputStream input, ExtensionRegistry2 registry) throws IOException {
+        return parseBytes(parser, input.readAllBytes(), registry);
+    }
+
+    public static <T> T parseDelimitedWithIOException(MessageParser3<T> parser, InputStream input) throws IOException {
+        return parseDelimitedWithIOException(parser, input, ParserBase2.EMPTY_REGISTRY);
+    }
+
+    // A varint length, then that many bytes of message; null at the end of the stream.
+    public static <T> T parseDelimitedWithIOException(MessageParser3<T> parser, InputStream input, ExtensionRegistry2 registry) throws IOException {
+        int b = input.read();
+        if (b == -1) {
+            return null;
+        }
+        int size = 0;
+        for (int shift = 0; ; shift += 7) {
+            if (b == -1) {
+                throw new EOFException("Truncated message length");
+            }
+            if (shift >= 32) {
+                throw new IOException("Malformed message length");
+            }
+            size |= (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) {
+                break;
+            }
+            b = input.read();
+        }
+        byte[] bytes = input.readNBytes(size);
+        if (bytes.length < size) {
+            throw new EOFException("Truncated message");
+        }
+        return parseBytes(parser, bytes, registry);
+    }
+
+    private static <T> T parseBytes(MessageParser3<T> parser, byte[] bytes, ExtensionRegistry2 registry) throws IOException {
+        try {
+            return parser.parseFrom(new ByteArrayReader(bytes, 0, bytes.length, false, null), registry);
+        } catch (ParseException3 e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw e;
         }
     }
 

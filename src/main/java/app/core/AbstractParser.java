@@ -16,7 +16,7 @@ public class AbstractParser extends ParserBase2 {
     public Object parsePartialFrom(final CodedInput2 input,
                                                    final ExtensionRegistry2 extensionRegistry) {
         try {
-            final MessageBuilder builder = ProtoMessage.newBuilder();
+            final OptionsBuilder2 builder = ProtoMessage.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
             } catch (ParseException3 e) {
@@ -58,10 +58,9 @@ public class AbstractParser extends ParserBase2 {
         return message;
     }
 
-    @Override
     public Object readFrom(InputStream input) {
         // Reads using the empty registry.
-        return readFrom(input, ParserBase2.EMPTY_REGISTRY);
+        return parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
     }
 
     @Override

@@ -1,4 +1,10 @@
 package app.core;
 
+import java.util.Collections;
+import java.util.List;
+
+/** A builder of a repeated field: its items are shared until flag 0x40 marks them as its own copy. */
 public class Accumulator {
+    public int flags;
+    public List items = Collections.emptyList();
 }

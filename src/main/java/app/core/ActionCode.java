@@ -1,4 +1,18 @@
 package app.core;
 
-public class ActionCode {
+import java.util.function.Consumer;
+
+/** Kind 0 disables the third step of the builder it is given. */
+public final class ActionCode implements Consumer {
+    public static final ActionCode PAGE_HANDLE = new ActionCode(0);
+    public final int kind;
+
+    public ActionCode(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object item) {
+        ((ChainBuilder2) item).disableThird();
+    }
 }

@@ -5,6 +5,7 @@ public class ActionContext<T> {
     public AppOptions options;
     public AppModel model;
     public ProgramView view;
+    public AppContext app;
 
     public AppOptions options() {
         return options;

@@ -37,6 +37,7 @@ public final class ActionDispatcher3 implements Consumer {
   public static final ActionDispatcher3 HANDLER_CLEAR = new ActionDispatcher3(26);
   public static final ActionDispatcher3 LOOP_RESET = new ActionDispatcher3(27);
   public static final ActionDispatcher3 CONFIG_RESET = new ActionDispatcher3(28);
+  public static final ActionDispatcher3 FIRST_DISABLED_ACTION = new ActionDispatcher3(29);
 
   public final int kind;
 
@@ -165,7 +166,10 @@ public final class ActionDispatcher3 implements Consumer {
       case 27:
         ((LoopState) item).reset();
         break;
-      // Every kind outside 0 to 27 lands here and expects a CodeWriter.
+      case 29:
+        ((ChainBuilder2) item).disableFirst();
+        break;
+      // Kind 28 and every kind not listed land here and expect a CodeWriter.
       default:
         CodeWriter writer = (CodeWriter) item;
         Key2 key = KeyConstants.DEFAULT_KEY;

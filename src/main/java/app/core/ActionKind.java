@@ -1,4 +1,25 @@
 package app.core;
 
-public class ActionKind {
+import java.util.function.Consumer;
+
+/** Steps that a builder merge applies to the builder: kind 0 turns focus off, kind 1 stops keeping it. */
+public final class ActionKind implements Consumer {
+    public static final ActionKind ENABLE_FOCUS = new ActionKind(0);
+    public static final ActionKind DISABLE_FOCUS = new ActionKind(1);
+    public final int kind;
+
+    public ActionKind(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object item) {
+        ChainConfig config = ((ChainBuilder2) item).config;
+        if (kind == 0) {
+            config.focusEnabled = false;
+        } else {
+            config.focusKept = false;
+        }
+        config.refresh();
+    }
 }

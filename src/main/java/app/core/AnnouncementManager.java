@@ -376,7 +376,7 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
     }
     
     public static Map parseConfig(AnnouncementManager abstractBodyHandler, String announcementInfo) {
-        return (Map) new JsonParser().fromJson(announcementInfo, new TypeHolder(abstractBodyHandler).type);
+        return (Map) new JsonParser().fromJson(announcementInfo, new TypeToken<Map<String, ConfigValue>>() {}.type);
     }
 
     @Override

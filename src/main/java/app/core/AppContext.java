@@ -2,8 +2,11 @@ package app.core;
 
 import android.content.Context;
 
-/** The app's context as the host gave it. */
+/** The app as the passes see it; get() gives the Android context that the host gave. */
 public class AppContext {
+    // The factory of the dex items that the passes share.
+    public Graph graph;
+
     public static Context get() {
         return ContextHolder.getContext();
     }

@@ -13,4 +13,9 @@ public abstract class ArithmeticOperation {
     public static void writeIndex(int index, ShortBuffer buffer) {
         buffer.put((short) index);
     }
+
+    // A 16-bit register number, read unsigned (ShortBufferReader is the only Writer2).
+    public static int readRegister(Writer2 reader) {
+        return ((ShortBufferReader) reader).readShort() & 0xFFFF;
+    }
 }

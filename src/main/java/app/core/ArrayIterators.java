@@ -56,6 +56,31 @@ public abstract class ArrayIterators {
         return Checks.checkNonNegative(value, name);
     }
 
+    // Unboxed enum values are the ordinal plus one; 0 stands for null.
+    public static void checkParameter(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static int ordinalOf(int value) {
+        checkParameter(value, "value");
+        return value - 1;
+    }
+
+    // Type-list kinds: 1 mixed, 2 composite, 3 a single block, 4 unresolved.
+    public static boolean isComposite(int kind) {
+        return kind == 2;
+    }
+
+    public static boolean isUnresolved(int kind) {
+        return kind == 4;
+    }
+
+    public static void fail(Object item) {
+        throw new IllegalStateException("Cannot replay " + item);
+    }
+
     public static void checkState(String message, boolean expression) {
         Checks.checkState(message, expression);
     }

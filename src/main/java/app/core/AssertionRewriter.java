@@ -70,19 +70,19 @@ public final class AssertionRewriter {
      * call or the assertion-status method, with a resolved, non-failing lookup.
      */
     public final Assertion findOuter(Block block) {
-        Node last = block.lastNode();
+        Expr last = block.getLastExpr();
         Objects.requireNonNull(last);
 
         if (!(last instanceof Assertion)) {
             return null;
         }
         
-        Assertion assertion = block.lastNode().asAssertion();
+        Assertion assertion = block.getLastExpr().asAssertion();
         if (!assertion.isZeroTest() || !assertion.operand().isOfKind(ValueKind.BOOLEAN)) {
             return null;
         }
         
-        IntValue2 value = assertion.operand().definition.asIntValue();
+        Call value = assertion.operand().definition.asIntValue();
         if (this.isTargetClass(value) || value.target == (FieldNode2) this.graph.knownTypes.assertionStatus.method) {
             if (value.lookup.isResolved()) {
                 if (!value.lookup.isFailure()) return assertion;

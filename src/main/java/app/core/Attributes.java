@@ -1,4 +1,30 @@
 package app.core;
 
-public class Attributes {
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** A decoded JSON object: its members by name, in the order they were added. */
+public class Attributes extends Environment2 {
+    public final LinkedHashMap<String, Environment2> map = new LinkedHashMap<>();
+
+    public void add(String name, Environment2 value) {
+        map.put(name, value);
+    }
+
+    public Set<Map.Entry<String, Environment2>> entrySet() {
+        return map.entrySet();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("{");
+        for (Map.Entry<String, Environment2> e : map.entrySet()) {
+            if (sb.length() > 1) {
+                sb.append(',');
+            }
+            sb.append('"').append(e.getKey().replace("\\", "\\\\").replace("\"", "\\\"")).append("\":").append(e.getValue());
+        }
+        return sb.append('}').toString();
+    }
 }

@@ -5,6 +5,8 @@ package app.core;
  */
 public abstract class BaseBuilder<C extends ExtendedDescriptor, B extends BaseBuilder<C, B>> extends BaseMessage<C, B> {
 	public OwnerRef owner;
+	public String label;
+	public Scope scope;
 
 	public final PendingState pending;
 
@@ -16,5 +18,10 @@ public abstract class BaseBuilder<C extends ExtendedDescriptor, B extends BaseBu
 		this.owner = owner0;
 		return(B)this;
 	}
-	
+
+	public abstract B self();
+
+	/** A snapshot of the builder's label, kind, owner and scope. */
+	public abstract Snapshot createSnapshot();
+
 }

@@ -11,14 +11,35 @@ public class Binding extends BindingBase {
     public Object definition;
     public Object reference;
     public Object slot;
+    public Object value;
+    public ItemGroup group;
+    public OwnerGroup ownerGroup;
+    public BindingState state;
     public int access;
 
     public boolean isResolved() {
         return target != null;
     }
 
-    public boolean isStaticMember() {
+    public boolean isStatic() {
         return (access & 0x8) != 0;
+    }
+
+    /** Not final, so it can be assigned. */
+    public boolean isWritable() {
+        return (access & 0x10) == 0;
+    }
+
+    public boolean isVolatile() {
+        return (access & 0x40) != 0;
+    }
+
+    public boolean isNativeOnly() {
+        return (access & 0x108) == 0x100;
+    }
+
+    public boolean isStaticMember() {
+        return isStatic();
     }
 
     public boolean isAbstract() {

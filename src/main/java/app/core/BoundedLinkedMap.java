@@ -12,6 +12,11 @@ extends LinkedHashMap {
         return new SizedMap(boundedLinkedMap.capacity);
     }
 
+    /** The same as newInnerMap, under the name the kind-dispatch functions use. */
+    public static Map computeValue(BoundedLinkedMap boundedLinkedMap, Object object) {
+        return newInnerMap(boundedLinkedMap, object);
+    }
+
     public static BoundedLinkedMap create() {
         return new BoundedLinkedMap();
     }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Callback<T> {
+/** A function of one argument, called back with a value. */
+public interface Callback<T> {
+    Object invoke(Object value);
 }

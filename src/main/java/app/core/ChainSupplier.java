@@ -1,4 +1,6 @@
 package app.core;
 
-public class ChainSupplier {
+/** Gives the chain that collected fields are appended to. */
+public interface ChainSupplier {
+    ParentChain get();
 }

@@ -15,11 +15,11 @@ public abstract class ChainedResolver {
       return parent != null ? parent.resolveType(type) : null;
    }
 
-   public NodeChain declareVariable(int flags, String name, int id, ArgumentName variance) {
+   public NodeChain newTypeParameter(int flags, String name, int id, ArgumentName variance) {
       Config.checkParameterNotNull(name, "name");
       Config.checkParameterNotNull(variance, "variance");
       ChainedResolver parent = this.parent;
-      return parent != null ? parent.declareVariable(flags, name, id, variance) : null;
+      return parent != null ? parent.newTypeParameter(flags, name, id, variance) : null;
    }
 
    public Holder2 resolveTypeAt(int flags) {

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ClassWriter {
+/** Receives the bytes of the classes written, and is told when writing has finished. */
+public interface ClassWriter {
+    void write(ByteSource data, Object descriptors, Reporter reporter);
+
+    void finish();
 }

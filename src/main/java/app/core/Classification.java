@@ -1,4 +1,6 @@
 package app.core;
 
 public class Classification {
+    /** The result for a value that falls in no class. */
+    public static final Classification NONE = new Classification();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Classifier {
+/** Sorts program items into kinds, given as small ints. */
+public interface Classifier {
+    int classify(ProgramItem item);
 }

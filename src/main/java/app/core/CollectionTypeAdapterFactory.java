@@ -15,7 +15,7 @@ public final class CollectionTypeAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonMapper gson, TypeReference<T> typeToken) {
+    public <T> TypeAdapter<T> create(AdapterRegistry gson, TypeAdapter2<T> typeToken) {
         Type type = typeToken.type;
         Class<? super T> rawType = typeToken.rawType;
         // Null tells the caller this factory does not handle non-Collection types.
@@ -31,7 +31,7 @@ public final class CollectionTypeAdapterFactory implements AdapterFactory {
             } else {
                 elementType = Object.class;
             }
-            TypeAdapter elementTypeAdapter = gson.getAdapter(new TypeReference<>(elementType));
+            TypeAdapter elementTypeAdapter = gson.getAdapter(new TypeAdapter2<>(elementType));
 
             Provider2 constructor = this.constructors.get(typeToken);
             TypeAdapter<T> result = new CollectionAdapter<>(gson, elementType, elementTypeAdapter, constructor);

@@ -1,7 +1,13 @@
 package app.core;
 
+import java.lang.annotation.Annotation;
+
 /**
- * Carries no members; it only combines three marker interfaces.
+ * Combines three marker interfaces; as an annotation it answers TypeMarker.
  */
 public final class CompositeMarker implements TypeMarker, TagMarker, Marker {
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return TypeMarker.class;
+    }
 }

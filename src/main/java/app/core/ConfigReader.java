@@ -33,7 +33,8 @@ public class ConfigReader {
     /**
      * Inflates the prompt's layout, an XML text under "announcement_layout" or "upgrade_layout".
      * A tag without a dot names a view class of this package (ClickableView, ConfigurableWebView,
-     * ...), otherwise a full class name; each is built with (Context, AttributeSet).
+     * ...) or a platform widget (LinearLayout, ...), otherwise a full class name; each is built
+     * with (Context, AttributeSet).
      */
     public View createView(Activity activity, Map<String, ConfigValue> config, ViewType type) throws Exception {
         String layout = getString(config, type == ViewType.UPGRADE ? "upgrade_layout" : "announcement_layout");
@@ -48,7 +49,7 @@ public class ConfigReader {
         for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             if (event == XmlPullParser.START_TAG) {
                 String name = parser.getName();
-                Class<?> cls = Class.forName(name.indexOf('.') < 0 ? "app.core." + name : name);
+                Class<?> cls = viewClass(name);
                 View view = (View) cls.getConstructor(android.content.Context.class, AttributeSet.class).newInstance(activity, attrs);
                 if (open.isEmpty()) {
                     root = view;
@@ -61,6 +62,20 @@ public class ConfigReader {
             }
         }
         return root;
+    }
+
+    private static Class<?> viewClass(String name) throws ClassNotFoundException {
+        if (name.indexOf('.') >= 0) {
+            return Class.forName(name);
+        }
+        for (String prefix : new String[]{"app.core.", "android.widget.", "android.view.", "android.webkit."}) {
+            try {
+                return Class.forName(prefix + name);
+            } catch (ClassNotFoundException e) {
+                // tried under the next prefix
+            }
+        }
+        throw new ClassNotFoundException(name);
     }
 
     /** A focused view shows as selected. */

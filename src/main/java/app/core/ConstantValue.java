@@ -7,6 +7,21 @@ public class ConstantValue {
         this.value = value;
     }
 
+    /** The value as a type constant, or null when it holds no type. */
+    public ConstantWrapper asTypeConstant() {
+        return value instanceof TypeReference ? new ConstantWrapper(value) : null;
+    }
+
+    /** The value as a name constant, or null when it holds no name. */
+    public ConstantWrapper asNameConstant() {
+        return value instanceof InternedName ? new ConstantWrapper(value) : null;
+    }
+
+    /** The value as a method handle constant, or null when it holds no handle. */
+    public ConstantWrapper asHandleConstant() {
+        return value instanceof MethodHandleRef ? new ConstantWrapper(value) : null;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ConstantValue)) return false;

@@ -112,6 +112,14 @@ public final class ConstantValue2 extends ValueElement  {
     }
 
     @Override
+    public final boolean getAsBoolean() {
+        return asBoolean();
+    }
+
+    public final String getAsString() {
+        return asString();
+    }
+
     public final String asString() {
         if (value instanceof Number) {
             return numberValue().toString();

@@ -5,7 +5,7 @@ import java.util.Currency;
 
 public class CurrencyAdapter extends TypeAdapter {
 	@Override
-	public Object read(ValueReader in) {
+	public Object read(ReadBuffer in) {
 		final String s = in.nextString();
 		try {
 			return Currency.getInstance(s);

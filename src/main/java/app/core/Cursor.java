@@ -1,4 +1,34 @@
 package app.core;
 
+import java.util.NoSuchElementException;
+
+/** Reads the characters of an encoded (modified UTF-8, zero-terminated) name one by one. */
 public class Cursor {
+    public final byte[] content;
+    public int index;
+
+    public Cursor(EncodedName name) {
+        this.content = name.content;
+    }
+
+    public boolean hasNext() {
+        return index < content.length && content[index] != 0;
+    }
+
+    public char next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        int a = content[index++] & 0xff;
+        if ((a & 0x80) == 0) {
+            return (char) a;
+        }
+        if ((a & 0xe0) == 0xc0) {
+            int b = content[index++] & 0xff;
+            return (char) (((a & 0x1f) << 6) | (b & 0x3f));
+        }
+        int b = content[index++] & 0xff;
+        int c = content[index++] & 0xff;
+        return (char) (((a & 0x0f) << 12) | ((b & 0x3f) << 6) | (c & 0x3f));
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class DefaultRenderer implements Describable3 {
+public class DefaultRenderer implements Describable3<HelpContext> {
 
     public DefaultRenderer(RenderOptions options) {
     }

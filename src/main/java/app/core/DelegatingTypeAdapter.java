@@ -25,7 +25,7 @@ public class DelegatingTypeAdapter<T> extends ExpandableNode<T> {
     }
 
     @Override
-    public T read(ValueReader reader) {
+    public T read(ReadBuffer reader) throws IOException {
         return getDelegate().read(reader);
     }
 

@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Produces the descriptor string for the given type reference.
+ * Produces the descriptor string for the given subject (a type reference, a help context, a
+ * command spec).
  */
-public interface Describable3 {
-    String toDescriptor(TypeRef descriptor);
+public interface Describable3<T> {
+    String toDescriptor(T descriptor);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-public class DrawableResourceDecoder implements Decoder {
+public class DrawableResourceDecoder implements DataDecoder {
     @Override
     public boolean handles(Object source, OptionsMap options) {
         Drawable drawable = (Drawable) source;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class EditorList {
+/** The editor of a block made by Editor.insertBlock. */
+public interface EditorList extends Editor {
 }

@@ -18,4 +18,13 @@ public class EntryTable extends ArrayList<Map.Entry> {
         table.addAll(Arrays.asList(entries).subList(0, size));
         return table;
     }
+
+    /** The values of the entries, in the same order. */
+    public ArrayList values() {
+        ArrayList values = new ArrayList(size());
+        for (Map.Entry entry : this) {
+            values.add(entry.getValue());
+        }
+        return values;
+    }
 }

@@ -215,6 +215,16 @@ public abstract class Environment2 {
         };
     }
 
+    /** Same as mappingSpliterator; MapView4 calls it under this name. */
+    public static Spliterator mapSpliterator(Spliterator source, Function function) {
+        return mappingSpliterator(source, function);
+    }
+
+    /** Yields the elements of the spliterator that function makes of each source element. */
+    public static Spliterator wrapSpliterator(Spliterator source, Function function, int characteristics, long size) {
+        return new FlatMapSpliterator(null, source, function, characteristics, size);
+    }
+
     public static Spliterator indexedSpliterator(int size, int characteristics, IntFunction getter) {
         return IntStream.range(0, size).mapToObj(getter).spliterator();
     }

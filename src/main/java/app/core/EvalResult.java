@@ -33,6 +33,10 @@ public abstract class EvalResult {
         return null;
     }
 
+    public ValueResult asValueResult() {
+        return this instanceof ValueResult ? (ValueResult) this : null;
+    }
+
     /** A result that names no types or values has nothing to substitute. */
     public EvalResult substitute(Context4 context, Rewriter typeRewriter, Rewriter valueRewriter) {
         return this;

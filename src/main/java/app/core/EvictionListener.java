@@ -1,4 +1,6 @@
 package app.core;
 
-public class EvictionListener<T, U> {
+/** Told of each entry that a bounded map drops to stay within its capacity. */
+public interface EvictionListener<K, V> {
+    void onEviction(K key, V value);
 }

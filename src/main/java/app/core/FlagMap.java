@@ -1,4 +1,13 @@
 package app.core;
 
-public class FlagMap {
+import java.util.IdentityHashMap;
+
+/** A boolean flag per key; keys are compared by identity. */
+public class FlagMap extends IdentityHashMap<Object, Boolean> {
+    public FlagMap() {
+    }
+
+    public FlagMap(int expectedSize) {
+        super(expectedSize);
+    }
 }

@@ -4,19 +4,18 @@ import android.view.View;
 
 import java.util.Objects;
 
-public class FragmentWrapper extends Environment2
+/** The view container of a fragment that has no view. */
+public class FragmentWrapper
 {
 
 	public final FragmentHost fragment;
 
 	public FragmentWrapper(FragmentHost fragment)
 	{
-		super();
 		this.fragment = fragment;
 	}
 
 
-	@Override
 	public View requireView(int id)
 	{
 		// Fails with NullPointerException on a null fragment before any view check, so both
@@ -29,7 +28,6 @@ public class FragmentWrapper extends Environment2
 				.append(" does not have a view").toString());
 	}
 
-	@Override
 	public boolean hasView()
 	{
 		Objects.requireNonNull(this.fragment);

@@ -1,4 +1,12 @@
 package app.core;
 
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+/** Adapts other functional types to Function. */
 public class FunctionAdapters {
+    /** A function that ignores its argument and answers what the supplier gives. */
+    public static Function fromSupplier(Supplier supplier) {
+        return key -> supplier.get();
+    }
 }

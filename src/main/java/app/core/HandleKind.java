@@ -5,5 +5,10 @@ package app.core;
  */
 public enum HandleKind {
     INSTANCE_GET,
-    METHOD_HANDLE
+    METHOD_HANDLE;
+
+    /** Whether the handle invokes a method rather than reading a field. */
+    public boolean isInvoke() {
+        return this == METHOD_HANDLE;
+    }
 }

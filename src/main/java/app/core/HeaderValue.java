@@ -5,4 +5,8 @@ package app.core;
  */
 public interface HeaderValue {
     String value();
+
+    default String getValue() {
+        return value();
+    }
 }

@@ -11,4 +11,9 @@ public final class HelpStrings {
     public static String format(String format, Object... args) {
         return format == null ? "" : String.format(format, args);
     }
+
+    /** Whether the lines are missing or there are none. */
+    public static boolean isEmpty(String[] lines) {
+        return lines == null || lines.length == 0;
+    }
 }

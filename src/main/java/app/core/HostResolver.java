@@ -4,7 +4,7 @@ import java.net.InetAddress;
 
 public class HostResolver implements StringConverter {
     @Override
-    public Object resolveHost(String host) {
+    public Object convert(String host) {
         try {
             return (Object) InetAddress.getByName(host);
         } catch (Throwable undeclared) {

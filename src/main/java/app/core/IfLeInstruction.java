@@ -5,7 +5,7 @@ package app.core;
  */
 public class IfLeInstruction extends CompactRegisterInstruction {
 
-    public IfLeInstruction(int rx, Writer2 literal) {
+    public IfLeInstruction(int rx, RawSource literal) {
         super(rx, literal);
     }
 

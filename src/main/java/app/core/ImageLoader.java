@@ -16,6 +16,8 @@ public class ImageLoader {
 
     public final ContextWrapper context;
     public final ExecutorService executor = Executors.newCachedThreadPool();
+    /** Bitmaps are not reused: the pool allocates each one anew. */
+    public final BitmapPool bitmapPool = new NoOpBitmapPool();
 
     private ImageLoader(ContextWrapper context) {
         this.context = context;

@@ -5,4 +5,6 @@ package app.core;
  */
 public interface IndexedEntry {
     int getIndex();
+
+    Object getValue();
 }

@@ -3,14 +3,14 @@ package app.core;
 import java.util.List;
 
 public final class IndexedList {
-    public final int count;
-    public final List list;
+    public final int kind;
+    public final List items;
 
     /**
      * The marker is not stored.
      */
-    public IndexedList(int count, List list, AccessMarker marker) {
-        this.count = count;
-        this.list = list;
+    public IndexedList(int kind, List items, AccessMarker marker) {
+        this.kind = kind;
+        this.items = items;
     }
 }

@@ -32,7 +32,7 @@ public class IntArrayAdapter extends ValueAdapter {
    }
 
    @Override
-   public void write(WriteBuffer writer, Object value) throws IOException {
+   public void write(ValueWriter writer, Object value) throws IOException {
       AtomicIntegerArray array = (AtomicIntegerArray)value;
       writer.beginArray();
       int length = array.length();

@@ -1,4 +1,99 @@
 package app.core;
 
+import groovy.lang.GroovyClassLoader;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringReader;
+
+/**
+ * One source of a compilation: its name, its text (given directly or read from a source), the
+ * loader and configuration it is compiled with, the errors it collects and, once parsed, its
+ * module.
+ */
 public class Interpreter {
+    public final String name;
+    public final String text;
+    public final ReaderSource source;
+    public final Unit config;
+    public GroovyClassLoader classLoader;
+    public final ErrorCollector errors;
+    public ModuleNode module;
+    public int phase;
+    public boolean phaseComplete;
+
+    public Interpreter(String name, String text, Unit config, GroovyClassLoader classLoader, ErrorCollector errors) {
+        this(name, text, null, config, classLoader, errors);
+    }
+
+    public Interpreter(String name, ReaderSource source, Unit config, GroovyClassLoader classLoader, ErrorCollector errors) {
+        this(name, null, source, config, classLoader, errors);
+    }
+
+    private Interpreter(String name, String text, ReaderSource source, Unit config, GroovyClassLoader classLoader, ErrorCollector errors) {
+        this.name = name;
+        this.text = text;
+        this.source = source;
+        this.config = config;
+        this.classLoader = classLoader;
+        this.errors = errors;
+    }
+
+    /** Marks the current phase as done. */
+    public void completePhase() {
+        this.phaseComplete = true;
+    }
+
+    /** Moves to the given phase, not yet done. */
+    public void gotoPhase(int phase) {
+        this.phase = phase;
+        this.phaseComplete = false;
+    }
+
+    /**
+     * The source line with a caret under the column, each indented by three spaces; for a column
+     * past 40 only the 30 characters before it and 10 after are kept. Null when the line is not
+     * there.
+     */
+    public String sampleLine(int line, int column, Cleanup janitor) {
+        String lineText = lineAt(line);
+        if (lineText == null) {
+            return null;
+        }
+        if (column <= 0) {
+            return lineText;
+        }
+        String marker = " ".repeat(column - 1) + "^";
+        String eol = System.lineSeparator();
+        if (column > 40) {
+            int start = column - 31;
+            int end = Math.min(column + 9, lineText.length());
+            return "   " + lineText.substring(start, end) + eol + "   " + marker.substring(start);
+        }
+        return "   " + lineText + eol + "   " + marker;
+    }
+
+    /** The given one-based line of the text, or null when there is no such line or it cannot be read. */
+    private String lineAt(int line) {
+        if (line <= 0) {
+            return null;
+        }
+        try (BufferedReader reader = new BufferedReader(openReader())) {
+            String current = null;
+            for (int i = 0; i < line; i++) {
+                current = reader.readLine();
+                if (current == null) {
+                    return null;
+                }
+            }
+            return current;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private Reader openReader() throws IOException {
+        return this.text != null ? new StringReader(this.text) : this.source.openReader();
+    }
 }

@@ -36,6 +36,15 @@ public final class LazyValue<T> implements ValueHolder, Serializable {
         return (T) this.b;
     }
 
+    public T get() {
+        return getValue();
+    }
+
+    /** Computes the value now if it is not yet there. */
+    public void initialize() {
+        getValue();
+    }
+
     @Override
     public final String toString() {
         // Reads b directly, so calling toString never triggers initialization.

@@ -1,4 +1,12 @@
 package app.core;
 
-public class Literals {
+/** Shared literals. */
+public final class Literals {
+    private Literals() {
+    }
+
+    /** The marker literal for a value that was never set. */
+    public static Literal unset() {
+        return Literal.UNSET_VALUE;
+    }
 }

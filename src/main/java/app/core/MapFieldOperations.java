@@ -12,8 +12,8 @@ public class MapFieldOperations implements Accessor3 {
     public Object combine(Object output, Object input) {
         LazyMap myMap = (LazyMap)output;
         LazyMap otherMap = (LazyMap)input;
-        // Output not flagged immutable gets copy() called before the input entries are merged in.
-        if (!myMap.immutable) {
+        // Output not flagged mutable gets copy() called before the input entries are merged in.
+        if (!myMap.mutable) {
             myMap.copy();
         }
 
@@ -45,12 +45,12 @@ public class MapFieldOperations implements Accessor3 {
 
     @Override
     public boolean isPresent(Object value) {
-        // A value counts as present when it is not flagged immutable.
-        return !((LazyMap)value).immutable;
+        // A value counts as present when it is no longer mutable.
+        return !((LazyMap)value).mutable;
     }
 
     @Override
-    public EntryMetadata<?, ?> getMapType(Object container) {
+    public MapEntryType<?, ?> getMapType(Object container) {
         return ((MapEntryMetadata)container).metadata;
     }
 
@@ -66,7 +66,7 @@ public class MapFieldOperations implements Accessor3 {
 
     @Override
     public Object wrap(Object value) {
-        ((LazyMap)value).immutable = false;
+        ((LazyMap)value).mutable = false;
         return value;
     }
 

@@ -1,4 +1,8 @@
 package app.core;
 
-public class MethodName {
+/** The name of a method, as an interned string. */
+public class MethodName extends MemberName {
+    public MethodName(String value) {
+        super(value);
+    }
 }

@@ -6,7 +6,8 @@ package app.core;
  */
 public class NoArgInvoker implements Invoker {
     @Override
-    public String invokeWithNoArgs(final InvocationSite site) {
+    public Object invoke(final Object value) {
+        final InvocationSite site = (InvocationSite) value;
         final Object[] args = new Object[0];
         return site.invoke(site.context.method.descriptor(), args);
     }

@@ -8,6 +8,7 @@ public abstract class Node4 {
    public int kind;
    public int index;
    public Node4 parent;
+   public Node4 previous;
    public Node4 nextNode;
    public List annotations;
    public List members;

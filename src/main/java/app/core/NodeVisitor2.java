@@ -400,4 +400,34 @@ public interface NodeVisitor2<Result> extends ResultVisitor6<Result> {
    default Result visitValueNode(ValueNode node) {
       return visit(node);
    }
+
+   // Node kinds that reach this visitor through their own accept; unless overridden they come to
+   // visitThird like any node the visitor does not handle.
+   default Result visitComposite(CompositeTypeNode node) {
+      return visitThird(node);
+   }
+
+   default Result visitConstant(ConstantVisitable node) {
+      return visitThird(node);
+   }
+
+   default Result visitDelegating(DelegatingExpr node) {
+      return visitThird(node);
+   }
+
+   default Result visitDispatch(DispatchableNode node) {
+      return visitThird(node);
+   }
+
+   default Result visitInt(IntNode node) {
+      return visitThird(node);
+   }
+
+   default Result visitPrimary(ResultVisitor8 node) {
+      return visitThird(node);
+   }
+
+   default Result visitSingleRegister(SingleRegisterInsn node) {
+      return visitThird(node);
+   }
 }

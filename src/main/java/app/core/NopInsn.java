@@ -1,4 +1,5 @@
 package app.core;
 
-public class NopInsn {
+/** The nop instruction: does nothing, and keeps a position after a label. */
+public class NopInsn extends AbstractInsn2 {
 }

@@ -14,6 +14,22 @@ public final class OccurrenceListView extends AbstractListView {
         this.occurrences = occurrences;
     }
 
+    /** The wrappers, read-only and as they are stored. */
+    @Override
+    public final ListSource getBackingList() {
+        return new ListSource() {
+            @Override
+            public Object get(int i) {
+                return wrappers.get(i);
+            }
+
+            @Override
+            public int size() {
+                return wrappers.size();
+            }
+        };
+    }
+
     @Override
     public final int size() {
         return wrappers.size();

@@ -98,7 +98,7 @@ public class OperandInstruction extends Instruction {
 
     // Computes the next stack frame
     @Override
-    public final AbstractFrame$ evaluateFrame(AbstractFrame$ frame, Context4 ctx, Handler2 pool) {
+    public final AbstractFrame evaluateFrame(AbstractFrame frame, Context4 ctx, Handler2 pool) {
         switch (this.kind) {
             case 0:
                 NumericKind type = (NumericKind) operand;

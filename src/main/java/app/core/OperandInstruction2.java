@@ -50,7 +50,7 @@ public final class OperandInstruction2 extends Node4 {
         }
         Node4 copy = new OperandInstruction2(opcode, arg, ref, operandNodes);
         // Carries over this node's attributes, which the constructor does not set.
-        copy.copyAttributes(this);
+        copy.copyFrom(this);
         return copy;
     }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class OperandIterator {
+/** Walks every instruction of a method's code, block by block. */
+public class OperandIterator extends InstructionIterator {
+    public OperandIterator(Operands code) {
+        super(code);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Receives start, pause and stop events for an Operation.
  */
-public interface OperationListener extends BaseListener {
+public interface OperationListener {
     void onStart(Operation operation);
 
     void onPause(Operation operation);

@@ -52,6 +52,11 @@ public abstract class Options3 extends ExpressionBase {
 
    public abstract Options3 transform(ExprTransformer transformer);
 
+   /** The expression as source text; kinds that can print themselves override this. */
+   public String describe() {
+      return "<not implemented yet for class: " + getClass().getName() + ">";
+   }
+
    public Options3() {
       this.type = TypeConstants.DEFAULT_TYPE;
    }

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ParamNode {
+/** A parameter as a method node holds it. */
+public class ParamNode extends Parameter {
+    public ParamNode(Key2 type, String name) {
+        super(type, name);
+    }
+
+    public Key2 getType() {
+        return type;
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ParsedMessage {
+/** A message as its parser gives it back: the parser checks that its required fields are set. */
+public interface ParsedMessage {
+    boolean isInitialized();
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
 /**
  * Base for package-local readers.
  */
@@ -16,5 +20,114 @@ abstract class ParserBase extends AbstractReader {
 
     public ParserBase(Attributes2 factory) {
         this.factory = factory;
+    }
+
+    /** Reads one message, without checking its required fields. */
+    public abstract Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry);
+
+    public Object parseFrom(CodedInput2 input, ExtensionRegistry2 registry) {
+        ParsedMessage message = (ParsedMessage) parsePartialFrom(input, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public Object parseFrom(CodedInput2 input) {
+        return parseFrom(input, EMPTY_REGISTRY);
+    }
+
+    /** Reads the whole stream as one message. */
+    public ParsedMessage parsePartialFrom(InputStream stream, ExtensionRegistry2 registry) {
+        try {
+            return parsePartialFrom(stream.readAllBytes(), registry);
+        } catch (IOException e) {
+            throw new InvalidMessageException(e);
+        }
+    }
+
+    public Object parsePartialFrom(InputStream stream) {
+        return parsePartialFrom(stream, EMPTY_REGISTRY);
+    }
+
+    public ParsedMessage parsePartialFrom(byte[] data, ExtensionRegistry2 registry) {
+        ByteArrayReader input = new ByteArrayReader(data, 0, data.length, false, null);
+        ParsedMessage message = (ParsedMessage) parsePartialFrom(input, registry);
+        try {
+            input.checkLastTagWas(0);
+        } catch (InvalidMessageException e) {
+            throw e.setUnfinishedMessage(message);
+        }
+        return message;
+    }
+
+    public Object parseFrom(InputStream stream) throws InvalidMessageException {
+        return parseFrom(stream, EMPTY_REGISTRY);
+    }
+
+    public Object parseFrom(InputStream stream, ExtensionRegistry2 registry) throws InvalidMessageException {
+        ParsedMessage message = parsePartialFrom(stream, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public Object parseFrom(byte[] data, ExtensionRegistry2 registry) {
+        ParsedMessage message = parsePartialFrom(data, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public Object parseFrom(ByteBuffer data, ExtensionRegistry2 registry) {
+        byte[] bytes = new byte[data.remaining()];
+        data.duplicate().get(bytes);
+        return parseFrom(bytes, registry);
+    }
+
+    public Object parseFrom(ByteSequence data, ExtensionRegistry2 registry) {
+        return parseFrom(data.toByteArray(), registry);
+    }
+
+    public Object parseDelimitedFrom(InputStream stream) {
+        return parseDelimitedFrom(stream, EMPTY_REGISTRY);
+    }
+
+    public Object parseDelimitedFrom(InputStream stream, ExtensionRegistry2 registry) {
+        ParsedMessage message = parsePartialDelimited(stream, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public Object parsePartialDelimitedFrom(InputStream stream) {
+        return parsePartialDelimited(stream, EMPTY_REGISTRY);
+    }
+
+    /** Reads a varint size and then a message of that size; null when the stream is at its end. */
+    public ParsedMessage parsePartialDelimited(InputStream stream, ExtensionRegistry2 registry) {
+        try {
+            int first = stream.read();
+            if (first == -1) {
+                return null;
+            }
+            int size = first & 0x7f;
+            for (int shift = 7; (first & 0x80) != 0; shift += 7) {
+                first = stream.read();
+                if (first == -1 || shift > 28) {
+                    throw new InvalidMessageException("Malformed size of a delimited message.");
+                }
+                size |= (first & 0x7f) << shift;
+            }
+            byte[] bytes = stream.readNBytes(size);
+            if (bytes.length < size) {
+                throw new InvalidMessageException("Delimited message ended early.");
+            }
+            return parsePartialFrom(bytes, registry);
+        } catch (IOException e) {
+            throw new InvalidMessageException(e);
+        }
+    }
+
+    /** A message that lacks required fields is refused; the exception carries it as parsed. */
+    public static void checkMessageInitialized(ParsedMessage message) {
+        if (message != null && !message.isInitialized()) {
+            throw new InvalidMessageException("Message was missing required fields.").setUnfinishedMessage(message);
+        }
     }
 }

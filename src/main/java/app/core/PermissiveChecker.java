@@ -2,7 +2,7 @@ package app.core;
 
 public class PermissiveChecker extends VisibilityChecker {
    @Override
-   public boolean check(CheckedMember member, CheckContext context) {
+   public boolean check(Candidate member, Target context) {
       // Every member passes the visibility check.
       return true;
    }

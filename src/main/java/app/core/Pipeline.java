@@ -1,7 +1,10 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Plain mutable holder. Every field is public and stays null until assigned.
+ * Plain mutable holder. Every field is public; all but pending stay null until assigned.
  */
 public class Pipeline {
     public ConfigPair extensionType;
@@ -33,6 +36,8 @@ public class Pipeline {
     public AccessorRef backingField;
     public AccessorRef delegateField;
     public ValueParams valueParams;
+    /** Actions scheduled for this pipeline; shared, so callers add under its lock. */
+    public final List<ScheduledAction> pending = new ArrayList<>();
     public TypeParams typeParams;
     public AccessorRef setter;
     public VisibilityInfo visibilityInfo;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PlainInsn {
+/** athrow: throws the exception on top of the operand stack. */
+public class PlainInsn extends AbstractInsn2 {
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Bounded stack of distinct instances; all mutation goes through lock.
  */
-public class Pool<T> implements QueueLike<Object> {
+public class Pool<T> implements QueueLike<T> {
     public final Object lock;
     public final Object[] items;
     public int size;

@@ -63,4 +63,21 @@ public class PositionedNode extends ContextNode
     {
         return getChildOfType(ModifierNode.class, 0);
     }
+
+    /** The index-th child of the wrapped node that is of the given type, or null. */
+    public <T> T getChildOfType(Class<T> type, int index)
+    {
+        if (wrapped.children == null)
+        {
+            return null;
+        }
+        for (Object child : wrapped.children)
+        {
+            if (type.isInstance(child) && index-- == 0)
+            {
+                return type.cast(child);
+            }
+        }
+        return null;
+    }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class PositionedVisitor implements AttributeHolder {
+public class PositionedVisitor {
    public int startLine;
    public int startColumn;
    public int endLine;
@@ -72,14 +73,23 @@ public class PositionedVisitor implements AttributeHolder {
       throw new RuntimeException(message);
    }
 
-   @Override
    public Map<?, ?> getAttributes() {
       return this.attributes;
    }
 
-   @Override
    public void setAttributes(Map<?, ?> attrs) {
       this.attributes = attrs;
+   }
+
+   /** Copies the other node's attributes into this node's, making the map when there is none. */
+   public void mergeFrom(PositionedVisitor other) {
+      if (other.attributes == null) {
+         return;
+      }
+      if (this.attributes == null) {
+         this.attributes = new LinkedHashMap<>();
+      }
+      ((Map) this.attributes).putAll(other.attributes);
    }
 
    public void visit2(PositionedVisitor node) {

@@ -4,6 +4,13 @@ package app.core;
  * Builder for MessageImpl instances.
  */
 public final class ProtoBuilder extends BaseMessage {
+    /** Bits of the fields set: 1 typeId, 4 nameIndex, 2048 visibilityId, 4096 kindId. */
+    public int presence;
+    public int nameIndex;
+    public int typeId;
+    public int visibilityId;
+    public int kindId;
+
     public ProtoBuilder(BuilderOptions options) {
     }
 

@@ -43,6 +43,8 @@ public final class ProtoFunction implements Function {
     public static final ProtoFunction FN_26 = new ProtoFunction(26);
     public static final ProtoFunction FN_27 = new ProtoFunction(27);
     public static final ProtoFunction FN_29 = new ProtoFunction(29);
+    /** Map.Entry::getKey. */
+    public static final ProtoFunction ENTRY_KEY = FN_7;
     /**
      * Chooses the branch in apply. Any id without its own case, such as 29, takes the default
      * branch.

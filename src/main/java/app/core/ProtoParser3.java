@@ -36,38 +36,38 @@ public class ProtoParser3 extends ParserBase2 {
 
     @Override
     public Object parseFrom(final InputStream stream) throws ParseException3 {
-        final Message2 message = this.parsePartialFromStream(stream, ParserBase2.EMPTY_REGISTRY);
-        this.checkInitialized(message);
+        final Message2 message = (Message2) this.parsePartialFrom(stream, ParserBase2.EMPTY_REGISTRY);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseCheckedFrom(final CodedInput2 input, final ExtensionRegistry2 registry) {
+    public Object parseFrom(final CodedInput2 input, final ExtensionRegistry2 registry) {
         final Message2 message = (Message2) this.parsePartialFrom(input, registry);
-        this.checkInitialized(message);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseFromInput(final CodedInput2 input) {
+    public Object parseFrom(final CodedInput2 input) {
         final Message2 message = (Message2) this.parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
-        this.checkInitialized(message);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseFromStream(final InputStream stream) {
+    public Object parsePartialDelimitedFrom(final InputStream stream) {
         // Unlike the other entry points, the delimited stream result is returned without an
         // initialization check.
         return this.parsePartialDelimited(stream, ParserBase2.EMPTY_REGISTRY);
     }
 
     @Override
-    public Object parseFromStreamWith(
+    public Object parseFrom(
             final InputStream stream,
             final ExtensionRegistry2 registry) throws ParseException3 {
-        final Message2 message = this.parsePartialFromStream(stream, registry);
-        this.checkInitialized(message);
+        final Message2 message = (Message2) this.parsePartialFrom(stream, registry);
+        checkMessageInitialized(message);
         return message;
     }
 

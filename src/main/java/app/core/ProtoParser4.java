@@ -38,20 +38,20 @@ public class ProtoParser4 extends ParserBase2 {
     public Object parseFrom(final InputStream inputStream) throws ParseException3 {
         // Strict variants parse partially first and then reject messages whose required fields are
         // missing.
-        final Message2 message = this.parsePartialStream(inputStream, ParserBase2.EMPTY_REGISTRY);
+        final Message2 message = (Message2) this.parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);
         checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseFromWithRegistry(final CodedInput2 input, final ExtensionRegistry2 registry) {
+    public Object parseFrom(final CodedInput2 input, final ExtensionRegistry2 registry) {
         final Message2 message = (Message2)this.parsePartialFrom(input, registry);
         checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseFromInput(final CodedInput2 input) {
+    public Object parseFrom(final CodedInput2 input) {
         final Message2 message = (Message2)this.parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
         checkMessageInitialized(message);
         return message;
@@ -61,13 +61,13 @@ public class ProtoParser4 extends ParserBase2 {
      * Partial variant: returns the message without the initialization check.
      */
     @Override
-    public Object parsePartialFromStream(final InputStream inputStream) {
-        return this.parseStream(inputStream, ParserBase2.EMPTY_REGISTRY);
+    public Object parsePartialFrom(final InputStream inputStream) {
+        return this.parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);
     }
 
     @Override
-    public Object parseFromStreamWithRegistry(final InputStream inputStream, final ExtensionRegistry2 extensionRegistry2) throws ParseException3 {
-        final Message2 message = this.parsePartialStream(inputStream, extensionRegistry2);
+    public Object parseFrom(final InputStream inputStream, final ExtensionRegistry2 extensionRegistry2) throws ParseException3 {
+        final Message2 message = (Message2) this.parsePartialFrom(inputStream, extensionRegistry2);
         checkMessageInitialized(message);
         return message;
     }

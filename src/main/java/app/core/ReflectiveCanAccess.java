@@ -3,17 +3,14 @@ package app.core;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 
-public class ReflectiveCanAccess extends AccessChecker {
+public class ReflectiveCanAccess {
     public final Method method;
 
     public ReflectiveCanAccess(Method method) {
-        // Passes null to the parent; only the reflective method is kept here.
-        super(null);
         this.method = method;
     }
 
     // Calls the reflectively obtained canAccess method on the given object.
-    @Override
     public boolean canAccess(AccessibleObject accessibleObject, Object obj) {
         try {
             // Wraps any failure from the reflective call, including a checked exception thrown by

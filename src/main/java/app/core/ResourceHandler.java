@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.HashMap;
 
-public final class ResourceHandler extends NodeHandler {
+public final class ResourceHandler {
 	public final ActionContext root;
 	public final Attributes2 config;
 	public final LookupGraph graph;
@@ -17,17 +17,14 @@ public final class ResourceHandler extends NodeHandler {
 		this.graph = new LookupGraph(root, GraphOptions.DEFAULT);
 	}
 
-	@Override
 	public final void handleC(Node3 node) {
 		// handleC and handleB always throw a NullPointerException; handleA does nothing.
 		throw null;
 	}
 
-	@Override
 	public final void handleA(Operands operands, Logger2 logger) {
 	}
 
-	@Override
 	public final void handleB(Node3 node) {
 		throw null;
 	}

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SchemaHolder extends Holder {
+public final class SchemaHolder extends Node2 {
     public Counter schema;
 
     public final Block lookup(int i) {

@@ -1,13 +1,25 @@
 package app.core;
 
-/** A plain error message about a source. */
+import java.io.PrintWriter;
+
+/** A plain error message, with optional data, about the unit (context) that reported it. */
 public class SimpleErrorMessage {
     public final String message;
-    public final SourceContext source;
+    public final Object data;
+    public final Object context;
 
-    public SimpleErrorMessage(String message, SourceContext source) {
+    public SimpleErrorMessage(String message, Object context) {
+        this(message, null, context);
+    }
+
+    public SimpleErrorMessage(String message, Object data, Object context) {
         this.message = message;
-        this.source = source;
+        this.data = data;
+        this.context = context;
+    }
+
+    public void print(PrintWriter write, Cleanup cu) {
+        write.print(message);
     }
 
     @Override

@@ -1,4 +1,10 @@
 package app.core;
 
-public class SingletonOutcome {
+/** The outcome of an optimization that replaces a node with a single value. */
+public class SingletonOutcome extends Outcome {
+    public final StackValue replacement;
+
+    public SingletonOutcome(StackValue replacement) {
+        this.replacement = replacement;
+    }
 }

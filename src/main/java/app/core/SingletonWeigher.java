@@ -1,4 +1,10 @@
 package app.core;
 
-public class SingletonWeigher {
+/** Weighs every entry as 1, so a bounded map's weight is its entry count. */
+public final class SingletonWeigher extends EntryWeigher {
+    public static final SingletonWeigher INSTANCE = new SingletonWeigher();
+
+    public int weightOf(Object key, Object value) {
+        return 1;
+    }
 }

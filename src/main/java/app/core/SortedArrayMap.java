@@ -31,7 +31,7 @@ public final class SortedArrayMap extends AbstractMap {
         // compare.
         int hiIdx = this.entries.size() - 1;
         if (hiIdx >= 0) {
-            int lastCmp = key.compareTo(((MapEntry) this.entries.get(hiIdx)).key);
+            int lastCmp = key.compareTo(((GuardedEntry) this.entries.get(hiIdx)).key);
             if (lastCmp > 0) {
                 // The key is past the end, so the insertion point is size, encoded as -(size + 1).
                 return -(hiIdx + 2);
@@ -43,7 +43,7 @@ public final class SortedArrayMap extends AbstractMap {
         int loIdx = 0;
         while (loIdx <= hiIdx) {
             int midIdx = (loIdx + hiIdx) / 2;
-            int cmp = key.compareTo(((MapEntry) this.entries.get(midIdx)).key);
+            int cmp = key.compareTo(((GuardedEntry) this.entries.get(midIdx)).key);
             if (cmp < 0) {
                 hiIdx = midIdx - 1;
             } else if (cmp <= 0) {
@@ -63,7 +63,7 @@ public final class SortedArrayMap extends AbstractMap {
         checkMutable();
         int idx = binarySearch(key);
         if (idx >= 0) {
-            MapEntry existingEntry = (MapEntry) this.entries.get(idx);
+            GuardedEntry existingEntry = (GuardedEntry) this.entries.get(idx);
             existingEntry.owner.checkMutable();
             Object old = existingEntry.value;
             existingEntry.value = value;
@@ -89,7 +89,7 @@ public final class SortedArrayMap extends AbstractMap {
         // With capacity 3 and keys [a,c,d], inserting b moves d to overflow so that a,b,c stay in
         // the array.
         if (this.entries.size() == this.capacity) {
-            MapEntry last = (MapEntry) this.entries.remove(this.capacity - 1);
+            GuardedEntry last = (GuardedEntry) this.entries.remove(this.capacity - 1);
             checkMutable();
             if (this.overflow.isEmpty() && !(this.overflow instanceof TreeMap)) {
                 this.overflow = new TreeMap();
@@ -97,7 +97,7 @@ public final class SortedArrayMap extends AbstractMap {
             ((SortedMap) this.overflow).put(last.key, last.value);
         }
 
-        this.entries.add(insertAt, new MapEntry(this, key, value));
+        this.entries.add(insertAt, new GuardedEntry(this, key, value));
         return null;
     }
 
@@ -107,7 +107,7 @@ public final class SortedArrayMap extends AbstractMap {
         Comparable comp = (Comparable) key;
         int idx = binarySearch(comp);
         if (idx >= 0) {
-            return ((MapEntry) this.entries.get(idx)).value;
+            return ((GuardedEntry) this.entries.get(idx)).value;
         }
         return this.overflow.get(comp);
     }
@@ -120,7 +120,7 @@ public final class SortedArrayMap extends AbstractMap {
         int idx = binarySearch(comp);
         if (idx >= 0) {
             checkMutable();
-            MapEntry removed = (MapEntry) this.entries.remove(idx);
+            GuardedEntry removed = (GuardedEntry) this.entries.remove(idx);
             result = removed.value;
             // Refilling from the smallest overflow key keeps the array full and every array key
             // below the overflow keys.
@@ -132,7 +132,7 @@ public final class SortedArrayMap extends AbstractMap {
                 // Move the smallest overflow entry into the freed array slot
                 Iterator iter = ((SortedMap) this.overflow).entrySet().iterator();
                 Map.Entry entry = (Map.Entry) iter.next();
-                this.entries.add(new MapEntry(this, (Comparable) entry.getKey(), entry.getValue()));
+                this.entries.add(new GuardedEntry(this, (Comparable) entry.getKey(), entry.getValue()));
                 iter.remove();
             }
         } else {

@@ -9,7 +9,7 @@ import java.util.SortedSet;
  * Entry-set view over an ArrayStore, an open-addressed hash table with linear probing. Clearing or
  * removing through this view changes the store.
  */
-public final class SortedEntrySet2 extends SortedSetBase implements EntrySetView {
+public final class SortedEntrySet2 extends SortedSetBase {
 
     public final ArrayStore map;
 
@@ -93,8 +93,45 @@ public final class SortedEntrySet2 extends SortedSetBase implements EntrySetView
 
     @Override
     public final ElementIterator entryIterator() {
+        return new LinkedEntryIterator();
+    }
 
-        return new MapEntryIterator(map);
+    /** Walks the store in insertion order along its links; remove goes through the store. */
+    public final class LinkedEntryIterator implements ElementIterator {
+        public int next = map.first;
+        public int current = -1;
+
+        @Override
+        public boolean hasNext() {
+            return next != -1;
+        }
+
+        @Override
+        public Object next() {
+            if (next == -1)
+                throw new NoSuchElementException();
+            current = next;
+            next = (int) map.links[current];
+            return new ArrayMapEntry3(map, current);
+        }
+
+        @Override
+        public void remove() {
+            if (current == -1)
+                throw new IllegalStateException();
+            Object nextKey = next == -1 ? null : map.keys[next];
+            if (current == map.nullIndex)
+                ArrayStore.removeNullEntry(map);
+            else
+                ArrayStore.removeEntry(map, current);
+            current = -1;
+            // Closing the gap may have moved the next entry to another slot of its probe run.
+            if (nextKey != null && map.keys[next] != nextKey) {
+                next = CollectionUtils.mix(nextKey.hashCode()) & map.mask;
+                while (map.keys[next] != nextKey)
+                    next = (next + 1) & map.mask;
+            }
+        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.PrintWriter;
 
-public class SourceDiagnostic extends Diagnostic {
+public class SourceDiagnostic extends SimpleErrorMessage {
     public SourceLocation source;
 
 

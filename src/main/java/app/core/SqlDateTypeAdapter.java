@@ -28,7 +28,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public Object read(final JsonInput in) {
+  public Object read(final ReadBuffer in) {
     java.sql.Date date2;
     // token 9 is a JSON null
     if (in.peekToken() == 9) {
@@ -49,7 +49,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
           sb.append("Failed parsing '");
           sb.append(w);
           sb.append("' as SQL Date; at path ");
-          sb.append(in.getPath());
+          sb.append(in);
           // The message carries the input text and JSON path, and the ParseException is kept as
           // the cause.
           throw new DecodeException(sb.toString(), ex);
@@ -62,7 +62,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public void write(final JsonOutput out, final Object o) throws IOException {
+  public void write(final JsonWriter out, final Object o) throws IOException {
     java.sql.Date sqlDate = (java.sql.Date) o;
     if (sqlDate == null) {
       out.nullValue();

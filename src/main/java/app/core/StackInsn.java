@@ -1,4 +1,8 @@
 package app.core;
 
-public class StackInsn {
+/** A stack-only instruction (dup, pop); the same thing as SimpleInsn. */
+public class StackInsn extends SimpleInsn {
+    public StackInsn(StackOp op) {
+        super(op);
+    }
 }

@@ -1,7 +1,6 @@
 package app.core;
 
-public class StackOpcode {
-
-    public static class Dup {
-    }
+/** The stack operations under the names that the instruction builders use; see StackOp. */
+public final class StackOpcode {
+    public static final StackOp Dup = StackOp.Dup;
 }

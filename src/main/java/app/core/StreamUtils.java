@@ -20,4 +20,16 @@ public class StreamUtils {
         buffer.rewind();
         return buffer;
     }
+
+    /** Reads the stream to its end and closes it. */
+    public static byte[] readAll(InputStream stream) throws IOException {
+        try (InputStream in = stream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8 * 1024];
+            for (int n; (n = in.read(chunk)) >= 0; ) {
+                out.write(chunk, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
 }

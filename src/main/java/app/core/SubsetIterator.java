@@ -19,11 +19,11 @@ public final class SubsetIterator extends LookaheadIterator {
         cursor = new BitSet(combinationSet.sourceMap.size());
     }
 
-    public SubsetIterator(ExclusionSet exclusionSet) {
+    public SubsetIterator(SetDifferenceView difference) {
         super();
         kind = 0;
-        source = exclusionSet;
-        cursor = exclusionSet.items.iterator();
+        source = difference;
+        cursor = difference.view1.iterator();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SubsetIterator extends LookaheadIterator {
                 // iterator is done.
                 while (((Iterator) cursor).hasNext()) {
                     Object next = ((Iterator) cursor).next();
-                    if (!((ExclusionSet) source).excluded.contains(next)) {
+                    if (!((SetDifferenceView) source).view2.contains(next)) {
                         candidate = next;
                         return candidate;
                     }

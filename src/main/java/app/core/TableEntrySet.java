@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class TableEntrySet extends AbstractTableSet implements EntrySetLike {
 
-	public final Table table;
+	public final IntHashMap table;
 
 	@Override
 	public final boolean contains(Object object) {
@@ -22,25 +22,25 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 			int intValue = ((Integer) entry.getKey()).intValue();
 			Object value = entry.getValue();
 			if (intValue == 0) {
-				if (this.table.hasNullKey) {
-					Object stored = this.table.keys[this.table.nullIndex];
+				if (this.table.hasZeroKey) {
+					Object stored = this.table.values[this.table.nullSlot];
 					if (stored == null ? value == null : stored.equals(value)) {
 						found = true;
 					}
 				}
 				return found;
 			}
-			int[] hashes = this.table.hashes;
-			// Linear probing from the smeared key's home slot; the first empty slot ends the
+			int[] hashes = this.table.keys;
+			// Linear probing from the mixed key's home slot, hashed as IntHashMap hashes it; the first empty slot ends the
 			// search, so the table must always keep at least one empty slot or the loop would not
 			// end.
-			int slot = Hashing.smear(intValue) & this.table.mask;
+			int slot = Environment2.mix(intValue) & this.table.mask;
 			int slotKey = hashes[slot];
 			if (slotKey == 0) {
 				return false;
 			}
 			if (intValue == slotKey) {
-				Object stored = this.table.keys[slot];
+				Object stored = this.table.values[slot];
 				if (stored == null) {
 					if (value == null) {
 						found = true;
@@ -59,7 +59,7 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 					return false;
 				}
 			} while (intValue != slotKey);
-			Object stored = this.table.keys[slot];
+			Object stored = this.table.values[slot];
 			if (stored == null) {
 				if (value == null) {
 					found = true;
@@ -91,27 +91,27 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 		final int intValue = ((Integer) ((Map.Entry<?, ?>) object).getKey()).intValue();
 		final Object value = ((Map.Entry<?, ?>) object).getValue();
 		if (intValue == 0) {
-			if (!this.table.hasNullKey) {
+			if (!this.table.hasZeroKey) {
 				return false;
 			}
-			final Object object2 = this.table.keys[this.table.nullIndex];
+			final Object object2 = this.table.values[this.table.nullSlot];
 			if ((object2 == null) ? (value == null) : object2.equals(value)) {
-				Table.removeNullKey(this.table);
+				IntHashMap.clearNullKey(this.table);
 				return true;
 			}
 			return false;
 		} else {
-			final int[] hashes = this.table.hashes;
-			int n = Hashing.smear(intValue) & this.table.mask;
+			final int[] hashes = this.table.keys;
+			int n = Environment2.mix(intValue) & this.table.mask;
 			if (hashes[n] == 0) {
 				return b2;
 			}
 			if (hashes[n] == intValue) {
-				final Object object3 = this.table.keys[n];
+				final Object object3 = this.table.values[n];
 				if ((object3 == null) ? (value == null) : object3.equals(value)) {
 					// Removes only when both key and value match; removeAt is left to keep the
 					// probe chains intact.
-					Table.removeAt(this.table, n);
+					IntHashMap.removeEntry(this.table, n);
 					return true;
 				}
 				return false;
@@ -121,9 +121,9 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 					return b2;
 				}
 				if (intValue == hashes[n2]) {
-					final Object object3 = this.table.keys[n2];
+					final Object object3 = this.table.values[n2];
 					if ((object3 == null) ? (value == null) : object3.equals(value)) {
-						Table.removeAt(this.table, n2);
+						IntHashMap.removeEntry(this.table, n2);
 						return true;
 					}
 				}
@@ -133,7 +133,7 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 
 	@Override
 	public final int size() {
-		return this.table.size;
+		return this.table.size();
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 		this.table.clear();
 	}
 
-	public TableEntrySet(Table table, int i) {
+	public TableEntrySet(IntHashMap table, int i) {
 		this.table = table;
 	}
 

@@ -1,4 +1,17 @@
 package app.core;
 
-public class TextRenderer {
+/** Renders a named constant argument as name = value; a string value is quoted, a missing one is null. */
+public final class TextRenderer {
+    private TextRenderer() {
+    }
+
+    public static void render(StringBuilder sb, String name, ConstantValue constant) {
+        sb.append(name).append(" = ");
+        Object value = constant == null ? null : constant.value;
+        if (value instanceof String) {
+            sb.append('"').append(value).append('"');
+        } else {
+            sb.append(value);
+        }
+    }
 }

@@ -6,6 +6,23 @@ import java.util.Objects;
  * The type of a local or stack slot in a stack map frame.
  */
 public abstract class TypeArray {
+    /** The slot type of an int, short, char, byte or boolean. */
+    public static final TypeArray INTEGER = new Primitive("Integer");
+
+    /** A slot holding a primitive value. */
+    public static final class Primitive extends TypeArray {
+        public final String name;
+
+        public Primitive(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
     /** The slot type of an initialized reference of the given class. */
     public static TypeArray of(AccessKind type) {
         return new Initialized(type);

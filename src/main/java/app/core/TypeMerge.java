@@ -1,6 +1,6 @@
 package app.core;
 
-public interface TypeMerge extends TypeNode {
+public interface TypeMerge {
     /**
      * Combines this node with second under the given context and returns the merged node.
      */

@@ -1,4 +1,64 @@
 package app.core;
 
-public class TypeNode {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A node of a type expression: where it stands in the source, the annotations put on it, and
+ * how it prints. Nodes without child types remap and copy to themselves, and visitors without a
+ * method for a node skip it.
+ */
+public abstract class TypeNode {
+    public int line = -1;
+    public int column = -1;
+    public Map<Object, Object> annotations;
+
+    public abstract String describe();
+
+    /** The kind this node describes; a node of no particular kind answers UNSPECIFIED. */
+    public TypeKind getType() {
+        return TypeKind.UNSPECIFIED;
+    }
+
+    public TypeNode remap(TypeRemapper remapper) {
+        return this;
+    }
+
+    public TypeNode copyWith(Mutator mutator) {
+        return this;
+    }
+
+    public void accept(NodeHandler visitor) {
+    }
+
+    public void accept(TypeVisitor visitor) {
+    }
+
+    public void copyPositionFrom(TypeNode other) {
+        this.line = other.line;
+        this.column = other.column;
+    }
+
+    public void copyLocation(TypeNode other) {
+        copyPositionFrom(other);
+    }
+
+    public void copyAnnotationsFrom(TypeNode other) {
+        if (other.annotations != null) {
+            if (annotations == null) {
+                annotations = new LinkedHashMap<>();
+            }
+            annotations.putAll(other.annotations);
+        }
+    }
+
+    /** Takes over the other node's annotations. */
+    public void copyFrom(TypeNode other) {
+        copyAnnotationsFrom(other);
+    }
+
+    /** Takes over the other node's position. */
+    public void inheritFrom(TypeNode other) {
+        copyPositionFrom(other);
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
 public class TypeRef {
+    /** The stack map slot type of an int value. */
+    public static final TypeArray INTEGER = TypeArray.INTEGER;
 }

@@ -37,6 +37,14 @@ public final class ValueListBuilder {
 		return this;
 	}
 
+	public ValueListBuilder addNested(UnknownFields group) {
+		if (this.data.nestedValues == null) {
+			this.data.nestedValues = new ArrayList();
+		}
+		this.data.nestedValues.add(group);
+		return this;
+	}
+
 	public ValueListBuilder addLong(long tag) {
 		if (this.data.longValues == null) {
 			this.data.longValues = new ArrayList();

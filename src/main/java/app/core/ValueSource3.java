@@ -1,11 +1,12 @@
 package app.core;
 
 /**
- * Source of values addressed by index, with fixed lower and upper bounds.
+ * A field of a flags word: its bits start at lowerBound and span upperBound bits; decode reads
+ * the field's value out of a flags word.
  */
 public abstract class ValueSource3 {
 
-     public abstract Object valueAt(int index);
+     public abstract Object decode(int flags);
 
      public final int lowerBound;
      public final int upperBound;

@@ -71,9 +71,8 @@ public class WireFieldParser {
                     // With no matching extension, the item is kept under its type id as one
                     // length-delimited entry, but only when an unknown-field sink is given.
                     if (unknownFields != null) {
-                        int initState = ValueList.initState;
                         ValueListBuilder listBuilder = new ValueListBuilder();
-                        listBuilder.addEntry(unknownDelimitedValue);
+                        listBuilder.addInput(unknownDelimitedValue);
                         unknownFields.mergeField(unknownVarintValue, listBuilder.copy());
                     }
                 }

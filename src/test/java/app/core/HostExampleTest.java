@@ -5,49 +5,65 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The host example: an application starts the program and its activities drive the handlers. */
+/** The host example: an activity of the host app that does the host's part, starting the program. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class HostExampleTest {
+
+    public static class HostActivity extends Activity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            AppStart.start(getApplication());
+            super.onCreate(savedInstanceState);
+        }
+    }
 
     @Test
-    public void hostStartForwardsLifecycleToHandlersAndTasks() {
-        Application application = RuntimeEnvironment.getApplication();
-        AppStart.start(application);
+    public void hostStartsTheProgramWhichFollowsItsActivities() {
         HostContext host = ContextHolder.instance;
-        assertSame(application, AppContext.get());
-
         List<Context> launchedOnCreate = new ArrayList<>();
         List<Context> launchedOnPause = new ArrayList<>();
         host.lifecycleHandlers.add(new ActivityLifecycleHandler((context, extras, fromApplication) -> launchedOnCreate.add(context), 2, new HashMap()));
         host.lifecycleHandlers.add(new ActivityLifecycleHandler((context, extras, fromApplication) -> launchedOnPause.add(context), 5, new HashMap()));
         List<Object> ranOn = new ArrayList<>();
-        host.pendingTasks.add((java.util.function.Consumer) ranOn::add);
+        host.pendingTasks.add((Consumer) ranOn::add);
 
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         Activity activity = controller.get();
+        assertSame(activity.getApplication(), AppContext.get());
+        assertSame(activity, ActivityTracker.currentActivity());
         assertEquals(List.of(activity), launchedOnCreate);
         assertTrue(launchedOnPause.isEmpty());
-        assertSame(activity, ActivityTracker.currentActivity());
         // A pending task runs once, on the first resumed activity.
         assertEquals(List.of(activity), ranOn);
         assertTrue(host.pendingTasks.isEmpty());
-
         controller.pause();
         assertEquals(List.of(activity), launchedOnPause);
         host.lifecycleHandlers.clear();
+
+        // What the program showed in the host.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("dialog: " + (dialog == null ? "none" : dialog));
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println("log: " + item.tag + ": " + item.msg);
+        }
     }
 }
