@@ -122,6 +122,11 @@ public abstract class AbstractIntOp extends BinaryOp {
 
     public abstract Instruction longOp(int a, int b, int address);
 
+    // The operation on two constants, for folding.
+    public abstract int foldInt(int left, int right);
+
+    public abstract long foldLong(long left, long right);
+
     @Override
     public final boolean isArithmetic() {
         return true;

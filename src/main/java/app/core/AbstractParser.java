@@ -70,13 +70,6 @@ public class AbstractParser extends ParserBase2 {
         return message;
     }
 
-    // A message that lacks required fields is refused; the exception carries it as parsed.
-    private static void checkMessageInitialized(ParsedMessage message) {
-        if (message != null && !message.isInitialized()) {
-            throw new ParseException3("Message was missing required fields.").setUnfinishedMessage(message);
-        }
-    }
-
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked at run time. T is inferred as an unchecked type at the call

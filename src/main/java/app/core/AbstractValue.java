@@ -2,6 +2,9 @@ package app.core;
 
 /** What an analysis knows about a value, in the context it was found in. */
 public abstract class AbstractValue {
+    // Nothing known: the top of the lattice.
+    public static final AbstractValue UNKNOWN = TopValue2.TOP;
+
     public final ValueContext context;
 
     public AbstractValue() {
@@ -10,5 +13,22 @@ public abstract class AbstractValue {
 
     public AbstractValue(ValueContext context) {
         this.context = context;
+    }
+
+    // The is methods answer false and the as methods null, except in the kind that they name.
+    public boolean isNull() {
+        return false;
+    }
+
+    public NullValue asNullValue() {
+        return null;
+    }
+
+    public NullableValue asNullable() {
+        return null;
+    }
+
+    public Value asValue() {
+        return null;
     }
 }

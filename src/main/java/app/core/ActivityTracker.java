@@ -5,12 +5,26 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Consumer;
 
-/** Keeps the activity that was last resumed, once registered with the application. */
+/**
+ * The bootstrap that the host application calls once, from its onCreate, with {@link #start}. It
+ * keeps the activity that was last created or resumed, and forwards each activity lifecycle step
+ * to the host's lifecycle handlers; tasks queued for the host run on the next resumed activity.
+ */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker instance = new ActivityTracker();
 
     public static WeakReference<Activity> current = new WeakReference<>(null);
+
+    public final HostContext host = ContextHolder.instance;
+
+    public static void start(Application application) {
+        HostContext host = ContextHolder.instance;
+        host.app = application;
+        host.context = application;
+        application.registerActivityLifecycleCallbacks(instance);
+    }
 
     public static Activity currentActivity() {
         return current.get();
@@ -23,23 +37,42 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         current = new WeakReference<>(activity);
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callActivityOnCreate(activity, savedInstanceState);
+        }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callActivityOnStart(activity);
+        }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         current = new WeakReference<>(activity);
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callActivityOnResume(activity);
+        }
+        for (Object task : host.pendingTasks) {
+            host.pendingTasks.remove(task);
+            ((Consumer) task).accept(activity);
+        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callActivityOnPause(activity);
+        }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callActivityOnStop(activity);
+        }
     }
 
     @Override
@@ -48,6 +81,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callActivityOnDestroy(activity);
+        }
         if (current.get() == activity) {
             current.clear();
         }

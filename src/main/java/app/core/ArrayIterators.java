@@ -115,6 +115,11 @@ public abstract class ArrayIterators {
         }
     }
 
+    // A view of the elements of source that predicate accepts, filtered afresh on each walk.
+    public static Iterable filter(Iterable source, ObjectPredicate predicate) {
+        return () -> new FilteringIterator(source.iterator(), predicate::apply);
+    }
+
     public static boolean anyMatch(Iterator iterator, ObjectPredicate predicate) {
         while (iterator.hasNext()) {
             if (predicate.apply(iterator.next())) {

@@ -231,7 +231,7 @@ public final class AssertionRewriter {
             Expr expression = (Expr) iterator.next();
 
             if (expression.isFieldRead()) {
-                Access access = expression.asFieldRead();
+                FieldReadExpr access = expression.asFieldRead();
 
                 if (access.field == graph.specialFields.assertionsDisabled) {
                     if (node.method.holder == (ClassDef) graph.knownTypes.assertionStatus.holder) {
@@ -245,7 +245,7 @@ public final class AssertionRewriter {
                             boolean removeAccess = ctorAccessExpr instanceof ActionStep &&
                                                    ctorAccessExpr.asActionStep().target.holder == (ClassDef) graph.knownTypes.assertionStatus.holder &&
                                                    ctorAccessExpr.asActionStep().target.name == graph.initializerName &&
-                                                   access.result.userCount() == 1 && access.result.phiUserCount() == 0 && access.result.singleUser() == ctorAccessExpr;
+                                                   access.output.userCount() == 1 && access.output.phiUserCount() == 0 && access.output.singleUser() == ctorAccessExpr;
 
                             if (removeAccess) {
                                 // The cursor is on the call, so the call is removed first, then

@@ -1,4 +1,45 @@
 package app.core;
 
-public class BinaryOp {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/** An arithmetic instruction on two values of one numeric kind, giving a value of that kind. */
+public abstract class BinaryOp {
+    public final NumericKind numericType;
+    public StepRef outValue;
+    public final List<StepRef> inValues = new ArrayList<>(2);
+    // The instruction's number in its method; -1 until numbered.
+    public int number = -1;
+
+    public BinaryOp(NumericKind numericType, StepRef dest, StepRef left, StepRef right) {
+        this.numericType = numericType;
+        this.outValue = dest;
+        inValues.add(left);
+        inValues.add(right);
+    }
+
+    public StepRef leftOperand() {
+        return inValues.get(0);
+    }
+
+    public StepRef rightOperand() {
+        return inValues.get(1);
+    }
+
+    public AbstractIntOp asIntOp() {
+        return null;
+    }
+
+    public boolean isArithmetic() {
+        return false;
+    }
+
+    public abstract boolean needsRegister(StepRef src);
+
+    public abstract void emitStack(StackBuilder visitor);
+
+    public abstract void emitRegisters(NodeVisitor visitor);
+
+    public abstract ValueInfo evaluate(Operands code, Function mapper);
 }

@@ -34,7 +34,7 @@ public final class BitOrExpression extends AbstractIntOp {
    @Override
    public final boolean sameOperator(Expr other) {
       Objects.requireNonNull(other);
-      return other instanceof BitOrExpression && other.asBitOr().kind == this.kind;
+      return other instanceof BitOrExpression && other.asBitOr().numericType == this.numericType;
    }
 
    @Override

@@ -4,9 +4,19 @@ package app.core;
  * Loads byte-array models; the converter turns the bytes into the delivered data.
  */
 public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
-    public final ValueConverter converter;
+    public final ByteConverter<Data> converter;
 
-    public ByteArrayLoader(ValueConverter converter) {
+    public ByteArrayLoader(ByteConverter<Data> converter) {
         this.converter = converter;
+    }
+
+    @Override
+    public LoadResult build(byte[] model, int width, int height, LoadOptions options) {
+        return new LoadResult<>(new UriKey(model), new ByteArrayFetcher<>(model, this.converter));
+    }
+
+    @Override
+    public boolean handles(byte[] model) {
+        return true;
     }
 }

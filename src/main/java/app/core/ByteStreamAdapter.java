@@ -3,17 +3,17 @@ package app.core;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-public class ByteStreamAdapter implements ValueConverter {
+public class ByteStreamAdapter implements ByteConverter<InputStream> {
     @Override
-    public Class<InputStream> getValueType() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
-    public ByteStreamAdapter(ConverterOptions options) {
+    public ByteStreamAdapter(ByteArrayLoaderFactory factory) {
     }
 
     @Override
-    public Object wrap(byte[] bytes) {
+    public InputStream convert(byte[] bytes) {
         // Each call wraps the given array in a new stream without copying it.
         return new ByteArrayInputStream(bytes);
     }

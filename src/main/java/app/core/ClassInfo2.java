@@ -114,14 +114,14 @@ public class ClassInfo2 {
             for (Object item : ((ExpandoMetaClass) c).getExpandoSubclassMethods()) {
                 if (item instanceof MetaMethod) {
                     MetaMethod method = (MetaMethod) item;
-                    if (method.getDeclaringClass() == this) {
+                    if (method.getDeclaringClass().getTheClass() == this.type) {
                         toAdd.add(method);
                     }
                 } else {
                     ObjectList it = (ObjectList) item;
                     for (int i = 0; i != it.size; i++) {
                         MetaMethod method = (MetaMethod) it.get(i);
-                        if (method.getDeclaringClass() == this) {
+                        if (method.getDeclaringClass().getTheClass() == this.type) {
                             toAdd.add(method);
                         }
                     }

@@ -1,4 +1,22 @@
 package app.core;
 
-public class ClassOutputNotifier {
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+/** Hands a written class and its writer to the unit's class callback. */
+public class ClassOutputNotifier implements Consumer {
+    public final SuperClassFinder writer;
+    public final ClassDecl clazz;
+    public final int kind;
+
+    public ClassOutputNotifier(SuperClassFinder writer, ClassDecl clazz, int kind) {
+        this.writer = writer;
+        this.clazz = clazz;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object callback) {
+        ((BiConsumer) callback).accept(writer, clazz);
+    }
 }

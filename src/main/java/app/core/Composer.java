@@ -1,6 +1,4 @@
 package app.core;
 
-/** Composes everything it holds into a base. */
 public interface Composer {
-    void composeAll(Base base);
 }

@@ -21,6 +21,10 @@ public class Config {
         }
     }
 
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -1,4 +1,13 @@
 package app.core;
 
-public class ConstructorFlags {
+import java.lang.reflect.Modifier;
+
+/**
+ * The modifiers that a constructor may carry.
+ */
+public final class ConstructorFlags {
+    public static final int FLAGS = Modifier.constructorModifiers();
+
+    private ConstructorFlags() {
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ContextKeys {
+/** Keys of the values attached to a node's context. */
+public enum ContextKeys {
+    /** The options that replace the node's own. */
+    ATTACHED
 }

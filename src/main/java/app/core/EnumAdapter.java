@@ -14,7 +14,7 @@ public class EnumAdapter implements StringConverter<Object>
     }
 
 	@Override
-	public Object valueOf(String name)
+	public Object convert(String name)
 	{
         Object result;
         try {

@@ -31,7 +31,7 @@ public class ExceptionReport extends ErrorBase2
 		// Without a message, the exception's own toString is appended instead, so the line never
 		// ends in "null".
 		writer.println(msg != null
-			? ReportFormat.join(msgPrefix, msg)
+			? ReportFormat.concatPair(msgPrefix, msg)
 			: TextUtil
 				.builder(msgPrefix).append(this.exception).toString());
 		writer.println();

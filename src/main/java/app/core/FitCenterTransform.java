@@ -17,7 +17,7 @@ public class FitCenterTransform extends BitmapTransform {
     }
 
     @Override
-    public Bitmap transformBitmap(Pool pool, Bitmap bitmap, int width, int height) {
+    public Bitmap transformBitmap(BitmapCache pool, Bitmap bitmap, int width, int height) {
         return BitmapScaling.fitCenter(pool, bitmap, width, height);
     }
 

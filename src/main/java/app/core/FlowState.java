@@ -37,7 +37,7 @@ public class FlowState {
 
             value = ShapeType2.PRIMARY;
             if (!region.has(nodeKey, Tag.SECOND)) {
-               GroupAccumulator info = Instructions.create();
+               ByteArrayBuilder info = Instructions.builder();
                DispatchConsumer5 visitor = new DispatchConsumer5(info, 24);
                ChainedIterable links = (ChainedIterable) region.links.get(nodeKey);
                Iterator iterator = links.iterator();

@@ -40,7 +40,7 @@ public final class FrameEffectFunction implements BiFunction {
                         frame = frame.checkAgainst(config.environment, destination)
                                 .joinWith(config.environment, destination);
                     } else {
-                        frame = new FailedFrame("No destination frame");
+                        frame = new FrameError("No destination frame");
                     }
                 }
                 return FrameResult.of(frame);

@@ -1,4 +1,7 @@
 package app.core;
 
-public class FrameTask {
+/** A frame task that also walks the frame's elements with a visitor in its context. */
+public class FrameTask extends BaseFrameTask {
+    public ElementVisitor visitor;
+    public Object context;
 }

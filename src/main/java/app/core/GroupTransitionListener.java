@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Forwards events from one animator to the set's listeners, reporting the target set as the
  * source.
  */
-public class GroupTransitionListener implements TransitionListener {
+public class GroupTransitionListener implements AnimatorListener {
     public final AnimationSet set;
     public AnimationSet target;
 
@@ -17,7 +17,7 @@ public class GroupTransitionListener implements TransitionListener {
         // list.
         if (!set.canceled) {
             if (set.animators.size() == 0) {
-                ArrayList<TransitionListener> listeners = this.set.listeners;
+                ArrayList<AnimatorListener> listeners = this.set.listeners;
                 if (listeners != null) {
                     int count = listeners.size();
 
@@ -56,7 +56,7 @@ public class GroupTransitionListener implements TransitionListener {
             }
 
             if (allVisited) {
-                ArrayList<TransitionListener> listeners = set.listeners;
+                ArrayList<AnimatorListener> listeners = set.listeners;
                 if (listeners != null) {
                     // A snapshot is iterated so listeners can remove themselves during
                     // onTransitionEnd.

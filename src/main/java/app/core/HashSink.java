@@ -1,4 +1,14 @@
 package app.core;
 
-public class HashSink {
+/** Takes bytes and numbers to hash; each put returns the sink so that puts chain. */
+public abstract class HashSink {
+    public abstract HashSink putByte(byte value);
+
+    public abstract HashSink putBytes(byte[] bytes);
+
+    public abstract HashSink putInt(int value);
+
+    public abstract HashSink putLong(long value);
+
+    public abstract HashValue hash();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class IdentityMapper<Model> implements Mapper<Model, Model> {
+public class IdentityMapper<Model> implements Mapper<LoadOptions, ModelLoader<Model, Model>> {
   /**
    * Shared raw instance, usable for any Model type through an unchecked cast.
    */
@@ -11,7 +11,7 @@ public class IdentityMapper<Model> implements Mapper<Model, Model> {
   }
 
   @Override
-  public ModelLoader<Model, Model> map(LoadOptions unused) {
+  public ModelLoader<Model, Model> apply(LoadOptions unused) {
     // Unchecked cast: one shared loader serves every model type.
     return (ModelLoader<Model, Model>) IdentityLoader.INSTANCE;
   }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class InjectionPoint {
+/** A place that receives a value; all it has comes from BaseInjectionPoint. */
+public class InjectionPoint extends BaseInjectionPoint {
 }

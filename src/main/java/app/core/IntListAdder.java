@@ -11,12 +11,12 @@ public final class IntListAdder extends FunctionBase implements SingleArgFunctio
         int value = ((Number) obj).intValue();
         OptionsBuilder4 builder = owner.builder;
         // copy the list once before the first change
-        if ((builder.bits & 4) != 4) {
-            builder.values = new ArrayList<>(builder.values);
+        if ((builder.selected & 4) != 4) {
+            builder.rules4sObj = new ArrayList<>(builder.rules4sObj);
             // Bit 4 marks the list as already copied, so later adds skip the copy.
-            builder.bits |= 4;
+            builder.selected |= 4;
         }
-        builder.values.add(Integer.valueOf(value));
+        builder.rules4sObj.add(Integer.valueOf(value));
         return NoResult.INSTANCE;
     }
 

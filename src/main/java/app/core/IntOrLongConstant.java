@@ -17,7 +17,7 @@ public final class IntOrLongConstant extends AbstractConstant {
       int firstRegister = visitor.operand(this.slot, this.input);
       int secondRegister = visitor.operand(this.slot, this.secondOperand());
       // Only INT and LONG are handled; other kinds throw.
-      switch (this.kind) {
+      switch ((NumericType) this.kind) {
          case INT:
             Opcode intOpcode = new UnaryOpcode(firstRegister, secondRegister, 6);
             visitor.emit(this, intOpcode);

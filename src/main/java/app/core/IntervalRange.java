@@ -1,35 +1,28 @@
 package app.core;
 
 /**
- * Leaf range spanning start to end; it reports an arity of 3 yet never matches any triple.
+ * A transition into a rule: target is the rule's start state and followState the state the rule
+ * returns to.
  */
-public final class IntervalRange extends BaseRange {
-    public final int start;
-    public final int end;
-    public boolean initialized;
+public final class IntervalRange extends Transition {
+    public final int ruleIndex;
+    public final ATNState followState;
+    /** A tail call, which needs no return state while the context has an empty path. */
     public boolean dirty;
-    public Holder owner;
 
-    public IntervalRange(Parent parent, int i, int i2, Holder o) {
-        super(parent);
-        this.start = i;
-        // Start and end are stored as given; their order is not checked.
-        this.end = i2;
-        this.owner = o;
+    public IntervalRange(ATNState ruleStart, int ruleIndex, ATNState followState) {
+        super(ruleStart);
+        this.ruleIndex = ruleIndex;
+        this.followState = followState;
     }
 
     @Override
-    public int getArity() {
+    public int getType() {
         return 3;
     }
 
     @Override
-    public boolean isLeaf() {
-        return true;
-    }
-
-    @Override
-    public boolean matches(int i, int i2, int i3) {
+    public boolean matches(int symbol, int minVocabSymbol, int maxVocabSymbol) {
         return false;
     }
 }

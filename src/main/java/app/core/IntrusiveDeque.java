@@ -13,7 +13,7 @@ import javax.annotation.concurrent.NotThreadSafe;
  * such deque at a time, and no wrapper nodes are allocated.
  */
 @NotThreadSafe
-public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractCollection<E> implements Deque<E> {
+public final class IntrusiveDeque<E extends TreeNode3<E>> extends AbstractCollection<E> implements Deque<E> {
     public E head;
     public E tail;
 
@@ -58,7 +58,7 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
             return null;
         }
         E result = this.head;
-        LinkedNode next = this.head.getNext();
+        TreeNode3 next = this.head.getNext();
         // The removed node's link is cleared so isLinked reports it as free and it can be
         // re-inserted.
         this.head.setNext(null);
@@ -78,7 +78,7 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
             return null;
         }
         E result = this.tail;
-        LinkedNode prev = this.tail.getPrevious();
+        TreeNode3 prev = this.tail.getPrevious();
         this.tail.setPrevious(null);
         this.tail = (E) prev;
         if (prev != null) {
@@ -190,13 +190,13 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
 
     @Override
     public boolean remove(Object o) {
-        boolean ok = o instanceof LinkedNode;
+        boolean ok = o instanceof TreeNode3;
         if (!ok) {
             return false;
         }
         // Unlinking assumes a linked node belongs to this deque. isLinked cannot tell this deque
         // apart from another one.
-        LinkedNode<E> linkedNode = (LinkedNode<E>) o;
+        TreeNode3<E> linkedNode = (TreeNode3<E>) o;
         boolean linked = isLinked(linkedNode);
         if (linked) {
             unlink((E) linkedNode);
@@ -228,10 +228,10 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
 
     @Override
     public void clear() {
-        LinkedNode next;
+        TreeNode3 next;
         // Every node's links are cleared, not just head and tail, so the elements can be added
         // again later.
-        for (LinkedNode e = this.head; e != null; e = next) {
+        for (TreeNode3 e = this.head; e != null; e = next) {
             next = e.getNext();
             e.setPrevious(null);
             e.setNext(null);
@@ -244,7 +244,7 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
     public int size() {
         // Runs in O(n), walking the whole chain on every call.
         int index = 0;
-        LinkedNode iterator = this.head;
+        TreeNode3 iterator = this.head;
         while (iterator != null) {
             iterator = iterator.getNext();
             index++;
@@ -264,8 +264,8 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
 
     @Override
     public boolean contains(Object element) {
-        boolean ok = element instanceof LinkedNode;
-        return ok && isLinked((LinkedNode) element);
+        boolean ok = element instanceof TreeNode3;
+        return ok && isLinked((TreeNode3) element);
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
     }
 
     public void unlink(E element) {
-        LinkedNode previous = element.getPrevious();
-        LinkedNode next = element.getNext();
+        TreeNode3 previous = element.getPrevious();
+        TreeNode3 next = element.getNext();
         // Removing the head moves head forward. Otherwise the predecessor skips over this element.
         if (previous == null) {
             this.head = (E) next;
@@ -301,7 +301,7 @@ public final class IntrusiveDeque<E extends LinkedNode<E>> extends AbstractColle
     }
 
     // An element is in the deque if it has a neighbour or is the single head element
-    public boolean isLinked(LinkedNode<?> element) {
+    public boolean isLinked(TreeNode3<?> element) {
         boolean previousNull = element.getPrevious() == null;
         if (!previousNull ||
         element.getNext() != null) {

@@ -16,16 +16,16 @@ public final class ItemAppender extends AbstractStep implements Transformer5 {
 
         Option entry = option;
         boolean valid = entry.isValid();
-        // Invalid options throw InvalidItemException and leave firstList unchanged.
+        // Invalid options throw InvalidItemException and leave rules4 unchanged.
         if (valid) {
             // copy the list before the first write so it can be modified
-            if ((builder.bits & 2) != 2) {
-                builder.firstList = new ArrayList<>(builder.firstList);
+            if ((builder.selected & 2) != 2) {
+                builder.rules4 = new ArrayList<>(builder.rules4);
                 // Bit 2 marks the list as already copied, so later appends reuse that copy.
-                builder.bits = builder.bits | 2;
+                builder.selected = builder.selected | 2;
             }
 
-            builder.firstList.add(entry);
+            builder.rules4.add(entry);
         } else {
             throw new InvalidItemException();
         }

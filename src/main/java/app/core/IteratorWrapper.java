@@ -3,9 +3,9 @@ package app.core;
 import java.util.Iterator;
 
 /**
- * Adapts a plain Iterator to ValueIterator; every call goes straight to the wrapped iterator.
+ * Wraps a plain Iterator; every call goes straight to the wrapped iterator.
  */
-public class IteratorWrapper<T> implements ValueIterator<T> {
+public class IteratorWrapper<T> implements Iterator<T> {
 
     public final Iterator<T> iterator;
 

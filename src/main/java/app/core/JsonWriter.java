@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 
 /** The JSON output under the name the type adapters write to. */
@@ -12,6 +13,21 @@ public class JsonWriter extends JsonOutput {
 
     public JsonWriter value(BigInteger value) throws IOException {
         writeNumber(value);
+        return this;
+    }
+
+    public JsonWriter value(BigDecimal value) throws IOException {
+        writeNumber(value);
+        return this;
+    }
+
+    public JsonWriter value(Boolean value) throws IOException {
+        if (value == null) {
+            writeNull();
+        } else {
+            beforeValue();
+            out.write(value ? "true" : "false");
+        }
         return this;
     }
 

@@ -47,6 +47,12 @@ public class Key2 {
         return redirect().name;
     }
 
+    /** Array classes are named in descriptor form ("[I") or source form ("Foo[]"). */
+    public boolean isArray() {
+        String n = getName();
+        return n.startsWith("[") || n.endsWith("[]");
+    }
+
     /** Whether this is the class itself and not a reference to one. */
     public boolean isDefined() {
         return redirect == null;

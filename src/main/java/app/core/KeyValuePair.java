@@ -3,11 +3,11 @@ package app.core;
 /**
  * An immutable key and value; the marker argument is not kept.
  */
-public final class KeyValuePair {
-    public final String key;
-    public final String value;
+public final class KeyValuePair<K, V> {
+    public final K key;
+    public final V value;
 
-    public KeyValuePair(String key, String value, Marker marker) {
+    public KeyValuePair(K key, V value, Marker marker) {
         this.key = key;
         this.value = value;
     }

@@ -8,6 +8,9 @@ import java.util.Arrays;
  */
 public class LexerSimulator extends SharedSettings {
 
+    /** The dead end: an edge to it means no token can go on from that state. */
+    public static final DfaState DEFAULT_SETTINGS = new DfaState(null, null, new ConfigSet());
+
     public final RecognizerRef recognizer;
 
     public int tokenStart = -1;
@@ -91,7 +94,7 @@ public class LexerSimulator extends SharedSettings {
      */
     public boolean closure(DescribableKey input, ParseConfig resolve, ConfigSet reach, boolean closureBusy, boolean collectPredicates, final boolean treatEofAsEpsilon) {
 
-        AtnState p = resolve.state;
+        ATNState p = resolve.state;
 
         if (p instanceof RuleStopState) {
             PredictionContext parent = resolve.context;
@@ -111,7 +114,7 @@ public class LexerSimulator extends SharedSettings {
                 // Integer.MAX_VALUE marks the empty path, which the branch above already handles.
                 if (returnStateNumber != Integer.MAX_VALUE) {
                     PredictionContext newContext = parent.parent(i);
-                    AtnState returnState = settings.states.get(returnStateNumber);
+                    ATNState returnState = settings.states.get(returnStateNumber);
                     ParseConfig dispatch_queue = resolve.deriveWithContext(returnState, newContext, false);
                     closureBusy = closure(input, dispatch_queue, reach, closureBusy, collectPredicates, treatEofAsEpsilon);
                 }
@@ -138,7 +141,7 @@ public class LexerSimulator extends SharedSettings {
                     // with no empty path in the context.
                     if (!rt.dirty || resolve.context.hasEmptyPath()) {
                         newContext = resolve.context;
-                        newContext = new ReturnContext(newContext, rt.owner.followState);
+                        newContext = new ReturnContext(newContext, rt.followState.stateNumber);
                         c = resolve.deriveWithContext(t.target, newContext, true);
                     } else {
                         c = resolve.deriveWithState(t.target, true);
@@ -264,7 +267,7 @@ public class LexerSimulator extends SharedSettings {
 
                     for (int j = 0, tt = c.state.numberOfTransitions(); j < tt; j++) {
                         Transition trans = c.state.transition(j);
-                        AtnState op = null;
+                        ATNState op = null;
 
                         if (trans.matches(t, 0, Character.MAX_CODE_POINT)) {
                             op = trans.target;
@@ -444,14 +447,14 @@ public class LexerSimulator extends SharedSettings {
     }
 
     public int computeStartState(DescribableKey input) {
-        AtnState p = settings.modeToStartState.get(mode);
+        ATNState p = settings.modeToStartState.get(mode);
 
         PredictionContext ctx = PredictionContext.EMPTY;
         ConfigSet configs = new ParseConfigSet();
 
 
-        for (int i = 0; i < p.transitionCount(); i++) {
-            AtnState target = p.transitionAt(i).target;
+        for (int i = 0; i < p.numberOfTransitions(); i++) {
+            ATNState target = p.transition(i).target;
             // Alternative numbers follow transition order starting at 1, so the first transition
             // gets alternative 1.
             ParseConfig c = ParseConfig.create(target, i + 1, ctx);

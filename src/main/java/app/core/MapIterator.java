@@ -1,4 +1,7 @@
 package app.core;
 
-public class MapIterator {
+import java.util.Iterator;
+
+/** An iterator over the keys or entries of a map. */
+public interface MapIterator extends Iterator {
 }

@@ -25,7 +25,7 @@ public final class MapKeySet2 extends FrozenMapView {
     }
 
     public MapKeySet2(TreeMapAdapter treeMapAdapter) {
-        this.backing = treeMapAdapter;
         super(treeMapAdapter);
+        this.backing = treeMapAdapter;
     }
 }

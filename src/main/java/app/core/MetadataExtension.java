@@ -1,6 +1,8 @@
 package app.core;
 
 public class MetadataExtension {
+    /** The shared companion, through which the registered extensions are found. */
+    public static final Companion INSTANCE = new Companion();
 
     public static class Companion {
     }

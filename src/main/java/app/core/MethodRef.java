@@ -3,6 +3,9 @@ package app.core;
 public class MethodRef extends MemberNode {
     public final String name;
     public final String desc;
+    // the holder type and prototype, where the reference is resolved against dex items
+    public TypeRef holder;
+    public MethodProto proto;
 
     public MethodRef(final String name, final String desc) {
         this.name = name;

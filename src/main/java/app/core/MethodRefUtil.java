@@ -14,7 +14,7 @@ public abstract class MethodRefUtil {
    public static BootstrapInvocation createMethodRef(CallSiteHolder holder, AnalysisContext context, Node3 node) {
       CallSite callSite = holder.callSite;
       ConstantWrapper typeConstant = ((ConstantValue)callSite.arguments.get(0)).asTypeConstant();
-      InternedName fieldNames = ((ConstantValue)callSite.arguments.get(1)).asNameConstant().value;
+      InternedName fieldNames = (InternedName)((ConstantValue)callSite.arguments.get(1)).asNameConstant().value;
       // One getter per argument after the first two; five arguments give three getters.
       FieldSymbol[] getters = new FieldSymbol[callSite.arguments.size() - 2];
 

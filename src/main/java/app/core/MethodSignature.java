@@ -1,9 +1,16 @@
 package app.core;
 
+import java.util.List;
 import java.util.Objects;
 
 public abstract class MethodSignature implements Describable {
     public static final int FLAGS = 0;
+    // the parts a signature built from a class file carries
+    public OwnerType owner;
+    public String name;
+    public List parameterTypes;
+    public TypeRef returnType;
+    public int access;
 
     public abstract AccessModeHandle a();
 

@@ -1,6 +1,9 @@
 package app.core;
 
-/** Switches that tune how much a pass does. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Switches that tune how much a pass does, and the load options set for one image request. */
 public class Options {
     public static final Options DEFAULT = new Options(false, false);
     /** The options of static invokes, which read locals too. */
@@ -8,6 +11,7 @@ public class Options {
 
     public final boolean inspectLocals;
     public final boolean aggressive;
+    public final Map<Option<?>, Object> values = new HashMap<>();
 
     public Options(boolean inspectLocals, boolean aggressive) {
         this.inspectLocals = inspectLocals;
@@ -20,5 +24,11 @@ public class Options {
 
     public boolean isAggressive() {
         return aggressive;
+    }
+
+    /** The value set for the option, or its default when none is set. */
+    @SuppressWarnings("unchecked")
+    public <T> T get(Option<T> option) {
+        return values.containsKey(option) ? (T) values.get(option) : option.defaultValue;
     }
 }

@@ -52,8 +52,8 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
       }
 
       // Unknown fields from the source are appended, never dropped.
-      unknownFieldSet =
-          unknownFieldSet.concat(
+      unknownFields =
+          unknownFields.concat(
               ProtoMessage.getUnknownFields(other));
       return this;
     }

@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
  * Hands out the wrapped descriptor through a Rewinder; close does nothing, so the descriptor is
  * not released here.
  */
-public final class ParcelFileDescriptorSource implements DataSource<ParcelFileDescriptor> {
+public final class ParcelFileDescriptorSource implements DataRewinder {
    public final Rewinder rewinder;
 
    public ParcelFileDescriptorSource(ParcelFileDescriptor descriptor) {
@@ -20,12 +20,11 @@ public final class ParcelFileDescriptorSource implements DataSource<ParcelFileDe
       return true ^ "robolectric".equals(Build.FINGERPRINT);
    }
 
-   @Override
    public void close() {
    }
 
    @Override
-   public ParcelFileDescriptor get() {
+   public ParcelFileDescriptor rewind() {
       return this.rewinder.rewind();
    }
 }

@@ -8,7 +8,7 @@ import java.util.function.Function;
 /**
  * Gathers entries per category in insertion order, skipping those already known to the file set.
  */
-public final class ReferenceCollector implements Collector {
+public final class ReferenceCollector {
    public final LinkedHashSet messages = new LinkedHashSet();
    public final LinkedHashSet enums = new LinkedHashSet();
    public final LinkedHashSet fields = new LinkedHashSet();
@@ -40,22 +40,18 @@ public final class ReferenceCollector implements Collector {
       set.clear();
    }
 
-   @Override
    public final boolean addField(AccessCall field) {
       return this.addIfAbsent(field, this.fields, this.fileSet.knownFields, true);
    }
 
-   @Override
    public final boolean addOneof(OneofDescriptor oneof) {
       return this.addIfAbsent(oneof, this.sources, this.fileSet.knownSources, true);
    }
 
-   @Override
    public final boolean addEnum(EnumDescriptor enumType) {
       return this.addIfAbsent(enumType, this.enums, this.fileSet.knownEnums, true);
    }
 
-   @Override
    public final boolean addSource(SourceFile source) {
       // Read into a local that is never used; it does not change the result.
       DependencyInfo currentFile = this.currentFile;
@@ -63,18 +59,15 @@ public final class ReferenceCollector implements Collector {
       return this.addIfAbsent(source, this.services, this.fileSet.knownServices, false);
    }
 
-   @Override
    public final boolean addMethod(MethodDescriptor method) {
       return this.addIfAbsent(method, this.methods, this.fileSet.knownMethods, true);
    }
 
-   @Override
    public final boolean addService(ServiceDescriptor service) {
       // Services go into the options set and are checked against knownOptions.
       return this.addIfAbsent(service, this.options, this.fileSet.knownOptions, true);
    }
 
-   @Override
    public final boolean addElement(Node msg) {
       return this.addIfAbsent(msg, this.extensions, this.fileSet.knownExtensions, true);
    }

@@ -30,6 +30,8 @@ public abstract class RegisterInstruction extends BaseInstruction {
         this.vB = (byte) ((high & 8) != 0 ? ~(~high & 0xf) : high & 0xf);
     }
 
+    public abstract int getOpcode();
+
     @Override
     public final void accept(Visitor visitor) {
         visitor.visitInstruction(this, OpcodeEmitter.PUSH_STRING_BUILDER);
@@ -51,7 +53,7 @@ public abstract class RegisterInstruction extends BaseInstruction {
     @Override
     public void encode(DexSection section, DexSection section2, IndexMap indexMap, StringPool stringPool, TypePool typePool, ShortBuffer shortBuffer) {
         // Writes vB as the high nibble and vA as the low nibble, alongside the opcode.
-        DexInstruction.writeNibbles(this.vB, this.vA, shortBuffer, opcode());
+        DexInstruction.writeNibbles(this.vB, this.vA, shortBuffer, getOpcode());
     }
 
     @Override
@@ -65,6 +67,6 @@ public abstract class RegisterInstruction extends BaseInstruction {
         sb.append((int) this.vA);
         sb.append(", #");
         sb.append((int) this.vB);
-        return decorate(sb.toString());
+        return formatOperands(sb.toString());
     }
 }

@@ -316,7 +316,7 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
    * method with the symbol's holder and name. Otherwise returns true.
    */
   @Override
-  public Object check(Object key, Object target, Object data) {
+  public Object apply(Object key, Object target, Object data) {
     Map map = (Map) object2;
     Symbol symbol = (Symbol) object1;
     ClassItem invokeSymbol = (ClassItem) target;
@@ -341,7 +341,7 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
   public void onError(Object object, Throwable throwable) {
     int actionType = (int) object1;
     Map intent = (Map) object2;
-    Response result1 = (HttpResponse) object;
+    HttpResponse result1 = (HttpResponse) object;
     if (throwable == null && result1.code == 200) {
       return;
     }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class SourceRewriter {
+/** The rewriter that a source node hands out for its code. */
+public abstract class SourceRewriter extends Rewriter {
+    public SourceRewriter(Context2 context) {
+        super(context);
+    }
 }

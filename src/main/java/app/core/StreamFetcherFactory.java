@@ -4,17 +4,17 @@ import java.io.InputStream;
 
 public final class StreamFetcherFactory implements FetcherFactory {
   @Override
-    public Fetcher createFetcher(Object data) {
+    public StreamSupplier createFetcher(Object data) {
         // Data must be an InputStream, as getDataClass declares; any other type throws
         // ClassCastException.
         InputStream inputStream = (InputStream) data;
         return new RewindableStream(inputStream, this.options);
     }
 
-    public StreamFetcherFactory(ValueStore2 options) {
+    public StreamFetcherFactory(ArrayPool options) {
         this.options = options;
     }
-    public final ValueStore2 options;
+    public final ArrayPool options;
 
     @Override
     public Class<InputStream> getDataClass() {

@@ -20,7 +20,7 @@ public class StringAdapter extends TypeAdapter<String> {
   }
 
   @Override
-  public void write(ValueWriter writer, String value) throws IOException {
+  public void write(JsonWriter writer, String value) throws IOException {
     writer.value(value);
   }
 }

@@ -8,6 +8,8 @@ import java.util.IdentityHashMap;
  */
 public class TraversalState {
     public boolean changed;
+    public ActionContext context;
+    public Graph graph;
     public IdentityHashMap<AccessCall, AccessCall> mapping;
     public IdentityHashMap<Binding, Binding> visited;
 }

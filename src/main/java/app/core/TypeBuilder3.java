@@ -51,5 +51,10 @@ public class TypeBuilder3 {
             flagMask = b.flagMask;
             arguments = Collections.unmodifiableList(new ArrayList<>(b.arguments));
         }
+
+        /** The flags id of the type (field flagMask, presence bit 0x2000). */
+        public int getId() {
+            return flagMask;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Marker sub-interface of TypeBase with no members of its own.
+ * Marker interface with no members of its own.
  */
-public interface TypeMarker2 extends TypeBase {
+public interface TypeMarker2 {
 }

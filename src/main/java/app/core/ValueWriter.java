@@ -1,4 +1,16 @@
 package app.core;
 
-public class ValueWriter {
+import java.io.IOException;
+import java.io.Writer;
+
+/** The JSON output under the name the value adapters write to. */
+public class ValueWriter extends JsonWriter {
+    public ValueWriter(Writer out) {
+        super(out);
+    }
+
+    public ValueWriter value(long value) throws IOException {
+        writeNumber(value);
+        return this;
+    }
 }

@@ -1,4 +1,15 @@
 package app.core;
 
-public class VirtualCall {
+import java.util.List;
+
+/** A virtual call: the method is looked up on the receiver, the first argument. */
+public class VirtualCall extends Args {
+    public VirtualCall(AccessCall method, List<StackValue> arguments) {
+        this.method = method;
+        this.arguments.addAll(arguments);
+    }
+
+    public VirtualCall asVirtualCall() {
+        return this;
+    }
 }

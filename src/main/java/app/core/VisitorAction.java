@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Action that performs one of two {@link Analyzer} callbacks, selected by {@link #kind}.
  */
-public final class VisitorAction extends Action {
+public final class VisitorAction {
   public final Object subject;
   public final Object argument;
   public final int    kind;
@@ -25,7 +25,6 @@ public final class VisitorAction extends Action {
     argument = chainedAction;
   }
 
-  @Override
   @SuppressWarnings("unchecked")
   public final void run(final Analyzer visitor) {
     switch (kind) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface VisitorCallback extends BaseVisitor {
+public interface VisitorCallback {
     /**
      * Called once per visited name, with its context and info.
      */

@@ -30,7 +30,7 @@ public class HostExampleTest {
     public static class HostActivity extends Activity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            AppStart.start(getApplication());
+            ActivityTracker.start(getApplication());
             super.onCreate(savedInstanceState);
         }
     }
