@@ -38,28 +38,22 @@ public abstract class AbstractIntOp extends BinaryOp {
             // In two-address form the destination doubles as a source, so when dest shares the
             // left register the right one is used instead.
             if (reg0 == reg1) reg0 = reg2;
-            switch (numericType) {
-                case INT:
-                    fop = intOp2Addr(reg1, reg0);
-                    break;
-                case LONG:
-                    fop = longOp2Addr(reg1, reg0);
-                    break;
-                default:
-                    throw new UnsupportedException("Unexpected type " + numericType);
+            if (numericType == NumericKind.INT) {
+                fop = intOp2Addr(reg1, reg0);
+            } else if (numericType == NumericKind.LONG) {
+                fop = longOp2Addr(reg1, reg0);
+            } else {
+                throw new UnsupportedException("Unexpected type " + numericType);
             }
         } else if (needsRegister(rightOperand())) {
             StepRef src2 = rightOperand();
             int reg2 = visitor.registerFor(number, src2);
-            switch (numericType) {
-                case INT:
-                    fop = intOp(reg1, reg0, reg2);
-                    break;
-                case LONG:
-                    fop = longOp(reg1, reg0, reg2);
-                    break;
-                default:
-                    throw new UnsupportedException("Unexpected type " + numericType);
+            if (numericType == NumericKind.INT) {
+                fop = intOp(reg1, reg0, reg2);
+            } else if (numericType == NumericKind.LONG) {
+                fop = longOp(reg1, reg0, reg2);
+            } else {
+                throw new UnsupportedException("Unexpected type " + numericType);
             }
         } else {
             // Only a constant that fitsInline reaches here, and it is narrowed to int for the

@@ -1,7 +1,5 @@
 package app.core;
 
-public class BinopOpcode {
-
-    public static class Shl {
-    }
+public enum BinopOpcode {
+    Shl
 }

@@ -1,16 +1,5 @@
 package app.core;
 
-public class BitOp {
-
-    public static class And {
-    }
-
-    public static class Or {
-    }
-
-    public static class Shr {
-    }
-
-    public static class Xor {
-    }
+public enum BitOp {
+    And, Or, Shr, Xor
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class EntrySpec {
+/** A finished entry description, keyed like a KeySpec. */
+public class EntrySpec extends KeySpec {
+    public EntrySpec(Object key) {
+        super(key);
+    }
 }

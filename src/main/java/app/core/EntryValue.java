@@ -1,4 +1,5 @@
 package app.core;
 
-public class EntryValue {
+public abstract class EntryValue {
+    public abstract boolean isValid();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EntryWeigher<T, U> {
+/** Gives the weight of a map entry, which bounded maps sum against their capacity. */
+public abstract class EntryWeigher<T, U> {
+    public abstract int weightOf(T key, U value);
 }

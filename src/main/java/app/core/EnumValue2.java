@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EnumValue2 extends ConstantValue {
+public class EnumValue2 extends ConstantValue {
     public final String enumClassName;
     public final String enumEntryName;
 

@@ -1,11 +1,11 @@
 package app.core;
 
 /**
- * Reads an enum's number; the value must be an EnumValue.
+ * Reads an enum's number; the value must be an EnumValueInfo.
  */
 public class EnumValueReader implements NumberSource {
   @Override
   public int toNumber(Object value) {
-    return ((EnumValue) value).getNumber();
+    return ((EnumValueInfo) value).getNumber();
   }
 }

@@ -13,4 +13,19 @@ public class Environment {
         result.add(element);
         return result;
     }
+
+    /** Copies the names into a new list; null gives an empty one. */
+    public static List<String> checkNames(String[] names) {
+        List<String> list = new ArrayList<>(names == null ? 0 : names.length);
+        if (names != null) {
+            for (String name : names) {
+                list.add(name);
+            }
+        }
+        return list;
+    }
+
+    public static Environment create() {
+        return new Environment();
+    }
 }

@@ -19,6 +19,11 @@ public class ErrorCollector {
         addErrorAndContinue(error);
     }
 
+    /** Records the exception itself as an error; the source is not kept. */
+    public void addException(Exception cause, Object source) {
+        addErrorAndContinue(cause);
+    }
+
     public void addFatalError(Object error) {
         addError(error);
         failIfErrors();

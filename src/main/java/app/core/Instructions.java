@@ -21,7 +21,7 @@ public class Instructions extends MemberList {
         return EMPTY;
     }
 
-    public static List emptyList() {
+    public static Instructions emptyList() {
         return EMPTY;
     }
 

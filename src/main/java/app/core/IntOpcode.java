@@ -1,7 +1,5 @@
 package app.core;
 
-public class IntOpcode {
-
-    public static class Shr {
-    }
+public enum IntOpcode {
+    Shr
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class LinkerBase {
+import java.util.List;
+import java.util.function.Function;
+
+/** Orders the scopes of a program and builds the graph of their fragments. */
+public abstract class LinkerBase {
+    public abstract ValueHolder3 sortTopologically(ValueHolder2 scopeHolder, List results);
+
+    public abstract Result2 buildGraph(ValueHolder2 results, Function lastFragmentTree);
 }

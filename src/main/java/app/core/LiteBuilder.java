@@ -1,4 +1,5 @@
 package app.core;
 
-public class LiteBuilder {
+/** A message builder, as its merge methods return it for chaining. */
+public interface LiteBuilder {
 }

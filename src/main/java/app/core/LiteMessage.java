@@ -1,4 +1,14 @@
 package app.core;
 
-public class LiteMessage {
+/** A message that can check, size and write itself, and give builders of its type. */
+public abstract class LiteMessage {
+    public abstract boolean isInitialized();
+
+    public abstract int getSerializedSize();
+
+    public abstract void writeTo(CodedStream output);
+
+    public abstract BuilderBase newBuilderForType();
+
+    public abstract BuilderBase toBuilder();
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class MapMessageBuilder extends BuilderBase implements MapMessageOrBuilder {
+public final class MapMessageBuilder extends BuilderBase implements MapMessageOrBuilder, LiteBuilder {
     /**
      * Bit 0x1 marks basic as set and bit 0x2 marks the data map as touched; buildPartial reads
      * both.

@@ -1,10 +1,9 @@
 package app.core;
 
-import java.util.AbstractList;
 import java.util.Iterator;
 
 /** A read-only list of members. */
-public abstract class MemberList extends AbstractList {
+public abstract class MemberList extends ActionMerger {
     public Iterator iterate() {
         return iterator();
     }

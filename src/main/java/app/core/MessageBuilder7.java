@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageBuilder7 extends ParseInput {
+public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
     /**
      * Bit 1 means items_ is this builder's own mutable copy. Bit 2 means count_ was set.
      */

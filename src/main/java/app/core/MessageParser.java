@@ -36,37 +36,37 @@ public class MessageParser extends ParserBase2 {
 
     @Override
     public Object parseFrom(InputStream inputStream) throws ParseException3 {
-        Message2 message = parseFromStream(inputStream, ParserBase2.defaultExtensions);
+        Message2 message = (Message2) parsePartialFrom(inputStream, ParserBase2.defaultExtensions);
         // Unlike the partial parse, the full parse methods also check that the message is
         // initialized.
-        checkInitialized(message);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
     public Object parseFrom(CodedInput2 codedInput2, ExtensionRegistry2 extensionRegistry2) {
         Message2 message = (Message2) parsePartialFrom(codedInput2, extensionRegistry2);
-        checkInitialized(message);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
     public Object parseFrom(CodedInput2 codedInput2) {
         Message2 message = (Message2) parsePartialFrom(codedInput2, ParserBase2.defaultExtensions);
-        checkInitialized(message);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseDelimitedPartial(InputStream inputStream) {
+    public Object parsePartialDelimitedFrom(InputStream inputStream) {
         // Uses the default extension registry.
-        return parseDelimitedPartial(inputStream, ParserBase2.defaultExtensions);
+        return parsePartialDelimited(inputStream, ParserBase2.defaultExtensions);
     }
 
     @Override
     public Object parseFrom(InputStream inputStream, ExtensionRegistry2 extensionRegistry2) throws ParseException3 {
-        Message2 message = parseFromStream(inputStream, extensionRegistry2);
-        checkInitialized(message);
+        Message2 message = (Message2) parsePartialFrom(inputStream, extensionRegistry2);
+        checkMessageInitialized(message);
         return message;
     }
 

@@ -33,22 +33,22 @@ public class MessageParser12 extends ParserBase2 {
 
     @Override
     public Object parseFrom(InputStream input) throws DecodeException {
-        final SerializableMessage message = parsePartialFromStream(input, ParserBase2.EMPTY_REGISTRY);
-        checkInitialized(message);
-        return message;
-    }
-
-    @Override
-    public Object parseFromCodedInput(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
-        final SerializableMessage message = (SerializableMessage) parsePartialFrom(input, extensionRegistry);
-        checkInitialized(message);
-        return message;
-    }
-
-    @Override
-    public Object parseFromCodedInputDefault(CodedInput2 input) {
         final SerializableMessage message = (SerializableMessage) parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
-        checkInitialized(message);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    @Override
+    public Object parseFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+        final SerializableMessage message = (SerializableMessage) parsePartialFrom(input, extensionRegistry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    @Override
+    public Object parseFrom(CodedInput2 input) {
+        final SerializableMessage message = (SerializableMessage) parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
+        checkMessageInitialized(message);
         return message;
     }
 
@@ -59,10 +59,10 @@ public class MessageParser12 extends ParserBase2 {
     }
 
     @Override
-    public Object parseFromWithRegistry(InputStream input, ExtensionRegistry2 extensionRegistry)
+    public Object parseFrom(InputStream input, ExtensionRegistry2 extensionRegistry)
             throws DecodeException {
-        final SerializableMessage message = parsePartialFromStream(input, extensionRegistry);
-        checkInitialized(message);
+        final SerializableMessage message = (SerializableMessage) parsePartialFrom(input, extensionRegistry);
+        checkMessageInitialized(message);
         return message;
     }
 

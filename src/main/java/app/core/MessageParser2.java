@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 public final class MessageParser2 extends ParserBase2 {
     @Override
-    public Object parse(CodedInput2 input, ExtensionRegistry2 registry) {
+    public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry) {
         try {
             MessageBuilder builder = new MessageBuilder();
             try {
@@ -34,36 +34,35 @@ public final class MessageParser2 extends ParserBase2 {
     }
 
     @Override
-    public Object parseStream(InputStream stream) throws ParseException3 {
-        Message2 message = readMessage(stream, DEFAULT_REGISTRY);
+    public Object parseFrom(InputStream stream) throws ParseException3 {
+        Message2 message = (Message2) parsePartialFrom(stream, EMPTY_REGISTRY);
         // Throws when required fields are missing, even if the bytes parsed.
-        checkInitialized(message);
+        checkMessageInitialized(message);
         return message;
     }
 
     @Override
-    public Object parseChecked(CodedInput2 input, ExtensionRegistry2 registry) {
-        Message2 result = (Message2) parse(input, registry);
-        checkInitialized(result);
+    public Object parseFrom(CodedInput2 input, ExtensionRegistry2 registry) {
+        Message2 result = (Message2) parsePartialFrom(input, registry);
+        checkMessageInitialized(result);
         return result;
     }
 
     @Override
-    public Object parseDefault(CodedInput2 input) {
-        Message2 message = (Message2) parse(input, DEFAULT_REGISTRY);
-        checkInitialized(message);
+    public Object parseFrom(CodedInput2 input) {
+        Message2 message = (Message2) parsePartialFrom(input, EMPTY_REGISTRY);
+        checkMessageInitialized(message);
         return message;
     }
 
-    @Override
     public Object parseStreamDefault(InputStream stream) {
-        return parseFrom(stream, DEFAULT_REGISTRY);
+        return parseFrom(stream, EMPTY_REGISTRY);
     }
 
     @Override
-    public Object parseStreamWith(InputStream stream, ExtensionRegistry2 registry) throws ParseException3 {
-        Message2 message = readMessage(stream, registry);
-        checkInitialized(message);
+    public Object parseFrom(InputStream stream, ExtensionRegistry2 registry) throws ParseException3 {
+        Message2 message = (Message2) parsePartialFrom(stream, registry);
+        checkMessageInitialized(message);
         return message;
     }
 }

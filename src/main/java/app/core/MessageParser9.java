@@ -29,19 +29,19 @@ public class MessageParser9 extends ParserBase2 {
     public Object parseFrom(InputStream inputStream) throws InvalidMessageException {
         // Unlike parsePartialFrom, the parseFrom overloads also check that required fields are
         // initialized.
-        ProtoMessage message = parseStream(inputStream, ParserBase2.EMPTY_REGISTRY);
+        ProtoMessage message = (ProtoMessage) parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);
         checkMessageInitialized(message);
         return message;
     }
 
     @Override
     public Object parsePartialFrom(InputStream inputStream) {
-        return parsePartialStream(inputStream, ParserBase2.EMPTY_REGISTRY);
+        return parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);
     }
 
     @Override
     public Object parseFrom(InputStream inputStream, ExtensionRegistry2 registry) throws InvalidMessageException {
-        ProtoMessage message = parseStream(inputStream, registry);
+        ProtoMessage message = (ProtoMessage) parsePartialFrom(inputStream, registry);
         checkMessageInitialized(message);
         return message;
     }

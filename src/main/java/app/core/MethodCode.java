@@ -1,4 +1,13 @@
 package app.core;
 
-public class MethodCode {
+/** The code of a method in one of its forms; the subclass of a form answers its own test. */
+public abstract class MethodCode {
+    public boolean hasCodeAttribute() {
+        return false;
+    }
+
+    /** This code as a code attribute, or null when it is in another form. */
+    public CodeAttribute getCodeAttribute() {
+        return null;
+    }
 }

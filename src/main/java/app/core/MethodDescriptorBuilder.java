@@ -9,7 +9,7 @@ import java.util.Objects;
  * Message builder with a name, a repeated method list and an options message; bitField bit 1 is
  * name set, bit 2 is method list mutable and owned, bit 4 is options set.
  */
-public final class MethodDescriptorBuilder extends MessageBuilderBase implements DescriptorOrBuilder {
+public final class MethodDescriptorBuilder extends MessageBuilderBase implements DescriptorOrBuilder, LiteBuilder {
    public int bitField;
    public Object name;
    public List<MethodMessage> method;

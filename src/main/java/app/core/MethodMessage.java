@@ -1,4 +1,9 @@
 package app.core;
 
-public class MethodMessage {
+/** One method of a service description. */
+public class MethodMessage extends MessageBase {
+    /** The message has no required fields, so it is always complete. */
+    public boolean isInitialized() {
+        return true;
+    }
 }

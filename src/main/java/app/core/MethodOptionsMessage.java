@@ -1,4 +1,15 @@
 package app.core;
 
-public class MethodOptionsMessage {
+/** The options of a service description; the default instance stands for unset options. */
+public class MethodOptionsMessage extends MessageBase {
+    public static final MethodOptionsMessage DEFAULT_INSTANCE = new MethodOptionsMessage();
+
+    public static MethodOptionsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** The message has no required fields, so it is always complete. */
+    public boolean isInitialized() {
+        return true;
+    }
 }

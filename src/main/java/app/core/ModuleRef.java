@@ -21,7 +21,7 @@ public final class ModuleRef extends Node4 {
     }
 
     @Override
-    public final Node4 cloneNode(final Map map) {
+    public final Node4 copyWith(final Map map) {
         // Only the strings are shared; copyFrom brings over the base node state, and the map is
         // not used.
         final Node4 copy = new ModuleRef(kind, name, descriptor, signature);
@@ -30,14 +30,14 @@ public final class ModuleRef extends Node4 {
     }
 
     @Override
-    public final void writeTo(final InstructionVisitor visitor) {
-        visitor.visitMemberInstruction(kind, name, descriptor, signature);
+    public final void visit(final Emitter visitor) {
+        visitor.visitFieldInsn(kind, name, descriptor, signature);
         // Extras are written after the instruction itself.
-        writeExtras(visitor);
+        transform(visitor);
     }
 
     @Override
-    public final int getNodeType() {
+    public final int size() {
         return 4;
     }
 }

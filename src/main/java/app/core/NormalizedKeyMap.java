@@ -3,7 +3,7 @@ package app.core;
 import java.util.HashMap;
 
 // Keys are normalized before every lookup and insertion.
-public class NormalizedKeyMap extends HashMap<Property, PropertyValue> {
+public class NormalizedKeyMap extends HashMap<Property, VariableState> {
 
 	/**
 	 * Only lookups through get(Object) and put are normalized; other map operations see the
@@ -18,11 +18,11 @@ public class NormalizedKeyMap extends HashMap<Property, PropertyValue> {
 	/**
 	 * Throws ClassCastException when the key is not a Property.
 	 */
-	public PropertyValue get(Object key) {
-		return super.get(PropertyKeys.normalize((Property)key));
+	public VariableState get(Object key) {
+		return super.get(FinalAssignmentChecker.unwrapAlias((Property)key));
 	}
-	public PropertyValue put(Property key, PropertyValue value) {
-		return super.put(PropertyKeys.normalize(key), value);
+	public VariableState put(Property key, VariableState value) {
+		return super.put(FinalAssignmentChecker.unwrapAlias(key), value);
 	}
 
 }

@@ -11,7 +11,19 @@ public class NullSafeAdapter extends ValueAdapter<Object> {
 	}
 	
 	@Override
-	public Object readNullable(ReadBuffer reader)
+	public Object read(ReadBuffer reader) throws IOException
+	{
+		return readNullable(reader);
+	}
+
+	@Override
+	public void write(ValueWriter writer, Object value) throws IOException
+	{
+		writeNullable(writer, value);
+	}
+
+	@Override
+	public Object readNullable(ReadBuffer reader) throws IOException
 	{
 		// token code 9 marks a null value
 		if (reader.peekToken() == 9) {

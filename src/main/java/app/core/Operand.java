@@ -11,6 +11,9 @@ public class Operand {
     public Value value;
     public NumericKind kind;
     public ValueNode source;
+    /** The instruction that defines this operand, and the kind of value it gives. */
+    public Expr definition;
+    public ValueKind valueKind;
     public Object scope;
     public final Set<Object> users = new LinkedHashSet<>();
     /** The users as last computed; cleared whenever users changes. */
@@ -50,5 +53,9 @@ public class Operand {
     /** The node that defines this operand. */
     public ValueNode node() {
         return source;
+    }
+
+    public boolean isOfKind(ValueKind kind) {
+        return valueKind == kind;
     }
 }

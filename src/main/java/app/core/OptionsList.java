@@ -1,4 +1,16 @@
 package app.core;
 
-public class OptionsList {
+import java.util.ArrayList;
+import java.util.List;
+
+/** Several expressions that stand as one, in order. */
+public class OptionsList extends Options3 {
+    public final List<Options3> items = new ArrayList<>();
+
+    @Override
+    public Options3 transform(ExprTransformer transformer) {
+        OptionsList copy = new OptionsList();
+        copy.items.addAll(transformAll(items, transformer));
+        return copy;
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-import android.webkit.WebView;
+import Epic.widget.CustomWebView;
 
-public interface PageFinishedListener {
-    void onPageFinished(WebView view, String url);
+/** Told when the web view has finished loading a page; the web view keeps these in its own listener list. */
+public interface PageFinishedListener extends CustomWebView.onPageFinishedListener {
 }

@@ -19,7 +19,7 @@ public class ParseFailure extends GroovyRuntimeException
      */
     public void throwParserException() throws ParserError
     {
-        ParseNode node = getNode();
+        ParseNode node = (ParseNode) getNode();
         throw new ParserError(getMessage(), node.line(), node.column(), node.lastLine(), node.lastColumn());
     }
 }

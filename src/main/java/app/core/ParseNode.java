@@ -1,25 +1,22 @@
 package app.core;
 
-/** A parsed node with the source span it covers. */
-public class ParseNode {
-    public int line = -1;
-    public int column = -1;
-    public int lastLine = -1;
-    public int lastColumn = -1;
+import org.codehaus.groovy.ast.ASTNode;
 
+/** A parsed node; the source span it covers is the one its Groovy node keeps. */
+public class ParseNode extends ASTNode {
     public int line() {
-        return line;
+        return getLineNumber();
     }
 
     public int column() {
-        return column;
+        return getColumnNumber();
     }
 
     public int lastLine() {
-        return lastLine;
+        return getLastLineNumber();
     }
 
     public int lastColumn() {
-        return lastColumn;
+        return getLastColumnNumber();
     }
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-/**
- * Empty class with no members.
- */
-public class Placeholder {
+/** An instruction that does nothing; it stands where code was taken out of a block. */
+public class Placeholder extends Expr {
 }

@@ -10,7 +10,8 @@ public final class PolymorphicInvoke extends Args {
     public final MethodMatcherSet methodHandle;
 
     public PolymorphicInvoke(final AccessCall config, final MethodMatcherSet methodHandle, final FrameSource frameSource, final List inputs) {
-        super(config, frameSource, inputs);
+        this.method = config;
+        this.inputs.addAll(inputs);
         this.methodHandle = methodHandle;
     }
 

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ProgramClassItem {
+/** A class of the program being shrunk, as opposed to a library class. */
+public class ProgramClassItem extends ClassItem {
+    public ProgramClassItem(ExprType type, MethodCollection methodCollection) {
+        super(type, methodCollection);
+    }
 }

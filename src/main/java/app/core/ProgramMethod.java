@@ -1,4 +1,8 @@
 package app.core;
 
-public class ProgramMethod {
+/** A method of a program class. */
+public class ProgramMethod extends MemberItem {
+    public ProgramMethod(MemberReference reference) {
+        super(reference);
+    }
 }

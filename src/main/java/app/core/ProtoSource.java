@@ -1,6 +1,5 @@
 package app.core;
 
-/** A declaration read from proto metadata, with its flag bits. */
-public class ProtoSource {
-    public int flags;
+/** A property declaration read from proto metadata, as the change set walks it. */
+public class ProtoSource extends RawProperty {
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-public class RelationKind {
-
-    public static class InstantiatedIn {
-    }
+public enum RelationKind {
+    InstantiatedIn
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-public class SpanKind {
-
-    public static class ReferencedFrom {
-    }
+public enum SpanKind {
+    ReferencedFrom
 }

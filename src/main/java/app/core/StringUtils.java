@@ -1,4 +1,5 @@
 package app.core;
 
-public class StringUtils {
+/** String helpers under the name some callers use; the methods are StringHelper's. */
+public class StringUtils extends StringHelper {
 }
