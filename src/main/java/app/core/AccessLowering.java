@@ -4,4 +4,6 @@ package app.core;
 public class AccessLowering {
     public ActionContext context;
     public Attributes2 factory;
+    // The method the inserted calls invoke.
+    public MethodNode callTarget;
 }

@@ -1,10 +1,14 @@
 package app.core;
 
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 /** A builder of a repeated field: its items are shared until flag 0x40 marks them as its own copy. */
 public class Accumulator {
     public int flags;
     public List items = Collections.emptyList();
+    // Results by key, compared by identity; each starts from initial.
+    public final IdentityHashMap results = new IdentityHashMap();
+    public Value2 initial;
 }

@@ -6,6 +6,8 @@ public class ActionContext<T> {
     public AppModel model;
     public ProgramView view;
     public AppContext app;
+    public Resolver5 resolver;
+    public KeyedRegistry registry;
 
     public AppOptions options() {
         return options;

@@ -12,6 +12,8 @@ public final class ActionDispatcher2 implements Consumer {
    public static final ActionDispatcher2 FLAG_ACTION;
    public static final ActionDispatcher2 MARK_ACTION;
    public static final ActionDispatcher2 NOOP_ACTION = new ActionDispatcher2(7);
+   // What a rebuilt binding gets when the caller has nothing to add.
+   public static final ActionDispatcher2 DEFAULT = NOOP_ACTION;
    public static final ActionDispatcher2 RESUME_ACTION;
    public static final ActionDispatcher2 SKIP_ACTION;
    public static final ActionDispatcher2 STOP_ACTION;

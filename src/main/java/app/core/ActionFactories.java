@@ -1,4 +1,9 @@
 package app.core;
 
-public class ActionFactories {
+/** The shared action factories. */
+public final class ActionFactories {
+    public static final ActionFactory DEFAULT = new ActionFactory();
+
+    private ActionFactories() {
+    }
 }

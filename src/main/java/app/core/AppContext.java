@@ -6,6 +6,15 @@ import android.content.Context;
 public class AppContext {
     // The factory of the dex items that the passes share.
     public Graph graph;
+    public AppOptions options;
+    public ItemFactory itemFactory;
+    public NodeFactory factory;
+    public ClassHierarchy hierarchy;
+    public ExprType exprTypes;
+
+    public AppOptions options() {
+        return options;
+    }
 
     public static Context get() {
         return ContextHolder.getContext();

@@ -6,6 +6,8 @@ public class AppModel {
     public final Mapper3 mapper;
     public MethodSpec root;
     public ClassTable classes;
+    // The factory whose pools intern the program's names and types.
+    public Attributes2 pipeline;
 
     public AppModel(ProgramWriter writer, Mapper3 mapper) {
         this.writer = writer;

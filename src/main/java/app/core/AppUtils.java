@@ -923,4 +923,8 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         return success;
     }
 
+    // A one-item iterable, so that an item can be chained before a collection.
+    public static Iterable asIterable(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -123,4 +123,21 @@ public class ArrayBackedMap<K, V> {
     private static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    // The int-keyed map's array helpers, under the names its entry iterator uses.
+    public static int sizeOf(IntObjectMap map) {
+        return IntObjectMap.size(map);
+    }
+
+    public static int[] keysOf(IntObjectMap map) {
+        return IntObjectMap.keys(map);
+    }
+
+    public static Object[] valuesOf(IntObjectMap map) {
+        return IntObjectMap.values(map);
+    }
+
+    public static int decrementSize(IntObjectMap map) {
+        return IntObjectMap.decrementSize(map);
+    }
 }

@@ -137,9 +137,9 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		// The synthetic class name depends on the R8 or D8 mode and is interned in the pipeline's
 		// name table.
 		if (appInfo.isR8()) {
-			name = Attributes2.intern(appInfo.model.pipeline.names, new SyntheticName("R8$$SyntheticClass"));
+			name = (SyntheticName) Attributes2.intern(appInfo.model.pipeline.names, new SyntheticName("R8$$SyntheticClass"));
 		} else {
-			name = Attributes2.intern(appInfo.model.pipeline.names, new SyntheticName("D8$$SyntheticClass"));
+			name = (SyntheticName) Attributes2.intern(appInfo.model.pipeline.names, new SyntheticName("D8$$SyntheticClass"));
 		}
 
 		reporter.begin("Add final synthetics");

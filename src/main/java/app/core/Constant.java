@@ -113,4 +113,9 @@ public class Constant extends TypeBound {
         FLEXIBLE = new Constant(QualifiedType.BOTTOM);
         RAW = new Constant(NullType.INSTANCE);
     }
+
+    // The names TypeBound uses for the top, bottom and null bounds.
+    public static final Constant CONFLICT = DEFAULT;
+    public static final Constant NONE = FLEXIBLE;
+    public static final Constant VOID = RAW;
 }

@@ -115,6 +115,23 @@ public final class Context2 implements Callback2, EvictableCache.Action {
         return (index - 1);
     }
 
+    /** Kinds are numbered from 1: the ordinal, index and hash of a kind are its number less one. */
+    public static int ordinal(int kind) {
+        return decrementChecked(kind);
+    }
+
+    public static int indexOf(int kind) {
+        return decrementChecked(kind);
+    }
+
+    public static int kindHash(int kind) {
+        return decrementChecked(kind);
+    }
+
+    public static String name(int mode) {
+        return describeMode(mode);
+    }
+
     /**
      * Unknown codes give the string "null", not a null reference. describeFlag and unitSuffix do
      * the same.

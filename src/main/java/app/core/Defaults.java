@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Holds a single shared instance of the collector with default settings.
@@ -12,4 +13,8 @@ public class Defaults extends MethodCollector {
     public static final Defaults VALUE_B = INSTANCE;
     public static final List EMPTY_TYPE_PARAMS = Collections.emptyList();
     public static final List EMPTY_DECLS = Collections.emptyList();
+    /** Makes the empty map that a new NodeList starts from. */
+    public static final Supplier EMPTY = Factories.LIST;
+    /** The declaration standing for no return type. */
+    public static final Decl NONE = new Decl();
 }

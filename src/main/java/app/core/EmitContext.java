@@ -15,4 +15,9 @@ public interface EmitContext {
     CodeEmitter emitter();
 
     Label newLabel();
+
+    /** Where emitted code goes. */
+    CodeSink sink();
+
+    Labels labels();
 }

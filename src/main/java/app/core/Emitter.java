@@ -126,6 +126,13 @@ public class Emitter {
         }
     }
 
+    /** Replaces the top count operand types with the one type their instruction leaves. */
+    public void replace(Key2 type, int count) {
+        if (next != null) {
+            next.replace(type, count);
+        }
+    }
+
     public void visitIntInsn(int opcode, int operand) {
         if (next != null) {
             next.visitIntInsn(opcode, operand);

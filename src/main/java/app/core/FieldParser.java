@@ -41,4 +41,31 @@ public abstract class FieldParser extends ParserBase
         ret.field = ret.factory.createField(ret.holder, ret.type, ret.name);
         ret.access = (FieldAccess) ret.builder.value;
     }
+
+    /** Leading tokens are modifiers; the last three are type, holder and name. */
+    public static int startIndex(String[] tokens) {
+        return tokens.length - 3;
+    }
+
+    /** Reads a Java type name ("int", "a.b.C", "a.b.C[]") as a type of the factory. */
+    public final AccessKind parseType(String name) {
+        String dims = "";
+        while (name.endsWith("[]")) {
+            dims += "[";
+            name = name.substring(0, name.length() - 2);
+        }
+        String descriptor = switch (name) {
+            case "boolean" -> "Z";
+            case "byte" -> "B";
+            case "char" -> "C";
+            case "short" -> "S";
+            case "int" -> "I";
+            case "long" -> "J";
+            case "float" -> "F";
+            case "double" -> "D";
+            case "void" -> "V";
+            default -> NameUtils.toDescriptor(name);
+        };
+        return factory.createType(dims + descriptor);
+    }
 }

@@ -48,8 +48,8 @@ public class FloatKeyframes extends KeyframeSet {
          FloatField next = (FloatField)this.items.get(1);
          float firstValue = first.value;
          float nextValue = next.value;
-         float firstFraction = first.fraction;
-         float nextFraction = next.fraction;
+         float firstFraction = first.progress;
+         float nextFraction = next.progress;
          Interpolator interpolator = next.interpolator;
          float localFraction = ((interpolator != null ? interpolator.getInterpolation(fraction) : fraction) - firstFraction) / (nextFraction - firstFraction);
          Evaluator evaluator = this.evaluator;
@@ -62,8 +62,8 @@ public class FloatKeyframes extends KeyframeSet {
          FloatField last = (FloatField)this.items.get(this.count - 1);
          float previousValue = previous.value;
          float lastValue = last.value;
-         float previousFraction = previous.fraction;
-         float lastFraction = last.fraction;
+         float previousFraction = previous.progress;
+         float lastFraction = last.progress;
          Interpolator interpolator = last.interpolator;
          float localFraction = ((interpolator != null ? interpolator.getInterpolation(fraction) : fraction) - previousFraction) / (lastFraction - previousFraction);
          Evaluator evaluator = this.evaluator;
@@ -80,12 +80,12 @@ public class FloatKeyframes extends KeyframeSet {
          }
 
          FloatField current = (FloatField)this.items.get(index);
-         if(fraction < current.fraction) {
+         if(fraction < current.progress) {
             // Each segment uses the interpolator of its ending keyframe.
             Interpolator interpolator = current.interpolator;
             float interpolated = interpolator != null ? interpolator.getInterpolation(fraction) : fraction;
-            float previousFraction = previous.fraction;
-            float localFraction = (interpolated - previousFraction) / (current.fraction - previousFraction);
+            float previousFraction = previous.progress;
+            float localFraction = (interpolated - previousFraction) / (current.progress - previousFraction);
             float previousValue = previous.value;
             float currentValue = current.value;
             Evaluator evaluator = this.evaluator;

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -7,6 +9,12 @@ import java.util.function.Consumer;
 
 public final class GraphContext extends DependencyGraph {
     public FlagAndValue graph;
+    /** Targets whose dependencies are never recorded. */
+    public final Set excluded = new HashSet();
+    public final Map dependencies = new HashMap();
+    /** Usages by kind; kinds are compared by identity, as in edgesByKind. */
+    public final Map usages = new IdentityHashMap();
+    public Map<AccessKind, Set<Edge>> edgesByKind = new IdentityHashMap<>();
 
     public GraphContext(boolean resolvedRoot, KeepRuleGraph queryCollection, GraphSettings env) {
         super(null);

@@ -4,8 +4,8 @@ package app.core;
  * A map entry that keeps both hash and keyHash, with links for a list (prev/next) and a tree
  * (parent/child).
  */
-public final class HashNode extends LinkedBase {
-    public final int hash;
+public class HashNode extends LinkedBase {
+    public int hash;
     public final int keyHash;
     public HashNode parent;
     public HashNode prev;

@@ -12,6 +12,11 @@ public class MutableInt {
         return previous;
     }
 
+    /** Counts one more and returns the new value. */
+    public int count() {
+        return ++this.value;
+    }
+
     public void add(int delta) {
         this.value += delta;
     }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class PairHandler {
+/** Told of each pair of items as a map of them is walked. */
+public interface PairHandler {
+    void onPair(PairItem key, PairItem value);
 }

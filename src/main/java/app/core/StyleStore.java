@@ -1,4 +1,21 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** The values a walk has reached, each with whether its walk ended complete (resolved). */
 public class StyleStore {
+    public final Map<StackValue, Boolean> entries = new HashMap<>();
+
+    public boolean containsKey(StackValue value) {
+        return entries.containsKey(value);
+    }
+
+    public boolean isResolved(StackValue value) {
+        return Boolean.TRUE.equals(entries.get(value));
+    }
+
+    public void put(StackValue value, boolean resolved) {
+        entries.put(value, resolved);
+    }
 }

@@ -34,7 +34,7 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction {
         short second = this.regB;
         StringBuilder withSecond = prefix.append(second).append(", v");
         short third = this.regC;
-        return format(withSecond.append(third).toString());
+        return formatOperands(withSecond.append(third).toString());
     }
 
     @Override
@@ -42,9 +42,18 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction {
             Node3 node, SourceContext output, ShortBuffer buffer) {
         // First unit holds register A in the high byte and the opcode in the low byte, e.g. A=2
         // with opcode 0x90 gives 0x0290.
-        buffer.put((short) (((this.regA & 255) << 8) | (opcodeByte() & 255)));
+        buffer.put((short) (((this.regA & 255) << 8) | (getOpcode() & 255)));
         // Second unit packs C and B, in the same order the reading constructor expects them.
         buffer.put((short) Instruction.packRegs(this.regC, this.regB));
+    }
+
+    /** The opcode under its two names; a subclass overrides one of them. */
+    public int getOpcode() {
+        return getEncoding();
+    }
+
+    public int getEncoding() {
+        return getOpcode();
     }
 
     public ThreeRegisterInstruction(int rawA, int rawB, int rawC) {

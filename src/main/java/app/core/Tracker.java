@@ -1,4 +1,37 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps which collector tracks each node, the keys its index does not know, the names already
+ * seen and the symbols renamed to others.
+ */
 public class Tracker {
+    public Index index;
+    public ResolutionState state;
+    public final Set misses = new LinkedHashSet();
+    public final Map<Node, EventCollector> tracked = new HashMap<>();
+    public final Set<String> seen = new HashSet<>();
+    public final Map<Symbol, Symbol> renamed = new HashMap<>();
+
+    public synchronized void track(Node node, EventCollector collector) {
+        tracked.put(node, collector);
+    }
+
+    public synchronized void release(Node node) {
+        tracked.remove(node);
+    }
+
+    /** True when name is seen for the first time. */
+    public synchronized boolean track(String name) {
+        return seen.add(name);
+    }
+
+    public synchronized void put(Symbol from, Symbol to) {
+        renamed.put(from, to);
+    }
 }

@@ -12,8 +12,30 @@ public abstract class TypeNode {
     public int line = -1;
     public int column = -1;
     public Map<Object, Object> annotations;
+    /** The type this one wraps, if any, and whether merging may change this node. */
+    public TypeNode inner;
+    public boolean mergeable;
 
     public abstract String describe();
+
+    public boolean hasInner() {
+        return inner != null;
+    }
+
+    public TypeNode getInner() {
+        return inner;
+    }
+
+    /** Takes over the annotations of other that this node lacks. */
+    public void mergeWith(TypeNode other) {
+        if (other.annotations == null) {
+            return;
+        }
+        if (annotations == null) {
+            annotations = new LinkedHashMap<>();
+        }
+        other.annotations.forEach(annotations::putIfAbsent);
+    }
 
     /** The kind this node describes; a node of no particular kind answers UNSPECIFIED. */
     public TypeKind getType() {

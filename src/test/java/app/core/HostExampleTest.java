@@ -47,7 +47,7 @@ public class HostExampleTest {
 
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         Activity activity = controller.get();
-        assertSame(activity.getApplication(), AppContext.get());
+        assertSame(activity.getApplication(), ContextHolder.getContext());
         assertSame(activity, ActivityTracker.currentActivity());
         assertEquals(List.of(activity), launchedOnCreate);
         assertTrue(launchedOnPause.isEmpty());
