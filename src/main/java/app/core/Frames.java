@@ -1,7 +1,5 @@
 package app.core;
 
 public class Frames {
-
-    public static class Companion {
-    }
+    public static final FramesCompanion Companion = new FramesCompanion();
 }

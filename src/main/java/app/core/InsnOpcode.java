@@ -1,10 +1,7 @@
 package app.core;
 
-public class InsnOpcode {
-
-    public static class Dup {
-    }
-
-    public static class Pop {
-    }
+/** The stack instructions under the names that the invoke templates use. */
+public final class InsnOpcode {
+    public static final StackOp Dup = StackOp.Dup;
+    public static final StackOp Pop = StackOp.Pop;
 }

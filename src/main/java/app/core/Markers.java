@@ -1,7 +1,6 @@
 package app.core;
 
 public class Markers {
-
-    public static class Companion {
-    }
+    public static final Marker Companion = new Marker() {
+    };
 }

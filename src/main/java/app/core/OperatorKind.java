@@ -1,7 +1,5 @@
 package app.core;
 
-public class OperatorKind {
-
-    public static class Or {
-    }
+public enum OperatorKind {
+    Or
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-public class TargetKind {
-
-    public static class TargetedBySuper {
-    }
+public enum TargetKind {
+    TargetedBySuper
 }

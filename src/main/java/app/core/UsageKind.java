@@ -1,7 +1,5 @@
 package app.core;
 
-public class UsageKind {
-
-    public static class ReferencedInAnnotation {
-    }
+public enum UsageKind {
+    ReferencedInAnnotation
 }
