@@ -20,7 +20,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final HostContext host = ContextHolder.instance;
 
     public static void start(Application application) {
-        HostContext host = ContextHolder.instance;
+        HostContext host = instance.host;
         host.app = application;
         host.context = application;
         application.registerActivityLifecycleCallbacks(instance);
