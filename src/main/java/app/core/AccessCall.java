@@ -2,25 +2,75 @@ package app.core;
 
 import java.util.Objects;
 
-/** A reference to a member: the type that owns it, its name and signature, and the kind of access made. */
-public class AccessCall {
+/**
+ * A reference to a method: the type that holds it, its prototype and its name (one object per
+ * triple, made by Attributes2). Owner, signature and accessKind are set where a call is resolved.
+ */
+public class AccessCall implements Comparable<AccessCall> {
+    public AccessKind holder;
+    public AccessProto proto;
+    public AccessModeHandle name;
     public TypeRef owner;
-    public String name;
     public Signature signature;
     public AccessKind accessKind;
 
     public AccessCall() {
     }
 
-    public AccessCall(TypeRef owner, String name, Signature signature, AccessKind accessKind) {
-        this.owner = owner;
+    public AccessCall(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        this.holder = holder;
+        this.proto = proto;
         this.name = name;
-        this.signature = signature;
-        this.accessKind = accessKind;
+        this.owner = holder;
     }
 
     // The same name and signature, whatever type owns them.
     public boolean matches(AccessCall other) {
-        return other != null && Objects.equals(name, other.name) && Objects.equals(signature, other.signature);
+        return other != null && Objects.equals(name, other.name) && Objects.equals(signature, other.signature)
+                && Objects.equals(proto, other.proto);
+    }
+
+    public AccessKind holderType() {
+        return holder;
+    }
+
+    // The number of parameters, the receiver not counted.
+    public int arity() {
+        return proto.parameters.size();
+    }
+
+    // Holder->name(params)return, as a dex file names the method.
+    public String toDescriptorString() {
+        return holder.getDescriptor() + "->" + name + proto.toDescriptorString();
+    }
+
+    // return holder.name(params), as Java source writes the method.
+    public String toSourceString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(proto.returnType.getName()).append(' ').append(holder.getName()).append('.').append(name).append('(');
+        AccessKind[] parameters = proto.parameters.values;
+        for (int i = 0; i < parameters.length; i++) {
+            if (i > 0) sb.append(", ");
+            sb.append(parameters[i].getName());
+        }
+        return sb.append(')').toString();
+    }
+
+    public String describe() {
+        return toSourceString();
+    }
+
+    // Holder first, then name, then prototype descriptor.
+    @Override
+    public int compareTo(AccessCall other) {
+        int result = holder.compareTo(other.holder);
+        if (result == 0) result = name.compareContent(other.name);
+        if (result == 0) result = proto.toDescriptorString().compareTo(other.proto.toDescriptorString());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return toDescriptorString();
     }
 }

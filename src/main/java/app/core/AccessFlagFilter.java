@@ -1,4 +1,11 @@
 package app.core;
 
-public class AccessFlagFilter {
+/** Matches a field whose access flags carry bit 0x1000, the bit that promotion copies onto the merged field. */
+public class AccessFlagFilter implements ObjectPredicate {
+    public static final AccessFlagFilter INSTANCE = new AccessFlagFilter();
+
+    @Override
+    public boolean apply(Object value) {
+        return ((Binding2) value).accessFlags.isSet(0x1000);
+    }
 }

@@ -1,13 +1,10 @@
 package app.core;
 
 /** Access flags being built up one bit at a time. */
-public class AccessFlagSet {
-    public int flags;
-    public final boolean isConstructor;
+public class AccessFlagSet extends AccessFlags {
 
     public AccessFlagSet(int flags, boolean isConstructor) {
-        this.flags = flags;
-        this.isConstructor = isConstructor;
+        super(flags, isConstructor);
     }
 
     public static AccessFlagSet create(int flags, boolean isConstructor) {
@@ -16,5 +13,9 @@ public class AccessFlagSet {
 
     public void set(int bit) {
         flags |= bit;
+    }
+
+    public void clear(int bit) {
+        flags &= ~bit;
     }
 }

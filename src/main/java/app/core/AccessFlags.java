@@ -7,7 +7,7 @@ public class AccessFlags {
     // No flag set.
     public static final int BASE = 0;
 
-    public final int flags;
+    public int flags;
     public final boolean isConstructor;
 
     public AccessFlags(int flags, boolean isConstructor) {
@@ -19,12 +19,20 @@ public class AccessFlags {
         return new AccessFlags(flags, isConstructor);
     }
 
+    public boolean isSet(int flag) {
+        return (flags & flag) != 0;
+    }
+
     public boolean isPublic() {
         return (flags & Modifier.PUBLIC) != 0;
     }
 
     public boolean isPrivate() {
         return (flags & Modifier.PRIVATE) != 0;
+    }
+
+    public boolean isStatic() {
+        return (flags & Modifier.STATIC) != 0;
     }
 
     public boolean isProtected() {

@@ -1,7 +1,10 @@
 package app.core;
 
-/** A type of the dex file, named by its descriptor (I, V, Ljava/lang/String;, [J ...). */
-public class AccessKind implements Comparable<AccessKind> {
+/**
+ * A type of the dex file, named by its descriptor (I, V, Ljava/lang/String;, [J ...). The code
+ * names it TypeRef as well.
+ */
+public class AccessKind extends TypeRef implements Comparable<AccessKind> {
     public static final AccessKind INT = new AccessKind(new AccessModeHandle("I"));
 
     public final AccessModeHandle descriptorString;

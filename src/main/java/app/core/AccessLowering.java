@@ -6,4 +6,12 @@ public class AccessLowering {
     public Attributes2 factory;
     // The method the inserted calls invoke.
     public MethodNode callTarget;
+    // The slot settings that each lowered access starts from (copied, then adjusted).
+    public SlotConfig settings;
+    public LoweringEnvironment environment;
+
+    /** What the lowering records about the owners it touches. */
+    public static class LoweringEnvironment {
+        public MarkerTable markers;
+    }
 }

@@ -88,11 +88,11 @@ public final class AccessModeFilter {
      * mode; other kinds never match.
      */
     public final boolean matchesCall(AccessCall call) {
-        if (call.kind == factory.methodKind) {
-            return call.handle == factory.exactHandle || call.handle == factory.genericHandle;
+        if (call.holder == factory.methodKind) {
+            return call.name == factory.exactHandle || call.name == factory.genericHandle;
         }
-        if (call.kind == factory.fieldKind) {
-            return getModes.contains(call.handle) || setModes.contains(call.handle) || casModes.contains(call.handle);
+        if (call.holder == factory.fieldKind) {
+            return getModes.contains(call.name) || setModes.contains(call.name) || casModes.contains(call.name);
         }
         return false;
     }

@@ -84,7 +84,7 @@ public final class ActionConsumer implements Consumer {
 			// Static table read; the value is not used
 			final Binding[] all = Binding.ALL;
 
-			Attributes2 attributes = actionContext.model.attributes;
+			Attributes2 attributes = actionContext.model.pipeline;
 
 			// The chain builder starts as primary with the preferred access as its call; one of
 			// the two step consumers then fills it in.

@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** What a pass works on: the program's model and view, and the options the compilation runs with. */
 public class ActionContext<T> {
     public AppOptions options;
@@ -8,8 +11,64 @@ public class ActionContext<T> {
     public AppContext app;
     public Resolver5 resolver;
     public KeyedRegistry registry;
+    // What is known about the program (its classes and the factory of its items).
+    public AppInfo info;
+    public Environment2 environment;
+    public Session session;
+    // The method being compiled, while one is.
+    public Method method;
+    // The frame at the point the pass has reached.
+    public Frame frame;
+    public Scope scope;
+    public GraphView graph;
+    // Whole-program mode (R8): false when only dexing (D8).
+    public boolean wholeProgram;
+    // The snapshots of the model taken while the classes were rewritten, in order.
+    public final List<Snapshot> snapshots = new ArrayList<>();
 
     public AppOptions options() {
         return options;
+    }
+
+    // The class of type in the program, or null when the program has none.
+    public Edge definitionFor(AccessKind type) {
+        return view.definitionFor(type);
+    }
+
+    public Edge edgeFor(AccessKind type) {
+        return definitionFor(type);
+    }
+
+    public Edge lookup(AccessKind type) {
+        return definitionFor(type);
+    }
+
+    public boolean isR8() {
+        return wholeProgram;
+    }
+
+    // Replaces the model by the one rebuilt from it.
+    public void write(AppModel model) {
+        this.model = model;
+    }
+
+    public void track(Snapshot snapshot) {
+        snapshots.add(snapshot);
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public Frame frame() {
+        return frame;
+    }
+
+    public Scope scope() {
+        return scope;
+    }
+
+    public GraphView graph() {
+        return graph;
     }
 }

@@ -1,6 +1,33 @@
 package app.core;
 
-/** The code that a pass works on, with the node that holds it. */
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * The code that a pass works on, with the node that holds it: its blocks, entry block first, the
+ * counters that number new blocks and instructions, and the method's arguments and flags.
+ */
 public class ActionOwner {
     public Node3 node;
+    public final LinkedList<Block> blocks = new LinkedList<>();
+    public final Counter blockIds = new Counter();
+    public final Counter insnIds = new Counter();
+    // The argument values of the method, the receiver first when it has one.
+    public final List<StackValue> arguments = new ArrayList<>();
+    public AccessFlags accessFlags;
+    public TypeTable typeTable;
+
+    // The entry block.
+    public Block block() {
+        return blocks.getFirst();
+    }
+
+    public List<StackValue> params() {
+        return arguments;
+    }
+
+    public AccessFlags modifiers() {
+        return accessFlags;
+    }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,4 +20,10 @@ public class Analyzer {
     public final Set pendingSymbols = new LinkedHashSet();
     public final Set visitedSymbols = new LinkedHashSet();
     public final Map waiters = new HashMap();
+    // The analyses told about each field access the trace meets.
+    public final List entries = new ArrayList();
+    // The handlers told about each flow edge the trace follows.
+    public final List handlers = new ArrayList();
+    // The state of each field reached so far; its flags gather how the field is used.
+    public final Map<FieldSymbol, FlagSet> fieldStates = new HashMap<>();
 }

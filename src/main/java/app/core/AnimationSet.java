@@ -203,7 +203,7 @@ public final class AnimationSet extends AnimatorController
 					TypedIndex dep = node.incoming.get(j);
 					// Dependent nodes are not started here. A latch listener on each dependency
 					// carries the node and the edge index.
-					dep.type.owner.addListener(new PendingLatchListener(this, node, dep.index));
+					dep.type.owner.addListener(new AnimationDependencyListener(this, node, dep.index));
 				}
 				node.outgoing = (ArrayList<TypedIndex>) node.incoming.clone();
 			}

@@ -11,6 +11,10 @@ public class AppContext {
     public NodeFactory factory;
     public ClassHierarchy hierarchy;
     public ExprType exprTypes;
+    // The program the passes work on.
+    public AppModel program;
+    // Resolves method references to the methods they name.
+    public AccessResolver resolver;
 
     public AppOptions options() {
         return options;

@@ -4,6 +4,8 @@ package app.core;
 public class AppInfo {
     public final PrunedApplication app;
     public final SyntheticItems syntheticItems;
+    // The factory of the program's types, names and members.
+    public Attributes2 items;
 
     public AppInfo(PrunedApplication app, SyntheticItems syntheticItems) {
         this.app = app;

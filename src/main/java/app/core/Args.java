@@ -28,6 +28,29 @@ public class Args extends Expr {
         return output;
     }
 
+    // The type the called method returns.
+    public AccessKind resultType() {
+        return method.proto.returnType;
+    }
+
+    // An invoke-direct (a private or constructor call); the other calls are not.
+    public boolean isDirect() {
+        return false;
+    }
+
+    // The same kind of call to the same method; the values passed are not compared.
+    public boolean isSameAs(Expr expr) {
+        return expr != null && expr.getClass() == getClass() && ((Args) expr).method == method;
+    }
+
+    public StaticCall asStaticCall() {
+        return null;
+    }
+
+    public VirtualCall asVirtualCall() {
+        return null;
+    }
+
     @Override
     public Args asArgs() {
         return this;

@@ -24,7 +24,7 @@ public final class AssertionRewriter {
         this.context = context;
         this.graph = context.app.graph;
 
-        this.enabled = needsRewrite(context.config());
+        this.enabled = needsRewrite(context.options());
 
         // rewriteAssertions returns before touching these, so the nulls are not read there when
         // disabled.
@@ -35,8 +35,8 @@ public final class AssertionRewriter {
             return;
         }
 
-        this.defaultTarget = new AssertionTarget(context.config().assertionConfig.defaultEntry, graph, null);
-        this.assertions = (List) context.config()
+        this.defaultTarget = new AssertionTarget(context.options().assertionConfig.defaultEntry, graph, null);
+        this.assertions = (List) context.options()
                 .assertionConfig
                 .entries
                 .stream()
@@ -50,7 +50,7 @@ public final class AssertionRewriter {
      * A rewrite is needed unless there is no config, or no directives and a passthrough default,
      * or a single scope-1 passthrough directive.
      */
-    public static boolean needsRewrite(ClassInfo initialClass) {
+    public static boolean needsRewrite(AppOptions initialClass) {
         AssertionConfig config = initialClass.assertionConfig;
 
         if (config == null) {

@@ -15,6 +15,8 @@ public class Attributes2 {
     public final ConcurrentHashMap nameCache = pool;
     public final ConcurrentHashMap<String, AccessKind> types = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, FieldNode2> fields = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AccessProto, AccessProto> protos = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, AccessCall> methods = new ConcurrentHashMap<>();
 
     public final AccessKind booleanType = createType("Z");
     public final AccessKind byteType = createType("B");
@@ -43,12 +45,24 @@ public class Attributes2 {
     public final AccessKind fieldType = createType("Ljava/lang/reflect/Field;");
     public final AccessKind charArrayType = createType("[C");
     public final AccessKind classArrayType = createType("[Ljava/lang/Class;");
+    public final AccessKind objectArrayType = createType("[Ljava/lang/Object;");
+    // MethodHandle and VarHandle, whose invoke methods are signature polymorphic.
+    public final AccessKind methodKind = createType("Ljava/lang/invoke/MethodHandle;");
+    public final AccessKind fieldKind = createType("Ljava/lang/invoke/VarHandle;");
+    // The return types of VarHandle's get, set and compare-and-set methods, and the Object[] that
+    // each of them takes.
+    public final AccessKind readKind = objectType;
+    public final AccessKind writeKind = voidType;
+    public final AccessKind casKind = booleanType;
+    public final AccessKind owner = objectArrayType;
     // java.util.logging.Level, the holder and type of the log level fields.
     public final AccessKind accessKind = createType("Ljava/util/logging/Level;");
 
     public final AccessModeHandle initName = createString("<init>");
     public final AccessModeHandle hashCodeName = createString("hashCode");
     public final AccessModeHandle typeFieldName = createString("TYPE");
+    public final AccessModeHandle exactHandle = createString("invokeExact");
+    public final AccessModeHandle genericHandle = createString("invoke");
 
     // The object already in the pool that equals value, or value once it is put there.
     public static Object intern(Map pool, Object value) {
@@ -104,5 +118,97 @@ public class Attributes2 {
 
     public FieldNode2 createNode(AccessKind holder, AccessKind type, String name) {
         return createField(holder, type, name);
+    }
+
+    public FieldNode2 createField(AccessKind holder, AccessKind type, AccessModeHandle name) {
+        return createField(holder, type, name.toString());
+    }
+
+    public AccessModeHandle createName(String name) {
+        return createString(name);
+    }
+
+    // The pooled string for name; the same object for every equal name, so handles compare by identity.
+    public AccessModeHandle findModeHandle(String name) {
+        return createString(name);
+    }
+
+    // The type of an array with the given number of dimensions around base.
+    public AccessKind createArrayType(int dimensions, AccessKind base) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < dimensions; i++) {
+            sb.append('[');
+        }
+        return createType(sb.append(base.getDescriptor()).toString());
+    }
+
+    // One prototype object per return type and parameter types.
+    public AccessProto createProto(AccessKind returnType, AccessKind... parameters) {
+        AccessProto proto = new AccessProto(returnType, parameters);
+        AccessProto existing = protos.putIfAbsent(proto, proto);
+        return existing == null ? proto : existing;
+    }
+
+    // The prototype of the signature polymorphic methods that return returnType and take parameters.
+    public AccessProto createMatcherSet(AccessKind returnType, AccessKind parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    // The names the code uses for createProto.
+    public AccessProto proto(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    public AccessProto descriptor(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    public AccessProto methodType(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    public AccessProto visitCast(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    public AccessProto combine(AccessKind returnType, AccessKind[] parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    // One method object per holder, prototype and name.
+    public AccessCall createMethod(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        AccessCall method = new AccessCall(holder, proto, name);
+        String key = method.toDescriptorString();
+        AccessCall existing = methods.putIfAbsent(key, method);
+        return existing == null ? method : existing;
+    }
+
+    public AccessCall createMethod(AccessKind holder, AccessProto proto, String name) {
+        return createMethod(holder, proto, createString(name));
+    }
+
+    // The names the code uses for createMethod.
+    public AccessCall method(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall methodRef(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall createMethodRef(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall mapWith(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall lookupMethod(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall declare(AccessKind holder, AccessProto proto, String name) {
+        return createMethod(holder, proto, name);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class BasicDataMessage extends
     AbstractMessage implements
-    DataMessageOrBuilder {
+    BasicDataMessageOrBuilder {
 private static final long serialVersionUID = 0L;
   static {
     // Runs once at class load, before any instance or builder exists; a version mismatch is

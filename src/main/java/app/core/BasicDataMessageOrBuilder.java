@@ -3,5 +3,5 @@ package app.core;
 /**
  * The fields of the basic data message, readable from the message or its builder.
  */
-public interface BasicDataMessageOrBuilder {
+public interface BasicDataMessageOrBuilder extends MessageOrBuilder {
 }

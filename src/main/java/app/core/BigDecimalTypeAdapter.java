@@ -20,8 +20,8 @@ public class BigDecimalTypeAdapter extends TypeAdapter {
             bigDecimal = NumberParsing.parseBigDecimal(text);
         } catch (NumberFormatException e) {
             // The error message includes the bad text and the reader's current path.
-            throw new JsonSyntaxError(PathMessages.withPath(reader,
-                    MessageBuilders.concatBuilder("Failed parsing '", text, "' as BigDecimal; at path ")), e);
+            throw new JsonSyntaxError(ErrorMessages.withPath(reader,
+                    MessageBuilders.concatBuilder("Failed parsing '", text, "' as BigDecimal; at path ").toString()), e);
         }
         return bigDecimal;
     }

@@ -26,7 +26,7 @@ public class BigIntegerTypeAdapter extends TypeAdapter
         {
             // A NumberFormatException becomes a DecodeException that names the text and the
             // reader's path and keeps the original cause.
-            throw new DecodeException(Builder3.withPath((ReadBuffer)reader,
+            throw new DecodeException(ErrorMessages.withPath((ReadBuffer)reader,
                             Strings.concat("Failed parsing '", (String)value, "' as BigInteger; at path ")),
             (Throwable)e);
         }

@@ -7,6 +7,8 @@ package app.core;
 public class Binding extends BindingBase {
     /** Stands for a lookup known to find nothing, where null would mean not looked up. */
     public static final Binding MISSING = new Binding();
+    /** The registry whose bindings each ClassDefinition keeps a type mapping for. */
+    public static final BindingRegistry INSTANCE = new BindingRegistry();
 
     public Object definition;
     public Object reference;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A basic block of a control-flow graph: its instructions in order, the last of which is the exit,
@@ -32,6 +33,10 @@ public class Block {
     public final List flows = new ArrayList();
 
     public List<Block> predecessors() {
+        return predecessors;
+    }
+
+    public List<Block> getPredecessors() {
         return predecessors;
     }
 
@@ -126,5 +131,48 @@ public class Block {
 
     public boolean hasMark(int mark) {
         return (marks & mark) != 0;
+    }
+
+    /** The block that control falls through to: the first successor, or null for an exit block. */
+    public Block following() {
+        return successors.isEmpty() ? null : successors.get(0);
+    }
+
+    /**
+     * Points this block's edge to from at to instead; with to null the edge is dropped. from no
+     * longer lists this block as a predecessor.
+     */
+    public void redirect(Block from, Block to) {
+        int i = successors.indexOf(from);
+        if (i < 0) {
+            return;
+        }
+        from.predecessors.remove(this);
+        if (to == null) {
+            successors.remove(i);
+        } else {
+            successors.set(i, to);
+            to.predecessors.add(this);
+        }
+    }
+
+    /** Drops the edge from pred; the phis of this block are added to affected, their operands change. */
+    public void removePredecessor(Block pred, Set affected) {
+        int i = predecessors.indexOf(pred);
+        if (i < 0) {
+            return;
+        }
+        predecessors.remove(i);
+        affected.addAll(phis);
+    }
+
+    /** Takes the block out of the graph, as detach does. */
+    public void unlink() {
+        detach();
+    }
+
+    /** A block that only jumps on: its single instruction is a goto. */
+    public boolean isRedirect() {
+        return instructions.size() == 1 && instructions.getFirst() instanceof GotoInstruction;
     }
 }

@@ -10,13 +10,13 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 public class BridgeGenerator{
-    public final ClassContext context;
+    public final BridgeContext context;
     /**
      * Root types are skipped. The second pass makes super bridges for superclass methods whose
      * name and parameters match a declared method, or whose name is in superCallNames.
      */
     public void removeUnused(){
-    ClassNode metaType=context.getClassNode();
+    Key2 metaType=context.getClassNode();
     if(TypeConstants.isRootType(metaType)){
     return;
     }
@@ -27,7 +27,7 @@ public class BridgeGenerator{
     public void emitBridges(LinkedList<MethodNode> brigdes,boolean isThis){
     for(MethodNode bridge:brigdes){
     String bridgeName=bridgeName(bridge,isThis);
-    MethodParameter[] paramTypes=bridge.getParameters();
+    Parameter[] paramTypes=bridge.getParameters();
     String signature=BytecodeHelper.methodDescriptor(bridge.getReturnType(),bridge.getParameters());
     // 4097 = ACC_PUBLIC | ACC_SYNTHETIC
     MethodEmitter mw=context.getClassWriter().visitMethod(4097,bridgeName,signature,null,null);
@@ -37,8 +37,8 @@ public class BridgeGenerator{
     OperandStack code=context.getOperandStack();
     // Slot 0 holds this, so parameters start at slot 1.
     int regIndex=1;
-    for(MethodParameter pt:paramTypes){
-    ClassNode paramType=pt.type;
+    for(Parameter pt:paramTypes){
+    Key2 paramType=pt.type;
     code.load(paramType,regIndex);
     regIndex+=1;
     // long 与 double 占两个局部变量槽
@@ -47,7 +47,7 @@ public class BridgeGenerator{
     }
     }
     code.drop(paramTypes.length);
-    ClassNode zuper=bridge.getDeclaringClass();
+    Key2 zuper=bridge.getDeclaringClass();
     // 185 = INVOKEINTERFACE, 183 = INVOKESPECIAL
     mw.emitMethodInsn(zuper.isInterface()?185:183,BytecodeHelper.internalName(zuper),bridge.getName(),signature,zuper.isInterface());
     BytecodeHelper.emitReturn(mw,bridge.getReturnType());
@@ -56,7 +56,7 @@ public class BridgeGenerator{
     context.getClassNode().addMethod(bridgeName,4097,bridge.getReturnType(),paramTypes,null,null);
     }
     }
-    public BridgeGenerator(ClassContext context){
+    public BridgeGenerator(BridgeContext context){
     Objects.requireNonNull(context);
     this.context=context;
     }
@@ -65,7 +65,7 @@ public class BridgeGenerator{
      * a class directly under a root type gives depth 2, so "super$2$foo".
      */
     public static String bridgeName(MethodNode method,boolean isThis){
-    ClassNode declType=method.getDeclaringClass();
+    Key2 declType=method.getDeclaringClass();
     int depth=0;
     while(declType!=null){
     depth+=1;

@@ -11,7 +11,7 @@ public final class CachedAccessor extends Binding3 {
 
 
     @Override
-    public final Item3 createSession(final KeepRuleGraph scene) {
+    public final Item3 sourceNode(final KeepRuleGraph scene) {
         // computeIfAbsent reuses any session already cached for this key, so one session exists
         // per key per scene.
         final TypeAnnotation k = key;
@@ -21,7 +21,7 @@ public final class CachedAccessor extends Binding3 {
     }
 
     @Override
-    public final UsageKind getType() {
-        return UsageKind.ReferencedInAnnotation;
+    public final RuleKind getType() {
+        return RuleKind.ReferencedInAnnotation;
     }
 }

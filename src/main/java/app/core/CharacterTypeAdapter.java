@@ -16,7 +16,7 @@ public class CharacterTypeAdapter extends ValueAdapter {
         if (value.length() == 1) {
             return Character.valueOf(value.charAt(0));
         }
-        throw new InvalidJsonException(ReaderMessages.withLocation(readBuffer, TextUtil.concat("Expecting character, got: ", value, "; at ")));
+        throw new InvalidJsonException(ErrorMessages.withPath(readBuffer, TextUtil.concat("Expecting character, got: ", value, "; at ")));
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ClassDefinition extends DefinitionNode implements MemberConta
     public String sourceFile;
 
     @Override
-    public final FieldSpec addField(final int flags, final String name) {
+    public final ClassDefField addField(final int flags, final String name) {
         NullChecks.checkParameter(name, "name");
-        final var field = new FieldNode(flags, name);
+        final var field = new ClassDefField(flags, name);
         Environment2.addTo(field, this.fields);
-        return (FieldSpec) field;
+        return field;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ClassDefinition extends DefinitionNode implements MemberConta
     @Override
     public final MethodSpec addMethod(final int flags, final String name, final int descriptor, final int signature) {
         NullChecks.checkParameter(name, "name");
-        final var method = new MethodNode(flags, name, descriptor, signature);
+        final var method = new ClassDefMethod(flags, name, descriptor, signature);
         Environment2.addTo(method, this.methods);
         return (MethodSpec) method;
     }
@@ -67,7 +67,7 @@ public final class ClassDefinition extends DefinitionNode implements MemberConta
     @Override
     public final AttributeSpec addAttribute(final int access, final String name) {
         NullChecks.checkParameter(name, "name");
-        final var attribute = new AttributeNode(access, name);
+        final var attribute = new ClassDefAttribute(access, name);
         Environment2.addTo(attribute, this.attributes);
         return (AttributeSpec) attribute;
     }

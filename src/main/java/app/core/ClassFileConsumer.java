@@ -22,4 +22,13 @@ public interface ClassFileConsumer extends OutputConsumer, BufferProvider {
   default boolean shouldProcess() {
     return true;
   }
+
+  /** Takes one class file's bytes under its entry name. */
+  void addEntry(String entryName, ByteSource fileContents, Set options, WriteOptions writeOptions);
+
+  /** Told once all entries have been given. */
+  void finished(WriteOptions writeOptions);
+
+  /** Writes what the entries make into the output of the context. */
+  void writeDex(Context4 context);
 }

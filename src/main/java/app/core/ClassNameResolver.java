@@ -1,4 +1,6 @@
 package app.core;
 
-public class ClassNameResolver {
+/** Gives the binary name to load for a class name as the caller knows it. */
+public interface ClassNameResolver {
+    String resolve(String className);
 }

@@ -1,9 +1,10 @@
 package app.core;
 
 /**
- * Emptiness test for element nodes.
+ * Emptiness test for element nodes. An implementation answers isEmpty or isNonEmpty; the other
+ * follows from it.
  */
-public interface Condition2<T extends ElementNode> {
+public interface Condition2<T> {
     /**
      * Returns the opposite of {@link #isEmpty()}.
      */
@@ -11,5 +12,11 @@ public interface Condition2<T extends ElementNode> {
         return !this.isEmpty();
     }
 
-    boolean isEmpty();
+    default boolean isNonEmpty() {
+        return !this.isEmpty();
+    }
+
+    default boolean isEmpty() {
+        return !this.isNonEmpty();
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Builder for ConfigMessage with three fields: a nested basic message, an op value and a
+ * Builder for BasicDataMessage with three fields: a nested basic message, an op value and a
  * string-keyed data map. Bits 1, 2 and 4 of bitField mark basic, op and data as set.
  */
 public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMessageOrBuilder {
@@ -15,12 +15,12 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
     * builder whenever this is non-null.
     */
    public NestedFieldBuilder<BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder> basicBuilder;
-   public MapFieldHolder<String, DataValue> dataMap;
+   public LazyMap<String, DataValue> dataMap;
    public int op = 0;
 
    @Override
    public ProtoMessage getDefaultMessageForType() {
-      return ConfigMessage.getDefaultInstance();
+      return BasicDataMessage.getDefaultInstance();
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    @Override
    public AccessorTable getFieldAccessorTable() {
       AccessorTable table = DataMessageProto.configFieldAccessorTable;
-      table.ensureFieldAccessorsInitialized(ConfigMessage.class, ConfigBuilder3.class);
+      table.ensureFieldAccessorsInitialized(BasicDataMessage.class, ConfigBuilder3.class);
       return table;
    }
 
@@ -39,7 +39,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
       super(null);
       // When alwaysUseFieldBuilders is on, the nested builder is created up front instead of on
       // first access.
-      if (ConfigMessage.alwaysUseFieldBuilders()) {
+      if (BasicDataMessage.alwaysUseFieldBuilders()) {
          this.getBasicFieldBuilder();
       }
 
@@ -47,7 +47,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
    public ConfigBuilder3(BuilderParent parent, BuilderAccessTag tag) {
       super(parent);
-      if (ConfigMessage.alwaysUseFieldBuilders()) {
+      if (BasicDataMessage.alwaysUseFieldBuilders()) {
          this.getBasicFieldBuilder();
       }
 
@@ -55,7 +55,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
    public ConfigBuilder3(BuilderAccessTag tag) {
       super(null);
-      if (ConfigMessage.alwaysUseFieldBuilders()) {
+      if (BasicDataMessage.alwaysUseFieldBuilders()) {
          this.getBasicFieldBuilder();
       }
 
@@ -63,12 +63,12 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
    @Override
    public LiteMessage getDefaultInstanceForType() {
-      return ConfigMessage.getDefaultInstance();
+      return BasicDataMessage.getDefaultInstance();
    }
 
    @Override
-   public ConfigMessage build() {
-      ConfigMessage result = this.buildPartial();
+   public BasicDataMessage build() {
+      BasicDataMessage result = this.buildPartial();
       if (!result.isInitialized()) {
          throw MessageBuilderSupport.newUninitializedException(result);
       } else {
@@ -77,10 +77,10 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    }
 
    @Override
-   public ConfigMessage buildPartial() {
+   public BasicDataMessage buildPartial() {
       // Only fields whose bit is set are copied. With bitField 0 the message keeps all its
       // defaults.
-      ConfigMessage result = new ConfigMessage(this, null);
+      BasicDataMessage result = new BasicDataMessage(this, null);
       int from_bitField = this.bitField;
       if (from_bitField != 0) {
          int to_bitField = 0;
@@ -95,7 +95,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
          }
 
          if ((from_bitField & 4) != 0) {
-            result.data_ = this.dataMap != null ? this.dataMap : MapFieldHolder.emptyMap(DataDefaultEntryHolder.defaultEntry);
+            result.data_ = this.dataMap != null ? this.dataMap : LazyMap.newEmpty(DataDefaultEntryHolder.defaultEntry);
             // The map given to the message is frozen. A later internalGetMutableData call on this
             // builder clones it instead of editing the message's map.
             result.data_.mutable = false;
@@ -103,7 +103,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
          // Only bit 1 is carried into the message's presence bits. op and data are copied without
          // one.
-         ConfigMessage.mergeBitField(result, to_bitField);
+         BasicDataMessage.mergeBitField(result, to_bitField);
       }
 
       this.onBuilt();
@@ -112,8 +112,8 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
    @Override
    public MessageBuilderSupport mergeFrom(ProtoMessage other) {
-      if (other instanceof ConfigMessage) {
-         return this.mergeFrom((ConfigMessage)other);
+      if (other instanceof BasicDataMessage) {
+         return this.mergeFrom((BasicDataMessage)other);
       } else {
          super.mergeFrom(other);
          return this;
@@ -122,8 +122,8 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
    @Override
    public MergeableBuilder mergeMessage(ProtoMessage other) {
-      if (other instanceof ConfigMessage) {
-         this.mergeFrom((ConfigMessage)other);
+      if (other instanceof BasicDataMessage) {
+         this.mergeFrom((BasicDataMessage)other);
       } else {
          super.mergeFrom(other);
       }
@@ -131,10 +131,10 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
       return this;
    }
 
-   public ConfigBuilder3 mergeFrom(ConfigMessage other) {
+   public ConfigBuilder3 mergeFrom(BasicDataMessage other) {
       // Merging the shared default instance changes nothing. This check is by identity, not by
       // equality.
-      if (other == ConfigMessage.getDefaultInstance()) {
+      if (other == BasicDataMessage.getDefaultInstance()) {
          return this;
       } else {
          if (other.hasBasic()) {
@@ -275,13 +275,13 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
     * Copy-on-write. A frozen map, such as one already handed to a built message, is cloned first.
     * Every call sets bit 4 and calls onChanged, even if the caller never writes.
     */
-   public final MapFieldHolder<String, DataValue> internalGetMutableData() {
+   public final LazyMap<String, DataValue> internalGetMutableData() {
       if (this.dataMap == null) {
-         this.dataMap = MapFieldHolder.newLinked(DataDefaultEntryHolder.defaultEntry);
+         this.dataMap = LazyMap.newLinked(DataDefaultEntryHolder.defaultEntry);
       }
 
       if (!this.dataMap.mutable) {
-         this.dataMap = this.dataMap.clone();
+         this.dataMap = this.dataMap.copy();
       }
 
       this.bitField |= 4;
@@ -294,7 +294,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
       switch (number) {
          case 3:
             // Read-only access returns an empty map and does not allocate this builder's map.
-            return this.dataMap == null ? MapFieldHolder.emptyMap(DataDefaultEntryHolder.defaultEntry) : this.dataMap;
+            return this.dataMap == null ? LazyMap.newEmpty(DataDefaultEntryHolder.defaultEntry) : this.dataMap;
          default:
             // Field 3 is the only map field. Any other number throws.
             throw new RuntimeException(StringHelper.concat("Invalid map field number: ", number));

@@ -1,4 +1,9 @@
 package app.core;
 
-public class DataDefaultEntryHolder {
+/** The default entry of the data map, as the basic data message's builder reads it. */
+public final class DataDefaultEntryHolder {
+    private DataDefaultEntryHolder() {
+    }
+
+    public static final DataEntry defaultEntry = DataEntry.defaultEntry;
 }

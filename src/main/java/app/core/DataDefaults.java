@@ -1,4 +1,9 @@
 package app.core;
 
-public class DataDefaults {
+/** The default entry of the string-to-DataValue map fields, as the map message's builder reads it. */
+public final class DataDefaults {
+    private DataDefaults() {
+    }
+
+    public static final DataEntry DEFAULT_ENTRY = DataEntry.defaultEntry;
 }

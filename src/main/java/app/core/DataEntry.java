@@ -1,4 +1,17 @@
 package app.core;
 
-public class DataEntry {
+/**
+ * An entry of the string-to-DataValue map fields. defaultEntry, with an empty key and no value,
+ * is the prototype that those map fields are made from.
+ */
+public class DataEntry extends KeyValueEntry<String, DataValue> {
+    public static final DataEntry defaultEntry = new DataEntry("", null);
+
+    public DataEntry(String key, DataValue value) {
+        super(key, value);
+    }
+
+    public DataEntryBuilder<String, DataValue> newBuilderForType() {
+        return new DataEntryBuilder<>(key, value);
+    }
 }

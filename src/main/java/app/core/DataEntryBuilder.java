@@ -1,4 +1,26 @@
 package app.core;
 
+/** Builds one map entry; it starts from the key and value of the entry it was made for. */
 public class DataEntryBuilder<T, U> {
+    public T key;
+    public U value;
+
+    public DataEntryBuilder(T key, U value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public DataEntryBuilder<T, U> setKey(T key) {
+        this.key = key;
+        return this;
+    }
+
+    public DataEntryBuilder<T, U> setValue(U value) {
+        this.value = value;
+        return this;
+    }
+
+    public KeyValueEntry<T, U> build() {
+        return new KeyValueEntry<>(key, value);
+    }
 }

@@ -27,6 +27,12 @@ public final class DataMessage extends
 	 */
 	int databodyCase_ = 0;
 
+	EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
+
+	public EmptyUnknownFields getUnknownFields() {
+		return unknownFields;
+	}
+
 	// Use DataMessage.newBuilder() to construct.
 	public DataMessage(MessageBuilder builder, ModeSwitchMap marker) {
 		super(builder);
@@ -38,13 +44,13 @@ public final class DataMessage extends
 		dataType_ = 0;
 	}
 
-	public static final Descriptor getDescriptor() {
+	public static final MessageDescriptor getDescriptor() {
 		return DataMessageProto.DESCRIPTOR;
 	}
 
 	@Override
-	public FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = DataMessageProto.FIELD_ACCESSOR_TABLE;
+	public AccessorTable internalGetFieldAccessorTable() {
+		AccessorTable table = DataMessageProto.FIELD_ACCESSOR_TABLE;
 		table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessageBuilder.class);
 		return table;
 	}

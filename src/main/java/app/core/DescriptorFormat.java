@@ -1,4 +1,6 @@
 package app.core;
 
-public class DescriptorFormat {
+/** The format a section descriptor is written in. */
+public enum DescriptorFormat {
+    STANDARD
 }

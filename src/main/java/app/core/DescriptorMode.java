@@ -1,4 +1,6 @@
 package app.core;
 
-public class DescriptorMode {
+/** How a naming lens writes a type descriptor. */
+public enum DescriptorMode {
+    DEFAULT
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DescriptorStyle {
+/** The style a section descriptor is drawn in. */
+public enum DescriptorStyle {
+    STANDARD
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Collection;
+
 /** The collection views of one descriptor node, read in the given context. */
 public abstract class DescriptorView extends CollectionProvider {
     public final Context4 context;
@@ -8,5 +10,11 @@ public abstract class DescriptorView extends CollectionProvider {
     public DescriptorView(Context4 context, DescriptorNode node) {
         this.context = context;
         this.node = node;
+    }
+
+    /** The node's map entry types, in the order they were declared. */
+    @Override
+    public Collection sortedNodes() {
+        return node.entryMap.keySet();
     }
 }

@@ -85,7 +85,7 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
     }
 
     @Override
-    public Descriptor getDescriptorForType() {
+    public MessageDescriptor getDescriptorForType() {
         return DataMessageProto.DESCRIPTOR;
     }
 
@@ -100,8 +100,8 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
     }
 
     @Override
-    public FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = DataMessageProto.fieldAccessorTable;
+    public AccessorTable getFieldAccessorTable() {
+        AccessorTable table = DataMessageProto.fieldAccessorTable;
         table.ensureInitialized(BasicMessage.class, DeviceInfoBuilder.class);
         return table;
     }

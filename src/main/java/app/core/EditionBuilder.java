@@ -34,13 +34,13 @@ public final class EditionBuilder extends AbstractBuilder<EditionFeatures, Editi
   }
 
   @Override
-  public Descriptor getDescriptorForType() {
+  public MessageDescriptor getDescriptorForType() {
     return EditionProto.DESCRIPTOR;
   }
 
   @Override
-  public FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = EditionProto.FIELD_ACCESSOR_TABLE;
+  public AccessorTable internalGetFieldAccessorTable() {
+    AccessorTable table = EditionProto.FIELD_ACCESSOR_TABLE;
     table.ensureInitialized(EditionFeatures.class, EditionBuilder.class);
     return table;
   }

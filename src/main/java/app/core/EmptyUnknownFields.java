@@ -24,6 +24,15 @@ public final class EmptyUnknownFields {
         return bytes.length;
     }
 
+    /** The bytes are kept as read, tags included, so they are written back unchanged. */
+    public void writeTo(CodedStream output) {
+        output.writeRawBytes(bytes, 0, bytes.length);
+    }
+
+    public int getSerializedSize() {
+        return bytes.length;
+    }
+
     public String toUtf8String() {
         return new String(bytes, StandardCharsets.UTF_8);
     }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class EntryFactory {
+/** Creates the entry for an index and name. */
+public interface EntryFactory {
+    Annotatable createEntry(int index, String name);
 }

@@ -3,7 +3,19 @@ package app.core;
 import javax.annotation.concurrent.GuardedBy;
 
 /** The eviction side of a weighted cache: the deque of live nodes and their summed weight. */
-public class EvictingCache<K, V> {
+public class EvictingCache<K, V> extends BoundedCache<K, V> {
+    /** The object the cache was made for, and the total weight it may hold. */
+    public Object owner;
+    public long capacity;
+
+    public EvictingCache() {
+    }
+
+    public EvictingCache(Object owner, long capacity) {
+        this.owner = owner;
+        this.capacity = capacity;
+    }
+
     @GuardedBy("evictionLock")
     public final IntrusiveDeque<CacheNode<K, V>> evictionDeque = new IntrusiveDeque<>();
     @GuardedBy("evictionLock")

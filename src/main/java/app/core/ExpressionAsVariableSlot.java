@@ -55,6 +55,6 @@ public class ExpressionAsVariableSlot extends VariableSlot {
 
   @Override
   public String getSourceText() {
-    return expression.getSourceText();
+    return expression.getText();
   }
 }

@@ -3,4 +3,4 @@ package app.core;
 /**
  * Declares no members beyond ExpressionBase.
  */
-public interface ExpressionNode3 extends ExpressionBase { }
+public abstract class ExpressionNode3 extends ExpressionBase { }

@@ -9,7 +9,7 @@ import java.util.List;
  * and permitted subclasses, bounds, members, options and attributes. The type is also reached as
  * kind.
  */
-public class Exprs {
+public class Exprs extends ExprItem {
     public final AccessKind type;
     public final AccessKind kind;
     public final Qualifier qualifier;

@@ -8,7 +8,7 @@ import java.util.Map;
  * The extensions known while parsing, found by the message type they extend and their field
  * number. EMPTY_BASE is shared, immutable and holds none.
  */
-public class ExtensionRegistry2 {
+public class ExtensionRegistry2 extends ExtensionLookup {
     public static final ExtensionRegistry2 EMPTY_BASE = new ExtensionRegistry2(Collections.emptyMap());
     public static final ExtensionRegistry2 DEFAULT = EMPTY_BASE;
 

@@ -226,13 +226,13 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
     if (result.isInitialized()) {
       return result;
     } else {
-      throw uninitialized(result);
+      throw AbstractProtoBuilder.newUninitializedMessageException(result);
     }
   }
 
   @Override
-  public FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = Descriptors.FIELD_ACCESSORS;
+  public AccessorTable internalGetFieldAccessorTable() {
+    AccessorTable table = Descriptors.FIELD_ACCESSORS;
     // Ensures the shared accessor table is initialized before handing it out.
     table.ensureInitialized(FieldProto.class, FieldDescriptorBuilder.class);
     return table;

@@ -27,7 +27,7 @@ public final class FieldNode implements EnvWritable {
       this.rightChildren = rightChildren;
    }
 
-   public static FieldNode build(FieldSpec spec, Attributes2 attributes, BuildContext buildContext) {
+   public static FieldNode build(FieldNodeSpec spec, Attributes2 attributes, BuildContext buildContext) {
       // A null spec maps to the shared EMPTY_NODE rather than null, so callers can always call
       // collectFields or writeTo on the result.
       return (FieldNode)(spec == null ? EMPTY_NODE : new FieldNode(spec.number, spec.defaultValue, spec.option, ChildNode.build(attributes, buildContext, spec.child), buildList(spec.leftSpecs, attributes, buildContext), buildList(spec.rightSpecs, attributes, buildContext)));
@@ -43,7 +43,7 @@ public final class FieldNode implements EnvWritable {
          Iterator iterator = specs.iterator();
 
          while(iterator.hasNext()) {
-            FieldSpec spec = (FieldSpec)iterator.next();
+            FieldNodeSpec spec = (FieldNodeSpec)iterator.next();
             builder.append(build(spec, attributes, buildContext));
          }
 
@@ -110,6 +110,11 @@ public final class FieldNode implements EnvWritable {
          JsonUtils.forEachConsumer(this.leftChildren, EntryActions.WRITE_ENTRY, env);
          JsonUtils.forEachConsumer(this.rightChildren, ItemActions.WRITE_ITEM, env);
       }
+   }
+
+   /** Writes this node into env, as the callback that walks a list of nodes asks. */
+   public final void handle(Env env) {
+      writeTo(env);
    }
 
    static {

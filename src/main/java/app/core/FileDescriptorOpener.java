@@ -1,4 +1,25 @@
 package app.core;
 
-public class FileDescriptorOpener {
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/** Opens a file read-only as a ParcelFileDescriptor. */
+public class FileDescriptorOpener extends FileOpener<ParcelFileDescriptor> {
+    @Override
+    public ParcelFileDescriptor open(File file) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public void close(ParcelFileDescriptor descriptor) throws IOException {
+        descriptor.close();
+    }
+
+    @Override
+    public Class<ParcelFileDescriptor> getDataClass() {
+        return ParcelFileDescriptor.class;
+    }
 }

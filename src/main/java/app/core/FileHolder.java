@@ -3,7 +3,7 @@ package app.core;
 import java.io.File;
 import java.util.Objects;
 
-public class FileHolder implements ValueHolder {
+public class FileHolder implements HeldResource {
     public final Object file;
 
     public FileHolder(File file) {

@@ -13,6 +13,15 @@ public class FlagSet {
     public boolean flagB;
     public boolean flagC;
     public boolean flagD;
+    /** The flag of each key, for a set built by a FlagsBuilder. */
+    public FlagMap values;
+
+    public FlagSet() {
+    }
+
+    public FlagSet(FlagMap values) {
+        this.values = values;
+    }
 
     public boolean hasFlag(int flag) {
         return (this.flags & flag) != 0;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class FrameContext {
+/** The call context of a frame: what frame providers bind their call targets in. */
+public class FrameContext extends CallContext {
 }

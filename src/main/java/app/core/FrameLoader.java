@@ -37,7 +37,7 @@ public class FrameLoader {
       RequestManager manager = ImageLoader.getRequestManager(imageLoader.context.getBaseContext());
       RequestManager builderManager = ImageLoader.getRequestManager(imageLoader.context.getBaseContext());
       Objects.requireNonNull(builderManager);
-      RequestBuilder builder = builderManager.as(Bitmap.class).apply(RequestManager.BITMAP_OPTIONS).apply(((RequestOptions)RequestOptions.withCacheStrategy(CacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true)).override(width, height));
+      RequestBuilder builder = builderManager.as(Bitmap.class).apply(RequestManager.BITMAP_OPTIONS).apply(((RequestOptions)RequestOptions.withCacheStrategy(CacheStrategy2.NONE).useAnimationPool(true).skipMemoryCache(true)).override(width, height));
       this.callbacks = new ArrayList();
       this.requestManager = manager;
       this.handler = new Handler(Looper.getMainLooper(), new FrameHandlerCallback(this));

@@ -99,12 +99,19 @@ public class HashingVisitor<T> extends StructureVisitor {
       return this;
    }
 
+   /** Mixes in the hash of the parts of item that the spec names. */
+   public final HashingVisitor visit(Object item, HashSpec spec) {
+      HashingVisitor nested = new HashingVisitor<>(item);
+      spec.apply(nested);
+      return this.mixHash(nested.hash);
+   }
+
    /**
     * The hash starts from 0. Values that visit equal parts in the same order get equal hashes.
     */
-   public static <T> int hashOf(T value, Visitable<T> visitable) {
+   public static <T> int hashOf(T value, HashSpec<T> visitable) {
       HashingVisitor visitor = new HashingVisitor<>(value);
-      visitable.acceptVisitor(visitor);
+      visitable.apply(visitor);
       return visitor.hash;
    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Hoister {
+/** The constant hoister as the class writer phase runs it, once per class. */
+public class Hoister extends ConstantHoister {
 }

@@ -1,4 +1,16 @@
 package app.core;
 
+/**
+ * What a value's contents are linked to: the allocation site (an allocation or a slot), its type
+ * name once known, and the value it was made from when that is known instead.
+ */
 public class Holder7 {
+    public final Object site;
+    public String typeName;
+    public StackValue source;
+
+    public Holder7(Object site, StackValue source) {
+        this.site = site;
+        this.source = source;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * cursor is the index of the next element. lastReturned is the index last returned by next or
  * previous, or -1 after add or remove; while it is -1, set and remove throw IllegalStateException.
  */
-public final class IndexedListIterator extends ListIteratorBase {
+public class IndexedListIterator extends ListIteratorBase {
     public final ItemList list;
     public int cursor;
     public int lastReturned;
@@ -41,7 +41,7 @@ public final class IndexedListIterator extends ListIteratorBase {
     }
 
     @Override
-    public final Object next() {
+    public Object next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
@@ -58,7 +58,7 @@ public final class IndexedListIterator extends ListIteratorBase {
     }
 
     @Override
-    public final Object previous() {
+    public Object previous() {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
@@ -70,13 +70,35 @@ public final class IndexedListIterator extends ListIteratorBase {
         return objArr[i];
     }
 
+    /** Moves past the next element, as next does, and gives its index. */
+    public int moveNext() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        int i = this.cursor;
+        this.cursor = i + 1;
+        this.lastReturned = i;
+        return i;
+    }
+
+    /** Moves back over the previous element, as previous does, and gives its index. */
+    public int movePrevious() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        int i = this.cursor - 1;
+        this.cursor = i;
+        this.lastReturned = i;
+        return i;
+    }
+
     @Override
     public final int previousIndex() {
         return this.cursor - 1;
     }
 
     @Override
-    public final void remove() {
+    public void remove() {
         int i = this.lastReturned;
         if (i == -1) {
             throw new IllegalStateException();

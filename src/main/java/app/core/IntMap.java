@@ -1,4 +1,10 @@
 package app.core;
 
-public class IntMap {
+import java.util.HashMap;
+
+/** A map keyed by int, boxed; groups of descriptors by their count. */
+public class IntMap extends HashMap<Integer, Object> {
+    public IntMap(int capacity) {
+        super(capacity);
+    }
 }

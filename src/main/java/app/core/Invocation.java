@@ -1,4 +1,22 @@
 package app.core;
 
+import java.util.List;
+
+/** A call in the code: the member it targets, its argument operands and its receiver's type. */
 public class Invocation {
+    public final AccessCall target;
+    public final List arguments;
+    public TypeValue receiver;
+    // The resolved target, once a resolver has found it.
+    public Resolution resolution;
+
+    public Invocation(AccessCall target, List arguments) {
+        this.target = target;
+        this.arguments = arguments;
+    }
+
+    /** The resolution of the target, or null while it is unresolved. */
+    public Resolution resolveTarget() {
+        return resolution;
+    }
 }

@@ -8,11 +8,25 @@ public class InvokeInsn extends AbstractInsn2 {
     public final int opcode;
     public final AccessCall method;
     public final boolean isInterface;
+    // The same three values under the names the resolvers read them by.
+    public final int receiver;
+    public final AccessCall call;
+    public final AccessCall target;
+    public final boolean dynamic;
 
     public InvokeInsn(int opcode, AccessCall method, boolean isInterface) {
         this.opcode = opcode;
         this.method = method;
         this.isInterface = isInterface;
+        this.receiver = opcode;
+        this.call = method;
+        this.target = method;
+        this.dynamic = isInterface;
+    }
+
+    /** The method called. */
+    public AccessCall target() {
+        return method;
     }
 
     public boolean isStatic() {

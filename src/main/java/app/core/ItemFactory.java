@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 public final class ItemFactory extends ItemFactoryBase {
     /**
@@ -8,8 +10,86 @@ public final class ItemFactory extends ItemFactoryBase {
      */
     public final ArrayList pendingItems = new ArrayList(1);
 
+    /** Makes the empty item group of a ref, on its first use. */
+    public static final Function create = ItemFactory::newGroup;
+
+    // One instance per string, type, proto and method; the maps are shared by all threads.
+    public final ConcurrentHashMap stringCache = new ConcurrentHashMap();
+    public final ConcurrentHashMap symbols = stringCache;
+    public final ConcurrentHashMap<InternedString, TypeRef> types = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, MethodProto> protos = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, MethodRef> methods = new ConcurrentHashMap<>();
+
+    public final InternedString initMethodName = createString("<init>");
+    public final TypeRef voidType = createType("V");
+    public final TypeRef intType = createType("I");
+    public final TypeRef flagType = createType("Z");
+    public final TypeRef objectType = createType("Ljava/lang/Object;");
+    public final TypeRef mapType = createType("Ljava/util/Map;");
+    public final TypeRef entryType = createType("Ljava/util/Map$Entry;");
+    public final TypeRef entryImplType = createType("Ljava/util/AbstractMap$SimpleImmutableEntry;");
+
     public ItemFactory() {
         super(2);
+    }
+
+    public static ItemGroup newGroup(Object ref) {
+        return new ItemGroup(new ArrayList(), null);
+    }
+
+    public final InternedString createString(String value) {
+        return (InternedString) stringCache.computeIfAbsent(value, v -> new InternedString((String) v));
+    }
+
+    public final TypeRef createType(InternedString descriptor) {
+        return types.computeIfAbsent(descriptor, TypeRef::new);
+    }
+
+    public final TypeRef createType(String descriptor) {
+        return createType(createString(descriptor));
+    }
+
+    /** The array type with the given number of dimensions over the element type. */
+    public final TypeRef arrayType(int dimensions, TypeRef elementType) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < dimensions; i++) {
+            sb.append('[');
+        }
+        return createType(sb.append(elementType.descriptor).toString());
+    }
+
+    public final MethodProto createProto(InternedString shorty, TypeRef returnType, MethodParams parameters) {
+        MethodProto proto = new MethodProto(shorty, returnType, parameters);
+        return protos.computeIfAbsent(proto.toDescriptor(), d -> proto);
+    }
+
+    public final MethodProto createProto(TypeRef returnType, TypeRef... parameters) {
+        // The shorty keeps a primitive's letter and writes 'L' for every reference or array type.
+        StringBuilder shorty = new StringBuilder().append(shortyOf(returnType));
+        for (TypeRef param : parameters) {
+            shorty.append(shortyOf(param));
+        }
+        return createProto(createString(shorty.toString()), returnType, new MethodParams(parameters));
+    }
+
+    private static char shortyOf(TypeRef type) {
+        String d = type.descriptor.value;
+        return d.length() == 1 ? d.charAt(0) : 'L';
+    }
+
+    public final MethodRef createMethod(TypeRef holder, ProtoRef proto, InternedString name) {
+        MethodProto methodProto = (MethodProto) proto;
+        String desc = methodProto.toDescriptor();
+        return methods.computeIfAbsent(holder.descriptor + "->" + name + desc, k -> {
+            MethodRef method = new MethodRef(name.value, desc);
+            method.holder = holder;
+            method.proto = methodProto;
+            return method;
+        });
+    }
+
+    public final MethodRef createMethod(TypeRef holder, ProtoRef proto, String name) {
+        return createMethod(holder, proto, createString(name));
     }
 
     @Override

@@ -8,10 +8,13 @@ public final class ItemGroup {
     public final Key key;
     public final List items;
     public final AbstractCollection snapshot;
+    // What the group was made with besides its items: its key.
+    public final Key extra;
 
     public ItemGroup(List list, Key key) {
         AbstractCollection collection;
         this.key = key;
+        this.extra = key;
         this.items = list;
         List list2 = this.items;
         // Empty input reuses Empties.empty(). Otherwise snapshot is a new ArrayList, filled once
@@ -24,5 +27,13 @@ public final class ItemGroup {
             collection = arrayList;
         }
         this.snapshot = collection;
+    }
+
+    public static ItemGroup of(List items, Key extra) {
+        return new ItemGroup(items, extra);
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
     }
 }

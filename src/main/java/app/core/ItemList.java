@@ -146,4 +146,10 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
 
         return found;
     }
+
+    /** The items in order, as a plain iterator. */
+    public Iterator iterate()
+    {
+        return iterator();
+    }
 }

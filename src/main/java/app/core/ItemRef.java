@@ -18,6 +18,9 @@ public abstract class ItemRef extends ItemBase {
 	public String toString() {
 		return describe();
 	}
+
+	/** The element's node name, as toString gives it. */
+	public abstract String describe();
 	public String name;
 	public Boolean enabled;
 	public TypeRef declaringType;

@@ -87,6 +87,20 @@ public class Key2 {
         return all;
     }
 
+    /** The class's own methods; the same list as getEntries. */
+    public List<MethodNode> getDeclaredMethods() {
+        return getEntries();
+    }
+
+    /** All of the class's own methods, in the order they were added. */
+    public List<MethodNode> getMethods() {
+        return getEntries();
+    }
+
+    public Key2 getSuperClass() {
+        return redirect().superType;
+    }
+
     public List<MethodNode> getMethods(String name) {
         List<MethodNode> named = redirect().methods.get(name);
         return named == null ? Collections.emptyList() : named;

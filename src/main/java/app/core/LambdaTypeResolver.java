@@ -5,10 +5,10 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 public final class LambdaTypeResolver {
-    public final CompilerContext context;
-    public final TypeReference lambdaSuperType;
+    public final AppContext context;
+    public final TypeRef lambdaSuperType;
 
-    public LambdaTypeResolver(CompilerContext context, ResolverState state) {
+    public LambdaTypeResolver(AppContext context, ResolverState state) {
         this.context = context;
         // Keys are ResolverFunction results for arities 0 through 22 inclusive; toMap throws if
         // two arities yield the same key.

@@ -47,6 +47,11 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
    * @param <V> value type
    * @return new empty lazy map instance
    */
+  /** A new empty lazy map for the entry prototype, as an unset map field reads. */
+  public static <K, V> LazyMap<K, V> emptyMapField(KeyValueEntry<K, V> prototype) {
+    return newEmpty(prototype);
+  }
+
   public static <K, V> LazyMap<K, V> newLinked(KeyValueEntry<K, V> prototype) {
     return new LazyMap<>(new PrototypeConverter<>(prototype),
         1, new LinkedHashMap<K, V>());

@@ -26,4 +26,10 @@ public final class ListBuilder {
         }
         this.entries.add(entry);
     }
+
+    /** The entries as an immutable list; the builder takes no more entries after this. */
+    public BaseImmutableList build() {
+        this.built = true;
+        return new ArrayImmutableList(this.entries.toArray());
+    }
 }

@@ -17,7 +17,7 @@ public abstract class LiteralBase<T> {
     public abstract TypeDescriptor typeOf(TypeEnvironment environment);
 
     /** Compares with another literal of the same kind, as a comparator would. */
-    public abstract int sameLiteral(LiteralExpr other, Operand2 comparator);
+    public abstract int sameLiteral(LiteralBase<T> other, Operand2 comparator);
 
     public abstract void collectRefs(ActionContext context, RefCollector collector);
 

@@ -48,7 +48,7 @@ public class LiteralNode extends LiteralBase<AccessKind> {
     }
 
     @Override
-    public final int sameLiteral(LiteralExpr otherLiteral, Operand2 comparator) {
+    public final int sameLiteral(LiteralBase<AccessKind> otherLiteral, Operand2 comparator) {
         AccessKind key = this.value;
         AccessKind otherKey = otherLiteral.self().value;
         // Only this literal's key is null-checked before comparing.

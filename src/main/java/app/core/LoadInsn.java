@@ -4,11 +4,30 @@ package app.core;
  * Array element load instruction; the specific opcode depends on the element type.
  */
 public class LoadInsn extends InsnBase {
+    /** The array's element type; it picks the opcode. */
+    public final MemberType type;
+
     @Override
-    public final void print(Printer printer) {
+    public final void print(InsnPrinter printer) {
         printer.beginLine();
 
-        printer.out.append(Printer.typeName(type)).append("aload");
+        printer.out.append(typePrefix()).append("aload");
+    }
+
+    /** The opcode letter of the element type, as in iaload or aaload. */
+    public final String typePrefix() {
+        switch (type.ordinal()) {
+            case 0: return "a";
+            case 1: return "b";
+            case 2: return "c";
+            case 3: return "s";
+            case 4: return "i";
+            case 5: return "f";
+            case 6: return "l";
+            case 7: return "d";
+            default:
+                throw new UnsupportedException("Unexpected type " + type);
+        }
     }
 
     @Override
@@ -67,7 +86,12 @@ public class LoadInsn extends InsnBase {
     }
 
     public LoadInsn(Env env) {
+        this(env, MemberType.DEFAULT);
+    }
+
+    public LoadInsn(Env env, MemberType type) {
         super(env);
+        this.type = type;
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.core;
 
 public class LoaderInfo<D> extends ObservableValue<D> {
    @Override
-   public void fail() {
+   public void onActive() {
       // Throwing null raises a NullPointerException here.
       throw null;
    }
 
    @Override
-   public void fail2() {
+   public void onInactive() {
       throw null;
    }
 
    @Override
-   public void addListener(Callback<? super D> listener) {
-      super.addListener(listener);
+   public void removeObserver(Callback<? super D> listener) {
+      super.removeObserver(listener);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     public BasicInfo basic_;
     public NestedFieldBuilder < BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > basicBuilder_;
 
-    public MapFieldStore < String, DataValue > data_;
+    public LazyMap < String, DataValue > data_;
 
     public MapMessageBuilder() {
         super(null);
@@ -54,7 +54,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
             case 2:
                 // Read-only access gives an empty store when nothing was written, without
                 // allocating data_.
-                return data_ == null ? MapFieldStore.newEmpty(DataDefaults.DEFAULT_ENTRY) : data_;
+                return data_ == null ? LazyMap.newEmpty(DataDefaults.DEFAULT_ENTRY) : data_;
             default:
                 throw new RuntimeException(
                         SyntheticUtils.concat("Invalid map field number: ", number));
@@ -99,10 +99,10 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
         return basicBuilder_;
     }
 
-    public final MapFieldStore < String, DataValue >
+    public final LazyMap < String, DataValue >
     internalGetMutableData() {
         if (data_ == null) {
-            data_ = MapFieldStore.newLinked(
+            data_ = LazyMap.newLinked(
                     DataDefaults.DEFAULT_ENTRY);
         }
         // Copy-on-write: buildPartial freezes the store it shares with the built message, so the
@@ -157,7 +157,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
                 to_bitField_ |= 0x00000001;
             }
             if (((from_bitField_ & 0x00000002) != 0)) {
-                result.data_ = data_ == null ? MapFieldStore.newEmpty(DataDefaults.DEFAULT_ENTRY) : data_;
+                result.data_ = data_ == null ? LazyMap.newEmpty(DataDefaults.DEFAULT_ENTRY) : data_;
                 // The message shares this store. Freezing it makes the next builder edit copy
                 // first.
                 result.data_.mutable = false;

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface MessageListSource {
+public interface MessageListSource extends MutationGuard {
 }

@@ -10,4 +10,9 @@ public abstract class MethodCode {
     public CodeAttribute getCodeAttribute() {
         return null;
     }
+
+    /** The code as text for a log of the given method; by default the code's own text. */
+    public String toText(MethodDefinition method, TextFormat format) {
+        return toString();
+    }
 }

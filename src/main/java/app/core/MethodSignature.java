@@ -16,6 +16,14 @@ public abstract class MethodSignature implements Describable {
 
     public abstract Signature b();
 
+    public final AccessModeHandle name() {
+        return a();
+    }
+
+    public final Signature proto() {
+        return b();
+    }
+
     @Override
     public final DescriptorType p() {
         return TypeKinds.DEFAULT;

@@ -23,5 +23,8 @@ public class NameRef extends LabeledRef{
         NameRef r=new NameRef(this.name); synchronized(r){r.label=l;} return r;
     }
 
+    /** The name as written. */
+    public final String text(){return this.name;}
+
     @Override public final String toString(){return this.name;}
 }

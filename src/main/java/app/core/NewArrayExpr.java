@@ -1,4 +1,19 @@
 package app.core;
 
-public class NewArrayExpr {
+/** Allocates an array; its one input is the size. */
+public class NewArrayExpr extends Expr {
+    /** The value that gives the length of the new array. */
+    public StepRef sizeValue() {
+        return (StepRef) inputs.get(0);
+    }
+
+    @Override
+    public boolean isAllocation() {
+        return true;
+    }
+
+    @Override
+    public NewArrayExpr asNewArray() {
+        return this;
+    }
 }

@@ -28,6 +28,11 @@ public class NodeBase {
         }
     }
 
+    /** Visitors without a visit of their own for this node come to visitThird. */
+    public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
+        return visitor.visitThird(this);
+    }
+
     /** The rule this node was parsed by; -1 when it stands for no rule. */
     public int getOpcode() {
         return -1;

@@ -16,6 +16,12 @@ public final class NodeFactory extends Base {
         base.pending = item;
         return base;
     }
+    /** The task is stored as pending, like a descriptor, to be read when the node is rewritten. */
+    public final Base create(CompilerTask task) {
+        ListNode base = new ListNode();
+        base.pending = task;
+        return base;
+    }
     public final Base withItem(Item item) {
         ListNode base = new ListNode();
         base.children.add(item);

@@ -9,7 +9,7 @@ import java.util.List;
  * Growable array of objects; only the first size slots of data hold elements, and slots past size
  * are kept null by remove and clear.
  */
-public class ObjectList implements Cloneable, Serializable {
+public class ObjectList<E> implements Cloneable, Serializable {
    
     private static final long serialVersionUID = -9143440116071577249L;
     public static final ObjectList EMPTY_LIST = new ObjectList(0);
@@ -123,7 +123,7 @@ public class ObjectList implements Cloneable, Serializable {
         switch(this.size) {
         case 0: return Collections.emptyList();
         case 1: return Collections.singletonList(this.data[0]);
-        default: return new ObjectListView(this);
+        default: return new ListView2(this);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(WriteBuffer out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.writeNull();
             return;

@@ -67,8 +67,9 @@ public class ObserverMap<T, U> {
         return null;
     }
 
-    // The removed node keeps its next link, so an iterator standing on it can go on.
-    public U remove(T key) {
+    // The removed node keeps its next link, so an iterator standing on it can go on. The value is
+    // given as stored: the holder's declared value type can differ from the wrapper it casts to.
+    public Object remove(T key) {
         Node<T, U> n = find(key);
         if (n == null) {
             return null;

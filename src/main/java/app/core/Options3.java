@@ -52,6 +52,15 @@ public abstract class Options3 extends ExpressionBase {
 
    public abstract Options3 transform(ExprTransformer transformer);
 
+   /** The copy made through a mutator is the transformed expression. */
+   public Options3 copyWith(Mutator mutator) {
+      return transform(mutator);
+   }
+
+   public String getText() {
+      return describe();
+   }
+
    /** The expression as source text; kinds that can print themselves override this. */
    public String describe() {
       return "<not implemented yet for class: " + getClass().getName() + ">";

@@ -4,6 +4,10 @@ package app.core;
 public class OwnerKey {
     public final boolean staticOnly;
 
+    public OwnerKey() {
+        this(false);
+    }
+
     public OwnerKey(boolean staticOnly) {
         this.staticOnly = staticOnly;
     }

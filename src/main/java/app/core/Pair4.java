@@ -18,7 +18,7 @@ public class Pair4 extends CodeVisitable implements SortableMessage {
    public final void visit(Base visitor) {
    }
 
-   @Override public final SortableMessage getSelf() {
+   @Override public final SortableMessage self() {
       return this;
    }
 

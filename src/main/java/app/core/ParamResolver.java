@@ -4,7 +4,7 @@ import java.util.MissingResourceException;
 import java.util.Objects;
 import java.util.ResourceBundle;
 
-public class ParamResolver implements Resolver {
+public class ParamResolver implements ProviderEntry {
 
     public final CommandNode node;
 

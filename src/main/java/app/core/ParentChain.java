@@ -6,7 +6,7 @@ public abstract class ParentChain {
     */
    public final ParentChain parent = null;
 
-   public Slot lookup(int index) {
+   public Holder2 lookup(int index) {
       ParentChain parent = this.parent;
       return parent != null ? parent.lookup(index) : null;
    }
@@ -31,4 +31,12 @@ public abstract class ParentChain {
    }
 
    public abstract ParentChain copy();
+
+   /** Ends the visit; the last call a replay makes. */
+   public void end() {
+      ParentChain parent = this.parent;
+      if (parent != null) {
+         parent.end();
+      }
+   }
 }

@@ -14,6 +14,17 @@ public class ParseFailure extends GroovyRuntimeException
         super(message + "\n", node);
     }
 
+    /** A failure with no node to point at, as a JSON reader reports it. */
+    public ParseFailure(String message)
+    {
+        super(message);
+    }
+
+    public ParseFailure(Throwable cause)
+    {
+        super(cause);
+    }
+
     /**
      * Rethrows this failure as a ParserError that carries the node's start and end positions.
      */

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Primitive {
+/** A constant of an annotation argument; each subclass holds one kind of value. */
+public abstract class Primitive {
+    // The argument only tells the subclasses' constructor call apart; it carries nothing.
+    public Primitive(int unused) {
+    }
 }

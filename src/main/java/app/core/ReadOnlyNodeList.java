@@ -3,9 +3,9 @@ package app.core;
 /**
  * Items can be read through an unmodifiable view but never added; addItem always throws.
  */
-public class ReadOnlyNodeList extends app.core.NodeList {
+public class ReadOnlyNodeList extends app.core.OptionsList {
     public ReadOnlyNodeList() {
-        super(0);
+        super();
     }
 
     @Override
@@ -14,7 +14,7 @@ public class ReadOnlyNodeList extends app.core.NodeList {
     }
 
     @Override
-    public app.core.NodeList addItem(app.core.Options3 exprNode) {
+    public app.core.OptionsList addItem(app.core.Options3 exprNode) {
         throw new java.lang.UnsupportedOperationException();
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class RecordIterator extends IndexedIterator implements EntryIterator {
+public final class RecordIterator extends RecordCursor implements IndexedIterator, EntryIterator {
    public ArrayMapEntry lastRecord;
-   public final RecordArrayMap source;
+   public final ArrayTable source;
 
-   public RecordIterator(RecordArrayMap source, int unused) {
+   public RecordIterator(ArrayTable source, int unused) {
       super(source, 0);
       this.source = source;
    }

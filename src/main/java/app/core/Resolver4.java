@@ -7,5 +7,5 @@ public interface Resolver4
 	/**
 	 * Decoding failures surface as IOException.
 	 */
-	ResolvedResource resolve(ResourceDecoder decoder) throws IOException;
+	MediaType resolve(ResourceDecoder decoder) throws IOException;
 }

@@ -5,27 +5,27 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Decodes a {@link Block} from a buffer or a stream.
+ * Reads the image type and orientation from a buffer or a stream.
  */
 public interface ResourceDecoder {
 
   /**
    * Decodes directly from an in-memory {@link ByteBuffer}.
    */
-  Block decodeBuffer(ByteBuffer buf) throws IOException;
+  MediaType decodeBuffer(ByteBuffer buf) throws IOException;
 
   /**
    * Decodes directly from an {@link InputStream}.
    */
-  Block decodeStream(InputStream in) throws IOException;
+  MediaType decodeStream(InputStream in) throws IOException;
 
   /**
-   * Decodes from an {@link InputStream} using the given options.
+   * Decodes from an {@link InputStream} using the given byte array pool.
    */
-  int decodeStreamInto(InputStream src, DecodeOptions opts) throws IOException;
+  int decodeStreamInto(InputStream src, ArrayPool pool) throws IOException;
 
   /**
-   * Decodes from a {@link ByteBuffer} using the given options.
+   * Decodes from a {@link ByteBuffer} using the given byte array pool.
    */
-  int decodeBufferInto(ByteBuffer src, DecodeOptions opts) throws IOException;
+  int decodeBufferInto(ByteBuffer src, ArrayPool pool) throws IOException;
 }

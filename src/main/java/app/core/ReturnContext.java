@@ -1,4 +1,8 @@
 package app.core;
 
-public class ReturnContext {
+/** A prediction context of one entry: a rule's return state on top of the context it returns to. */
+public class ReturnContext extends PredictionContext {
+    public ReturnContext(PredictionContext parent, int returnState) {
+        super(new PredictionContext[] {parent}, new int[] {returnState});
+    }
 }

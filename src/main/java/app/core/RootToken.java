@@ -1,4 +1,8 @@
 package app.core;
 
-public class RootToken {
+/** A node of a script's concrete syntax tree, placed where its first token starts. */
+public abstract class RootToken {
+    public abstract int getStartLine();
+
+    public abstract int getStartColumn();
 }

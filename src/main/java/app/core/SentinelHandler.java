@@ -16,4 +16,11 @@ public final class SentinelHandler extends AbstractFlow {
    public void handleValue(Node value) {
       throw null;
    }
+
+   /**
+    * Same sentinel for an access kind: reaching it is a fault, so it throws as well.
+    */
+   public void handle(AccessKind kind) {
+      throw null;
+   }
 }

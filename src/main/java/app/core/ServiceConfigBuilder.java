@@ -61,6 +61,11 @@ public class ServiceConfigBuilder {
         return null;
     }
 
+    /** Declares the variable that a property names, typed by its value type. */
+    public Local mark(Property property, boolean store) {
+        return define(property.getName(), property.getValueType(), store);
+    }
+
     public Local find(int index) {
         for (Local local : locals) {
             if (local.index == index) {
@@ -85,5 +90,14 @@ public class ServiceConfigBuilder {
 
     public void end() {
         flags.pop();
+    }
+
+    public void release(boolean target) {
+        setFlag(target);
+    }
+
+    /** Ends the flag that release(boolean) began. */
+    public void newCursor() {
+        end();
     }
 }

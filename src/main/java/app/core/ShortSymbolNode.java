@@ -9,8 +9,8 @@ public class ShortSymbolNode extends SymbolNodeBase {
 	public <Result> Result accept(
 			ResultVisitor6<? extends Result> visitor) {
 		// Symbol visitors get the specific callback; any other visitor falls back to visitThird.
-		if (visitor instanceof SymbolVisitor) {
-			return (Result) ((SymbolVisitor) visitor).visitShortSymbol(this);
+		if (visitor instanceof SymbolNodeVisitor) {
+			return (Result) ((SymbolNodeVisitor) visitor).visitShortSymbol(this);
 		}
 		return visitor.visitThird(this);
 	}

@@ -9,7 +9,7 @@ import java.util.Set;
  * equals().
  */
 public final class SingletonMap
-extends AbstractBooleanValueMap implements BooleanValueMap, Cloneable {
+extends AbstractBooleanValueMap implements Cloneable {
    public final Object key;
    public final boolean value;
    public transient SingletonEntrySet entries;

@@ -1,4 +1,8 @@
 package app.core;
 
+import java.util.function.Function;
+
 public class SortKeys {
+    /** A member's name as the determinism log prints it, so sorting by it fixes the log order. */
+    public static final Function byName = String::valueOf;
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Persistent map from the int keys of [minKey, maxKey] to values; put returns the array that
  * holds the change, which may be of another kind.
  */
-public abstract class SparseArrayBase<T> {
+public abstract class SparseArrayBase<T> implements IndexedValues<T> {
     public final int minKey;
     public final int maxKey;
 

@@ -53,8 +53,8 @@ public final class SparseIndexedMap<T> extends SizedTransform<T> {
         } else if (pairs instanceof SingleEntrySparseArray<?>) {
             final SingleEntrySparseArray<? extends T> singleValue = (SingleEntrySparseArray<? extends T>) pairs;
             this.put(singleValue.key, singleValue.value);
-        } else if (pairs instanceof IndexedList<?>) {
-            IndexedList<? extends T> il = (IndexedList<? extends T>) pairs;
+        } else if (pairs instanceof SparseKeyList<?>) {
+            SparseKeyList<? extends T> il = (SparseKeyList<? extends T>) pairs;
             // Locks the source list so keys and values are read as one consistent pair.
             synchronized (il) {
                 int[] keys = il.keys;

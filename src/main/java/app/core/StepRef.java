@@ -44,6 +44,37 @@ public class StepRef {
         this.expr = definition;
     }
 
+    public Expr definition() {
+        return definition;
+    }
+
+    /** Whether the value is the output of a constant expression. */
+    public boolean isConstant() {
+        return definition != null && definition.isConstant();
+    }
+
+    /** The constant expression that defines the value; ask only when isConstant() holds. */
+    public Expr constant() {
+        return definition;
+    }
+
+    public int userCount() {
+        return users.size();
+    }
+
+    /** How many merges read this value. */
+    public int phiUserCount() {
+        return mergeUsers.size();
+    }
+
+    /** The only expression reading this value; ask only when userCount() is 1. */
+    public Expr singleUser() {
+        if (users.size() != 1) {
+            throw new IllegalStateException("Value has " + users.size() + " users");
+        }
+        return users.iterator().next();
+    }
+
     public boolean isParameter() {
         return isParameter;
     }

@@ -30,7 +30,7 @@ public final class StringMapBuilder extends EntryMapBuilder {
     }
 
     /**
-     * No entries give the shared EMPTY map and one entry gives a SingletonMap. Otherwise, when a
+     * No entries give the shared EMPTY map and one entry gives a SingletonBiMap. Otherwise, when a
      * comparator is set, entries are sorted by value.
      */
     @Override
@@ -50,7 +50,7 @@ public final class StringMapBuilder extends EntryMapBuilder {
                 int i2 = this.size;
                 Comparator comparator = this.comparator;
                 ComparatorBase comparatorBase = comparator instanceof ComparatorBase ? (ComparatorBase) comparator : new SerializableComparator(comparator);
-                Projection projection = EntryPart.VALUE;
+                KeyFn projection = EntryPart.VALUE;
                 Objects.requireNonNull(comparatorBase);
                 Arrays.sort(entryArr, 0, i2, new KeyedComparator(projection, comparatorBase));
             }
@@ -59,6 +59,6 @@ public final class StringMapBuilder extends EntryMapBuilder {
         }
         Object key = this.entries[0].getKey();
         Object value = this.entries[0].getValue();
-        return new SingletonMap(key, value);
+        return new SingletonBiMap(key, value);
     }
 }

@@ -9,7 +9,7 @@ import java.io.StringReader;
 public class StringSource extends ReaderSource {
   public final String text;
 
-  public StringSource(String str, ReaderOptions readerOptions) {
+  public StringSource(String str, Unit readerOptions) {
     super(readerOptions);
     this.text = str;
   }

@@ -2,9 +2,9 @@ package app.core;
 
 public class SwapInitVisitor extends CodeVisitor {
 
-    public final SwapTarget owner;
+    public final Key2 owner;
 
-    public SwapInitVisitor(VisitorContext visitor, SwapTarget swapFields) {
+    public SwapInitVisitor(VisitorContext visitor, Key2 swapFields) {
         super();
         this.owner = swapFields;
     }
@@ -15,6 +15,6 @@ public class SwapInitVisitor extends CodeVisitor {
     @Override
     public void visitInit(CodeWriter cw) {
         // 184 is the invokestatic opcode
-        cw.visitMethodInsn(184, TypeNames.internalName(owner), "__$swapInit", "()V", false);
+        cw.visitMethodInsn(184, BytecodeHelper.internalName(owner), "__$swapInit", "()V", false);
     }
 }

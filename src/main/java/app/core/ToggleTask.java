@@ -18,11 +18,11 @@ public class ToggleTask implements Runnable {
         FeatureController featureController = this.owner;
         boolean z = this.enabled;
         ThreadGuard.assertMainThread();
-        ToggleState toggleState = featureController.state;
+        ToggleValue toggleState = featureController.state;
         boolean z2 = toggleState.enabled;
         toggleState.enabled = z;
         if (z2 != z) {
-            toggleState.listener.onChanged(z);
+            toggleState.listener.onValueChanged(z);
         }
     }
 }

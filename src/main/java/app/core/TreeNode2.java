@@ -40,6 +40,10 @@ public class TreeNode2 extends TreeElement implements RuleTree {
         return visitor.visitThird(this);
     }
 
+    public void setParent(TreeNode2 parent){
+        this.next = parent;
+    }
+
     public boolean isUnset(){
         return this.index == -1;
     }

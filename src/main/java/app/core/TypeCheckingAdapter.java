@@ -12,7 +12,7 @@ public class TypeCheckingAdapter extends ValueAdapter<Object> {
    }
 
    @Override
-   public Object read(DataReader reader) {
+   public Object read(ReadBuffer reader) {
       Object value = this.delegate.adapter.read(reader);
       // Null passes through unchecked; any other value must be an instance of type.
       if (value != null) {
@@ -26,7 +26,7 @@ public class TypeCheckingAdapter extends ValueAdapter<Object> {
    }
 
    @Override
-   public void write(DataWriter writer, Object value) throws IOException {
+   public void write(ValueWriter writer, Object value) throws IOException {
       // Writes without the type check that read applies.
       this.delegate.adapter.write(writer, value);
    }

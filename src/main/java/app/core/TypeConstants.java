@@ -19,7 +19,32 @@ public class TypeConstants {
     public static final Key2 STRING_TYPE = make("java.lang.String", OBJECT_TYPE);
     public static final Key2 CLASS_TYPE = make("java.lang.Class", OBJECT_TYPE);
     public static final Key2 NUMBER_TYPE = make("java.lang.Number", OBJECT_TYPE);
+    public static final Key2 BIG_DECIMAL_TYPE = make("java.math.BigDecimal", NUMBER_TYPE);
+    public static final Key2 BOOLEAN_WRAPPER = make("java.lang.Boolean", OBJECT_TYPE);
+    public static final Key2 BYTE_WRAPPER = make("java.lang.Byte", NUMBER_TYPE);
+    public static final Key2 CHAR_WRAPPER = make("java.lang.Character", OBJECT_TYPE);
+    public static final Key2 SHORT_WRAPPER = make("java.lang.Short", NUMBER_TYPE);
+    public static final Key2 INT_WRAPPER = make("java.lang.Integer", NUMBER_TYPE);
+    public static final Key2 LONG_WRAPPER = make("java.lang.Long", NUMBER_TYPE);
+    public static final Key2 FLOAT_WRAPPER = make("java.lang.Float", NUMBER_TYPE);
+    public static final Key2 DOUBLE_WRAPPER = make("java.lang.Double", NUMBER_TYPE);
     public static final Key2 MAP_TYPE = new Key2("java.util.Map", Modifier.PUBLIC | Modifier.INTERFACE | Modifier.ABSTRACT, null, null, null);
+
+    private static final Key2[] PRIMITIVES = {BOOLEAN_TYPE, BYTE_TYPE, CHAR_TYPE, SHORT_TYPE, INT_TYPE, LONG_TYPE, FLOAT_TYPE, DOUBLE_TYPE};
+    private static final Key2[] WRAPPERS = {BOOLEAN_WRAPPER, BYTE_WRAPPER, CHAR_WRAPPER, SHORT_WRAPPER, INT_WRAPPER, LONG_WRAPPER, FLOAT_WRAPPER, DOUBLE_WRAPPER};
+
+    /** The primitive type of a wrapper class (Integer gives int); any other type is given back. */
+    public static Key2 normalize(Key2 type) {
+        if (type == null) {
+            return null;
+        }
+        for (int i = 0; i < WRAPPERS.length; i++) {
+            if (WRAPPERS[i].getName().equals(type.getName())) {
+                return PRIMITIVES[i];
+            }
+        }
+        return type;
+    }
 
     private static Key2 make(String name, Key2 superType) {
         return new Key2(name, Modifier.PUBLIC, superType, null, null);

@@ -22,13 +22,13 @@ public final class TypeDetector {
         return -1;
     }
 
-    public static MediaType detectMediaType(List<ResourceDecoder> controller, InputStream object, DecodeOptions provider) throws IOException {
+    public static MediaType detectMediaType(List<ResourceDecoder> controller, InputStream object, ArrayPool provider) throws IOException {
         if (object == null) {
             return MediaType.UNKNOWN;
         }
         if (!object.markSupported()) {
             // Streams without mark support are wrapped so that probing can rewind.
-            InputStream rewindableStream = new RewindableStream((InputStream) object, provider);
+            InputStream rewindableStream = new MarkableStream((InputStream) object, provider);
             object = rewindableStream;
         }
         // Marks with a 5 MiB read limit (5242880 bytes); a decoder that reads past it can no
@@ -39,12 +39,12 @@ public final class TypeDetector {
         return match;
     }
 
-    public static int indexOfMatch(List<ResourceDecoder> controller, InputStream object, DecodeOptions provider) throws IOException {
+    public static int indexOfMatch(List<ResourceDecoder> controller, InputStream object, ArrayPool provider) throws IOException {
         if (object == null) {
             return -1;
         }
         if (!object.markSupported()) {
-            InputStream rewindableStream = new RewindableStream((InputStream) object, provider);
+            InputStream rewindableStream = new MarkableStream((InputStream) object, provider);
             object = rewindableStream;
         }
         object.mark(5242880);

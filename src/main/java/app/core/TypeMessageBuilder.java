@@ -24,6 +24,7 @@ public final class TypeMessageBuilder extends ExtendableBuilder {
     public TypeMessage flexibleTypeBound;
     public int kindCode;
     public int flagMask;
+    public ByteSequence unknownFields = ByteSequence.EMPTY;
 
     public TypeMessageBuilder() {
         this.argumentList = Collections.emptyList();

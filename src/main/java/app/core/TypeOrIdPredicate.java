@@ -17,7 +17,7 @@ public final class TypeOrIdPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 int n = this.expected;
-                int n2 = ((TypedElement)object).getType();
+                int n2 = ((ActionType)object).getType();
                 return n2 == n;
         }
         return IdentifiedElement.matchesId(this.expected, (IdentifiedElement)object);

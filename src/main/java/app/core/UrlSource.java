@@ -16,7 +16,7 @@ public class UrlSource extends ReaderSource {
         return new InputStreamReader(UrlStreams.open(this.url), Encodings.DEFAULT);
     }
 
-    public UrlSource(URL url, Options options) {
+    public UrlSource(URL url, Unit options) {
         super(options);
         this.url = url;
     }

@@ -27,7 +27,7 @@ public class UrlTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public void write(WriteBuffer out, Object value) throws IOException {
+    public void write(ValueWriter out, Object value) throws IOException {
         URL url = (URL) value;
         // Null is written as a null value, which read turns back into null.
         out.value(url == null ? null : url.toExternalForm());

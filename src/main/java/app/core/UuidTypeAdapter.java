@@ -31,7 +31,7 @@ public class UuidTypeAdapter extends TypeAdapter {
    /**
     * A null UUID is written as a null string rather than skipped.
     */
-   public void write(WriteBuffer writer, Object value) throws IOException {
+   public void write(JsonWriter writer, Object value) throws IOException {
       UUID uuid = (UUID)value;
       String text;
       if (uuid == null) {

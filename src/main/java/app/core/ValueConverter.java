@@ -74,16 +74,16 @@ public class ValueConverter extends DeclarationVisitor {
         // This cast throws for any non-literal argument, so callers must pass a literal.
         Literal numLit = (Literal) valueExpr;
         // A string literal becomes a char literal only when the target is char.
-        if (TypeConstants.CHAR.equals(targetType) && TypeConstants.STRING.equals(valueExpr.getType())) {
+        if (TypeConstants.CHAR_TYPE.equals(targetType) && TypeConstants.STRING_TYPE.equals(valueExpr.getType())) {
             Literal result = LiteralConversions.toCharLiteral((Literal) valueExpr);
             result.copyPosition(valueExpr);
             return result;
         }
         Key2 sourceType = TypeConstants.normalize(valueExpr.getType());
 
-        if (TypeConstants.INT.equals(sourceType)) {
+        if (TypeConstants.INT_TYPE.equals(sourceType)) {
             Integer val = (Integer) numLit.value;
-            if (TypeConstants.CHAR.equals(targetType)) {
+            if (TypeConstants.CHAR_TYPE.equals(targetType)) {
 
                 // The narrowing cast keeps the low bits: int 65 becomes char 'A', and int 300
                 // becomes byte 44.
@@ -91,13 +91,13 @@ public class ValueConverter extends DeclarationVisitor {
                 result.copyPosition(valueExpr);
                 return result;
             }
-            if (TypeConstants.SHORT.equals(targetType)) {
+            if (TypeConstants.SHORT_TYPE.equals(targetType)) {
 
                 Literal result = new Literal((short)(int)val, true);
                 result.copyPosition(valueExpr);
                 return result;
             }
-            if (TypeConstants.BYTE.equals(targetType)) {
+            if (TypeConstants.BYTE_TYPE.equals(targetType)) {
 
                 Literal result = new Literal((byte)(int)val, true);
                 result.copyPosition(valueExpr);
@@ -105,9 +105,9 @@ public class ValueConverter extends DeclarationVisitor {
             }
         }
 
-        if (TypeConstants.DECIMAL.equals(sourceType)) {
+        if (TypeConstants.BIG_DECIMAL_TYPE.equals(sourceType)) {
             BigDecimal val = (BigDecimal) numLit.value;
-            if (TypeConstants.FLOAT.equals(targetType)) {
+            if (TypeConstants.FLOAT_TYPE.equals(targetType)) {
 
                 // Decimal literals convert to float or double and may lose precision, for example
                 // 0.1 to float.
@@ -115,7 +115,7 @@ public class ValueConverter extends DeclarationVisitor {
                 result.copyPosition(valueExpr);
                 return result;
             }
-            if (TypeConstants.DOUBLE.equals(targetType)) {
+            if (TypeConstants.DOUBLE_TYPE.equals(targetType)) {
 
                 Literal result = new Literal(val.doubleValue(), true);
                 result.copyPosition(valueExpr);

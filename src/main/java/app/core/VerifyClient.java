@@ -2,28 +2,77 @@ package app.core;
 
 import Epic.AV.util.LogLevel;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Client of the verification and config server. The server is not part of this build: exchange
- * is a stand-in that always refuses, so every request takes the caller's failure path.
+ * Client of the verification and config server. The server is not part of this build; the
+ * setting {@code verify.server} (a system property, by default a port of this machine) points the
+ * client at its stand-in, which refuses every request.
  */
 public class VerifyClient {
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+
     /** Open helper of the database that caches server responses (table network_cache). */
     public SQLiteOpenHelper listener;
     /** Scheduled requests by key, e.g. "SoftInfo". */
     public final Map<String, ScheduledFuture<?>> scheduledTasks = new ConcurrentHashMap<>();
     public final State state = new State();
 
-    /** Sends the request and gives the response text; the stand-in never answers (null). */
+    /**
+     * Opens the response cache and fetches the "SoftInfo" config now and then every minute, until
+     * a fetch succeeds or five have failed.
+     */
+    public void start(Context context) {
+        listener = new CacheHelper(context);
+        Cursor cursor = listener.getReadableDatabase()
+                .query("network_cache", null, "key=?", new String[] { "SoftInfo" }, null, null, null);
+        ConfigUpdateTask task = new ConfigUpdateTask(this, new DataMessage(), cursor, new AtomicInteger());
+        scheduledTasks.put("SoftInfo", executor.scheduleWithFixedDelay(task, 0, 60, TimeUnit.SECONDS));
+    }
+
+    /** Sends the request and gives the response text, or null where the server refuses it. */
     public String exchange(DataMessage request) {
-        return null;
+        try {
+            URL url = new URL(System.getProperty("verify.server", "http://127.0.0.1:8090/"));
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                CodedOutput output = CodedOutput.newInstance(out, request.getSerializedSize());
+                request.writeTo(output);
+                output.flush();
+            }
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                log(LogLevel.ERROR, "server refused the request: HTTP " + code);
+                return null;
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            log(LogLevel.ERROR, "server not reached: " + e);
+            return null;
+        }
     }
 
     public void log(LogLevel level, String message) {
@@ -49,5 +98,21 @@ public class VerifyClient {
     /** What the client knows about its last request. */
     public static final class State {
         public final AtomicBoolean requestSucceeded = new AtomicBoolean(false);
+    }
+
+    /** The database of cached server responses, one row per request key. */
+    public static final class CacheHelper extends SQLiteOpenHelper {
+        public CacheHelper(Context context) {
+            super(context, "network_cache.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE network_cache (key TEXT PRIMARY KEY, value TEXT)");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
     }
 }

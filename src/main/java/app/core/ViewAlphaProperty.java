@@ -12,7 +12,7 @@ public final class ViewAlphaProperty extends FloatProperty {
   }
 
   @Override
-  public Object getAlpha(Object viewObject) {
+  public Object getValue(Object viewObject) {
     return ViewState.of((View) viewObject).alpha;
   }
 

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class ViewAlphaProperty2 extends FloatProperty {
     @Override
-    public Object getFloatValue(Object o) {
+    public Object getValue(Object o) {
         return ViewUtils.wrap((View) o).alpha;
     }
     @Override

@@ -26,7 +26,7 @@ public final class ViewFloatProperty extends FloatProperty {
     }
 
     @Override
-    public Object get(Object object) {
+    public Object getValue(Object object) {
         // Returns the stored value boxed, even when it has never been set.
         return ViewState.of((View) object).value;
     }

@@ -16,7 +16,7 @@ public final class ViewScaleProperty extends FloatProperty {
     }
 
     @Override
-    public Object get(Object object) {
+    public Object getValue(Object object) {
         return PropertyBinder.forView((View) object).value;
     }
 

@@ -1,0 +1,54 @@
+package app.core;
+
+import java.util.Arrays;
+
+/** The prototype of a method: its return type and its parameter types. */
+public class AccessProto extends MethodMatcherSet {
+    public final AccessKind returnType;
+    public final Parameters parameters;
+
+    public AccessProto(AccessKind returnType, AccessKind[] parameters) {
+        this.returnType = returnType;
+        this.parameters = new Parameters(parameters);
+    }
+
+    // (params)return, as the descriptor of a method writes it.
+    public String toDescriptorString() {
+        StringBuilder sb = new StringBuilder("(");
+        for (AccessKind parameter : parameters.values) {
+            sb.append(parameter.getDescriptor());
+        }
+        return sb.append(')').append(returnType.getDescriptor()).toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AccessProto)) return false;
+        AccessProto other = (AccessProto) o;
+        return returnType == other.returnType && Arrays.equals(parameters.values, other.parameters.values);
+    }
+
+    @Override
+    public int hashCode() {
+        return returnType.hashCode() * 31 + Arrays.hashCode(parameters.values);
+    }
+
+    @Override
+    public String toString() {
+        return toDescriptorString();
+    }
+
+    /** The parameter types, in order. */
+    public static class Parameters {
+        public final AccessKind[] values;
+
+        public Parameters(AccessKind[] values) {
+            this.values = values;
+        }
+
+        public int size() {
+            return values.length;
+        }
+    }
+}
