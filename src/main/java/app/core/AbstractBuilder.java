@@ -18,6 +18,9 @@ public abstract class AbstractBuilder<M, B> {
         }
     }
 
+    // Whether every required field of the message being built is set.
+    public abstract boolean isInitialized();
+
     public final void onChanged() {
         if (isClean && builderParent != null) {
             builderParent.markDirty();

@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * Base for objects that hold a fixed reference to their parent.
+ * Base of the compilation customizers: each holds the compile phase (parent) it runs in.
  */
 public abstract class AbstractHolder implements Describable {
-  public final Parent parent;
+  public final Category parent;
 
-  public AbstractHolder(Parent parent) {
+  public AbstractHolder(Category parent) {
     this.parent = parent;
   }
 

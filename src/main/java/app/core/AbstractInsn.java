@@ -65,6 +65,20 @@ public abstract class AbstractInsn extends CodeVisitable {
         return null;
     }
 
+    // The program class this definition is, or null; a program class answers itself.
+    public Exprs asExprs() {
+        return null;
+    }
+
+    // A method definition answers true and gives its binding; the others answer false and null.
+    public boolean isCall() {
+        return false;
+    }
+
+    public Binding callBinding() {
+        return null;
+    }
+
     public boolean hasContent() {
         return hasEntries();
     }

@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Base of the generated messages, with the reflection helpers their field accessors call.
@@ -73,6 +75,19 @@ public abstract class AbstractMessage extends BaseMessage {
                 throw (IOException) e.getCause();
             }
             throw e;
+        }
+    }
+
+    /**
+     * Writes a string-keyed map field as one entry message per key, under fieldNumber; the keys go
+     * in sorted order, so equal maps give equal bytes.
+     */
+    public static void serializeStringMapTo(CodedOutput out, LazyMap<String, DataValue> field, DataEntry defaultEntry, int fieldNumber) throws IOException {
+        Map<String, DataValue> map = field.getMap();
+        String[] keys = map.keySet().toArray(new String[0]);
+        Arrays.sort(keys);
+        for (String key : keys) {
+            out.writeMessage(fieldNumber, defaultEntry.newBuilderForType().setKey(key).setValue(map.get(key)).build());
         }
     }
 

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * A ViewState that also records a public, mutable owner.
+ * A metadata node that records a public, mutable owner.
  */
-public abstract class AbstractMetadataNode extends ViewState {
+public abstract class AbstractMetadataNode {
     public NodeOwner owner;
 }

@@ -10,7 +10,7 @@ public abstract class AbstractShortKey extends KeyBase {
 	
 	public final short index;
 	
-	public AbstractShortKey(int index, ParentRef owner) {
+	public AbstractShortKey(int index, Writer2 owner) {
 		super(owner, 0);
         // Narrowed to short, so indexes outside -32768..32767 wrap silently.
         this.index = (short) index;

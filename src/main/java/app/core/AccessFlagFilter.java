@@ -1,6 +1,6 @@
 package app.core;
 
-/** Matches a field whose access flags carry bit 0x1000, the bit that promotion copies onto the merged field. */
+/** Matches a field whose access flags carry the synthetic bit (0x1000), which promotion copies onto the merged field. */
 public class AccessFlagFilter implements ObjectPredicate {
     public static final AccessFlagFilter INSTANCE = new AccessFlagFilter();
 

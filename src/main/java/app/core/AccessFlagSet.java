@@ -11,10 +11,6 @@ public class AccessFlagSet extends AccessFlags {
         return new AccessFlagSet(flags, isConstructor);
     }
 
-    public void set(int bit) {
-        flags |= bit;
-    }
-
     public void clear(int bit) {
         flags &= ~bit;
     }

@@ -35,6 +35,33 @@ public class AccessFlags {
         return (flags & Modifier.STATIC) != 0;
     }
 
+    public boolean isFinal() {
+        return (flags & Modifier.FINAL) != 0;
+    }
+
+    // A method that calls dispatch on the receiver's class: not static, private or a constructor.
+    public boolean isVirtual() {
+        return !isStatic() && !isPrivate() && !isConstructor;
+    }
+
+    public void set(int flag) {
+        flags |= flag;
+    }
+
+    // A merged field may gain the synthetic bit (0x1000) only when it has not got it yet.
+    public boolean isPromotable() {
+        return !isSet(0x1000);
+    }
+
+    // A final field may lose its final bit when a field merged into it is not final.
+    public boolean isDemotable() {
+        return isFinal();
+    }
+
+    public void demote() {
+        flags &= ~Modifier.FINAL;
+    }
+
     public boolean isProtected() {
         return (flags & Modifier.PROTECTED) != 0;
     }

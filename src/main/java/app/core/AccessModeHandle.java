@@ -2,17 +2,19 @@ package app.core;
 
 import java.util.Arrays;
 
-/** A string of the dex file, kept as its modified UTF-8 bytes (a zero char takes two bytes). */
-public class AccessModeHandle {
+/**
+ * A string of the dex file, kept as its modified UTF-8 bytes (a zero char takes two bytes); its
+ * length counts chars.
+ */
+public class AccessModeHandle extends EncodedName {
     public final int size;
+    // The content bytes, under the name some readers use.
     public final byte[] bytes;
-    // The same bytes, under the name some readers use.
-    public final byte[] content;
 
     public AccessModeHandle(String value) {
+        super(encode(value), value.length());
         this.size = value.length();
-        this.bytes = encode(value);
-        this.content = bytes;
+        this.bytes = content;
     }
 
     public static byte[] encode(String value) {

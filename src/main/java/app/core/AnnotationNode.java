@@ -41,6 +41,10 @@ public class AnnotationNode extends PositionedVisitor {
         this.type = type;
     }
 
+    public Key2 getClassNode() {
+        return type;
+    }
+
     @Override
     public String describe() {
         StringBuilder sb = new StringBuilder();

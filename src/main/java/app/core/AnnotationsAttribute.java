@@ -1,4 +1,6 @@
 package app.core;
 
-public class AnnotationsAttribute {
+/** The JVM extension of a type parameter: its annotations. Elements keep it under KEY. */
+public class AnnotationsAttribute extends AnnotationList {
+    public static final Class<AnnotationsAttribute> KEY = AnnotationsAttribute.class;
 }

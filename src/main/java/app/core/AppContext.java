@@ -4,11 +4,12 @@ import android.content.Context;
 
 /** The app as the passes see it; get() gives the Android context that the host gave. */
 public class AppContext {
-    // The factory of the dex items that the passes share.
+    // The graph over the program's values that the passes share.
     public Graph graph;
     public AppOptions options;
     public ItemFactory itemFactory;
-    public NodeFactory factory;
+    // The factory of the dex types, names and members.
+    public Attributes2 factory;
     public ClassHierarchy hierarchy;
     public ExprType exprTypes;
     // The program the passes work on.

@@ -19,7 +19,7 @@ public class AppModel {
     // The class of each type of the program.
     public final Map<AccessKind, Edge> edges = new ConcurrentHashMap<>();
     // Every member of every class of the program.
-    public final List<Definition> members = new ArrayList<>();
+    public final List members = new ArrayList();
     // The type table once it was computed; null before.
     public TypeTable types;
 
@@ -33,7 +33,7 @@ public class AppModel {
         return edges.get(type);
     }
 
-    public Collection<Definition> allMembers() {
+    public Collection allMembers() {
         return members;
     }
 

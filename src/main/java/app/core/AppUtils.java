@@ -856,7 +856,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
     }
 
     @Override
-    public Object newDeque() {
+    public Object get2() {
         return new ArrayDeque<>();
     }
 

@@ -16,7 +16,7 @@ public final class ArchiveCollector implements ResourceConsumer {
     try {
       byte[] bytes = StreamUtils.readAll(resource.openStream());
       String str = resource.getName();
-      TypeDesc typeDesc = resource.getOrigin();
+      Origin typeDesc = resource.getOrigin();
       ResourceEntry entry = new ByteArraySource(bytes, str, typeDesc);
       // The set is a TreeSet, so duplicates by its ordering are silently dropped.
       this.entries.add(entry);

@@ -28,6 +28,11 @@ public class Args extends Expr {
         return output;
     }
 
+    // The type that holds the called method.
+    public AccessKind holder() {
+        return method.holder;
+    }
+
     // The type the called method returns.
     public AccessKind resultType() {
         return method.proto.returnType;

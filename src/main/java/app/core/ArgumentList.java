@@ -1,4 +1,18 @@
 package app.core;
 
-public class ArgumentList {
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The values passed to a call, in order. */
+public class ArgumentList extends ArrayList<StackValue> {
+
+    public static ArgumentList create() {
+        return new ArgumentList();
+    }
+
+    public static ArgumentList of(StackValue... values) {
+        ArgumentList list = new ArgumentList();
+        list.addAll(Arrays.asList(values));
+        return list;
+    }
 }

@@ -18,4 +18,13 @@ public abstract class ArithmeticOperation {
     public static int readRegister(Writer2 reader) {
         return ((ShortBufferReader) reader).readShort() & 0xFFFF;
     }
+
+    // A 16-bit constant or index operand, read unsigned.
+    public static char flagsOf(Writer2 reader) {
+        return (char) ((ShortBufferReader) reader).readShort();
+    }
+
+    public static int readIndex(Writer2 reader) {
+        return ((ShortBufferReader) reader).readShort() & 0xFFFF;
+    }
 }

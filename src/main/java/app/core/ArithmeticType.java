@@ -30,7 +30,7 @@ public class ArithmeticType extends NumericTypeBase {
         Objects.requireNonNull(expr);
         // Equivalence compares only the kind, and only against another ArithmeticType; asCanonical
         // here returns the same object.
-        return (expr instanceof ArithmeticType) && expr.asCanonical().kind == this.kind;
+        return (expr instanceof ArithmeticType) && expr.asCanonical().context == this.context;
     }
 
     @Override

@@ -8,18 +8,18 @@ public final class ArrayElementIterator2 extends MapIndexIterator implements Lon
   public final Object2LongHashMap source;
 
   public ArrayElementIterator2(final Object2LongHashMap o) {
-    this.source = o;
     super(o, 0);
+    this.source = o;
   }
 
   @Override
   public final long nextLong() {
-    return this.source.values[this.nextIndex()];
+    return this.source.valueArray[this.nextIndex()];
   }
 
   @Override
   public final Object next() {
     // Same value as nextLong, boxed.
-    return this.source.values[this.nextIndex()];
+    return this.source.valueArray[this.nextIndex()];
   }
 }

@@ -44,7 +44,7 @@ public class ArrayImmutableList extends BaseImmutableList {
             }
 
             @Override
-            public Object next() {
+            public Object nextElement() {
                 if (next >= elements.length) {
                     throw new NoSuchElementException();
                 }

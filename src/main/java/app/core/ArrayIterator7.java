@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ArrayIterator7 extends IndexCursor implements ElementIterator {
+public final class ArrayIterator7 extends IndexIterator implements ElementIterator {
     public final ArrayHolder holder;
 
     public ArrayIterator7(ArrayHolder arrayHolder) {

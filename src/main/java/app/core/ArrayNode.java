@@ -32,12 +32,12 @@ public final class ArrayNode extends Node4 {
         ArrayNode copy = new ArrayNode(defaultCopy, null, resolvedChildren);
         // Keys are copied after construction because the constructor is handed null keys here.
         copy.values.addAll(this.values);
-        copy.copyAnnotations(this);
+        copy.copyFrom(this);
         return copy;
 	}
 
 	@Override
-	public final void writeTo(Emitter emitter) {
+	public final void visit(Emitter emitter) {
 		// Keys and labels are unboxed into parallel arrays, so index i of codes pairs with index i
 		// of types.
 		int[] codes = new int[this.values.size()];
@@ -50,11 +50,11 @@ public final class ArrayNode extends Node4 {
         }
         emitter.visitSwitch(this.defaultLabel.getLabel(), codes, types);
         // Annotations are emitted only after the switch itself.
-        emitAnnotations(emitter);
+        transform(emitter);
 	}
 
 	@Override
-	public final int getKind() {
+	public final int size() {
 		return 12;
 	}
 }

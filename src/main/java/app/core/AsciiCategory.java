@@ -1,4 +1,5 @@
 package app.core;
 
-public class AsciiCategory {
+/** The category of a one-byte (ASCII) character; BaseTransition.ASCII is its instance. */
+public class AsciiCategory extends BaseTransition {
 }

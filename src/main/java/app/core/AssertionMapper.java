@@ -16,7 +16,7 @@ public class AssertionMapper implements Function {
     public Object apply(Object item) {
         switch (kind) {
             case 1:
-                return new AssertionTarget((AssertionEntry) item, context.app.graph, null);
+                return new AssertionTarget((AssertionEntry) item, context.app.factory, null);
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

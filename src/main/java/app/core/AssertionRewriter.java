@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 public final class AssertionRewriter {
 
     public final ActionContext context;
-    public final Graph graph;
+    public final Attributes2 graph;
     public final boolean enabled;
     public final AssertionTarget defaultTarget;
     public final List<AssertionTarget> assertions;
@@ -22,7 +22,7 @@ public final class AssertionRewriter {
 
     public AssertionRewriter(ActionContext context) {
         this.context = context;
-        this.graph = context.app.graph;
+        this.graph = context.app.factory;
 
         this.enabled = needsRewrite(context.options());
 
@@ -43,7 +43,7 @@ public final class AssertionRewriter {
                 .map(new AssertionMapper(this.context, 1))
                 .collect(Collectors.toList());
         // Computed after the assertion list is built, because findMatchingTarget iterates it.
-        this.fallback = findMatchingTarget((ClassDef) this.context.app.graph.knownTypes.assertionStatus.holder);
+        this.fallback = findMatchingTarget((AccessKind) this.context.app.factory.knownTypes.assertionStatus.holder);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class AssertionRewriter {
         return null;
     }
 
-    public final AssertionTarget findMatchingTarget(ClassDef clazz) {
+    public final AssertionTarget findMatchingTarget(AccessKind clazz) {
         AssertionTarget fallback = this.defaultTarget;
         // break only leaves the switch, so every entry is tested and the last match wins; the
         // default target is used when none match.
@@ -100,7 +100,7 @@ public final class AssertionRewriter {
                 case 1: {
                     if (target.value.length == 0) {
                         // An empty package filter matches descriptors without a package separator.
-                        EncodedName newName = clazz.descriptor;
+                        EncodedName newName = clazz.descriptorString;
                         EncodedName pattern = this.graph.separator;
                         boolean match = false;
                         // Compares all but the last byte of the separator at each offset; a
@@ -119,18 +119,18 @@ public final class AssertionRewriter {
                         fallback = target;
                         break;
                     }
-                    EncodedName name = clazz.descriptor;
+                    EncodedName name = clazz.descriptorString;
                     Objects.requireNonNull(name);
                     if (!name.matchesBytes(target.value.content)) continue;
                     fallback = target;
                     break;
                 }
                 case 2: {
-                    if (clazz.descriptor.equals(target.value)) {
+                    if (clazz.descriptorString.equals(target.value)) {
                         fallback = target;
                     }
                     EncodedName filter = target.value;
-                    EncodedName newName = clazz.descriptor;
+                    EncodedName newName = clazz.descriptorString;
                     // Identical names match at once; otherwise the filter is compared character by
                     // character.
                     boolean matches = newName == filter;
@@ -234,7 +234,7 @@ public final class AssertionRewriter {
                 FieldReadExpr access = expression.asFieldRead();
 
                 if (access.field == graph.specialFields.assertionsDisabled) {
-                    if (node.method.holder == (ClassDef) graph.knownTypes.assertionStatus.holder) {
+                    if (node.method.holder == (AccessKind) graph.knownTypes.assertionStatus.holder) {
                         if (iterator.hasNext() && target.entry.isEnabled()) {
                             Expr ctorAccessExpr = (Expr) iterator.next();
                             Objects.requireNonNull(ctorAccessExpr);
@@ -243,8 +243,8 @@ public final class AssertionRewriter {
                             // next instruction, an initializer call on the same holder, and there
                             // are no phi users.
                             boolean removeAccess = ctorAccessExpr instanceof ActionStep &&
-                                                   ctorAccessExpr.asActionStep().target.holder == (ClassDef) graph.knownTypes.assertionStatus.holder &&
-                                                   ctorAccessExpr.asActionStep().target.name == graph.initializerName &&
+                                                   ctorAccessExpr.asActionStep().target.holder == (AccessKind) graph.knownTypes.assertionStatus.holder &&
+                                                   ctorAccessExpr.asActionStep().target.name == graph.initName &&
                                                    access.output.userCount() == 1 && access.output.phiUserCount() == 0 && access.output.singleUser() == ctorAccessExpr;
 
                             if (removeAccess) {
@@ -350,7 +350,7 @@ public final class AssertionRewriter {
                         Block block = slot.block;
 
                         Handle2 handle = new Handle2(this.graph
-                                .intern(target.entry.value), null, ActionMerger.listOf(slot.operands()));
+                                .createString(target.entry.value), null, ActionMerger.listOf(slot.operands()));
 
                         iterator.cursor.replaceCurrent(handle, null);
 

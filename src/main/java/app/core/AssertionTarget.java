@@ -10,7 +10,7 @@ public class AssertionTarget {
     public final AssertionEntry entry;
     public final EncodedName value;
 
-    public AssertionTarget(AssertionEntry entry, Graph graph, Object unused) {
+    public AssertionTarget(AssertionEntry entry, Attributes2 graph, Object unused) {
         this.entry = entry;
         String descriptor = null;
         // Scope 1 is all code, 2 a package, 3 a class.

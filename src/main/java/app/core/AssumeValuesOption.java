@@ -17,7 +17,7 @@ public final class AssumeValuesOption extends BaseDescriptor3 {
    }
 
    @Override
-   public String typeString() {
+   public String getKind() {
       return "assumevalues";
    }
 }

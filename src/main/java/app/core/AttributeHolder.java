@@ -12,4 +12,9 @@ public abstract class AttributeHolder {
 
     public void reset() {
     }
+
+    // The attribute stored under key, or null.
+    public Object getAttribute(String key) {
+        return attributes.get(key);
+    }
 }

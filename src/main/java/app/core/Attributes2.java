@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 /**
  * Makes the strings and types of the dex model, one object per descriptor, and holds the types
@@ -46,6 +47,13 @@ public class Attributes2 {
     public final AccessKind charArrayType = createType("[C");
     public final AccessKind classArrayType = createType("[Ljava/lang/Class;");
     public final AccessKind objectArrayType = createType("[Ljava/lang/Object;");
+    public final AccessKind stringBufferType = createType("Ljava/lang/StringBuffer;");
+    // The types whose calls the enum analysis judges one by one: java.lang.Enum, java.util.Objects
+    // and the two string builders.
+    public final AccessKind coreType = createType("Ljava/lang/Enum;");
+    public final AccessKind utilType = createType("Ljava/util/Objects;");
+    public final AccessKind boxType = stringBuilderType;
+    public final AccessKind otherBoxType = stringBufferType;
     // MethodHandle and VarHandle, whose invoke methods are signature polymorphic.
     public final AccessKind methodKind = createType("Ljava/lang/invoke/MethodHandle;");
     public final AccessKind fieldKind = createType("Ljava/lang/invoke/VarHandle;");
@@ -61,6 +69,14 @@ public class Attributes2 {
     public final AccessModeHandle initName = createString("<init>");
     public final AccessModeHandle hashCodeName = createString("hashCode");
     public final AccessModeHandle typeFieldName = createString("TYPE");
+    // The package separator of descriptors, ending in a 0 byte as in the dex string data.
+    public final EncodedName separator = new EncodedName(new byte[] {'/', 0}, 1);
+    // The only method an array may be called with.
+    public final AccessModeHandle arrayMethodName = createString("clone");
+    // The descriptors of the field updater classes, whose newUpdater calls name a field by string.
+    public final AccessModeHandle intUpdaterName = createString("Ljava/util/concurrent/atomic/AtomicIntegerFieldUpdater;");
+    public final AccessModeHandle longUpdaterName = createString("Ljava/util/concurrent/atomic/AtomicLongFieldUpdater;");
+    public final AccessModeHandle referenceUpdaterName = createString("Ljava/util/concurrent/atomic/AtomicReferenceFieldUpdater;");
     public final AccessModeHandle exactHandle = createString("invokeExact");
     public final AccessModeHandle genericHandle = createString("invoke");
 
@@ -122,6 +138,21 @@ public class Attributes2 {
 
     public FieldNode2 createField(AccessKind holder, AccessKind type, AccessModeHandle name) {
         return createField(holder, type, name.toString());
+    }
+
+    // The name the field merging code uses for createField.
+    public FieldNode2 create(AccessKind holder, AccessKind type, AccessModeHandle name) {
+        return createField(holder, type, name);
+    }
+
+    // The first of name, name$1, name$2 ... whose field the predicate accepts as fresh.
+    public FieldNode2 createFresh(AccessKind holder, AccessKind type, String name, Predicate isFresh) {
+        for (int index = 0; ; index++) {
+            FieldNode2 field = createField(holder, type, index == 0 ? name : name + "$" + index);
+            if (isFresh.test(field)) {
+                return field;
+            }
+        }
     }
 
     public AccessModeHandle createName(String name) {
@@ -193,6 +224,10 @@ public class Attributes2 {
     }
 
     public AccessCall methodRef(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall methodRef(AccessKind holder, AccessProto proto, String name) {
         return createMethod(holder, proto, name);
     }
 

@@ -1,4 +1,21 @@
 package app.core;
 
-public class BaseNode {
+/** A node of the parse tree made for one rule; it keeps its parent and the state it was entered from. */
+public class BaseNode extends NodeBase {
+    public BaseNode() {
+    }
+
+    public BaseNode(TreeNode parent, int state) {
+        super(parent, state);
+    }
+
+    /** The rule this node was parsed by; the node kinds give their own. */
+    public int getKind() {
+        return -1;
+    }
+
+    @Override
+    public int getOpcode() {
+        return getKind();
+    }
 }

@@ -14,6 +14,12 @@ public final class BasicDataMessage extends
     AbstractMessage implements
     BasicDataMessageOrBuilder {
 private static final long serialVersionUID = 0L;
+  // Fields read that this message does not know, kept as their raw bytes.
+  EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
+
+  public EmptyUnknownFields getUnknownFields() {
+    return unknownFields;
+  }
   static {
     // Runs once at class load, before any instance or builder exists; a version mismatch is
     // reported here rather than on first use.
@@ -28,15 +34,15 @@ private static final long serialVersionUID = 0L;
     super(parent);
   }
 
-  public static final Descriptor getDescriptor() {
+  public static final MessageDescriptor getDescriptor() {
     return DataMessageProto.basicDataMessageDescriptor;
   }
 
   @Override
-  public FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = DataMessageProto.basicDataMessageFieldAccessorTable;
+  public AccessorTable internalGetFieldAccessorTable() {
+    AccessorTable table = DataMessageProto.basicDataMessageFieldAccessorTable;
     table.ensureFieldAccessorsInitialized(
-            BasicDataMessage.class, DataBuilder.class);
+            BasicDataMessage.class, ConfigBuilder3.class);
     return table;
   }
 
@@ -45,6 +51,18 @@ private static final long serialVersionUID = 0L;
    * present.
    */
   int bitField0_;
+
+  /** Whether builders make the nested field builders at once; only tests switch it on. */
+  static boolean alwaysUseFieldBuilders = false;
+
+  public static boolean alwaysUseFieldBuilders() {
+    return alwaysUseFieldBuilders;
+  }
+
+  /** Adds the presence bits that a builder computed to the message it built. */
+  public static void mergeBitField(BasicDataMessage message, int bits) {
+    message.bitField0_ |= bits;
+  }
   public static final int BASIC_FIELD_NUMBER = 1;
   BasicMessage basic_;
   public boolean hasBasic() {
@@ -130,7 +148,7 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public MapFieldAccessor internalGetMapFieldReflection(int number) {
+  public NodeListSource internalGetMapFieldReflection(int number) {
     // Only field 3 is a map field, so any other number is a caller error.
     if (number != 3) {
       throw new RuntimeException(Context2.concat("Invalid map field number: ", number));
@@ -321,33 +339,33 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public DataBuilder newBuilderForType() { return newBuilder(); }
-  public static DataBuilder newBuilder() {
+  public ConfigBuilder3 newBuilderForType() { return newBuilder(); }
+  public static ConfigBuilder3 newBuilder() {
     // newBuilder() starts from the default instance, so a fresh builder has every field unset.
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static DataBuilder newBuilder(BasicDataMessage prototype) {
-    DataBuilder builder = DEFAULT_INSTANCE.toBuilder();
+  public static ConfigBuilder3 newBuilder(BasicDataMessage prototype) {
+    ConfigBuilder3 builder = DEFAULT_INSTANCE.toBuilder();
     builder.mergeFrom(prototype);
     return builder;
   }
   @Override
-  public DataBuilder toBuilder() {
-    DataBuilder builder;
+  public ConfigBuilder3 toBuilder() {
+    ConfigBuilder3 builder;
     // The default instance has nothing to copy, so the merge is skipped.
     if (this == DEFAULT_INSTANCE) {
-      builder = new DataBuilder(null);
+      builder = new ConfigBuilder3(null);
     } else {
-      builder = new DataBuilder(null);
+      builder = new ConfigBuilder3(null);
       builder.mergeFrom(this);
     }
     return builder;
   }
 
   @Override
-  public DataBuilder newBuilderForType(
-      Runnable2 parent) {
-    return new DataBuilder(parent, null);
+  public ConfigBuilder3 newBuilderForType(
+      BuilderParent parent) {
+    return new ConfigBuilder3(parent, null);
   }
 
   public static final BasicDataMessage DEFAULT_INSTANCE;

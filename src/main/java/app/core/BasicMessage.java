@@ -13,6 +13,8 @@ public final class BasicMessage extends AbstractMessage implements BasicMessageO
     public int version_;
     public Object statusMachine_ = "";
     public long time_;
+    // Fields read that this message does not know, kept as their raw bytes.
+    public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
 
     public BasicMessage() {
     }
@@ -94,6 +96,7 @@ public final class BasicMessage extends AbstractMessage implements BasicMessageO
         if (time_ != 0L) {
             size += CodedStream.computeInt64Size(5, time_);
         }
+        size += unknownFields.getSerializedSize();
         memoizedSize = size;
         return size;
     }
@@ -114,5 +117,10 @@ public final class BasicMessage extends AbstractMessage implements BasicMessageO
         if (time_ != 0L) {
             output.writeInt64(5, time_);
         }
+        output.writeRaw(unknownFields);
+    }
+
+    public EmptyUnknownFields getUnknownFields() {
+        return unknownFields;
     }
 }

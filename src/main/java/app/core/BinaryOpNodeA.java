@@ -13,4 +13,15 @@ public class BinaryOpNodeA extends ArithmeticOp {
         this.second = second;
         this.kind = kind;
     }
+
+    /** Format 12x: the opcode and both registers fit in one code unit. */
+    @Override
+    public int getLength() {
+        return 1;
+    }
+
+    @Override
+    public boolean isSegmentStart() {
+        return false;
+    }
 }

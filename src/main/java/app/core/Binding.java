@@ -7,6 +7,8 @@ package app.core;
 public class Binding extends BindingBase {
     /** Stands for a lookup known to find nothing, where null would mean not looked up. */
     public static final Binding MISSING = new Binding();
+    /** The binding a group of expressions is reset to when it is bound to nothing yet. */
+    public static final Binding ROOT = new Binding();
     /** The registry whose bindings each ClassDefinition keeps a type mapping for. */
     public static final BindingRegistry INSTANCE = new BindingRegistry();
 
@@ -18,6 +20,9 @@ public class Binding extends BindingBase {
     public OwnerGroup ownerGroup;
     public BindingState state;
     public int access;
+    // The method's access flags; constructor marks an instance or class initializer.
+    public Empties flags;
+    public MethodCode methodCode;
 
     public boolean isResolved() {
         return target != null;
@@ -50,5 +55,14 @@ public class Binding extends BindingBase {
 
     public boolean isNativeStatic() {
         return (access & 0x108) == 0x108;
+    }
+
+    /** An instance or class initializer. */
+    public boolean isInitializer() {
+        return flags != null && flags.constructor;
+    }
+
+    public BindingTarget target() {
+        return target;
     }
 }

@@ -38,7 +38,7 @@ public final class BitField {
     }
     
     public BitField(final ValueSource3 source, final int value) {
-        this(source.offset, source.width, value);
+        this(source.lowerBound, source.upperBound, value);
     }
     
     /**

@@ -27,7 +27,7 @@ public final class BitXorNode extends AbstractIntOp {
         Objects.requireNonNull(expr);
         // Equal only to another XOR node with the same opType; the operands themselves are not
         // compared.
-        return expr instanceof BitXorNode && expr.asXor().opType == this.opType;
+        return expr instanceof BitXorNode && expr.asXor().numericType == this.numericType;
     }
 
     @Override

@@ -156,14 +156,22 @@ public class Block {
         }
     }
 
-    /** Drops the edge from pred; the phis of this block are added to affected, their operands change. */
+    /**
+     * Drops the edge from pred and, from each phi of this block, the operand that came along it;
+     * those phis are added to affected.
+     */
     public void removePredecessor(Block pred, Set affected) {
         int i = predecessors.indexOf(pred);
         if (i < 0) {
             return;
         }
         predecessors.remove(i);
-        affected.addAll(phis);
+        for (Phi phi : (List<Phi>) phis) {
+            if (i < phi.operands.size()) {
+                phi.operands.remove(i);
+                affected.add(phi);
+            }
+        }
     }
 
     /** Takes the block out of the graph, as detach does. */
@@ -174,5 +182,15 @@ public class Block {
     /** A block that only jumps on: its single instruction is a goto. */
     public boolean isRedirect() {
         return instructions.size() == 1 && instructions.getFirst() instanceof GotoInstruction;
+    }
+
+    /**
+     * Where control goes after this block: its successors in order, then its catch handlers. Two
+     * blocks with equal keys continue to the same places.
+     */
+    public Object exitKey() {
+        List key = new ArrayList(successors);
+        key.addAll(catchHandlers);
+        return key;
     }
 }

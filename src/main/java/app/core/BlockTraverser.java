@@ -124,9 +124,9 @@ public abstract class BlockTraverser {
                }
 
                replacement.lineInfo = lineInfo;
-               // Nested blocks get a new inserted block and the cursor steps back; otherwise the
-               // editor steps back, so the replacement is visited next.
-               if (block.isNested()) {
+               // A block with catch handlers gets a new inserted block and the cursor steps back;
+               // otherwise the editor steps back, so the replacement is visited next.
+               if (block.hasCatchHandlers()) {
                   ((EditorList)editor.insertBlock(owner, cursor).edit(owner)).add(replacement);
                   cursor.previous();
                } else {

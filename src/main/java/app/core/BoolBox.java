@@ -4,7 +4,7 @@ package app.core;
  * A boolean in a box.
  */
 public class BoolBox {
-    public final boolean value;
+    public boolean value;
 
     public BoolBox(boolean value) {
         this.value = value;

@@ -1,4 +1,10 @@
 package app.core;
 
-public class BranchNode {
+/** The script class generator as a visitor of expressions; context is the method being written. */
+public class BranchNode implements Visitor {
+    public final MethodCtx context;
+
+    public BranchNode(MethodCtx context) {
+        this.context = context;
+    }
 }

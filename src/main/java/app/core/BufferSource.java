@@ -3,7 +3,7 @@ package app.core;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public class BufferSource implements DecodeSource {
+public class BufferSource implements Resolver4 {
     public final ByteBuffer buffer;
 
     public BufferSource(ByteBuffer byteBuffer) {
@@ -11,7 +11,7 @@ public class BufferSource implements DecodeSource {
     }
 
     @Override
-    public DecodedResource decodeWith(ResourceDecoder decoder) throws IOException {
+    public MediaType resolve(ResourceDecoder decoder) throws IOException {
         // The buffer is released even when decoding throws, so it must not be used after this
         // call.
         try {

@@ -9,9 +9,9 @@ public interface BuilderApi {
 
     BasicMessage getDefaultInstanceForType();
 
-    Descriptor getDescriptorForType();
+    MessageDescriptor getDescriptorForType();
 
-    FieldAccessorTable getFieldAccessorTable();
+    AccessorTable getFieldAccessorTable();
 
     boolean isInitialized();
 

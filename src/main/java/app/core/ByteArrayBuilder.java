@@ -9,7 +9,7 @@ import java.util.Objects;
  * Growable array of non-null elements; build() hands out the backing array without copying, and
  * the next write copies it first.
  */
-public final class ByteArrayBuilder extends AbstractFlow {
+public final class ByteArrayBuilder extends AbstractFlow implements InstructionsBuilder {
    public Object[] buffer;
    public int size;
    /**

@@ -5,9 +5,9 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 public class BytecodeEmitter {
 
     public final CodeGenerator generator;
-    public static final MethodHandleRef UNARY_PLUS = MethodHandleRef.of(ScriptBytecodeAdapter.class, "unaryPlus");
-    public static final MethodHandleRef UNARY_MINUS = MethodHandleRef.of(ScriptBytecodeAdapter.class, "unaryMinus");
-    public static final MethodHandleRef BITWISE_NEGATE = MethodHandleRef.of(ScriptBytecodeAdapter.class, "bitwiseNegate");
+    public static final CallSiteRef UNARY_PLUS = CallSiteRef.of(ScriptBytecodeAdapter.class, "unaryPlus");
+    public static final CallSiteRef UNARY_MINUS = CallSiteRef.of(ScriptBytecodeAdapter.class, "unaryMinus");
+    public static final CallSiteRef BITWISE_NEGATE = CallSiteRef.of(ScriptBytecodeAdapter.class, "bitwiseNegate");
 
     /**
      * Each unary emitter follows the same steps: visit the operand, push it on the stack model,
@@ -16,7 +16,7 @@ public class BytecodeEmitter {
     public void emitBitwiseNegate(DelegatingExpr e) {
         e.inner.accept(generator.handler());
         generator.stack().pushOperand();
-        BITWISE_NEGATE.invoke(generator.code());
+        BITWISE_NEGATE.call(generator.code());
         generator.stack().setType(TypeConstants.OBJECT);
         generator.emitters().emit(e);
     }
@@ -50,7 +50,7 @@ public class BytecodeEmitter {
 
         e.inner.accept(generator.handler());
         generator.stack().pushOperand();
-        UNARY_MINUS.invoke(generator.code());
+        UNARY_MINUS.call(generator.code());
         generator.stack().setType(TypeConstants.OBJECT);
         generator.emitters().emit(e);
     }
@@ -58,7 +58,7 @@ public class BytecodeEmitter {
     public void emitUnaryPlus(DelegatingNode e) {
         e.delegate.accept(generator.handler());
         generator.stack().pushOperand();
-        UNARY_PLUS.invoke(generator.code());
+        UNARY_PLUS.call(generator.code());
         generator.stack().setType(TypeConstants.OBJECT);
         generator.emitters().emit(e);
     }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Each shared instance is keyed only by its index, and the methods below switch on that index. The
  * constants skip 19, 25 and 26, but the public constructor still accepts any int.
  */
-public final class BytecodeTemplate implements Variant, PairVisitor, Transformer4, ResultProvider, Resolver, Builder {
+public final class BytecodeTemplate implements Variant, PairVisitor, Transformer4, ResultProvider, Resolver, BodyBuilder {
    public static final BytecodeTemplate VARIANT_0 = new BytecodeTemplate(0);
    public static final BytecodeTemplate VARIANT_1 = new BytecodeTemplate(1);
    public static final BytecodeTemplate VARIANT_2 = new BytecodeTemplate(2);
@@ -82,7 +82,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
             new AbstractInsn2[]{
                l2,
                new LoadConstant(FrameKind.LONG, 6),
-               new LongConstant(0L, FrameKind.LONG),
+               new LongInsn(0L, FrameKind.LONG),
                new LocalIncrement(1, NumKind.LONG),
                new Comparison(CompareOp.NE, FrameKind.INT, l4),
                l3,
@@ -90,21 +90,21 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                new ConvertInsn(FrameKind.LONG),
                l4,
                new FrameState3(new IntArrayConstant(new int[]{0, 1, 2, 3, 4, 5, 6, 7}, new TypeArray[]{ObjectType.INSTANCE, PrimitiveType.INSTANCE, ObjectType.INSTANCE, PrimitiveType.INSTANCE, ObjectType.INSTANCE, PrimitiveType.INSTANCE, ObjectType.INSTANCE, PrimitiveType.INSTANCE}, 0)),
-               new LongConstant(1L, FrameKind.LONG),
+               new LongInsn(1L, FrameKind.LONG),
                new LoadConstant(FrameKind.LONG, 0),
                new LoadConstant(FrameKind.LONG, 2),
                new BitInsn(BitOp.Xor, NumKind.LONG),
-               new LongConstant(63L, FrameKind.INT),
+               new LongInsn(63L, FrameKind.INT),
                new BitInsn(BitOp.Shr, NumKind.LONG),
                new BitInsn(BitOp.Or, NumKind.LONG),
                new SizedInsn(FrameKind.LONG, 8),
                l5,
                new LoadConstant(FrameKind.LONG, 8),
-               new LongConstant(0L, FrameKind.LONG),
+               new LongInsn(0L, FrameKind.LONG),
                new LocalIncrement(1, NumKind.LONG),
                new Comparison(CompareOp.GE, FrameKind.INT, l6),
                new LoadConstant(FrameKind.LONG, 4),
-               new LongConstant(1L, FrameKind.LONG),
+               new LongInsn(1L, FrameKind.LONG),
                new TypedInsn(2, NumKind.LONG),
                new TypeInsn(l7),
                l6,
@@ -251,7 +251,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
     * everything above 14, end in either Resolved.build or buildSetCopyMethod.
     */
    @Override
-   public Frame build(Attributes2 classFile, AccessCall access) {
+   public Frame buildMethodBody(Attributes2 classFile, AccessCall access) {
       switch (this.index) {
          // Bounds check on int index (slot 0) and length (slot 1). A negative index, or an index
          // that is not below the length, throws IndexOutOfBoundsException. Otherwise the index is
@@ -421,7 +421,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                   ),
                   new Comparison(CompareOp.EQ, FrameKind.INT, l2),
                   l1,
-                  new LongConstant(1L, FrameKind.INT),
+                  new LongInsn(1L, FrameKind.INT),
                   new ConvertInsn(FrameKind.INT),
                   new AbstractInsn2[]{
                      l2,
@@ -455,7 +455,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                      // retry the swap while the field still holds the expected value
                      new RefCompare(CompareOp.EQ, FrameKind.OBJECT, l0),
                      l3,
-                     new LongConstant(0L, FrameKind.INT),
+                     new LongInsn(0L, FrameKind.INT),
                      new ConvertInsn(FrameKind.INT),
                      l4
                   }
@@ -479,7 +479,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                Instructions.of(
                   l0,
                   new LoadConstant(FrameKind.INT, 0),
-                  new LongConstant(10L, FrameKind.INT),
+                  new LongInsn(10L, FrameKind.INT),
                   new InvokeInsn(
                      184,
                      classFile.method(
@@ -512,7 +512,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                Instructions.of(
                   l0,
                   new LoadConstant(FrameKind.OBJECT, 0),
-                  new LongConstant(10L, FrameKind.INT),
+                  new LongInsn(10L, FrameKind.INT),
                   new InvokeInsn(
                      184,
                      classFile.method(
@@ -546,7 +546,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                   l0,
                   new LoadConstant(FrameKind.INT, 0),
                   new ConvertNumInsn(NumKind.INT, NumKind.LONG),
-                  new LongConstant(255L, FrameKind.LONG),
+                  new LongInsn(255L, FrameKind.LONG),
                   new BitInsn(BitOp.And, NumKind.LONG),
                   new ConvertInsn(FrameKind.LONG),
                   l1
@@ -573,13 +573,13 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                   l0,
                   new LoadConstant(FrameKind.INT, 0),
                   new ConvertNumInsn(NumKind.INT, NumKind.LONG),
-                  new LongConstant(4294967295L, FrameKind.LONG),
+                  new LongInsn(4294967295L, FrameKind.LONG),
                   new BitInsn(BitOp.And, NumKind.LONG),
                   new SizedInsn(FrameKind.LONG, 2),
                   l1,
                   new LoadConstant(FrameKind.INT, 1),
                   new ConvertNumInsn(NumKind.INT, NumKind.LONG),
-                  new LongConstant(4294967295L, FrameKind.LONG),
+                  new LongInsn(4294967295L, FrameKind.LONG),
                   new BitInsn(BitOp.And, NumKind.LONG),
                   new SizedInsn(FrameKind.LONG, 4),
                   new AbstractInsn2[]{
@@ -784,11 +784,11 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                   new LoadConstant(FrameKind.LONG, 0),
                   new LoadConstant(FrameKind.LONG, 2),
                   new BitInsn(BitOp.Xor, NumKind.LONG),
-                  new LongConstant(0L, FrameKind.LONG),
+                  new LongInsn(0L, FrameKind.LONG),
                   new LocalIncrement(1, NumKind.LONG),
                   new Comparison(CompareOp.LT, FrameKind.INT, l2),
                   new AbstractInsn2[]{
-                     new LongConstant(1L, FrameKind.INT),
+                     new LongInsn(1L, FrameKind.INT),
                      new TypeInsn(l3),
                      l2,
                      new FrameState3(
@@ -798,7 +798,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                            0
                         )
                      ),
-                     new LongConstant(0L, FrameKind.INT),
+                     new LongInsn(0L, FrameKind.INT),
                      l3,
                      new FrameState3(
                         new IntArrayConstant(
@@ -811,10 +811,10 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                      new LoadConstant(FrameKind.LONG, 0),
                      new LoadConstant(FrameKind.LONG, 4),
                      new BitInsn(BitOp.Xor, NumKind.LONG),
-                     new LongConstant(0L, FrameKind.LONG),
+                     new LongInsn(0L, FrameKind.LONG),
                      new LocalIncrement(1, NumKind.LONG),
                      new Comparison(CompareOp.LT, FrameKind.INT, l4),
-                     new LongConstant(1L, FrameKind.INT),
+                     new LongInsn(1L, FrameKind.INT),
                      new TypeInsn(l5),
                      l4,
                      new FrameState3(
@@ -825,7 +825,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                         ),
                         new ArrayDeque<>(Arrays.asList(new ValueType[]{ValueType.INSTANCE}))
                      ),
-                     new LongConstant(0L, FrameKind.INT),
+                     new LongInsn(0L, FrameKind.INT),
                      l5,
                      new FrameState3(
                         new IntArrayConstant(
@@ -884,7 +884,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                Instructions.of(
                   l0,
                   new LoadConstant(FrameKind.INT, 0),
-                  new LongConstant(2147483647L, FrameKind.INT),
+                  new LongInsn(2147483647L, FrameKind.INT),
                   new RefCompare(CompareOp.NE, FrameKind.INT, l2),
                   l1,
                   new Handler3(null, classFile.type("Ljava/lang/ArithmeticException;")),
@@ -903,7 +903,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                   new FrameState3(new IntArrayConstant(new int[]{0}, new TypeArray[]{ValueType.INSTANCE}, 0)),
                   new LoadConstant(FrameKind.INT, 0),
                   new AbstractInsn2[]{
-                     new LongConstant(1L, FrameKind.INT),
+                     new LongInsn(1L, FrameKind.INT),
                      new TypedInsn(1, NumKind.INT),
                      new ConvertInsn(FrameKind.INT),
                      l3
@@ -931,11 +931,11 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                   l0,
                   new LoadConstant(FrameKind.INT, 0),
                   new Comparison(CompareOp.EQ, FrameKind.INT, l1),
-                  new LongConstant(1231L, FrameKind.INT),
+                  new LongInsn(1231L, FrameKind.INT),
                   new TypeInsn(l2),
                   l1,
                   new FrameState3(new IntArrayConstant(new int[]{0}, new TypeArray[]{ValueType.INSTANCE}, 0)),
-                  new LongConstant(1237L, FrameKind.INT),
+                  new LongInsn(1237L, FrameKind.INT),
                   l2,
                   new FrameState3(
                      new IntArrayConstant(new int[]{0}, new TypeArray[]{ValueType.INSTANCE}, 0),

@@ -1,6 +1,10 @@
 package app.core;
 
 public final class ChainBuilder extends BuilderBase {
+    // The call the built chain makes, and whether it is the primary one of its binding.
+    public AccessCall call;
+    public boolean primary;
+
     /**
      * The spec is not used; all fields come from the base builder.
      */

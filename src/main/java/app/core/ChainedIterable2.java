@@ -33,7 +33,7 @@ public abstract class ChainedIterable2 implements Iterable<Object> {
     public final String toString() {
         // Formats like a list: e.g. elements 1, 2, 3 give "[1, 2, 3]", and an empty chain gives
         // "[]".
-        Iterator<Object> iterator = this.iterableView.convert(this).iterator();
+        Iterator<Object> iterator = ((Iterable<Object>) this.iterableView.convert(this)).iterator();
         StringBuilder sb = new StringBuilder("[");
         boolean first = true;
         while (iterator.hasNext()) {

@@ -82,7 +82,7 @@ public final class ChangeSet implements app.core.Visitable {
                 java.util.Iterator iterator2 = list3.iterator();
                 while (iterator2.hasNext()) {
                     app.core.TypeAliasDescriptor alias = (app.core.TypeAliasDescriptor)iterator2.next();
-                    list4.append(new app.core.CompositeVisitor(alias.flags, alias.name, app.core.ParsedType.parse(attributes, reporter, alias.underlyingType), app.core.ParsedType.parse(attributes, reporter, alias.expandedType), app.core.TypeParameterInfo.fromList(alias.typeParameters, attributes, reporter), app.core.CompiledStyle.compileAll(attributes, alias.styles), app.core.DescriptorList.from(alias.descriptors)));
+                    list4.append(new app.core.CompositeVisitor(alias.flags, alias.name, app.core.ParsedType.parse(attributes, reporter, alias.underlyingType), app.core.ParsedType.parse(attributes, reporter, alias.expandedType), app.core.TypeParameterInfo.fromList(alias.typeParameters, attributes, reporter), app.core.CompiledStyle.compileAll(attributes, alias.annotations), app.core.DescriptorList.from(alias.constructors)));
                 }
                 // Constructor order is entries, pendingItems, finalItems.
                 return new app.core.ChangeSet(list4.build(), list.build(), list2.build());
@@ -206,7 +206,7 @@ public final class ChangeSet implements app.core.Visitable {
             java.util.Iterator iterator7 = aliasInfo.typeParameters.iterator();
             while (iterator7.hasNext()) {
                 app.core.TypeParameterInfo info = (app.core.TypeParameterInfo)iterator7.next();
-                aliasChanged |= info.checkBounds(new app.core.ArgAdapter(resolved, 5), context);
+                aliasChanged |= info.checkBounds(new app.core.SupplierFn(resolved, 5), context);
             }
             java.util.Iterator iterator8 = aliasInfo.styles.iterator();
             while (iterator8.hasNext()) {

@@ -1,15 +1,24 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Collects a class's metadata while it is visited: access flags, the info value, a list of ints
- * and bits that record what has been set (4096: items is a private copy).
+ * and bits that record what has been set (4096: items is a private copy), and the values of named
+ * slots.
  */
 public class ClassBuilder {
     public int access;
     public int bits;
     public Object info;
     public List items = new ArrayList();
+    public final Map<TypeSlot, Object> values = new HashMap<>();
+
+    /** Sets the slot's value, replacing one set before. */
+    public void setValue(TypeSlot slot, Object value) {
+        values.put(slot, value);
+    }
 }

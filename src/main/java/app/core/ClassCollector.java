@@ -122,7 +122,7 @@ public final class ClassCollector extends Emitter {
      * and are created by ListUtils.append on first use.
      */
     public ClassCollector() {
-        super(0, (Strings) null);
+        super(0, (Emitter) null);
         new ArrayList();
         this.enclosingMethods = new ArrayList();
         this.annotationValues = new ArrayList();

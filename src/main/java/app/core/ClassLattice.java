@@ -1,4 +1,11 @@
 package app.core;
 
-public class ClassLattice {
+/** A class type of the analysis lattice: key is the class. */
+public class ClassLattice extends LatticeType {
+    public TypeRef key;
+
+    @Override
+    public ClassLattice asClass() {
+        return this;
+    }
 }

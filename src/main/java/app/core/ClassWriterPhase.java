@@ -19,7 +19,7 @@ public class ClassWriterPhase extends ClassOperation {
     }
 
     @Override
-    public void call(SourceFile interpreter, ClassGenContext parentRunner, ClassDecl clazz) {
+    public void call(Interpreter interpreter, ClassGenContext parentRunner, ClassDecl clazz) {
         // Hoister state is reset before each class. Constants are added only after visitClass
         // returns, so the visit sees the class's own members.
         Hoister litHoisted=new Hoister();

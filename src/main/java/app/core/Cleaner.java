@@ -1,4 +1,22 @@
 package app.core;
 
-public class Cleaner {
+import java.util.function.Function;
+
+/**
+ * Records a drained entry as known to the file set, so it is not collected again: kind 0 records
+ * an enum, any other kind a method. Returns whether the entry was new.
+ */
+public class Cleaner implements Function {
+    public final FileSet fileSet;
+    public final int kind;
+
+    public Cleaner(FileSet fileSet, int kind) {
+        this.fileSet = fileSet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object entry) {
+        return (kind == 0 ? fileSet.knownEnums : fileSet.knownMethods).add(entry);
+    }
 }

@@ -86,4 +86,25 @@ public class CodeWriter {
     public void placeLabel(CodeLabel label) {
         visitLabel(label);
     }
+
+    /** An annotation of the method; the visitor of its values, or null when nobody wants them. */
+    public NodeVisitor visitNamed(String name, boolean visible) {
+        return delegate != null ? delegate.visitNamed(name, visible) : null;
+    }
+
+    /** An annotation of parameter index; the visitor of its values, or null. */
+    public NodeVisitor visitIndexed(int index, String name, boolean visible) {
+        return delegate != null ? delegate.visitIndexed(index, name, visible) : null;
+    }
+
+    /** The default value of an annotation method; the visitor that receives it, or null. */
+    public NodeVisitor beginChildren() {
+        return delegate != null ? delegate.beginChildren() : null;
+    }
+
+    public void visitTag(String tag, int index) {
+        if (delegate != null) {
+            delegate.visitTag(tag, index);
+        }
+    }
 }

@@ -39,7 +39,7 @@ public final class CollectionIterator implements Iterator {
 		default: {
 			Map.Entry entryBase = (Map.Entry) this.iterator.next();
 			this.current = entryBase;
-			return new EntryView(this, entryBase);
+			return new CollectionCountEntry(this, entryBase);
 		}
 		}
 	}
@@ -61,7 +61,7 @@ public final class CollectionIterator implements Iterator {
 			MapWrapper mw = (MapWrapper) this.owner;
 			// Total size is adjusted by the collection's size before clearing, so the wrapper's
 			// count stays equal to the sum of its collections.
-			MapUtils.adjustSize(mw.totalSize, ((Collection<?>) this.current).size());
+			MapUtils.subtractSize(mw.owner, ((Collection<?>) this.current).size());
 			((Collection<?>) this.current).clear();
 			this.current = null;
 			return;

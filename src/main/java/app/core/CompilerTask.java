@@ -186,7 +186,7 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		// extend them rather than replace them.
 		Mapper3 current = appInfo.model.mapper;
 		boolean strict = current.strict;
-		Collector collector = new Collector(strict, null);
+		CollectorSets collector = new CollectorSets(strict, null);
 		collector.classes.addAll(current.classes);
 		collector.methods.addAll(current.methods);
 		collector.fields.addAll(current.fields);

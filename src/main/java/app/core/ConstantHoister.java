@@ -14,8 +14,8 @@ public class ConstantHoister extends ExpressionVisitor
   /**
    * Separate caches keep identity-compared types from sharing fields with value-compared ones.
    */
-  public final Map<Object, FieldNode> constsByValue = new HashMap<>(), constsByIdentity = new HashMap<>();
-  public final List<FieldNode> pendingConstants = new LinkedList<>();
+  public final Map<Object, MemberInfo> constsByValue = new HashMap<>(), constsByIdentity = new HashMap<>();
+  public final List<MemberInfo> pendingConstants = new LinkedList<>();
   public int counter;
 
   public Tracker tracker;
@@ -26,17 +26,17 @@ public class ConstantHoister extends ExpressionVisitor
   {
     if (e == null)
       return null;
-    if (!context.isExcluded() && e.getClass() == ConstantExpression.class)
+    if (!context.isExcluded() && e.getClass() == ConstantLiteral.class)
     {
-      ConstantExpression ce = (ConstantExpression) e;
+      ConstantLiteral ce = (ConstantLiteral) e;
       Object val = ce.value;
       if (val instanceof Number && !(val instanceof Integer) && !(val instanceof Double)
         && !(val instanceof Long && val.equals(0L) || val.equals(1L)))
       {
         boolean identity = Types.usesIdentity(ce.type);
-        Map<Object, FieldNode> consts = identity ? constsByIdentity : constsByValue;
+        Map<Object, MemberInfo> consts = identity ? constsByIdentity : constsByValue;
         // A value already hoisted reuses its field, so each distinct value gets one field per map.
-        FieldNode cst = consts.get(val);
+        MemberInfo cst = consts.get(val);
         if (cst != null)
           ce.fieldName = cst.getName();
         else
@@ -49,7 +49,7 @@ public class ConstantHoister extends ExpressionVisitor
             name = Strings.builder("$const$").append(counter++).toString();
           } while (context.findField(name) != null);
           // private static synthetic
-          cst = new FieldNode(name, 4106, ce.type, context, ce);
+          cst = new MemberInfo(name, 4106, ce.type, context, ce);
           cst.generated = true;
           // New fields are queued rather than added to the class during traversal.
           pendingConstants.add(cst);

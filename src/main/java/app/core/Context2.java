@@ -17,7 +17,7 @@ public final class Context2 implements Callback2, EvictableCache.Action {
     public static final int[] DEFAULT_SEQUENCE = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
 
     @Override
-    public void write(Object o, Visitor visitor) {
+    public void handle(Object o, InsnVisitor visitor) {
         SortableMessage message = (SortableMessage) o;
         // A null message is written as a single 0 int.
         if (message == null) {

@@ -1,4 +1,10 @@
 package app.core;
 
-public class Contexts {
+/** The contexts that options start with. */
+public final class Contexts {
+    private Contexts() {
+    }
+
+    /** The shared default filter context. */
+    public static final AbstractContext DEFAULT = DefaultFilter.INSTANCE;
 }

@@ -1,9 +1,14 @@
 package app.core;
 
-/** Builds one map entry; it starts from the key and value of the entry it was made for. */
+/**
+ * Builds one map entry; it starts from the key and value of the entry it was made for. hasKey and
+ * hasValue tell whether each was set since.
+ */
 public class DataEntryBuilder<T, U> {
     public T key;
     public U value;
+    public boolean hasKey;
+    public boolean hasValue;
 
     public DataEntryBuilder(T key, U value) {
         this.key = key;
@@ -12,11 +17,13 @@ public class DataEntryBuilder<T, U> {
 
     public DataEntryBuilder<T, U> setKey(T key) {
         this.key = key;
+        this.hasKey = true;
         return this;
     }
 
     public DataEntryBuilder<T, U> setValue(U value) {
         this.value = value;
+        this.hasValue = true;
         return this;
     }
 

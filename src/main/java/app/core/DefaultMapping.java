@@ -1,6 +1,6 @@
 package app.core;
 
-public interface DefaultMapping extends Mapping
+public interface DefaultMapping extends Composable
 {
   @Override
   default MappingTarget compose(MappingTarget next) {

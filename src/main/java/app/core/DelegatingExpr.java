@@ -7,10 +7,10 @@ public class DelegatingExpr extends Options3 {
     public final Options3 inner;
 
     @Override
-    public Options3 transform(Mutator mutator) {
+    public Options3 transform(ExprTransformer mutator) {
         // Builds a new wrapper around the mutated inner expression, carrying over the position and
         // flags.
-        DelegatingExpr copy = new DelegatingExpr(mutator.mutate(this.inner));
+        DelegatingExpr copy = new DelegatingExpr(mutator.transform(this.inner));
         copy.copyPosition(this);
         copy.copyFlags(this);
         return copy;
@@ -21,8 +21,8 @@ public class DelegatingExpr extends Options3 {
     }
 
     @Override
-    public String text() {
-        return this.inner.text();
+    public String getText() {
+        return this.inner.getText();
     }
 
     @Override

@@ -14,7 +14,7 @@ public class DelegatingNode
      * node onto the new wrapper.
      */
     @Override
-    public Options3 copyFor( final Mutator mutator )
+    public Options3 transform( final ExprTransformer mutator )
     {
         DelegatingNode result = new DelegatingNode(
             mutator.transform( this.delegate )

@@ -6,14 +6,14 @@ package app.core;
 public final class Diagnostic implements DiagnosticReport {
 	public final SourcePosition position;
 
-	public final DiagnosticOrigin origin;
+	public final Origin origin;
 
 	public final String message;
 
 	/**
 	 * info must be non-null, since its location is read here.
 	 */
-	public Diagnostic(final DiagnosticOrigin origin, final SyntaxNode info, final String message) {
+	public Diagnostic(final Origin origin, final SyntaxNode info, final String message) {
 		this.origin = origin;
 		// The location is copied out now, so the syntax node need not be kept.
 		this.position = new SourcePosition(info.location());
@@ -21,7 +21,7 @@ public final class Diagnostic implements DiagnosticReport {
 	}
 
 	@Override
-	public final DiagnosticOrigin getOrigin() {
+	public final Origin getOrigin() {
 		return origin;
 	}
 

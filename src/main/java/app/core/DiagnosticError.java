@@ -1,6 +1,6 @@
 package app.core;
 
-public class DiagnosticError implements Diagnostic {
+public class DiagnosticError implements DiagnosticReport {
     public final Throwable cause;
     public final Origin origin;
     public final Position position;

@@ -49,6 +49,6 @@ public class DiagnosticException extends RuntimeException
   public final DiagnosticReport toReport()
   {
     // The report drops the cause and keeps only the message, kind and severity.
-    return new DiagnosticReport(this.getMessage(), this.kind, this.severity);
+    return new DiagnosticSummary(this.getMessage(), this.kind, this.severity);
   }
 }

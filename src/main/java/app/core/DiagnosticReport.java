@@ -2,7 +2,7 @@ package app.core;
 
 /** A reported problem: where it comes from, where in the source it is, and what it says. */
 public interface DiagnosticReport {
-    DiagnosticOrigin getOrigin();
+    Origin getOrigin();
 
     Position getPosition();
 

@@ -13,7 +13,7 @@ import org.codehaus.groovy.runtime.memoize.StampedCommonCache;
  * Single adapter that implements many one-method interfaces; each method casts target to the type
  * it expects, and kind picks the branch where a method has several.
  */
-public final class DispatchAdapter2 implements MergeVisitor, ObjectConsumer, EventSink, TriFunction, CursorProvider, CodeGenerator, ValueSupplier, EntryLookup, IntAdjuster, EvictableCache.Action, Resolvable, SlotSupplier {
+public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, EventSink, TriFunction, CursorProvider, DexClassGenerator, DerivedValue, EntryLookup, IntAdjuster, EvictableCache.Action, DebugSpans, SlotSupplier {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class DispatchAdapter2 implements MergeVisitor, ObjectConsumer, Eve
     }
 
     @Override
-    public int fetchAndAddCount(int delta) {
+    public int getAndAdd(int delta) {
         // Not atomic: concurrent callers can read the same snapshot and lose an increment.
         IntCell counter = (IntCell) this.target;
         int snapshot = counter.value;
@@ -159,7 +159,7 @@ public final class DispatchAdapter2 implements MergeVisitor, ObjectConsumer, Eve
     }
 
     @Override
-    public Object applyPair(Object first, Object second, Object ignored) {
+    public Object apply(Object first, Object second, Object ignored) {
         final BiFunction decoder = (BiFunction) this.target;
         final Result2 decoded = (Result2) decoder.apply(first, (TypeRef) second);
         return decoded;

@@ -20,4 +20,7 @@ public interface EmitContext {
     CodeSink sink();
 
     Labels labels();
+
+    /** Chooses the static type of an expression. */
+    TypeResolver typeResolver();
 }

@@ -184,6 +184,42 @@ public class Emitter {
         return next != null ? next.annotate(typeRef, typePath, descriptor, visible) : null;
     }
 
+    public AnnotationVisitor3 visitAnnotation(String descriptor, boolean visible) {
+        return next != null ? next.visitAnnotation(descriptor, visible) : null;
+    }
+
+    /** An instruction without operands, such as monitorenter. */
+    public void emit(int opcode) {
+        if (next != null) {
+            next.emit(opcode);
+        }
+    }
+
+    /** A load or store of a local variable. */
+    public void emitVar(int opcode, int var) {
+        if (next != null) {
+            next.emitVar(opcode, var);
+        }
+    }
+
+    public void visitIincOperand(int var, int increment) {
+        if (next != null) {
+            next.visitIincOperand(var, increment);
+        }
+    }
+
+    public void visitTypeInsn(int opcode, String type) {
+        if (next != null) {
+            next.visitTypeInsn(opcode, type);
+        }
+    }
+
+    public void visitFieldInsn(int opcode, String owner, String name, String descriptor) {
+        if (next != null) {
+            next.visitFieldInsn(opcode, owner, name, descriptor);
+        }
+    }
+
     public void visitMaxs(int maxStack, int maxLocals) {
         if (next != null) {
             next.visitMaxs(maxStack, maxLocals);

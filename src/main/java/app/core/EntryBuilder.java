@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.function.Consumer;
 
-public final class EntryBuilder implements Chain {
+public final class EntryBuilder implements EntryChain {
    public final Registry registry;
    public final Store store;
 
@@ -11,7 +11,7 @@ public final class EntryBuilder implements Chain {
     * it.
     */
    @Override
-   public final Chain addEntry(Consumer consumer) {
+   public final EntryChain addEntry(Consumer consumer) {
       ChainBuilder builder = new ChainBuilder();
       ((BuilderConsumer)consumer).accept(builder);
       Entry existing = this.registry.find(builder.target.key);
@@ -48,7 +48,7 @@ public final class EntryBuilder implements Chain {
     * Same flow as addEntry, but keyed by a KeyHolder and checked against the index's keys.
     */
    @Override
-   public final Chain addEntryIfAbsent(Consumer consumer) {
+   public final EntryChain addEntryIfAbsent(Consumer consumer) {
       KeyHolder holder = new KeyHolder();
       ((ForwardingConsumer2)consumer).accept(holder);
       Entry existing = this.registry.find(holder.key);

@@ -37,7 +37,7 @@ public final class EntryMapper implements Function {
                     ConfigSource configSource = (ConfigSource) this.target;
                     String str = (String) obj;
                     Objects.requireNonNull(configSource);
-                    return (Map) new MapBuilder().parse(str, new ConfigHolder(configSource).spec);
+                    return (Map) new Gson().fromJson(str, new ConfigMapToken(configSource).spec);
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class EntryMapper implements Function {
                     DialogLauncher dialogLauncher = (DialogLauncher) this.target;
                     String str2 = (String) obj;
                     Objects.requireNonNull(dialogLauncher);
-                    return (Map) new MapBuilder().parse(str2, new RangeHolder(dialogLauncher).spec);
+                    return (Map) new Gson().fromJson(str2, new RangeHolder(dialogLauncher).spec);
                 }
             case 3:
                 {

@@ -6,12 +6,12 @@ import java.util.Map;
  * A view of the entries of an int-keyed map.
  */
 public final class EntrySetView extends BaseSet implements SetContract {
-	public final IntHashTable map;
+	public final IntHashMap map;
 	
 	/**
 	 * hash is accepted but not used.
 	 */
-	public EntrySetView(IntHashTable map0, int hash) {
+	public EntrySetView(IntHashMap map0, int hash) {
 		this.map = map0;
 	}
 	
@@ -42,10 +42,10 @@ public final class EntrySetView extends BaseSet implements SetContract {
 				
 				if (0 == key) {
 					// Key 0 is kept in a dedicated slot
-					final IntHashTable table  = this.map;
+					final IntHashMap table  = this.map;
 					// Key 0 cannot sit in keys[] because 0 marks an empty slot there, so it lives
-					// at zeroIndex.
-					if (table.hasZeroKey && table.values[table.zeroIndex] == value) x = true;
+					// at nullSlot.
+					if (table.hasZeroKey && table.values[table.nullSlot] == value) x = true;
 				}
 							
 				else {
@@ -112,9 +112,9 @@ public final class EntrySetView extends BaseSet implements SetContract {
 				
 				if (0 == key) {
 					// Key 0 is kept in a dedicated slot
-					final IntHashTable aMap  = this.map;
-					if (aMap.hasZeroKey && aMap.values[aMap.zeroIndex] == value) {
-						IntHashTable.removeZeroEntry(this.map);
+					final IntHashMap aMap  = this.map;
+					if (aMap.hasZeroKey && aMap.values[aMap.nullSlot] == value) {
+						IntHashMap.clearNullKey(this.map);
 						return true;
 					}
 					return false;
@@ -130,7 +130,7 @@ public final class EntrySetView extends BaseSet implements SetContract {
 					else {
 						if (key == key2) {
 							if (this.map.values[index] == value) {
-								IntHashTable.removeEntry(this.map, index);
+								IntHashMap.removeEntry(this.map, index);
 								return true;
 							}		
 							else return false;						
@@ -149,7 +149,7 @@ public final class EntrySetView extends BaseSet implements SetContract {
 									// Probing continues past a same-key slot whose value differs,
 									// unlike contains, which stops there.
 									if (key2 == key && this.map.values[index] == value) {
-										IntHashTable.removeEntry(this.map, index);
+										IntHashMap.removeEntry(this.map, index);
 										return true;
 									}
 									
@@ -165,7 +165,7 @@ public final class EntrySetView extends BaseSet implements SetContract {
 	
 	@Override
 	public final int size() {
-		return this.map.size;
+		return this.map.size();
 	}
 	
 }

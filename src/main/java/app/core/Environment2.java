@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Spliterator;
@@ -20,7 +21,7 @@ public abstract class Environment2 {
      * Each slot holds a case number from 1 to 7, indexed by a ValueType ordinal. Slots that are
      * never assigned stay 0, so a switch on this table falls through to its default for them.
      */
-    public static final int[] $SwitchMap$app$core$ValueType = new int[ValueType.allTypes().length];
+    public static final int[] $SwitchMap$app$core$ValueType = new int[NumericType.values().length];
 
     static {
         // Each store sits in its own try so that a NoSuchFieldError on one constant leaves the
@@ -37,7 +38,7 @@ public abstract class Environment2 {
         try {
             // Indexed by ordinal rather than a fixed slot, so case 4 follows LONG wherever it
             // sits. Index 3 is set here only if that is LONG's ordinal.
-            $SwitchMap$app$core$ValueType[ValueType.LONG.ordinal()] = 4;
+            $SwitchMap$app$core$ValueType[NumericType.LONG.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
             $SwitchMap$app$core$ValueType[5] = 5;
@@ -46,7 +47,7 @@ public abstract class Environment2 {
             $SwitchMap$app$core$ValueType[6] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$core$ValueType[ValueType.INT.ordinal()] = 7;
+            $SwitchMap$app$core$ValueType[NumericType.INT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 
@@ -154,6 +155,41 @@ public abstract class Environment2 {
 
     public static void register(Object item, ArrayList list) {
         list.add(item);
+    }
+
+    /**
+     * The name a reference gets in a unification: its label, or what that label was already
+     * renamed to; null when the reference has no label.
+     */
+    public static String resolveName(NamedReference reference, UnificationState state) {
+        String label = reference.getLabel();
+        if (label == null) {
+            return null;
+        }
+        Object renamed = state.names.get(label);
+        return renamed != null ? (String) renamed : label;
+    }
+
+    /**
+     * The one mapping in the list for the type; none, or more than one, is an error of whoever
+     * built the list.
+     */
+    public static TypeMapping findIn(List mappings, TypeKey type) {
+        TypeMapping found = null;
+        for (Object element : mappings) {
+            TypeMapping mapping = (TypeMapping) element;
+            if (mapping.getType() != type) {
+                continue;
+            }
+            if (found != null) {
+                throw new IllegalStateException("Multiple mappings handle the same type: " + type);
+            }
+            found = mapping;
+        }
+        if (found == null) {
+            throw new IllegalStateException("No mapping handles the type: " + type);
+        }
+        return found;
     }
 
     /** The last value that a progression from start to end by step reaches. */

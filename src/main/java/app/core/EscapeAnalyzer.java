@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Checks each value's uses against one resolved target and queues targets whose uses fall outside
  * the accepted forms; pending, results and trace are concurrent collections.
  */
-public final class EscapeAnalyzer extends Analyzer {
+public final class EscapeAnalyzer extends EscapeBase {
 
     public final Context4 context;
     public final Attributes2 model;

@@ -1,4 +1,85 @@
 package app.core;
 
-public class ExprType {
+import java.lang.reflect.Modifier;
+
+/**
+ * The type of an expression: a class node under the name the expression code knows it by. A type
+ * made without arguments is java.lang.Object.
+ */
+public class ExprType extends Key2 {
+    public static final ExprType[] EMPTY_ARRAY = new ExprType[0];
+
+    /** The element type, for an array type; null otherwise. */
+    public ExprType componentType;
+    public TypeArgument[] typeArguments;
+    public TypeParameter[] typeParameters;
+    /** The node that keeps the interfaces of this one, when there is such a node. */
+    public ExprType delegate;
+
+    public ExprType() {
+        this("java.lang.Object", Modifier.PUBLIC, null, Key2.EMPTY_ARRAY, null);
+    }
+
+    public ExprType(String name, int modifiers, Key2 superType, Key2[] interfaces, DefaultHookKey mixins) {
+        super(name, modifiers, superType, interfaces, mixins);
+    }
+
+    /** The array type whose elements are of this type. */
+    public ExprType makeArray() {
+        ExprType array = new ExprType(getName() + "[]", Modifier.PUBLIC, TypeConstants.OBJECT_TYPE, Key2.EMPTY_ARRAY, null);
+        array.componentType = this;
+        return array;
+    }
+
+    public ExprType getComponentType() {
+        return componentType;
+    }
+
+    /** A plain reference to this type: a new node that redirects here and has no type arguments. */
+    public ExprType copy() {
+        ExprType reference = new ExprType(name, modifiers, superType, interfaces, mixins);
+        reference.redirect = redirect();
+        reference.componentType = componentType;
+        return reference;
+    }
+
+    /** Makes this node stand for target; a node is never redirected to itself. */
+    public void setTarget(Key2 target) {
+        this.redirect = target == this ? null : target;
+    }
+
+    public void setTypeArguments(TypeArgument[] typeArguments) {
+        this.typeArguments = typeArguments;
+    }
+
+    public void setTypeParameters(TypeParameter[] typeParameters) {
+        this.typeParameters = typeParameters;
+    }
+
+    public void setInterfaces(Key2[] interfaces) {
+        this.interfaces = interfaces == null ? Key2.EMPTY_ARRAY : interfaces;
+    }
+
+    /** Whether type is this type, one of its super classes or an interface any of them implements. */
+    public boolean isSubtypeOf(Key2 type) {
+        for (Key2 current = redirect(); current != null; current = current.superType == null ? null : current.superType.redirect()) {
+            if (current.equals(type) || implementsInterface(current, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean implementsInterface(Key2 node, Key2 type) {
+        for (Key2 implemented : node.redirect().interfaces) {
+            if (implemented.equals(type) || implementsInterface(implemented, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void putNodeMetaData(Object key, Object value) {
+        setNodeMetadata(key, value);
+    }
 }

@@ -18,6 +18,8 @@ public abstract class ExpressionVisitor {
     public void visitTypeReference(TypeReference reference) {
     }
 
-    public void visitExpressionNode(ExpressionNode4 node) {
+    /** The result of visiting an expression node; a visitor that does not handle it gives null. */
+    public Object visitExpressionNode(ExpressionNode4 node) {
+        return null;
     }
 }

@@ -25,6 +25,10 @@ public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
         return repeated;
     }
 
+    public JavaType getJavaType() {
+        return fieldType.getJavaType();
+    }
+
     @Override
     public int compareTo(ExtensionDescriptor other) {
         return Integer.compare(this.number, other.number);

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Where a parser looks up the extensions it may meet; ExtensionRegistry2 is the registry that
- * holds them.
+ * Where a parser looks up the extensions it may meet; a plain lookup knows none, ExtensionRegistry2
+ * is the registry that holds them.
  */
-public abstract class ExtensionLookup {
+public class ExtensionLookup {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Declares no members of its own; all behaviour comes from BooleanMatcher.
+ * Declares no members of its own; its message comes from the exception it extends.
  */
-public final class Failure extends BooleanMatcher {
+public final class Failure extends RuntimeException {
 }

@@ -13,7 +13,7 @@ public class FieldInfo extends FieldDescriptor {
     private final int number;
     private final FieldKind fieldKind;
     private final LiteralType literalType;
-    private final JavaKind javaType;
+    private final JavaType javaType;
     private final boolean extension;
     private final MessageDescriptor extensionScope;
     private final boolean repeated;
@@ -23,7 +23,7 @@ public class FieldInfo extends FieldDescriptor {
     private final boolean isStatic;
 
     public FieldInfo(int index, String name, String fullName, int number, FieldType type, FieldKind fieldKind,
-            LiteralType literalType, JavaKind javaType, MessageDescriptor containingType, MessageDescriptor messageType,
+            LiteralType literalType, JavaType javaType, MessageDescriptor containingType, MessageDescriptor messageType,
             EnumDescriptor enumType, MemberInfo2 oneof, boolean extension, MessageDescriptor extensionScope, boolean repeated,
             boolean required, boolean packable, boolean keyed, boolean closedEnum, boolean isStatic) {
         super(index, type, messageType, enumType, oneof != null, closedEnum);
@@ -64,8 +64,31 @@ public class FieldInfo extends FieldDescriptor {
         return literalType;
     }
 
-    public JavaKind getJavaType() {
+    public JavaType getJavaType() {
         return javaType;
+    }
+
+    /** The Java class a value of this field has (the element class for a repeated field). */
+    public Class getType() {
+        switch (javaType) {
+            case INT:
+            case ENUM:
+                return int.class;
+            case LONG:
+                return long.class;
+            case FLOAT:
+                return float.class;
+            case DOUBLE:
+                return double.class;
+            case BOOLEAN:
+                return boolean.class;
+            case STRING:
+                return String.class;
+            case BYTE_STRING:
+                return CodedInput3.class;
+            default:
+                return Object.class;
+        }
     }
 
     public MessageDescriptor getMessageType() {

@@ -1,4 +1,5 @@
 package app.core;
 
-public class FieldPutInsn {
+/** An instruction that stores a register's value into a field of an object. */
+public abstract class FieldPutInsn {
 }

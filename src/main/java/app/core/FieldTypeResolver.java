@@ -16,7 +16,7 @@ public abstract class FieldTypeResolver {
         }
         if (fieldType.isPrimitive()) {
             PrimitiveDescriptor foxType = fieldType.asPrimitive();
-            switch (foxType.getDescriptor().charAt(0)) {
+            switch (foxType.descriptor().charAt(0)) {
                 case 'B' :
                     return ctx.byteType;
                 case 'S' :
@@ -35,7 +35,7 @@ public abstract class FieldTypeResolver {
                     return ctx.charType;
                 default :
                     // Any first char outside BZCSIJFD is rejected rather than guessed.
-                    throw new UnsupportedException(ReportFormat.concat("Invalid primitive descriptor: ", foxType.getDescriptor()));
+                    throw new UnsupportedException(ReportFormat.concat("Invalid primitive descriptor: ", foxType.descriptor()));
             }
         } else if (fieldType.isArray()) {
             MapDescriptor fieldTypeIdx2 = fieldType.asArray();

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import org.codehaus.groovy.runtime.m12n.ExtensionModule;
 import org.codehaus.groovy.runtime.m12n.ExtensionModuleScanner;
@@ -13,7 +14,7 @@ import org.codehaus.groovy.runtime.m12n.MetaInfExtensionModule;
  * One adapter class for many functional interfaces; target is cast to whatever type the called
  * method expects.
  */
-public final class FunctionAdapter implements ValueConsumer, ValueFunction, TriFunction, Composer, ValueSupplier, ValueBiFunction, TriPredicate, IndexedConsumer, ExtensionModuleScanner.ExtensionModuleListener {
+public final class FunctionAdapter implements ValueConsumer, ValueFunction, TriFunction, Composer, Supplier, ValueBiFunction, TriPredicate, IndexedConsumer2, ExtensionModuleScanner.ExtensionModuleListener {
    // selects the behaviour of accept(Object)
    public final int kind;
    public final Object target;
@@ -41,7 +42,7 @@ public final class FunctionAdapter implements ValueConsumer, ValueFunction, TriF
    }
 
    @Override
-   public Object supply() {
+   public Object get() {
       // Takes the payload out of the pooled holder and clears the holder, so the same payload is
       // not handed out twice.
       PoolEntry entry = ((BufferPool)this.target).acquire(0);
@@ -93,7 +94,7 @@ public final class FunctionAdapter implements ValueConsumer, ValueFunction, TriF
    }
 
    @Override
-   public Object invokeTriple(Object first, Object second, Object third) {
+   public Object apply(Object first, Object second, Object third) {
       ((ElementHandler)this.target).handle((Element)first, (HandlerContext)second, (Boolean)third);
       return VoidResult.EMPTY;
    }

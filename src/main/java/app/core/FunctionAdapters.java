@@ -9,4 +9,9 @@ public class FunctionAdapters {
     public static Function fromSupplier(Supplier supplier) {
         return key -> supplier.get();
     }
+
+    /** The same adapter as fromSupplier, under the name other callers use. */
+    public static Function toFunction(Supplier supplier) {
+        return fromSupplier(supplier);
+    }
 }

@@ -1,4 +1,26 @@
 package app.core;
 
-public class GatedConfig {
+/**
+ * A configuration with a semantic context (its predicate), or one that passed through a
+ * non-greedy decision (gated), or both.
+ */
+public class GatedConfig extends ParseConfig {
+    public final SemanticContext semanticContext;
+    public final boolean gated;
+
+    public GatedConfig(SemanticContext semanticContext, ParseConfig source, ATNState state, PredictionContext context, boolean gated) {
+        super(source, state, context);
+        this.semanticContext = semanticContext;
+        this.gated = gated;
+    }
+
+    @Override
+    public SemanticContext getSemanticContext() {
+        return semanticContext;
+    }
+
+    @Override
+    public boolean isGated() {
+        return gated;
+    }
 }

@@ -115,6 +115,12 @@ public class GifBytesEncoder implements Provider2, ResourceEncoder, AccessChecke
     return new LinkedHashMap();
   }
 
+  /** As a supplier it gives the same new, empty map as createMap. */
+  @Override
+  public Object get2() {
+    return createMap();
+  }
+
   public void reset() {
 
   }

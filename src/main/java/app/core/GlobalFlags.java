@@ -1,4 +1,9 @@
 package app.core;
 
-public class GlobalFlags {
+/** Switches shared by the whole run; matchers read them when they are first used. */
+public final class GlobalFlags {
+    public static boolean enabled = true;
+
+    private GlobalFlags() {
+    }
 }

@@ -19,8 +19,8 @@ public class IfEqOpcode extends ConditionalBranch {
     }
 
     @Override
-    public final Comparison getPoolReference() {
-        return Comparison.EQ;
+    public final CompareOp getPoolReference() {
+        return CompareOp.EQ;
     }
 
     @Override

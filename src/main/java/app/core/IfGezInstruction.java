@@ -19,8 +19,8 @@ public class IfGezInstruction extends ZeroCompareBranch {
     }
 
     @Override
-    public final Comparison condition() {
-        return Comparison.GE;
+    public final CompareOp condition() {
+        return CompareOp.GE;
     }
 
     @Override

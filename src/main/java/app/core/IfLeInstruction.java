@@ -14,12 +14,12 @@ public class IfLeInstruction extends CompactRegisterInstruction {
     }
 
     @Override
-    public final String mnemonic() {
+    public final String getName() {
         return "IfLe";
     }
 
     @Override
-    public final int opcode() {
+    public final int getOpcode() {
         return 55;
     }
 

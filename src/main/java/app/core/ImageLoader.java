@@ -18,6 +18,7 @@ public class ImageLoader {
     public final ExecutorService executor = Executors.newCachedThreadPool();
     /** Bitmaps are not reused: the pool allocates each one anew. */
     public final BitmapPool bitmapPool = new NoOpBitmapPool();
+    private RequestManager requestManager;
 
     private ImageLoader(ContextWrapper context) {
         this.context = context;
@@ -33,6 +34,17 @@ public class ImageLoader {
             }
         }
         return instance;
+    }
+
+    /** The request manager of the application's loader; there is one per loader. */
+    public static RequestManager getRequestManager(Context context) {
+        ImageLoader loader = with(context);
+        synchronized (loader) {
+            if (loader.requestManager == null) {
+                loader.requestManager = new RequestManager(loader);
+            }
+            return loader.requestManager;
+        }
     }
 
     /** A request for a drawable, a bitmap, encoded bytes or the url of an image. */

@@ -33,12 +33,12 @@ public final class ImmutableMap extends MapBase {
 			Object key = original.getKey();
 			Object value = original.getValue();
 			LinkedBase entry;
-			// An incoming MapEntry is kept only when it reports itself reusable; any other entry
+			// An incoming ImmutableEntry is kept only when it reports itself reusable; any other entry
 			// is copied.
-			if (original instanceof MapEntry && ((MapEntry) original).isReusable()) {
-				entry = (MapEntry) original;
+			if (original instanceof ImmutableEntry && ((ImmutableEntry) original).isReusable()) {
+				entry = (ImmutableEntry) original;
 			} else {
-				entry = new MapEntry(key, value);
+				entry = new ImmutableEntry(key, value);
 			}
 			entries[i] = entry;
 			Object existing = tempMap.putIfAbsent(entry.key, entry.getValue());

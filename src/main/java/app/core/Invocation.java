@@ -1,6 +1,8 @@
 package app.core;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A call in the code: the member it targets, its argument operands and its receiver's type. */
 public class Invocation {
@@ -9,6 +11,8 @@ public class Invocation {
     public TypeValue receiver;
     // The resolved target, once a resolver has found it.
     public Resolution resolution;
+    // Attributes put on the call by the passes, by key; a later put replaces an earlier one.
+    public final Map<String, AttributeValue> attributes = new LinkedHashMap<>();
 
     public Invocation(AccessCall target, List arguments) {
         this.target = target;
@@ -18,5 +22,9 @@ public class Invocation {
     /** The resolution of the target, or null while it is unresolved. */
     public Resolution resolveTarget() {
         return resolution;
+    }
+
+    public void putAttribute(String key, AttributeValue value) {
+        attributes.put(key, value);
     }
 }

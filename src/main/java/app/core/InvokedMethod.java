@@ -17,7 +17,7 @@ public class InvokedMethod extends MethodRef {
             sb.append(sourceName(desc.substring(close + 1))).append(' ');
         }
         if (includeHolder && holder != null) {
-            sb.append(sourceName(holder.descriptor.value)).append('.');
+            sb.append(sourceName(MethodProto.descriptorOf(holder))).append('.');
         }
         sb.append(name).append('(');
         int i = 1;

@@ -13,18 +13,19 @@ public final class ItemFactory extends ItemFactoryBase {
     /** Makes the empty item group of a ref, on its first use. */
     public static final Function create = ItemFactory::newGroup;
 
-    // One instance per string, type, proto and method; the maps are shared by all threads.
+    // One instance per string, proto and method; the maps are shared by all threads. The types
+    // are the dex types of the item pool, which makes one per descriptor.
+    public final Attributes2 items = new Attributes2();
     public final ConcurrentHashMap stringCache = new ConcurrentHashMap();
     public final ConcurrentHashMap symbols = stringCache;
-    public final ConcurrentHashMap<InternedString, TypeRef> types = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, MethodProto> protos = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, MethodRef> methods = new ConcurrentHashMap<>();
 
     public final InternedString initMethodName = createString("<init>");
-    public final TypeRef voidType = createType("V");
-    public final TypeRef intType = createType("I");
-    public final TypeRef flagType = createType("Z");
-    public final TypeRef objectType = createType("Ljava/lang/Object;");
+    public final TypeRef voidType = items.voidType;
+    public final TypeRef intType = items.intType;
+    public final TypeRef flagType = items.booleanType;
+    public final TypeRef objectType = items.objectType;
     public final TypeRef mapType = createType("Ljava/util/Map;");
     public final TypeRef entryType = createType("Ljava/util/Map$Entry;");
     public final TypeRef entryImplType = createType("Ljava/util/AbstractMap$SimpleImmutableEntry;");
@@ -42,11 +43,11 @@ public final class ItemFactory extends ItemFactoryBase {
     }
 
     public final TypeRef createType(InternedString descriptor) {
-        return types.computeIfAbsent(descriptor, TypeRef::new);
+        return items.createType(descriptor.value);
     }
 
     public final TypeRef createType(String descriptor) {
-        return createType(createString(descriptor));
+        return items.createType(descriptor);
     }
 
     /** The array type with the given number of dimensions over the element type. */
@@ -55,7 +56,7 @@ public final class ItemFactory extends ItemFactoryBase {
         for (int i = 0; i < dimensions; i++) {
             sb.append('[');
         }
-        return createType(sb.append(elementType.descriptor).toString());
+        return createType(sb.append(MethodProto.descriptorOf(elementType)).toString());
     }
 
     public final MethodProto createProto(InternedString shorty, TypeRef returnType, MethodParams parameters) {
@@ -73,19 +74,24 @@ public final class ItemFactory extends ItemFactoryBase {
     }
 
     private static char shortyOf(TypeRef type) {
-        String d = type.descriptor.value;
+        String d = MethodProto.descriptorOf(type);
         return d.length() == 1 ? d.charAt(0) : 'L';
     }
 
     public final MethodRef createMethod(TypeRef holder, ProtoRef proto, InternedString name) {
         MethodProto methodProto = (MethodProto) proto;
         String desc = methodProto.toDescriptor();
-        return methods.computeIfAbsent(holder.descriptor + "->" + name + desc, k -> {
+        return methods.computeIfAbsent(MethodProto.descriptorOf(holder) + "->" + name + desc, k -> {
             MethodRef method = new MethodRef(name.value, desc);
             method.holder = holder;
             method.proto = methodProto;
             return method;
         });
+    }
+
+    /** The field of the holder type with the given type and name; the holder is a dex type. */
+    public final FieldNode2 createField(Object holder, TypeRef type, InternedString name) {
+        return items.createField((AccessKind) holder, (AccessKind) type, name.value);
     }
 
     public final MethodRef createMethod(TypeRef holder, ProtoRef proto, String name) {

@@ -57,7 +57,7 @@ public final class KeepRuleGraph {
                 ExtendedDescriptor rule = (ExtendedDescriptor)ruleIterator.next();
                 // The graph field is final, so this repeats the check already made above.
                 if (this.graph != null) {
-                    Graph graph = this.getKeepRuleNode(reason, rule);
+                    RuleGraphNode graph = this.getKeepRuleNode(reason, rule);
                     RuleKind kind;
                     if (graph.preconditions.isEmpty()) {
                         kind = RuleKind.KeepRule;
@@ -91,7 +91,7 @@ public final class KeepRuleGraph {
             while(ruleIterator.hasNext()) {
                 ExtendedDescriptor rule = (ExtendedDescriptor)ruleIterator.next();
                 if (this.graph != null) {
-                    Graph graph = this.getKeepRuleNode(reason, rule);
+                    RuleGraphNode graph = this.getKeepRuleNode(reason, rule);
                     RuleKind kind;
                     if (graph.preconditions.isEmpty()) {
                         kind = RuleKind.KeepRule;
@@ -263,7 +263,7 @@ public final class KeepRuleGraph {
         return (TypeNode)this.typeNodes.computeIfAbsent(field, new TypeNodeFactory(this, field, 4));
     }
 
-    public final Graph getKeepRuleNode(AbstractInsn reason, ExtendedDescriptor rule) {
+    public final RuleGraphNode getKeepRuleNode(AbstractInsn reason, ExtendedDescriptor rule) {
         Object node;
         if (rule instanceof ClassRule) {
             // A class rule with no reason has no preconditions, so it becomes an unconditional
@@ -278,7 +278,7 @@ public final class KeepRuleGraph {
             IfStatement ifRule = (IfStatement)rule;
             node = this.keepRuleNodes.computeIfAbsent(ifRule, new ConditionalRuleNodeFactory(this, ifRule, 10));
         }
-        return (Graph)node;
+        return (RuleGraphNode)node;
     }
 
     public final NoOpCodeVisitor markTypeReference(Exprs source, Exprs referenced) {

@@ -39,6 +39,13 @@ public class Key2 {
         this.mixins = mixins;
     }
 
+    /** A new node of the same name, modifiers and super class that stands for this one. */
+    public Key2 toPlainReference() {
+        Key2 ref = new Key2(getName(), redirect().modifiers, redirect().superType, null, null);
+        ref.redirect = this;
+        return ref;
+    }
+
     public Key2 redirect() {
         return redirect == null ? this : redirect.redirect();
     }

@@ -9,4 +9,9 @@ public class KeyValueEntry<T, U> {
         this.key = key;
         this.value = value;
     }
+
+    /** A builder of entries like this one, starting from this entry's key and value. */
+    public DataEntryBuilder<T, U> newBuilderForType() {
+        return new DataEntryBuilder<>(key, value);
+    }
 }

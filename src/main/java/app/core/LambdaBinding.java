@@ -1,4 +1,13 @@
 package app.core;
 
+/** Why a member is reached: it is the implementation of a lambda made in the given binding. */
 public class LambdaBinding {
+    public final Binding context;
+    // What else is known about the reach; none of the current callers gives anything.
+    public final Object detail;
+
+    public LambdaBinding(Binding context, Object detail) {
+        this.context = context;
+        this.detail = detail;
+    }
 }

@@ -80,8 +80,8 @@ public final class LambdaClassBuilder implements Function{
         method.body().visit(new DispatchVisitor(clazz));
         self.controller.generator().addInnerClass(clazz);
         clazz.addMarker(TypeConstants.GENERATED_MARKER);
-        clazz.putMeta(Compiler.STATIC_COMPILE_NODE,Boolean.TRUE);
-        clazz.putMeta(ExpressionTransform.class, new WrappedTransform(self));
+        clazz.setNodeMetadata(Compiler.STATIC_COMPILE_NODE,Boolean.TRUE);
+        clazz.setNodeMetadata(ExpressionTransform.class, new WrappedTransform(self));
         return clazz;
     }
 }

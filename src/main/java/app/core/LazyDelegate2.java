@@ -170,13 +170,13 @@ public class LazyDelegate2 extends MemberNode implements LazyInit {
     }
 
     @Override
-    public List<AnnotationEntry> getAnnotations() {
+    public List<AnnotationNode> getAnnotations() {
         ensureResolved();
         return delegate.getAnnotations();
     }
 
     @Override
-    public void addAnnotations(List<AnnotationEntry> anns) {
+    public void addAnnotations(List<AnnotationNode> anns) {
         ensureResolved();
         delegate.addAnnotations(anns);
     }
@@ -413,13 +413,13 @@ public class LazyDelegate2 extends MemberNode implements LazyInit {
     }
 
     @Override
-    public void addAnnotation(AnnotationEntry annotation) {
+    public void addAnnotation(AnnotationNode annotation) {
         ensureResolved();
         delegate.addAnnotation(annotation);
     }
 
     @Override
-    public List<AnnotationEntry> getAnnotationsOf(Key2 type) {
+    public List<AnnotationNode> getAnnotationsOf(Key2 type) {
         ensureResolved();
         return delegate.getAnnotationsOf(type);
     }

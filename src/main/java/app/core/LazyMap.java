@@ -170,7 +170,7 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
       V v = entry.getValue();
       // Assumes the source is a PrototypeConverter; any other MapConverter throws
       // ClassCastException here.
-      EntryBuilder builder
+      DataEntryBuilder<K, V> builder
           = ((PrototypeConverter<K, V>) source).prototype.newBuilderForType();
       builder.key = k;
       builder.hasKey = true;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public class LinkedNodeIterator2 implements Iterator, EntryCallback {
+public class LinkedNodeIterator2 implements Iterator, ListNodeListener {
     public ListNode current;
     public final NodeList list;
     public boolean atStart;

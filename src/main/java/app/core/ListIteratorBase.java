@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * A list iterator over ints: the boxed and unboxed forms of each step lead to each other, so a
  * subclass overrides one of each pair. Changes are unsupported unless a subclass allows them.
  */
-public abstract class ListIteratorBase implements ListIterator {
+public abstract class ListIteratorBase implements ListIterator, IndexedIterator {
     @Override
     public Object next() {
         return nextInt();

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ListenerSet {
+import java.util.LinkedHashSet;
+
+/** The listeners registered for one entry map, in the order they were added. */
+public class ListenerSet extends LinkedHashSet {
+    public ListenerSet(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Loadable<T> {
+/** A loaded resource that hands out the value it holds. */
+public abstract class Loadable<T> {
+    public abstract T get();
 }

@@ -24,6 +24,11 @@ public enum LogLevel2 {
     }
   }
 
+  /** Prints a formatted message to the sink when its level enables the given level. */
+  public static void log(LogLevel2 level, MessageSink sink, String message, Object... params) {
+    print(level, sink, message, params);
+  }
+
   /**
    * Retrieves the {@code LogLevel2} constant given its string representation.
    *

@@ -22,7 +22,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
         }
     }
 
-    public MapMessageBuilder(ParentNotifier builderParent, ConstructorMarker marker) {
+    public MapMessageBuilder(BuilderParent builderParent, ConstructorMarker marker) {
         super(builderParent);
         if (MapMessage.access$2600()) {
             getBasicFieldBuilder();

@@ -16,7 +16,7 @@ public class MapView3<K, V> extends ArrayBackedMap<K, V> implements Map<K, V> {
         // Field names are crossed: the entry set is cached in keyView and the key set in
         // valueView.
         if (q.keyView == null) {
-            q.keyView = new MapEntrySet(q);
+            q.keyView = new MapEntryCollection(q);
         }
         return q.keyView;
     }

@@ -1,4 +1,23 @@
 package app.core;
 
+import java.util.Set;
+
+/**
+ * The classes, methods, fields and types that are mapped, each kept in the order it was added;
+ * a strict mapper reports what it cannot map.
+ */
 public class Mapper3 {
+    public final Set classes;
+    public final Set methods;
+    public final Set fields;
+    public final Set types;
+    public final boolean strict;
+
+    public Mapper3(Set classes, Set methods, Set fields, Set types, boolean strict) {
+        this.classes = classes;
+        this.methods = methods;
+        this.fields = fields;
+        this.types = types;
+        this.strict = strict;
+    }
 }

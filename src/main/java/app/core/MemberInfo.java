@@ -12,12 +12,27 @@ public class MemberInfo {
     public ExprType type;
     public Options3 value;
     public boolean resolved;
+    // A member added by the compiler rather than written in the source.
+    public boolean generated;
+    // For a member made while writing a class: its declared type, its owner and its initial
+    // expression, in the class writer's own node types.
+    public ClassNode declaredType;
+    public ClassNode owner;
+    public Expression initialExpression;
 
     public MemberInfo(String name, int modifiers, ExprType type, Options3 value) {
         this.name = name;
         this.modifiers = modifiers;
         this.type = type;
         this.value = value;
+    }
+
+    public MemberInfo(String name, int modifiers, ClassNode declaredType, ClassNode owner, Expression initialExpression) {
+        this.name = name;
+        this.modifiers = modifiers;
+        this.declaredType = declaredType;
+        this.owner = owner;
+        this.initialExpression = initialExpression;
     }
 
     public String getName() {
@@ -34,7 +49,7 @@ public class MemberInfo {
     }
 
     public boolean hasInitializer() {
-        return value != null;
+        return value != null || initialExpression != null;
     }
 
     public boolean isFinal() {

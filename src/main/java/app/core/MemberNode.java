@@ -31,7 +31,7 @@ public class MemberNode {
     public boolean synthetic;
     public boolean hasDefault;
     public boolean dynamicReturnType;
-    public List<AnnotationEntry> annotations = new ArrayList<>();
+    public List<AnnotationNode> annotations = new ArrayList<>();
     public Map metaDataMap;
     public int lineNumber = -1;
     public int columnNumber = -1;
@@ -145,19 +145,24 @@ public class MemberNode {
         if (code != null) code.visit(visitor);
     }
 
-    public List<AnnotationEntry> getAnnotations() { return annotations; }
+    /** Reports this member, with the default member type, to a member visitor. */
+    public void visit(MemberVisitor visitor) {
+        visitor.visitMember(getName(), getDescriptor(), MemberType.DEFAULT);
+    }
 
-    public List<AnnotationEntry> getAnnotationsOf(Key2 type) {
-        List<AnnotationEntry> found = new ArrayList<>();
-        for (AnnotationEntry a : annotations) {
+    public List<AnnotationNode> getAnnotations() { return annotations; }
+
+    public List<AnnotationNode> getAnnotationsOf(Key2 type) {
+        List<AnnotationNode> found = new ArrayList<>();
+        for (AnnotationNode a : annotations) {
             if (a.getClassNode().equals(type)) found.add(a);
         }
         return found;
     }
 
-    public void addAnnotation(AnnotationEntry annotation) { annotations.add(annotation); }
+    public void addAnnotation(AnnotationNode annotation) { annotations.add(annotation); }
 
-    public void addAnnotations(List<AnnotationEntry> anns) { annotations.addAll(anns); }
+    public void addAnnotations(List<AnnotationNode> anns) { annotations.addAll(anns); }
 
     public int getLineNumber() { return lineNumber; }
 

@@ -9,7 +9,7 @@ import java.util.Set;
  * The flow state at one point: the variables tracked there, and for a tracked result the variable
  * it was initialized from. States are not changed once made; FlowStateBuilder makes the next one.
  */
-public class MergeableState {
+public class MergeableState extends Value2 {
     public final Set<StackValue> variables;
     public final Map<StackValue, StackValue> links;
 

@@ -20,8 +20,8 @@ public final class MessageBuilder
   public int index;
   public int limit;
   public int offset;
-  public FieldType2 kind = FieldType2.BYTE;
-  public NestedMessage nested = NestedMessage.getDefaultInstance();
+  public ValueKind kind = FieldType2.BYTE;
+  public SubMessage nested = SubMessage.getDefaultInstance();
   public List items = Collections.emptyList();
 
   public final MessageBuilder mergeFrom(ProtoMessage2 other) {
@@ -53,12 +53,12 @@ public final class MessageBuilder
       bitField |= 0x00000040;
     }
     if (other.hasNested()) {
-      NestedMessage value = other.getNested();
+      SubMessage value = other.getNested();
       // A nested value already set here is merged field by field with the incoming one, not
       // replaced.
       if ((bitField & 0x00000080) == 0x00000080 &&
-          nested != NestedMessage.getDefaultInstance()) {
-        NestedMessageBuilder merged = new NestedMessageBuilder();
+          nested != SubMessage.getDefaultInstance()) {
+        SubMessageBuilder merged = new SubMessageBuilder();
         merged.mergeFrom(nested);
         merged.mergeFrom(value);
         value = merged.buildPartial();
@@ -142,7 +142,7 @@ public final class MessageBuilder
     timestamp = value;
   }
 
-  public final void setKind(FieldType2 value) {
+  public final void setKind(ValueKind value) {
     // kind must not be null; every other setter here takes a primitive.
     if (value == null) {
       throw new NullPointerException();
@@ -217,5 +217,10 @@ public final class MessageBuilder
     ProtoMessage2.setOffset(result, offset);
     ProtoMessage2.setBitField(result, to_bitField0_);
     return result;
+  }
+
+  /** The error that build throws for a message whose required fields are not all set. */
+  public static UninitializedMessageException newUninitializedException(Object message) {
+    return new UninitializedMessageException();
   }
 }

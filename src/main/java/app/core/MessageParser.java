@@ -3,7 +3,7 @@ package app.core;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class MessageParser extends ParserBase2 {
+public class MessageParser<T> extends ParserBase2 {
     @Override
     public Object parsePartialFrom(CodedInput2 codedInput2, ExtensionRegistry2 extensionRegistry2) {
         try {

@@ -67,4 +67,11 @@ public class MessageParser10 extends ParserBase2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Fails with the message attached when a required field of it is missing. */
+    public final void check(ParsedMessage message) {
+        if (message != null && !message.isInitialized()) {
+            throw new DecodeException("Message was missing required fields.").setUnfinishedMessage(message);
+        }
+    }
 }

@@ -72,4 +72,49 @@ public class MessageParser5 extends ParserBase2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Fails with the message attached when a required field of it is missing. */
+    public final void checkInitialized(MessageBase message) throws ParseException3 {
+        if (message != null && !message.isInitialized()) {
+            throw new ParseException3("Message was missing required fields.").setUnfinishedMessage(message);
+        }
+    }
+
+    /** Reads one message from the rest of the stream, without checking it. */
+    public final MessageBase parsePartialFromStream(InputStream input, ExtensionRegistry2 extensions) throws ParseException3 {
+        byte[] bytes;
+        try {
+            bytes = input.readAllBytes();
+        } catch (IOException e) {
+            throw new ParseException3(e);
+        }
+        return (MessageBase) parsePartialFrom(new ByteArrayReader(bytes, 0, bytes.length, false, null), extensions);
+    }
+
+    /** Reads a varint length and then a message of that many bytes; null at the end of the stream. */
+    public final MessageBase parseDelimitedFromStream(InputStream input, ExtensionRegistry2 extensions) {
+        try {
+            int first = input.read();
+            if (first == -1) {
+                return null;
+            }
+            int size = first & 0x7F;
+            for (int shift = 7; (first & 0x80) != 0; shift += 7) {
+                first = input.read();
+                if (first == -1 || shift >= 32) {
+                    throw new ParseException3("Truncated message length");
+                }
+                size |= (first & 0x7F) << shift;
+            }
+            byte[] bytes = input.readNBytes(size);
+            if (bytes.length < size) {
+                throw new ParseException3("Truncated message");
+            }
+            MessageBase message = (MessageBase) parsePartialFrom(new ByteArrayReader(bytes, 0, bytes.length, false, null), extensions);
+            checkInitialized(message);
+            return message;
+        } catch (IOException e) {
+            throw new ParseException3(e);
+        }
+    }
 }

@@ -67,4 +67,30 @@ public class MessageParser8 extends ParserBase {
         // return type lets callers write "throw rethrow(...)".
         throw (T) thrown;
     }
+
+    /** Fails with the message attached when a required field of it is missing. */
+    public final void verify(ParsedMessage message) {
+        if (message != null && !message.isInitialized()) {
+            throw new InvalidMessageException("Message was missing required fields.").setUnfinishedMessage(message);
+        }
+    }
+
+    /** Reads one message from the rest of the stream, without checking it. */
+    public final ParsedMessage readMessage(InputStream input, ExtensionLookup extensionRegistry) {
+        byte[] bytes = readAll(input);
+        return (ParsedMessage) parseFrom(new ByteArrayReader(bytes, 0, bytes.length, false, null), extensionRegistry);
+    }
+
+    public final ParsedMessage readMessage(InputStream input, ExtensionRegistry2 extensionRegistry) {
+        byte[] bytes = readAll(input);
+        return (ParsedMessage) parsePartialFrom(new ByteArrayReader(bytes, 0, bytes.length, false, null), extensionRegistry);
+    }
+
+    private static byte[] readAll(InputStream input) {
+        try {
+            return input.readAllBytes();
+        } catch (IOException e) {
+            throw new InvalidMessageException(e);
+        }
+    }
 }

@@ -53,7 +53,7 @@ public class MetadataVisitor {
    /**
     * The annotation is null-checked before forwarding, as in visitTypeParameter.
     */
-   public void visitAnnotation(MetadataAnnotation annotation) {
+   public void visitAnnotation(AnnotationNode annotation) {
       NullChecks.checkParameterNotNull(annotation, "annotation");
       MetadataVisitor target = this.delegate;
       if(target != null) {

@@ -1,4 +1,10 @@
 package app.core;
 
+/** The method a pass is working on, with the factory that makes the dex items its code names. */
 public class Method {
+    public Attributes2 factory;
+
+    public Method(Attributes2 factory) {
+        this.factory = factory;
+    }
 }

@@ -23,11 +23,11 @@ public final class MethodCallEmitter implements Filter {
         Objects.requireNonNull(insn);
         if (insn instanceof InvokeInsn) {
             InvokeInsn call = insn.asInvoke();
-            ResolutionResult literal = ((ResolvingAppInfo) delegate.appInfo).resolveMethod(call.method, call.isInterface);
+            ResolutionResult literal = ((ClassHierarchyInfo) delegate.appInfo).resolveMethod(call.method, call.isInterface);
             Objects.requireNonNull(literal);
             if (boxingAdaptation(literal, call.isStatic())) {
                 CompilerTask task = new CompilerTask(delegate, call, literal);
-                ListNode composite = (ListNode) NodeFactory.shared.create(task);
+                ListNode composite = (ListNode) NodeFactory.INSTANCE.create(task);
                 return new BranchBinding(composite);
             }
         }

@@ -16,9 +16,14 @@ public class MethodProto extends ProtoRef {
     public String toDescriptor() {
         StringBuilder sb = new StringBuilder("(");
         for (TypeRef param : parameters.values) {
-            sb.append(param.descriptor);
+            sb.append(descriptorOf(param));
         }
-        return sb.append(')').append(returnType.descriptor).toString();
+        return sb.append(')').append(descriptorOf(returnType)).toString();
+    }
+
+    /** The descriptor of a dex type; the dex types are the item pool's AccessKinds. */
+    public static String descriptorOf(TypeRef type) {
+        return ((AccessKind) type).getDescriptor();
     }
 
     @Override

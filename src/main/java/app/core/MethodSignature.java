@@ -38,7 +38,7 @@ public abstract class MethodSignature implements Describable {
         stringBuilder.append(" ");
         stringBuilder.append(a());
         stringBuilder.append("(");
-        for (int i = 0; i < b().parameters.items.length; i++) {
+        for (int i = 0; i < b().parameters.values.length; i++) {
             if (i != 0) {
                 stringBuilder.append(", ");
             }

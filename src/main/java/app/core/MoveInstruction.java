@@ -25,6 +25,16 @@ public final class MoveInstruction extends BaseInsn {
         builder.addEntry(new FrameEntry(kind(), builder.lookup(source)), this);
     }
 
+    /** The kind of the value moved, as the value written has it. */
+    public final ValueType kind() {
+        return state.valueType();
+    }
+
+    /** The value whose type the move gives on: its source. */
+    public final StepRef typeKey() {
+        return source;
+    }
+
     @Override
     public final MoveInstruction asMove() {
         return this;

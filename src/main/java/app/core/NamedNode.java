@@ -1,7 +1,7 @@
 package app.core;
 
 public class NamedNode
-extends VisitableNode {
+extends LeafNode {
     public String name;
 
     public NamedNode(String string) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public class NamedTask extends Base {
+public class NamedTask extends Base implements Runnable {
 	public final Executor2 executor;
 	public final String name;
 

@@ -1,4 +1,5 @@
 package app.core;
 
-public class NestedExpr {
+/** An expression that stands inside an enclosing class, which resolves it. */
+public class NestedExpr extends Expr {
 }

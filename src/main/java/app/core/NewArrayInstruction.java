@@ -103,7 +103,7 @@ public class NewArrayInstruction extends AbstractInsn2 implements TypeResolver {
         for (int i = 1; i < dimensions; i++) {
             sb.append("[");
         }
-        AccessKind resolved = elementType.resolve(factory);
+        AccessKind resolved = elementType.baseType(factory);
         // Fails fast with NullPointerException when no rewriter is supplied.
         Objects.requireNonNull(qualifier);
         sb.append(qualifierType.nameOf(qualifier.rewrite(TypeDefaults.EMPTY_TYPE, resolved)).toString());

@@ -1,4 +1,6 @@
 package app.core;
 
-public class NoOpEdge {
+/** An instruction on a static field; field is the field it reads or writes. */
+public class NoOpEdge extends Expr {
+    public FieldNode2 field;
 }

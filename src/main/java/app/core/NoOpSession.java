@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * A session that holds nothing; lookup and getAttributes throw rather than return empty results.
  */
-public class NoOpSession implements Session, AutoCloseable {
+public class NoOpSession extends Session implements AutoCloseable {
   @Override
   public final SessionEntry lookup(String name) {
     throw null;

@@ -24,4 +24,19 @@ public class Node3 {
     public Exprs exprs() {
         return exprs;
     }
+
+    /** The class that holds the member; null when it sits in expressions. */
+    public ClassDef getHolder() {
+        return holder;
+    }
+
+    /** The type of the holding class. */
+    public AccessKind holderType() {
+        return holder == null ? null : holder.type;
+    }
+
+    /** The member as source text, for messages. */
+    public String toSourceString() {
+        return String.valueOf(member != null ? member : definition);
+    }
 }

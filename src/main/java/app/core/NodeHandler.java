@@ -125,6 +125,29 @@ public interface NodeHandler {
 
    void visit(Attribute node);
 
+   // Nodes of the other trees that hand themselves to this visitor; by default they are passed
+   // over.
+   default void visitNamed(NamedNode node) {
+   }
+
+   default void visitNamedNode(NamedNode2 node) {
+   }
+
+   default void visitEntryList(EntryListNode node) {
+   }
+
+   default void visitQuery(Query node) {
+   }
+
+   default void visitScopedReference(ScopedReference node) {
+   }
+
+   default void handleDelegating(DelegatingNode node) {
+   }
+
+   default void handle(TypeExpression node) {
+   }
+
    /**
     * Static entry point so callers outside the interface can reach the private dispatch.
     */

@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 public class NodeList extends FilterableMap {
     public static final int DEFAULT_FLAGS;
+    /** The first node of the linked nodes, which LinkedNodeIterator2 walks along next. */
+    public ListNode head;
 
     static {
         DEFAULT_FLAGS = 0;

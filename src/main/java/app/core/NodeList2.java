@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 public final class NodeList2 implements Iterable {
@@ -12,7 +13,7 @@ public final class NodeList2 implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        return new NodeListIterator(this);
+        return Arrays.asList(buildCache()).iterator();
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.core;
 
 /** An arithmetic type over a destination and two source values. */
-public abstract class NumericTypeBase {
+public abstract class NumericTypeBase extends Expr {
     public final TypeContext2 context;
     public final StackValue dest;
     public final StackValue left;

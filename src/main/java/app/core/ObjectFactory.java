@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObjectFactory extends MessageSchema2 {
+public final class ObjectFactory extends MessageSchema2 implements Parser {
 
     @Override
     public final Object createObject(CodedInput input, ExtensionRegistry registry) throws ParseException2 {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObjectFactory2 extends AbstractFactory {
+public final class ObjectFactory2 extends AbstractFactory implements Parser {
    public ObjectFactory2() {
    }
 

@@ -9,10 +9,10 @@ import java.util.Map;
 public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     public static final TypeAdapterFactory FACTORY = new SingleTypeFactory(ToNumberPolicy.DOUBLE);
 
-	public final Registry factory;
+	public final Gson factory;
     public final NumberPolicy numberPolicy;
 
-    public ObjectTypeAdapter(Registry factory, NumberPolicy numberPolicy, SingleTypeFactory singleTypeFactory) {
+    public ObjectTypeAdapter(Gson factory, NumberPolicy numberPolicy, SingleTypeFactory singleTypeFactory) {
         this.factory = factory;
         this.numberPolicy = numberPolicy;
     }

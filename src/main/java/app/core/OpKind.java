@@ -123,7 +123,7 @@ public final class OpKind implements Transformer4, TypeFactory, BuildStep, Merge
      * Only kind 6 binds a symbol into a scope; other kinds return the third argument unchanged.
      */
     @Override
-    public Object combine(Object obj, Object obj2, Object obj3) {
+    public Object apply3(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 6:
                 return ((Scope) obj).bind((Symbol) obj2, (Declaration) obj3);

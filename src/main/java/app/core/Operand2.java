@@ -18,6 +18,16 @@ public abstract class Operand2 {
         return compareWith(first, second, ProtoSpecs.SPEC);
     }
 
+    /** Types compare in their natural order; a comparison that renames types overrides this. */
+    public int compare(AccessKind first, AccessKind second) {
+        return first.compareTo(second);
+    }
+
+    /** Fields compare by holder, then name, then type. */
+    public int compareFieldIds(FieldNode2 first, FieldNode2 second) {
+        return first.compareTo(second);
+    }
+
     public abstract int compareItems(Item first, Item second);
 
     public abstract int compareDescriptors(Descriptor first, Descriptor second);

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Kind 0 is a negation whose operand is a NumericKind. Any other kind treats the operand as a
- * StringConstant.
+ * InternedString.
  */
 public class OperandInstruction extends Instruction {
     public final int kind;
@@ -20,10 +20,10 @@ public class OperandInstruction extends Instruction {
             case 0:
                 return 0;
             default:
-                StringConstant constant = (StringConstant) this.operand;
+                InternedString constant = (InternedString) this.operand;
 
                 // insn is expected to be a const-string instruction as well.
-                StringConstant opd = (StringConstant) insn.asConstString().operand;
+                InternedString opd = (InternedString) insn.asConstString().operand;
 
                 return underlying.compare(constant, opd);
         }
@@ -37,7 +37,7 @@ public class OperandInstruction extends Instruction {
                 return;
             default:
                 printer.newInstruction();
-                printer.builder.append("ldc ").append((StringConstant) this.operand);
+                printer.builder.append("ldc ").append((InternedString) this.operand);
         }
     }
 
@@ -78,7 +78,7 @@ public class OperandInstruction extends Instruction {
                 // The string type is pushed first, and its slot names the new value.
                 int before = except.pushType(ns.context.environment.factory.stringType).slot;
 
-                StringConstant opd1 = (StringConstant) this.operand;
+                InternedString opd1 = (InternedString) this.operand;
                 TypeInfo type = TypeResult.classType(ns.context, Nullability.NOT_NULL);
 
                 StringValueNode newVal = new StringValueNode(ns.createValue(before, type, 2), opd1);
@@ -121,7 +121,7 @@ public class OperandInstruction extends Instruction {
             case 0:
                 return;
             default:
-                StringConstant constant = (StringConstant) operand;
+                InternedString constant = (InternedString) operand;
                 // The visitor must be a HashingVisitor whose hasher is a ByteHasher, or these
                 // casts throw ClassCastException.
                 Hasher hasher = ((HashingVisitor) visitor).hasher;
@@ -170,7 +170,7 @@ public class OperandInstruction extends Instruction {
                 writer.writeOpcode(this.getNegOpcode());
                 return;
             default:
-                writer.writeConstant(((StringConstant) this.operand).toString());
+                writer.writeConstant(((InternedString) this.operand).toString());
         }
 
     }

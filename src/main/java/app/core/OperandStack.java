@@ -1,4 +1,80 @@
 package app.core;
 
+import java.util.ArrayList;
+
+/**
+ * The types on the operand stack of the method being written, kept in step with the instructions
+ * written through the writer: the last entry is the top of the stack.
+ */
 public class OperandStack {
+    public static final Key2[] PRIMITIVES = {TypeConstants.BOOLEAN_TYPE, TypeConstants.BYTE_TYPE, TypeConstants.CHAR_TYPE,
+            TypeConstants.SHORT_TYPE, TypeConstants.INT_TYPE, TypeConstants.LONG_TYPE, TypeConstants.FLOAT_TYPE,
+            TypeConstants.DOUBLE_TYPE};
+    public static final Key2[] WRAPPERS = {TypeConstants.BOOLEAN_WRAPPER, TypeConstants.BYTE_WRAPPER, TypeConstants.CHAR_WRAPPER,
+            TypeConstants.SHORT_WRAPPER, TypeConstants.INT_WRAPPER, TypeConstants.LONG_WRAPPER, TypeConstants.FLOAT_WRAPPER,
+            TypeConstants.DOUBLE_WRAPPER};
+    public static final String DESCRIPTORS = "ZBCSIJFD";
+
+    public final CodeWriter writer;
+    public final ArrayList<Key2> stack = new ArrayList<>();
+
+    public OperandStack(CodeWriter writer) {
+        this.writer = writer;
+    }
+
+    /** Loads the local variable in slot, with the load instruction its type needs. */
+    public void load(Key2 type, int slot) {
+        int index = primitiveIndex(type);
+        int opcode;
+        if (index < 0) {
+            opcode = 25; // ALOAD
+        } else if (index <= 4) {
+            opcode = 21; // ILOAD
+        } else {
+            opcode = 22 + index - 5; // LLOAD, FLOAD, DLOAD
+        }
+        writer.visitVarInsn(opcode, slot);
+        stack.add(type);
+    }
+
+    /** Forgets the top count entries, which an instruction written elsewhere has taken. */
+    public void drop(int count) {
+        for (int i = 0; i < count && !stack.isEmpty(); i++) {
+            stack.remove(stack.size() - 1);
+        }
+    }
+
+    /** Replaces the top count entries by the one value of type that took their place. */
+    public void replace(Key2 type, int count) {
+        drop(count);
+        stack.add(type);
+    }
+
+    /** Boxes a primitive on top of the stack through its wrapper's valueOf; references stay. */
+    public void box() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        Key2 top = stack.get(stack.size() - 1);
+        int index = primitiveIndex(top);
+        if (index < 0) {
+            return;
+        }
+        String wrapper = WRAPPERS[index].getName().replace('.', '/');
+        writer.visitMethodInsn(184, wrapper, "valueOf", "(" + DESCRIPTORS.charAt(index) + ")L" + wrapper + ";", false);
+        stack.set(stack.size() - 1, WRAPPERS[index]);
+    }
+
+    /** The place of type among the primitive types, or -1 for a reference type. */
+    public static int primitiveIndex(Key2 type) {
+        if (type == null) {
+            return -1;
+        }
+        for (int i = 0; i < PRIMITIVES.length; i++) {
+            if (PRIMITIVES[i] == type || PRIMITIVES[i].getName().equals(type.getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -6,6 +6,8 @@ public class OperandValue {
     public final int number;
     public final MessageInfo containingType;
     public final boolean extension;
+    /** The kind of value the field holds, as its Java type. */
+    public ValueKind kind;
 
     public OperandValue(String fullName, int number, MessageInfo containingType, boolean extension) {
         this.fullName = fullName;
@@ -16,6 +18,10 @@ public class OperandValue {
 
     public int getNumber() {
         return number;
+    }
+
+    public ValueKind javaKind() {
+        return kind;
     }
 
     public boolean isExtension() {

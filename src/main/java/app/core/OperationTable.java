@@ -48,7 +48,7 @@ public final class OperationTable implements BiFunction {
       case 3:
          // Builds the bytecode of a close helper that falls back to a reflective close() call.
          Attributes2 attributes = (Attributes2)left;
-         Config2 config = (AccessCall)right;
+         AccessCall config = (AccessCall)right;
          // These label objects are placed into the instruction stream and the try/catch ranges
          // below. Each one must appear exactly once in the body, or a jump or range would point
          // nowhere.
@@ -74,20 +74,20 @@ public final class OperationTable implements BiFunction {
          ClassContext noPrimaryLabel = new ClassContext();
          ClassContext doneLabel = new ClassContext();
          ClassContext endLabel = new ClassContext();
-         AccessKind resultType = config.type;
+         AccessKind resultType = config.holder;
          FrameKind objectKind = FrameKind.OBJECT;
          // Local slot 1 holds the resource to close. Slot 0 holds the primary Throwable or null,
          // as the frame states below declare.
-         VarInsn loadResource = new VarInsn(objectKind, 1);
+         LoadConstant loadResource = new LoadConstant(objectKind, 1);
          AccessKind owner = attributes.owner;
-         ClassRef ownerCheck = new ClassRef(owner);
+         ObjectTypeCheck ownerCheck = new ObjectTypeCheck(owner);
          CompareOp eq = CompareOp.EQ;
          FrameKind intKind = FrameKind.INT;
          // Jumps to the reflective path when the resource is not an instance of `owner`. Otherwise
          // it falls through to the direct interface call.
          Comparison jumpIfNotOwner = new Comparison(eq, intKind, reflectiveLabel);
-         VarInsn reloadResource = new VarInsn(objectKind, 1);
-         FieldRef ownerCast = new FieldRef(owner, false);
+         LoadConstant reloadResource = new LoadConstant(objectKind, 1);
+         ObjectCast ownerCast = new ObjectCast(owner, false);
          AccessModeHandle closeName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("close"));
          AccessCall closeCall = attributes.mapWith(owner, attributes.visitCast(attributes.voidType), closeName);
          // Opcode 185 is `invokeinterface`, which matches calling `close()` on the owner type.
@@ -99,7 +99,7 @@ public final class OperationTable implements BiFunction {
          // updating every `StateDelta`.
          StateDelta frameDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);
          FrameState3 frameState = new FrameState3(frameDelta);
-         VarInsn loadForReflection = new VarInsn(objectKind, 1);
+         LoadConstant loadForReflection = new LoadConstant(objectKind, 1);
          // The size must equal the highest index used plus one (0 to 105). Adding or removing an
          // instruction means renumbering every later index and this size.
          AbstractInsn2[] insns = new AbstractInsn2[106];
@@ -113,7 +113,7 @@ public final class OperationTable implements BiFunction {
          // A zero-length `Class[]`, so `getMethod` looks for the no-argument `close()`.
          insns[2] = new LongInsn(0L, intKind);
          AccessKind classArrayType = attributes.descType("[Ljava/lang/Class;");
-         insns[3] = new ClassInsn(classArrayType);
+         insns[3] = new NewArrayInstruction(classArrayType);
          AccessModeHandle getMethodName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("getMethod"));
          AccessKind methodType = attributes.descType("Ljava/lang/reflect/Method;");
          AccessKind methodNameType = attributes.stringType;
@@ -124,12 +124,12 @@ public final class OperationTable implements BiFunction {
          // handler below.
          insns[5] = new KindInsn(objectKind, 2);
          insns[6] = methodFoundLabel;
-         insns[7] = new VarInsn(objectKind, 2);
-         insns[8] = new VarInsn(objectKind, 1);
+         insns[7] = new LoadConstant(objectKind, 2);
+         insns[8] = new LoadConstant(objectKind, 1);
          // A zero-length argument array, because `close()` takes no arguments.
          insns[9] = new LongInsn(0L, intKind);
          AccessKind objectArrayType = attributes.descType("[Ljava/lang/Object;");
-         insns[10] = new ClassInsn(objectArrayType);
+         insns[10] = new NewArrayInstruction(objectArrayType);
          AccessModeHandle invokeName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("invoke"));
          AccessKind invokeOwner = attributes.descType("Ljava/lang/reflect/Method;");
          AccessKind invokeReturnType = attributes.objectType;
@@ -138,7 +138,7 @@ public final class OperationTable implements BiFunction {
          AccessCall invokeCall = attributes.mapWith(invokeOwner, attributes.visitCast(invokeReturnType, invokeTargetType, invokeArgsType), invokeName);
          insns[11] = new InvokeInsn(182, invokeCall, false);
          // Discards the result of `Method.invoke`, since `close()` returns void.
-         insns[12] = new SimpleInsn(Opcodes.Pop);
+         insns[12] = new SimpleInsn(StackOp.Pop);
          insns[13] = invokeEndLabel;
          // Skips the handler blocks on success.
          insns[14] = new LabelInsn(tryEnd);
@@ -146,7 +146,7 @@ public final class OperationTable implements BiFunction {
          StateDelta noMethodDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);
          // Handler entry frame. The stack holds the caught exception, declared as `Exception`,
          // because both `NoSuchMethodException` and `SecurityException` jump here.
-         insns[16] = new FrameState3(noMethodDelta, new ArrayDeque(Arrays.asList(new TypeRef[]{TypeArray.of(attributes.descType("Ljava/lang/Exception;"))})));
+         insns[16] = new FrameState3(noMethodDelta, new ArrayDeque(Arrays.asList(new TypeArray[]{TypeArray.of(attributes.descType("Ljava/lang/Exception;"))})));
          insns[17] = new KindInsn(objectKind, 2);
          insns[18] = noMethodThrowLabel;
          AccessKind runtimeExceptionType = attributes.descType("Ljava/lang/RuntimeException;");
@@ -154,17 +154,17 @@ public final class OperationTable implements BiFunction {
          // cause)`. The two `Dup`s keep one reference to each new object for its constructor and
          // one for later use.
          insns[19] = new Handler3(null, runtimeExceptionType);
-         insns[20] = new SimpleInsn(Opcodes.Dup);
+         insns[20] = new SimpleInsn(StackOp.Dup);
          AccessKind builderType = attributes.stringBuilderType;
          insns[21] = new Handler3(null, builderType);
-         insns[22] = new SimpleInsn(Opcodes.Dup);
+         insns[22] = new SimpleInsn(StackOp.Dup);
          AccessModeHandle builderInitName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("<init>"));
          AccessKind builderOwner = attributes.stringBuilderType;
          AccessKind builderInitReturn = attributes.voidType;
          AccessCall builderInitCall = attributes.mapWith(builderOwner, attributes.visitCast(builderInitReturn), builderInitName);
          // Opcode 183 is `invokespecial`, which the constructor call needs.
          insns[23] = new InvokeInsn(183, builderInitCall, false);
-         insns[24] = new VarInsn(objectKind, 1);
+         insns[24] = new LoadConstant(objectKind, 1);
          AccessModeHandle messageGetClassName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("getClass"));
          AccessKind messageGetClassOwner = attributes.objectType;
          AccessKind messageGetClassReturn = attributes.classType;
@@ -190,7 +190,7 @@ public final class OperationTable implements BiFunction {
          AccessCall toStringCall = attributes.mapWith(toStringOwner, attributes.visitCast(toStringReturn), toStringName);
          insns[29] = new InvokeInsn(182, toStringCall, false);
          // Loads the caught exception from slot 2 as the cause argument.
-         insns[30] = new VarInsn(objectKind, 2);
+         insns[30] = new LoadConstant(objectKind, 2);
          AccessModeHandle exceptionInitName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("<init>"));
          AccessKind exceptionOwner = attributes.descType("Ljava/lang/RuntimeException;");
          AccessKind exceptionInitReturn = attributes.voidType;
@@ -203,15 +203,15 @@ public final class OperationTable implements BiFunction {
          StateDelta invokeFailDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);
          // This handler is shared by `IllegalAccessException`, `IllegalArgumentException` and
          // `ExceptionInInitializerError`, so its stack entry is typed as Throwable.
-         insns[34] = new FrameState3(invokeFailDelta, new ArrayDeque(Arrays.asList(new TypeRef[]{TypeArray.of(attributes.throwableType)})));
+         insns[34] = new FrameState3(invokeFailDelta, new ArrayDeque(Arrays.asList(new TypeArray[]{TypeArray.of(attributes.throwableType)})));
          insns[35] = new KindInsn(objectKind, 2);
          insns[36] = invokeFailThrowLabel;
          AccessKind failureExceptionType = attributes.descType("Ljava/lang/RuntimeException;");
          insns[37] = new Handler3(null, failureExceptionType);
-         insns[38] = new SimpleInsn(Opcodes.Dup);
+         insns[38] = new SimpleInsn(StackOp.Dup);
          AccessKind failureBuilderType = attributes.stringBuilderType;
          insns[39] = new Handler3(null, failureBuilderType);
-         insns[40] = new SimpleInsn(Opcodes.Dup);
+         insns[40] = new SimpleInsn(StackOp.Dup);
          AccessModeHandle failureBuilderInitName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("<init>"));
          AccessKind failureBuilderOwner = attributes.stringBuilderType;
          AccessKind failureBuilderInitReturn = attributes.voidType;
@@ -226,7 +226,7 @@ public final class OperationTable implements BiFunction {
          AccessKind failureAppendStringArgument = attributes.stringType;
          AccessCall failureAppendStringCall = attributes.mapWith(failureAppendStringOwner, attributes.visitCast(failureAppendStringReturn, failureAppendStringArgument), failureAppendStringName);
          insns[43] = new InvokeInsn(182, failureAppendStringCall, false);
-         insns[44] = new VarInsn(objectKind, 1);
+         insns[44] = new LoadConstant(objectKind, 1);
          AccessModeHandle failureGetClassName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("getClass"));
          AccessKind failureGetClassOwner = attributes.objectType;
          AccessKind failureGetClassReturn = attributes.classType;
@@ -243,7 +243,7 @@ public final class OperationTable implements BiFunction {
          AccessKind failureToStringReturn = attributes.stringType;
          AccessCall failureToStringCall = attributes.mapWith(failureToStringOwner, attributes.visitCast(failureToStringReturn), failureToStringName);
          insns[47] = new InvokeInsn(182, failureToStringCall, false);
-         insns[48] = new VarInsn(objectKind, 2);
+         insns[48] = new LoadConstant(objectKind, 2);
          AccessModeHandle failureExceptionInitName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("<init>"));
          AccessKind failureExceptionOwner = attributes.descType("Ljava/lang/RuntimeException;");
          AccessKind failureExceptionInitReturn = attributes.voidType;
@@ -256,10 +256,10 @@ public final class OperationTable implements BiFunction {
          StateDelta targetExceptionDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);
          // Entry point for `InvocationTargetException`. What `close()` itself threw is taken from
          // `getCause()`, so the reflection wrapper is not passed on.
-         insns[52] = new FrameState3(targetExceptionDelta, new ArrayDeque(Arrays.asList(new TypeRef[]{TypeArray.of(attributes.descType("Ljava/lang/reflect/InvocationTargetException;"))})));
+         insns[52] = new FrameState3(targetExceptionDelta, new ArrayDeque(Arrays.asList(new TypeArray[]{TypeArray.of(attributes.descType("Ljava/lang/reflect/InvocationTargetException;"))})));
          insns[53] = new KindInsn(objectKind, 2);
          insns[54] = rethrowCauseLabel;
-         insns[55] = new VarInsn(objectKind, 2);
+         insns[55] = new LoadConstant(objectKind, 2);
          AccessModeHandle getCauseName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("getCause"));
          AccessKind getCauseOwner = attributes.descType("Ljava/lang/reflect/InvocationTargetException;");
          AccessKind getCauseReturn = attributes.throwableType;
@@ -274,28 +274,28 @@ public final class OperationTable implements BiFunction {
          // The outer handler catches any Throwable raised in the try range and keeps it in slot 2.
          insns[61] = outerHandler;
          StateDelta outerHandlerDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);
-         insns[62] = new FrameState3(outerHandlerDelta, new ArrayDeque(Arrays.asList(new TypeRef[]{TypeArray.of(attributes.throwableType)})));
+         insns[62] = new FrameState3(outerHandlerDelta, new ArrayDeque(Arrays.asList(new TypeArray[]{TypeArray.of(attributes.throwableType)})));
          insns[63] = new KindInsn(objectKind, 2);
          insns[64] = suppressCheckLabel;
          // Tests the primary Throwable in slot 0. On the eq outcome it goes to `noPrimaryLabel`,
          // which takes the path that loads the new failure from slot 2.
-         insns[65] = new VarInsn(objectKind, 0);
+         insns[65] = new LoadConstant(objectKind, 0);
          insns[66] = new Comparison(eq, objectKind, noPrimaryLabel);
          insns[67] = suppressTryStart;
          AccessKind primaryCastType = attributes.throwableType;
          // Casts the primary to Throwable before the reflective `addSuppressed` lookup.
-         insns[68] = new TypeInsn(primaryCastType, false);
+         insns[68] = new ObjectCast(primaryCastType, false);
          AccessModeHandle addSuppressedName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("addSuppressed"));
          insns[69] = new StringInsn(addSuppressedName, 1);
          // A one-element `Class[]` whose single entry is `Throwable`, matching
          // `addSuppressed(Throwable)`.
          insns[70] = new LongInsn(1L, intKind);
          AccessKind suppressParameterTypes = attributes.descType("[Ljava/lang/Class;");
-         insns[71] = new ClassInsn(suppressParameterTypes);
-         insns[72] = new SimpleInsn(Opcodes.Dup);
+         insns[71] = new NewArrayInstruction(suppressParameterTypes);
+         insns[72] = new SimpleInsn(StackOp.Dup);
          insns[73] = new LongInsn(0L, intKind);
          AccessKind suppressedClassType = attributes.throwableType;
-         insns[74] = new TypeInsn(suppressedClassType, false);
+         insns[74] = new ObjectCast(suppressedClassType, false);
          ElementKind objectElement = ElementKind.OBJECT;
          insns[75] = new ObjectInsn(objectElement);
          // `getDeclaredMethod` is called on the result of the cast above, and the method is stored
@@ -309,16 +309,16 @@ public final class OperationTable implements BiFunction {
          insns[76] = new InvokeInsn(182, getDeclaredMethodCall, false);
          insns[77] = new KindInsn(objectKind, 3);
          insns[78] = suppressInvokeLabel;
-         insns[79] = new VarInsn(objectKind, 3);
-         insns[80] = new VarInsn(objectKind, 0);
+         insns[79] = new LoadConstant(objectKind, 3);
+         insns[80] = new LoadConstant(objectKind, 0);
          // A one-element `Object[]` that holds the new failure from slot 2. It is passed to
          // `invoke` with the primary from slot 0 as the target.
          insns[81] = new LongInsn(1L, intKind);
          AccessKind suppressArgsType = attributes.descType("[Ljava/lang/Object;");
-         insns[82] = new ClassInsn(suppressArgsType);
-         insns[83] = new SimpleInsn(Opcodes.Dup);
+         insns[82] = new NewArrayInstruction(suppressArgsType);
+         insns[83] = new SimpleInsn(StackOp.Dup);
          insns[84] = new LongInsn(0L, intKind);
-         insns[85] = new VarInsn(objectKind, 2);
+         insns[85] = new LoadConstant(objectKind, 2);
          insns[86] = new ObjectInsn(objectElement);
          AccessModeHandle suppressInvokeName = (AccessModeHandle)Attributes2.intern(attributes.pool, new AccessModeHandle("invoke"));
          AccessKind suppressInvokeOwner = attributes.descType("Ljava/lang/reflect/Method;");
@@ -327,7 +327,7 @@ public final class OperationTable implements BiFunction {
          AccessKind suppressInvokeArgs = attributes.descType("[Ljava/lang/Object;");
          AccessCall suppressInvokeCall = attributes.mapWith(suppressInvokeOwner, attributes.visitCast(suppressInvokeReturn, suppressInvokeTarget, suppressInvokeArgs), suppressInvokeName);
          insns[87] = new InvokeInsn(182, suppressInvokeCall, false);
-         insns[88] = new SimpleInsn(Opcodes.Pop);
+         insns[88] = new SimpleInsn(StackOp.Pop);
          insns[89] = suppressTryEnd;
          insns[90] = new LabelInsn(rethrowLabel);
          // If the reflective `addSuppressed` call throws an Exception, that exception goes into
@@ -337,19 +337,19 @@ public final class OperationTable implements BiFunction {
          // From here on three locals are live. Slot 2 is also a Throwable, so these frames list
          // three entries where the earlier ones list two.
          StateDelta suppressHandlerDelta = new StateDelta(new int[]{0, 1, 2}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType), TypeArray.of(attributes.throwableType)}, 0);
-         insns[92] = new FrameState3(suppressHandlerDelta, new ArrayDeque(Arrays.asList(new TypeRef[]{TypeArray.of(attributes.descType("Ljava/lang/Exception;"))})));
+         insns[92] = new FrameState3(suppressHandlerDelta, new ArrayDeque(Arrays.asList(new TypeArray[]{TypeArray.of(attributes.descType("Ljava/lang/Exception;"))})));
          insns[93] = new KindInsn(objectKind, 3);
          insns[94] = rethrowLabel;
          StateDelta rethrowDelta = new StateDelta(new int[]{0, 1, 2}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType), TypeArray.of(attributes.throwableType)}, 0);
          insns[95] = new FrameState3(rethrowDelta);
          // Loads the primary from slot 0 before leaving through the following instruction.
-         insns[96] = new VarInsn(objectKind, 0);
+         insns[96] = new LoadConstant(objectKind, 0);
          insns[97] = new PlainInsn();
          insns[98] = noPrimaryLabel;
          StateDelta noPrimaryDelta = new StateDelta(new int[]{0, 1, 2}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType), TypeArray.of(attributes.throwableType)}, 0);
          insns[99] = new FrameState3(noPrimaryDelta);
          // When there was no primary, the failure caught in slot 2 is loaded instead.
-         insns[100] = new VarInsn(objectKind, 2);
+         insns[100] = new LoadConstant(objectKind, 2);
          insns[101] = new PlainInsn();
          insns[102] = doneLabel;
          StateDelta doneDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);

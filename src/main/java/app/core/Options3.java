@@ -1,7 +1,9 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base class for transformable expressions. Each starts with TypeConstants.DEFAULT_TYPE until
@@ -10,6 +12,13 @@ import java.util.List;
 public abstract class Options3 extends ExpressionBase {
    public static final Options3[] EMPTY = new Options3[0];
    public ExprType type;
+   /** Where the expression stands in the source; -1 while unknown. */
+   public int lineNumber = -1;
+   public int columnNumber = -1;
+   public int lastLineNumber = -1;
+   public int lastColumnNumber = -1;
+   /** Metadata that passes leave on the expression, by key. */
+   public Map<Object, Object> metaData;
 
    /**
     * Returns a new list in input order and does not modify the input list.
@@ -59,6 +68,30 @@ public abstract class Options3 extends ExpressionBase {
 
    public String getText() {
       return describe();
+   }
+
+   /** Takes the source position of other, as a transformed copy keeps its original's. */
+   public void setSourcePosition(Options3 other) {
+      this.lineNumber = other.lineNumber;
+      this.columnNumber = other.columnNumber;
+      this.lastLineNumber = other.lastLineNumber;
+      this.lastColumnNumber = other.lastColumnNumber;
+   }
+
+   /** The metadata stored under key, or null. */
+   public Object lookup(Object key) {
+      return metaData == null ? null : metaData.get(key);
+   }
+
+   /** Copies the metadata of other; entries already here with the same key are replaced. */
+   public void copyNodeMetaData(Options3 other) {
+      if (other.metaData == null) {
+         return;
+      }
+      if (this.metaData == null) {
+         this.metaData = new LinkedHashMap<>();
+      }
+      this.metaData.putAll(other.metaData);
    }
 
    /** The expression as source text; kinds that can print themselves override this. */

@@ -7,6 +7,15 @@ import java.util.List;
 public class OptionsList extends Options3 {
     public final List<Options3> items = new ArrayList<>();
 
+    public List<Options3> getItems() {
+        return items;
+    }
+
+    public OptionsList addItem(Options3 item) {
+        items.add(item);
+        return this;
+    }
+
     @Override
     public Options3 transform(ExprTransformer transformer) {
         OptionsList copy = new OptionsList();

@@ -7,4 +7,9 @@ public class OwnerType {
     public OwnerType(String name) {
         this.name = name;
     }
+
+    /** The name as Java source writes it: packages joined with dots. */
+    public String getTypeName() {
+        return name.replace('/', '.');
+    }
 }

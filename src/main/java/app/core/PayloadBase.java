@@ -5,6 +5,8 @@ import java.util.ArrayList;
 /** A payload written for a block owner. */
 public abstract class PayloadBase {
     public final BlockOwner owner;
+    /** Where the payload is placed in the code; its items follow on from here. */
+    public int offset;
 
     public PayloadBase(BlockOwner owner) {
         this.owner = owner;

@@ -5,5 +5,5 @@ package app.core;
  */
 public class PayloadHolder2 extends BaseEntity {
     @Column("data")
-    public ResourceDescriptor payload;
+    public LicenseInfo payload;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PlaceholderExpr {
+/** An instruction that stands in for code still to be placed; the propagation passes it over. */
+public class PlaceholderExpr extends Expr {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class PlaceholderFunction {
+import java.util.function.Function;
+
+/** Gives the abstract value known for a value, as constant folding reads its operands. */
+public interface PlaceholderFunction extends Function<StepRef, ValueInfo> {
 }

@@ -45,6 +45,8 @@ public final class ProtoFunction implements Function {
     public static final ProtoFunction FN_29 = new ProtoFunction(29);
     /** Map.Entry::getKey. */
     public static final ProtoFunction ENTRY_KEY = FN_7;
+    /** A new empty group of nodes for each key, as computeIfAbsent asks. */
+    public static final ProtoFunction NEW_COLLECTION = new ProtoFunction(30);
     /**
      * Chooses the branch in apply. Any id without its own case, such as 29, takes the default
      * branch.
@@ -149,6 +151,9 @@ public final class ProtoFunction implements Function {
             }
             case 28:
                 return ((AccessCall) obj).callee;
+            // The key is not used; each call starts a new empty group.
+            case 30:
+                return new NodeCollection();
             // Covers id 29 and any unknown id. It returns a new Boxed holding false.
             default: {
                 Request request = (Request) obj;

@@ -11,7 +11,7 @@ public final class ProtoMessage extends BaseMessage {
    public static final ProtoMessage DEFAULT_INSTANCE;
    private int bitField0;
    private Syntax type;
-   private Transform transform;
+   private TypeMessage transform;
    private int flags;
    private final EmptyUnknownFields unknownFields;
    private byte memoizedIsInitialized;
@@ -52,7 +52,9 @@ public final class ProtoMessage extends BaseMessage {
    }
 
    @Override
-   public abstract SerializableMessage getDefaultInstanceForType();
+   public final ProtoMessage getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+   }
 
    @Override
    public final int getSerializedSize() {
@@ -95,7 +97,7 @@ public final class ProtoMessage extends BaseMessage {
       this.memoizedIsInitialized = -1;
       this.memoizedSize = -1;
       this.type = Syntax.INV;
-      this.transform = Transform.getDefaultInstance();
+      this.transform = TypeMessage.getDefaultInstance();
       boolean done = false;
       this.flags = 0;
       UnknownFieldSetBuilder unknownBuilder = new UnknownFieldSetBuilder();
@@ -125,12 +127,12 @@ public final class ProtoMessage extends BaseMessage {
                   // Tag 18 is field 2, length-delimited; a repeated occurrence is merged into the
                   // earlier transform rather than replacing it.
                   if (tag == 18) {
-                     TransformBuilder transformBuilder = null;
+                     TypeMessageBuilder transformBuilder = null;
                      if ((this.bitField0 & 2) == 2) {
-                        transformBuilder = this.transform.toTransformBuilder();
+                        transformBuilder = this.transform.toBuilder();
                      }
 
-                     Transform parsed = this.transform = (Transform)input.readMessage((MessageParser)Transform.PARSER, registry);
+                     TypeMessage parsed = this.transform = (TypeMessage)input.readMessage((MessageParser)TypeMessage.PARSER, registry);
                      if (transformBuilder != null) {
                         transformBuilder.mergeFrom(parsed);
                         this.transform = transformBuilder.buildPartial();
@@ -178,7 +180,7 @@ public final class ProtoMessage extends BaseMessage {
       // bits set.
       DEFAULT_INSTANCE = new ProtoMessage();
       DEFAULT_INSTANCE.type = Syntax.INV;
-      DEFAULT_INSTANCE.transform = Transform.getDefaultInstance();
+      DEFAULT_INSTANCE.transform = TypeMessage.getDefaultInstance();
       DEFAULT_INSTANCE.flags = 0;
    }
 
@@ -223,7 +225,7 @@ public final class ProtoMessage extends BaseMessage {
       message.type = type;
    }
 
-   public static void setTransform(ProtoMessage message, Transform transform) {
+   public static void setTransform(ProtoMessage message, TypeMessage transform) {
       message.transform = transform;
    }
 
@@ -239,7 +241,7 @@ public final class ProtoMessage extends BaseMessage {
       return this.type;
    }
 
-   public final Transform getTransform() {
+   public final TypeMessage getTransform() {
       return this.transform;
    }
 

@@ -1,8 +1,11 @@
 package app.core;
 
-/** Why a node of the keep graph is kept. */
-public abstract class ReachabilityReason {
-    public abstract GraphNode createSession(KeepRuleGraph extractor);
+/** A keep reason whose source node the keep graph makes for it when asked. */
+public abstract class ReachabilityReason extends Binding3 {
+    public abstract Item3 createSession(KeepRuleGraph extractor);
 
-    public abstract RuleKind getType();
+    @Override
+    public Item3 sourceNode(KeepRuleGraph graph) {
+        return createSession(graph);
+    }
 }

@@ -12,7 +12,7 @@ public final class ReachableFromLiveTypeRule extends ReachabilityReason {
   }
 
   @Override
-  public final GraphNode createSession(KeepRuleGraph extractor) {
+  public final Item3 createSession(KeepRuleGraph extractor) {
     return extractor.toClassNode(this.type);
   }
 

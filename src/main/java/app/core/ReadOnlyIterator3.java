@@ -3,7 +3,7 @@ package app.core;
 /**
  * A {@link EntryIterator} that doesn't support removal.
  */
-public abstract class ReadOnlyIterator3 implements EntryIterator
+public abstract class ReadOnlyIterator3 implements EntryIterator, IndexedIterator
 {
 
     public ReadOnlyIterator3()

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RecordIterator extends RecordCursor implements IndexedIterator, EntryIterator {
+public final class RecordIterator extends RecordIteratorBase implements IndexedIterator, EntryIterator {
    public ArrayMapEntry lastRecord;
    public final ArrayTable source;
 

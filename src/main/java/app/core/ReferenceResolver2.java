@@ -152,9 +152,9 @@ public abstract class ReferenceResolver2 {
                                     Set set = SetFactory.newSet();
                                     // Only instructions that use the array or one of its casts are
                                     // examined.
-                                    set.addAll(n3.outValue.uses());
+                                    set.addAll(n3.output.uses());
                                     for (CastExpr j : assigns) {
-                                        set.addAll(j.outValue.uses());
+                                        set.addAll(j.output.uses());
                                     }
 
                                     Block listIterator = n3.block;

@@ -1,6 +1,14 @@
 package app.core;
 
-/** Updates code after it was rewritten, reporting to the given log. */
-public interface Reporter {
-    void apply(Operands code, Logger2 log);
+/** Takes the diagnostics of a run, such as its errors, and hands each one to its sink. */
+public class Reporter {
+    public final ReportSink sink;
+
+    public Reporter(ReportSink sink) {
+        this.sink = sink;
+    }
+
+    public void error(Object diagnostic) {
+        sink.report(diagnostic);
+    }
 }

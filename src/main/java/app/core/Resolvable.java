@@ -9,4 +9,9 @@ public interface Resolvable {
     default Resolvable resolve() {
         return this;
     }
+
+    /** Works out the result; by default that is what it resolves to. */
+    default Object compute() {
+        return resolve();
+    }
 }

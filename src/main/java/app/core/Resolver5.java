@@ -72,7 +72,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 
     public final Set finalSet;
 
-    public final CacheMap cache = new CacheMap();
+    public final CacheTable cache = new CacheTable();
 
     public OwnerRef owner = null;
 

@@ -439,7 +439,7 @@ public class ResponseHolder extends Emitter {
     }
 
     public final void visitStringConstant(int opcode, String value) {
-        StringConstant strOp = new StringConstant(opcode, value);
+        StringOperandNode strOp = new StringOperandNode(opcode, value);
         code.append(strOp);
     }
 

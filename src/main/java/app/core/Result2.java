@@ -1,7 +1,7 @@
 package app.core;
 
 /** A resolution result wrapping the value it resolved to. */
-public class Result2 {
+public class Result2 extends ValueHolder3 {
     public final Object value;
 
     public Result2(Object value) {

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ResultingNodeVisitor {
+/** A result visitor that resulting nodes call back on their own visit method. */
+public interface ResultingNodeVisitor<T> {
+    T visitResultingNode(ResultingNode node);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Rule {
+/** A rewrite rule of the code transformer. */
+public interface Rule {
 }

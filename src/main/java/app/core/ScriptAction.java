@@ -1,6 +1,7 @@
 package app.core;
 
 import groovy.lang.GroovyClassLoader;
+import groovy.lang.GroovyCodeSource;
 import groovy.lang.GroovyShell;
 
 import java.security.PrivilegedAction;
@@ -18,9 +19,9 @@ public final class ScriptAction implements PrivilegedAction {
    public final Object run() {
       switch (this.kind) {
          case 0:
-            return GroovyClassLoader.g((GroovyClassLoader)this.context, this.script);
+            return new GroovyCodeSource(this.script, ((GroovyClassLoader)this.context).generateScriptName(), "/groovy/script");
          default:
-            return GroovyShell.e(this.script, (String)this.context);
+            return new GroovyCodeSource(this.script, (String)this.context, GroovyShell.DEFAULT_CODE_BASE);
       }
    }
 

@@ -1,10 +1,14 @@
 package app.core;
 
 import groovy.lang.GroovyClassLoader;
+import groovy.lang.GroovyCodeSource;
 import groovy.lang.GroovyShell;
 
 import java.io.Reader;
 import java.security.PrivilegedAction;
+import java.util.Map;
+
+import org.codehaus.groovy.control.CompilerConfiguration;
 
 /**
  * Runs one of three Groovy loading calls inside a privileged action, chosen by mode.
@@ -34,11 +38,22 @@ public final class ScriptLoadAction implements PrivilegedAction {
    public final Object run() {
       switch(this.mode) {
       case 0:
-         return GroovyClassLoader.c((String)this.first, (String)this.second);
+         return new GroovyCodeSource((String)this.first, (String)this.second, "/groovy/script");
       case 1:
-         return GroovyShell.d((Reader)this.second, (String)this.first);
+         return new GroovyCodeSource((Reader)this.second, (String)this.first, GroovyShell.DEFAULT_CODE_BASE);
       default:
-         return GroovyShell.f((ClassLoader)this.first, (Unit)this.second);
+         return new GroovyClassLoader((ClassLoader)this.first, toCompilerConfiguration((Unit)this.second));
       }
+   }
+
+   /** Groovy's configuration with the unit's on/off options (such as "parallelParse") as optimization options. */
+   public static CompilerConfiguration toCompilerConfiguration(Unit unit) {
+      CompilerConfiguration config = new CompilerConfiguration();
+      for (Map.Entry<String, Object> option : unit.getOptions().entrySet()) {
+         if (option.getValue() instanceof Boolean) {
+            config.getOptimizationOptions().put(option.getKey(), (Boolean) option.getValue());
+         }
+      }
+      return config;
    }
 }

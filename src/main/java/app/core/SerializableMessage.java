@@ -4,9 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public abstract class SerializableMessage implements Message {
+public abstract class SerializableMessage implements ParsedMessage {
     
-    public abstract BuilderBase getDefaultInstance();
+    public abstract BuilderBase getDefaultInstanceForType();
 	public abstract BuilderBase getUnknownFields();
 	public abstract int getSerializedSize();
 	public abstract void writeTo(CodedStream output);

@@ -15,6 +15,6 @@ public final class ServiceLocator2 {
       // Stays null when the class cannot be instantiated.
     }
     primary = loaded;
-    fallback = new BasicAccessor();
+    fallback = new MapFieldOperations();
   }
 }

@@ -2,15 +2,22 @@ package app.core;
 
 import java.util.Set;
 
-/** A session that named entries can be looked up in. */
-public interface Session {
+/**
+ * The session of a run: the dispatcher that runs its work, the linker, and its settings. Named
+ * entries can be looked up in it.
+ */
+public abstract class Session {
     /** The app's own session, which the heartbeat check invalidates when it fails. */
-    SessionState current = new SessionState();
+    public static final SessionState current = new SessionState();
 
-    SessionEntry lookup(String name);
+    public Dispatcher dispatcher;
+    public Linker linker;
+    public Settings settings;
 
-    Set getAttributes();
+    public abstract SessionEntry lookup(String name);
+
+    public abstract Set getAttributes();
 
     /** Told when an item of the session is done with. */
-    void finished(SessionItem item);
+    public abstract void finished(SessionItem item);
 }

@@ -17,7 +17,7 @@ public final class SetPositionFrame extends FrameEntry {
 
     public final int internalCompareTo(FrameEntry other, Operand2 comparator) {
         // other must be a SetPositionFrame, or the cast throws.
-        return comparator.compare(this, (SetPositionFrame) other, FrameRule.COMPARATOR);
+        return comparator.compareWith(this, (SetPositionFrame) other, FrameRule.COMPARATOR);
     }
 
     public final int getOpcode() {

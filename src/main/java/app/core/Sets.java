@@ -20,6 +20,11 @@ public class Sets implements Store {
         return this.map.containsValue(value);
     }
 
+    @Override
+    public Object getOrDefault(Object key, Object defaultValue) {
+        return this.map.getOrDefault(key, defaultValue);
+    }
+
     /** A set sized so that expectedSize elements fit without rehashing. */
     public static HashSet newSet(int expectedSize) {
         return new HashSet(Math.max(expectedSize * 4 / 3 + 1, 16));

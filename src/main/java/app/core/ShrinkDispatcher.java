@@ -17,13 +17,14 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * 按 kind 分派到不同回调实现的合并类
  */
 public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunction, AccessKindMapper,
-  TriFunction, ElementSource, CompletionCallback,
-  ValueSupplier, NodeCollector, Action {
+  TriFunction, ElementStream, CompletionCallback,
+  Supplier, NodeCollector, Action {
   /**
    * 起分类作用
    */

@@ -1,4 +1,5 @@
 package app.core;
 
-public class SimpleVertex {
+/** A vertex that only links other vertices, with nothing of its own. */
+public class SimpleVertex extends Vertex {
 }

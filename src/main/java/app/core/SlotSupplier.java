@@ -1,4 +1,6 @@
 package app.core;
 
+/** Hands out slots, a new one on each call. */
 public interface SlotSupplier {
+    Slot get();
 }

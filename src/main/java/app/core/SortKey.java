@@ -3,6 +3,7 @@ package app.core;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import org.codehaus.groovy.runtime.powerassert.AssertionRenderer;
 import org.codehaus.groovy.runtime.powerassert.Value;
@@ -24,6 +25,9 @@ public final class SortKey implements Comparator {
     public static final SortKey BY_SPEC_GROUP;
     public static final SortKey BY_UNSUPPORTED;
     public final int kind;
+
+    /** Orders written items by their text, so the output does not depend on collection order. */
+    public static final Function EXTRACTOR = String::valueOf;
 
     static {
         SortKey sortKey = new SortKey(0);

@@ -1,4 +1,12 @@
 package app.core;
 
+/** An item together with the key it is sorted by. */
 public class SortKeyItem {
+    public final Object item;
+    public final Object sortKey;
+
+    public SortKeyItem(Object item, Object sortKey) {
+        this.item = item;
+        this.sortKey = sortKey;
+    }
 }

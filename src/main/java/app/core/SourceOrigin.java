@@ -1,4 +1,5 @@
 package app.core;
 
-public class SourceOrigin {
+/** Where a resource came from; Origin is the one kind there is. */
+public interface SourceOrigin {
 }

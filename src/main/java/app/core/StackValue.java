@@ -176,6 +176,11 @@ public class StackValue implements Comparable<StackValue> {
         return (ValueType) type;
     }
 
+    /** This value seen as a typed value, whose type is its value type. */
+    public TypedValue toTypedValue() {
+        return this::valueType;
+    }
+
     public Object typeKey() {
         return type;
     }

@@ -1,4 +1,12 @@
 package app.core;
 
+/** The start of a local variable's range: the slot it lives in and its type. */
 public class StartLocalOp {
+    public final int index;
+    public final Object type;
+
+    public StartLocalOp(int index, Object type) {
+        this.index = index;
+        this.type = type;
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class StateNode {
+/** The class-type element of the type lattice. */
+public class StateNode extends TypeResult {
 }

@@ -1,4 +1,16 @@
 package app.core;
 
-public class StaticCall {
+import java.util.List;
+
+/** A static call: no receiver, every argument is a parameter of the method. */
+public class StaticCall extends Args {
+    public StaticCall(AccessCall method, List<StackValue> arguments) {
+        this.method = method;
+        this.arguments.addAll(arguments);
+    }
+
+    @Override
+    public StaticCall asStaticCall() {
+        return this;
+    }
 }

@@ -5,4 +5,7 @@ public interface Store {
     boolean containsKey(Object key);
 
     boolean containsValue(Object value);
+
+    /** The value stored for the key, or defaultValue when there is none. */
+    Object getOrDefault(Object key, Object defaultValue);
 }

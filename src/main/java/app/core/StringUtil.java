@@ -9,6 +9,11 @@ public class StringUtil {
         super();
     }
 
+    /** The one InternedString of value in cache, made and stored on first use. */
+    public static InternedString intern(String value, java.util.concurrent.ConcurrentHashMap cache) {
+        return (InternedString) cache.computeIfAbsent(value, v -> new InternedString((String) v));
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

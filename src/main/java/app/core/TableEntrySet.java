@@ -73,7 +73,7 @@ public final class TableEntrySet extends AbstractTableSet implements EntrySetLik
 
 	@Override
 	public final TableIterator iterator() {
-		final EntryIterator entryIterator = new EntryIterator(this.table, 0);
+		final TableEntryCursor entryIterator = new TableEntryCursor(this.table);
 		return entryIterator;
 	}
 

@@ -220,7 +220,7 @@ public final class TaggedConsumer implements Consumer
       case 15:
       {
         StringBuilder out = (StringBuilder) first;
-        TypeNode kmValueParameter = (TypeNode) second;
+        MetadataType kmValueParameter = (MetadataType) second;
         String indent = (String) t;
         // Output order is flags, classifier, arguments, abbreviatedType, outerType, the optional
         // flexible bound, raw, then annotations.

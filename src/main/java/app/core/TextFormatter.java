@@ -4,7 +4,7 @@ package app.core;
  * Returns the formatted template when the spec is always shown or has entries, and an empty string
  * otherwise.
  */
-public class TextFormatter extends TextPrinter implements Describable3 {
+public class TextFormatter extends TextPrinter implements Describable3<CommandSpec> {
 
     public TextFormatter(Config3 config) {}
 

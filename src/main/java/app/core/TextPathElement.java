@@ -1,4 +1,5 @@
 package app.core;
 
-public class TextPathElement {
+/** A textPath element of an SVG document. */
+public class TextPathElement extends SvgObject {
 }

@@ -203,4 +203,46 @@ public class TransitionHelper extends AnimationBinder {
     public static boolean hasEmptyTargets(Transition transition) {
         return !isNullOrEmpty(transition.getTargetIds()) || !isNullOrEmpty(transition.getTargetNames()) || !isNullOrEmpty(transition.getTargetTypes());
     }
+    /**
+     * The views of the fragment's view tree that take part in transition, shared elements left
+     * out. When there are any, the placeholder view is added too and all of them become targets
+     * of transition. Null for a null transition.
+     */
+    public static ArrayList<View> collectViews(AnimationBinder binder, Object transition, FragmentHost fragment, ArrayList sharedElements, View placeholder) {
+        if (transition == null) {
+            return null;
+        }
+        ArrayList<View> views = new ArrayList<>();
+        View root = fragment.getView();
+        if (root != null) {
+            captureTransitioningViews(views, root);
+        }
+        if (sharedElements != null) {
+            views.removeAll(sharedElements);
+        }
+        if (!views.isEmpty()) {
+            views.add(placeholder);
+            binder.addTargets(transition, views);
+        }
+        return views;
+    }
+
+    /** Adds the visible views under view; a transition group is taken whole. */
+    public static void captureTransitioningViews(ArrayList<View> views, View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (group.isTransitionGroup()) {
+                views.add(group);
+            } else {
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    captureTransitioningViews(views, group.getChildAt(i));
+                }
+            }
+        } else {
+            views.add(view);
+        }
+    }
 }

@@ -36,7 +36,7 @@ public class TransitionStartRunnable implements Runnable {
     public void run() {
 		// A null transition skips target binding and view collection entirely.
 		if (transition != null) {
-			transitionImpl.bindTarget(transition, targetView);
+			transitionImpl.removeTarget(transition, targetView);
 			ArrayList<View> allAddedViews = TransitionHelper.collectViews(transitionImpl, transition, enterSet, sharedElements, targetView);
 			addedViews.addAll(allAddedViews);
 		}

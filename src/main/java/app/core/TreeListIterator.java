@@ -4,7 +4,7 @@ package app.core;
  * Read-only iterator over a TreeList; next and previous yield the node's value, and add and set
  * always throw UnsupportedOperationException.
  */
-public final class TreeListIterator extends TreeIteratorBase implements NodeListIterator {
+public final class TreeListIterator extends TreeIteratorBase implements java.util.ListIterator {
    public TreeListIterator(TreeList list, int index) {
       super(list);
    }

@@ -44,7 +44,7 @@ public final class TreeMapAdapter extends BaseMap implements TableView, Serializ
 
    @Override
    public final Object get(Object key) {
-      Entry2 entry = Table.find(this.delegate, key, ArrayIterators.hash(key));
+      HashNode entry = Table.find(this.delegate, key, ArrayIterators.hash(key));
       return entry == null ? null : entry.getKey();
    }
 

@@ -46,6 +46,12 @@ public class TypeConstants {
         return type;
     }
 
+    /** Whether type is a root of the class tree (Object or GroovyObject), which gets no bridges. */
+    public static boolean isRootType(Key2 type) {
+        String name = type.getName();
+        return "java.lang.Object".equals(name) || "groovy.lang.GroovyObject".equals(name);
+    }
+
     private static Key2 make(String name, Key2 superType) {
         return new Key2(name, Modifier.PUBLIC, superType, null, null);
     }

@@ -14,7 +14,7 @@ public final class TypeConstraintSet {
     public boolean covariant;
     public boolean reified;
 
-    public TypeConstraintSet(Set includedTypes, Set excludedTypes, OccurrenceSet scope, boolean nullable, boolean covariant, boolean reified) {
+    public TypeConstraintSet(Set includedTypes, Set excludedTypes, OccurrenceCollection scope, boolean nullable, boolean covariant, boolean reified) {
         this.includedTypes = includedTypes;
         this.excludedTypes = excludedTypes;
         this.scope = scope;

@@ -3,5 +3,5 @@ package app.core;
 /** Decides whether it handles a source object and creates its holder. */
 public interface TypeHandler {
     boolean accepts(Object obj, OptionsMap defaults);
-    SourceHolder create(Object obj, int provided, int count, OptionsMap defaults);
+    HeldResource create(Object obj, int provided, int count, OptionsMap defaults);
 }

@@ -33,16 +33,16 @@ public class TypeResolver3 {
     ItemFactory context = this.factory.itemFactory;
     TypeRef returnType = this.resolveValueType(remaining);
     int paramCount = params.length;
-    ItemList operands;
+    MethodParams operands;
     // No parameters reuse the shared empty list.
     if (paramCount == 0) {
-      operands = ItemList.EMPTY;
+      operands = MethodParams.EMPTY;
     } else {
       TypeRef[] items = new TypeRef[paramCount];
       for (int i = 0; i < paramCount; i++) {
         items[i] = this.resolveValueType(params[i]);
       }
-      operands = new ItemList(items);
+      operands = new MethodParams(items);
     }
     return context.createProto(this.internType(id.toString()), returnType, operands);
   }

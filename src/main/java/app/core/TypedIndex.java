@@ -5,10 +5,10 @@ public class TypedIndex {
   /**
    * A mutable pair; both fields may be reassigned after construction.
    */
-  public SlotType type;
+  public GraphNode type;
   public int index;
 
-  public TypedIndex(final SlotType type, final int index) {
+  public TypedIndex(final GraphNode type, final int index) {
     this.type = type;
     this.index = index;
   }

@@ -1,12 +1,15 @@
 package app.core;
 
 public class TypedNode extends NodeBase {
+    public TypedNode() {
+    }
+
     public TypedNode(TreeNode treeNode, int i) {
         super(treeNode, i);
     }
 
     @Override
-    public <Result> Result visit(ResultVisitor6<? extends Result> visitor) {
+    public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
         return visitor instanceof ExprVisitor ? (Result) ((ExprVisitor) visitor).visitTyped(this) : visitor.visitNode(this);
     }
 

@@ -1,4 +1,6 @@
 package app.core;
 
-public class TypedValue {
+/** A value that knows its own type. */
+public interface TypedValue {
+    ValueType getType();
 }

@@ -22,7 +22,7 @@ public class UnaryOpcode extends TwoRegisterInstruction {
     }
 
     @Override
-    public final void emit(IrBuilder i) {
+    public final void emit(ValueStack i) {
         NumericKind type;
         switch (this.kind) {
             case 0:

@@ -76,7 +76,7 @@ public class Unifier implements Provider2, RuleStrategy {
      * Returns a new empty TreeMap on every call. Its keys must be mutually comparable.
      */
     @Override
-    public Object newInstance() {
+    public Object get2() {
         return new TreeMap<>();
     }
 }

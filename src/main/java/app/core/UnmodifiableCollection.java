@@ -7,7 +7,7 @@ import java.util.Collection;
  * Read-only view of a boolean collection.
  */
 public final class UnmodifiableCollection implements
-        BooleanCollection, Serializable {
+        BoolCollection, Serializable {
     public final BooleanCollection wrapped;
 
     /**
@@ -68,7 +68,7 @@ public final class UnmodifiableCollection implements
     public BooleanIterator iterator() {
         // The wrapped iterator is wrapped in turn, so its mutating operations are not exposed
         // directly.
-        BooleanIterator iterator = wrapped.iterator();
+        BooleanIterator iterator = (BooleanIterator) wrapped.iterator();
         // reading the field makes sure BooleanIterators is initialized
         EmptyBooleanIterator empty = BooleanIterators.EMPTY_ITERATOR;
         return new DelegatingIterator(iterator);
@@ -101,7 +101,7 @@ public final class UnmodifiableCollection implements
 
     @Override
     public <T> T[] toArray(final T[] a) {
-        return wrapped.toArray(a);
+        return (T[]) wrapped.toArray(a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Read-only traversal: next and previous delegate to the range, while add and set always refuse.
  */
-public final class UnmodifiableNodeIterator extends RangeIterator implements NodeListIterator {
+public final class UnmodifiableNodeIterator extends RangeIterator implements java.util.ListIterator {
     public UnmodifiableNodeIterator(RangeSource iNodeRange) {
         super(iNodeRange);
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public class UriFileLoader implements DataLoader<File> {
+public class UriFileLoader implements DataFetcher<File> {
     public static final String[] PROJECTION;
 
     static {
@@ -41,12 +41,12 @@ public class UriFileLoader implements DataLoader<File> {
     }
 
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override
-    public void loadData(LoadPriority priority, LoadCallback<? super File> callback) {
+    public void loadData(Priority priority, DataCallback<? super File> callback) {
         // Only the first row is read, and the cursor is closed even if reading throws.
         Cursor query = this.context.getContentResolver().query(this.uri, PROJECTION, (String) null, (String[]) null, (String) null);
         String str = null;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-public abstract class UriLoaderBase<DataT> implements ModelFactory<Uri, DataT> {
+public abstract class UriLoaderBase<DataT> implements ModelLoaderFactory<Uri, DataT> {
 
     public final Context context;
     public final Class<DataT> dataClass;

@@ -15,7 +15,7 @@ public final class UriLoaderFactory implements ModelLoader {
     * Width, height and options are ignored; the model must be a Uri or the cast throws.
     */
    public ModelResult build(Object model, int width, int height, LoadOptions options) {
-      return new ModelResult(new UriKey((Uri)model), new UriFetcher(this.context, (Uri)model));
+      return new ModelResult(new UriKey((Uri)model), new UriFileLoader(this.context, (Uri)model));
    }
 
    /**

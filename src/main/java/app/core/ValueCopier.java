@@ -1,4 +1,6 @@
 package app.core;
 
-public class ValueCopier {
+/** Makes the copy of a value that a copied map holds in place of the original. */
+public interface ValueCopier {
+    Object copy(Object value);
 }

@@ -12,6 +12,10 @@ public abstract class ValueElement {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
 
+    public boolean getAsBoolean() {
+        return asBoolean();
+    }
+
     public int asInt() {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }

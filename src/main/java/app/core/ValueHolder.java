@@ -3,7 +3,7 @@ package app.core;
 /**
  * Mutable value slot with a fixed type; the value may be null, and clear sets it to null.
  */
-public class ValueHolder<T, V extends HolderType> implements Holder<T, V> {
+public class ValueHolder<T, V extends HolderType> implements TypedHolder<T, V> {
     public T value;
     public final V type;
 

@@ -32,6 +32,10 @@ public final class ValueList extends StackValue {
     return b.append(']').toString();
   }
 
+  public final boolean isEmpty() {
+    return this.elements.length == 0;
+  }
+
   @Override
   public final boolean isWide() {
     return false;

@@ -53,9 +53,9 @@ public final class ValueMerger implements MergeFunction {
     if (value == node.outValue) {
       out = SelfResult.INSTANCE;
     } else {
-      BasicBlock block = node.block;
+      Block block = node.block;
       if (value.getBlock() == block) {
-        Terminator exit = block.exit();
+        Terminator exit = block.getTerminator();
         Objects.requireNonNull(exit);
         // In a throwing block that is not a redirect, a same-block value with no use before the
         // node is treated as undefined.
@@ -86,7 +86,7 @@ public final class ValueMerger implements MergeFunction {
         }
       }
 
-      BasicBlock owner;
+      Block owner;
       // Block-bound instructions take their owner from their origin; other redirect blocks are
       // resolved to their target.
       if (node instanceof BlockBoundInstruction) {
@@ -125,7 +125,7 @@ public final class ValueMerger implements MergeFunction {
       // iterate over all phi users of `value`
       for (PhiNode edge : (Set<PhiNode>) value.phiUsers()) {
         List<Value> vars = edge.operands;
-        List<BasicBlock> nodes = edge.block.getPredecessors();
+        List<Block> nodes = edge.block.getPredecessors();
 
         // marks operand positions that hold `value` and come from a block in the set
         IntBitSet valueParamIndices = new IntBitSet(16);
@@ -136,7 +136,7 @@ public final class ValueMerger implements MergeFunction {
         // Operands pair with predecessors by position; the shorter list bounds the walk.
         while (params.hasNext() && nodeIt.hasNext()) {
           Value param = (Value) params.next();
-          BasicBlock parentNode = (BasicBlock) nodeIt.next();
+          Block parentNode = (Block) nodeIt.next();
 
           if (param == value && set.contains(parentNode)) {
             valueParamIndices.set(i);

@@ -9,9 +9,9 @@ public interface ValueResolver {
         return value;
     }
     
-    ValueBase resolve(Object key, Value2 value);
+    ParamCheck resolve(Object key, Value2 value);
     
-    default ValueBase refine(final Object o, final Value2 value) {
+    default ParamCheck refine(final Object o, final Value2 value) {
         return value;
     }
     

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A {@link ValueProvider} that also exposes a range key.
  */
-public interface ValueSource extends ValueProvider {
+public interface ValueSource<T> extends ValueProvider {
 
   /**
    * Returns the range key of this source.

@@ -98,7 +98,7 @@ public final class VersionRequirementCollector extends BaseVisitor {
             throw new IllegalStateException("KmVersionRequirementVisitor.visit has not been called");
         }
         Transformer5 target = sink;
-        MetadataTables tables = strings.tables;
+        NameMapper tables = strings;
         Config.checkNotNull(current);
         IndexTable indices = (IndexTable) tables.versionRequirements;
         RequirementEntry entry = new RequirementEntry(current);

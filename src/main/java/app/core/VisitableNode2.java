@@ -4,14 +4,14 @@ package app.core;
  * Represents a node that can be visited.
  * 
  */
-public class VisitableNode2 extends Node4 {
+public class VisitableNode2 extends NodeBase {
     
     /**
      * Constructs a new VisitableNode2.
      * 
      * @param node     the node to copy from
      */
-    public VisitableNode2(Node4 node) {
+    public VisitableNode2(NodeBase node) {
         copyFrom(node);
     }
     

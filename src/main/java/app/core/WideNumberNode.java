@@ -11,7 +11,7 @@ public class WideNumberNode extends TypedNode{
 	}
 
 	@Override
-	public int getKind() {
+	public int getOpcode() {
 		// Kind code that identifies this node type.
 		return 56;
 	}

@@ -1,6 +1,6 @@
 package app.core;
 
-// Ordinal lookup tables for switches over FieldType and ValueType.
+// Ordinal lookup tables for switches over FieldType and JavaType.
 public class WireTypeMap {
    /**
     * The values 1 to 18 are switch case labels indexed by ordinal; slots left at 0 fall to the
@@ -66,20 +66,20 @@ public class WireTypeMap {
       try {
          $SwitchMap$app$core$FieldType[FieldType.GROUP.ordinal()] = 18;
       } catch (NoSuchFieldError e) {}
-      // Sized from ValueType.values(), so the table always covers every constant present at run
+      // Sized from JavaType.values(), so the table always covers every constant present at run
       // time.
-      $SwitchMap$app$core$ValueType = new int[ValueType.values().length];
+      $SwitchMap$app$core$ValueType = new int[JavaType.values().length];
       try {
-         $SwitchMap$app$core$ValueType[ValueType.BOOLEAN.ordinal()] = 1;
+         $SwitchMap$app$core$ValueType[JavaType.BOOLEAN.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$app$core$ValueType[ValueType.LONG.ordinal()] = 2;
+         $SwitchMap$app$core$ValueType[JavaType.LONG.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$app$core$ValueType[ValueType.INT.ordinal()] = 3;
+         $SwitchMap$app$core$ValueType[JavaType.INT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         $SwitchMap$app$core$ValueType[ValueType.STRING.ordinal()] = 4;
+         $SwitchMap$app$core$ValueType[JavaType.STRING.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
    }
 }

@@ -8,7 +8,7 @@ public final class WrappedNode extends TreeNode {
    * pc and parent go to TreeNode; only the payload is kept here.
    */
   public WrappedNode(int pc, Payload payload, TreeNode parent) {
-    super(pc, parent);
+    super(parent, pc);
     this.payload = payload;
   }
 }

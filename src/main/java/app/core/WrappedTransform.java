@@ -13,6 +13,6 @@ public final class WrappedTransform implements ValueTransform
   public final Value apply(Value value)
   {
     // Ignores its argument and always returns the holder's current value, read at call time.
-    return this.target.value;
+    return (Value) this.target.value;
   }
 }

@@ -23,7 +23,7 @@ public abstract class ZeroCompareBranch {
 
     public abstract String mnemonic();
 
-    public abstract Comparison condition();
+    public abstract CompareOp condition();
 
     public abstract ValueType operandType();
 

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A value worked out on request. */
+public interface DerivedValue {
+    Object getValue();
+}
