@@ -79,7 +79,7 @@ public abstract class AbstractIntOp extends BinaryOp {
         ValueInfo project1 = (ValueInfo) mapper.apply(src1);
         ValueInfo project2 = (ValueInfo) mapper.apply(rightOperand());
         // Folding happens only when both sides are constants, and anything else is non-constant.
-        if (project1 instanceof ConstantValue && project2 instanceof ConstantValue) {
+        if (project1 instanceof AnalysisConstant && project2 instanceof AnalysisConstant) {
             LongConstant longConstant1 = project1.getLineInfo().constant;
             LongConstant longConstant2 = project2.getLineInfo().constant;
             LongConstant intermediateExpression;
@@ -96,10 +96,16 @@ public abstract class AbstractIntOp extends BinaryOp {
                 long result = foldLong(longConstant1.value, rhsValue);
                 intermediateExpression = new LongConstant(moduleFor.newValue(position(), LongTypeElement.INSTANCE), result);
             }
-            return new ConstantValue(intermediateExpression);
+            return new AnalysisConstant(intermediateExpression);
         }
 
         return NonConstantValue.INSTANCE;
+    }
+
+    // A constant that fits in 16 bits is written into the instruction itself (the lit8 and lit16
+    // forms) instead of taking a register.
+    public boolean fitsInline(StepRef value) {
+        return value.isConstant() && value.definition().asConstant().fitsInShort();
     }
 
     public abstract Opcode operand();

@@ -36,6 +36,21 @@ public abstract class AbstractMessage extends BaseMessage {
         return parseBytes(parser, input.readAllBytes(), registry);
     }
 
+    public static <T> T parseWithIOException(MessageParser3<T> parser, CodedInput3 input) throws IOException {
+        return parseWithIOException(parser, input, ParserBase2.EMPTY_REGISTRY);
+    }
+
+    public static <T> T parseWithIOException(MessageParser3<T> parser, CodedInput3 input, ExtensionRegistry2 registry) throws IOException {
+        try {
+            return parser.parse(input, registry);
+        } catch (ParseException3 e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw e;
+        }
+    }
+
     public static <T> T parseDelimitedWithIOException(MessageParser3<T> parser, InputStream input) throws IOException {
         return parseDelimitedWithIOException(parser, input, ParserBase2.EMPTY_REGISTRY);
     }

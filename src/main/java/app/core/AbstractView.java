@@ -1,8 +1,10 @@
 package app.core;
 
+import java.util.AbstractSet;
 import java.util.function.Consumer;
 
-public abstract class AbstractView {
+/** A set view over another collection (a map's keys and the like). */
+public abstract class AbstractView extends AbstractSet {
     public final int kind;
     public final Object owner;
 

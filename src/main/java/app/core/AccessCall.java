@@ -3,15 +3,14 @@ package app.core;
 import java.util.Objects;
 
 /**
- * A reference to a method: the type that holds it, its prototype and its name (one object per
- * triple, made by Attributes2). Owner, signature and accessKind are set where a call is resolved.
+ * A reference to a method: the type that holds it (also reached as owner), its prototype and its
+ * name (one object per triple, made by Attributes2). accessKind is set where a call is resolved.
  */
 public class AccessCall implements Comparable<AccessCall> {
     public AccessKind holder;
     public AccessProto proto;
     public AccessModeHandle name;
     public TypeRef owner;
-    public Signature signature;
     public AccessKind accessKind;
 
     public AccessCall() {
@@ -24,10 +23,9 @@ public class AccessCall implements Comparable<AccessCall> {
         this.owner = holder;
     }
 
-    // The same name and signature, whatever type owns them.
+    // The same name and prototype, whatever type holds them.
     public boolean matches(AccessCall other) {
-        return other != null && Objects.equals(name, other.name) && Objects.equals(signature, other.signature)
-                && Objects.equals(proto, other.proto);
+        return other != null && Objects.equals(name, other.name) && Objects.equals(proto, other.proto);
     }
 
     public AccessKind holderType() {

@@ -1,4 +1,10 @@
 package app.core;
 
-public class AccessSite {
+/** An instruction that reads or writes a field: the field it uses. */
+public abstract class AccessSite extends Expr {
+    public final FieldNode2 field;
+
+    public AccessSite(FieldNode2 field) {
+        this.field = field;
+    }
 }

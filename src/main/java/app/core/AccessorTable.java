@@ -55,7 +55,7 @@ public final class AccessorTable {
         return ensureInitialized(messageClass, builderClass);
     }
 
-    public AccessorTable ensureInitialized(Class<? extends AbstractMessage> messageClass, Class<? extends AbstractBuilder<?, ?>> builderClass) {
+    public AccessorTable ensureInitialized(Class messageClass, Class builderClass) {
         // Double-checked locking: a fast unlocked check, then a second check under the lock.
         if (this.initialized) {
             return this;

@@ -324,7 +324,7 @@ public final class ActionConsumer implements Consumer {
 					Objects.requireNonNull(owner);
 					// The owner keeps only annotations the matcher's predicate rejects, so
 					// matching annotations are not carried onto the derived binding.
-					c.owner = owner.filter(AppUtils.negatePredicate(predicate));
+					c.owner = owner.filterItems(AppUtils.negatePredicate(predicate));
 
 					OwnerGroup go = original.ownerGroup;
 					Condition alwaysTrue = Predicates.ALWAYS_TRUE;

@@ -20,6 +20,8 @@ public class ActionContext<T> {
     // The frame at the point the pass has reached.
     public Frame frame;
     public Scope scope;
+    // The settings the passes read their switches from.
+    public SettingsStore settings;
     public GraphView graph;
     // Whole-program mode (R8): false when only dexing (D8).
     public boolean wholeProgram;

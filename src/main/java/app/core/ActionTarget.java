@@ -6,6 +6,9 @@ public interface ActionTarget {
 
     void addDefinition(Definition definition);
 
+    // Applies the symbol with its binding, looking up through the registry.
+    void apply(SymbolExpr symbol, Binding binding, KeyedRegistry registry);
+
     void finish();
 
     void perform();

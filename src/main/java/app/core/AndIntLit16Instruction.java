@@ -8,7 +8,7 @@ public final class AndIntLit16Instruction extends Lit16Instruction {
         super(i, i2, i3);
     }
 
-    public AndIntLit16Instruction(int i, Writer2 writer) {
+    public AndIntLit16Instruction(int i, InstructionStream writer) {
         super(i, writer);
     }
 

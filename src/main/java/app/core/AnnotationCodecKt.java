@@ -134,7 +134,7 @@ public abstract class AnnotationCodecKt {
                      }
 
                      List elements = builder.arrayElements;
-                     ValueMessage elementMessage = elementBuilder.buildPartial();
+                     ProtoMessage2 elementMessage = elementBuilder.buildPartial();
                      if(!elementMessage.isInitialized()) {
                         throw new IncompleteMessageException();
                      }
@@ -194,7 +194,7 @@ public abstract class AnnotationCodecKt {
          int nameId = strings.getStringIndex(key);
          argument.bitField |= 1;
          argument.nameId = nameId;
-         ValueMessage message = buildAnnotationValue(argumentValue, strings).buildPartial();
+         ProtoMessage2 message = buildAnnotationValue(argumentValue, strings).buildPartial();
          if(!message.isInitialized()) {
             throw new IncompleteMessageException();
          }
@@ -218,13 +218,13 @@ public abstract class AnnotationCodecKt {
             bits = 1;
          }
 
-         ProtoMessage3.setNameId(built, argument.nameId);
+         ProtoMessage3.setCount(built, argument.nameId);
          if((argumentBits & 2) == 2) {
             bits |= 2;
          }
 
-         ProtoMessage3.setValue(built, argument.value);
-         ProtoMessage3.setBitField(built, bits);
+         ProtoMessage3.setNested(built, argument.value);
+         ProtoMessage3.setBitField0(built, bits);
          // Checked after the bits are copied, because initialization depends on them.
          if(!built.isInitialized()) {
             throw new IncompleteMessageException();

@@ -52,7 +52,7 @@ public final class AnnotationValue extends EncodedValue {
     */
    @Override
    public final AbstractValue abstractValue(ValueFactory wanted) {
-      return UnknownValue.INSTANCE;
+      return AbstractValue.UNKNOWN;
    }
 
    @Override

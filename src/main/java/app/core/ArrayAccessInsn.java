@@ -115,7 +115,7 @@ public class ArrayAccessInsn extends ThreeRegisterInstruction {
         }
     }
 
-    public ArrayAccessInsn(int i, RegisterInfo registerInfo, int i2) {
+    public ArrayAccessInsn(int i, CodedReader registerInfo, int i2) {
         super(i, registerInfo);
         this.kind = i2;
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Opens raw resources by id as AssetFileDescriptors and builds model loaders that use this opener.
  */
-public final class AssetFileDescriptorLoader implements LoaderFactory<Integer, AssetFileDescriptor>, ResourceOpener {
+public final class AssetFileDescriptorLoader implements ModelLoaderFactory<Integer, AssetFileDescriptor>, ResourceOpener {
   public final Context context;
 
   public AssetFileDescriptorLoader(Context context) {
@@ -23,7 +23,7 @@ public final class AssetFileDescriptorLoader implements LoaderFactory<Integer, A
   }
 
   @Override
-  public ModelLoader<Integer, AssetFileDescriptor> build(LoaderRegistry key) {
+  public ModelLoader<Integer, AssetFileDescriptor> build(ModelRegistry key) {
     // The registry is not used; each call makes a new loader over this context.
     return new ResourceModelLoader<>(this.context, this);
   }

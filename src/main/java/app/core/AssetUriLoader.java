@@ -31,7 +31,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
     /**
      * Acts both as the loader factory and as the stream factory that the built loader calls back into.
      */
-    public static class Factory implements LoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
         public final AssetManager assetManager;
 
         public Factory(AssetManager assetManager) {
@@ -44,7 +44,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> buildLoader(LoadOptions loadOptions) {
+        public ModelLoader<Uri, InputStream> build(ModelRegistry registry) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
     }

@@ -6,15 +6,10 @@ import java.util.Map;
  * A node of the syntax tree with its source position (first and last line and column, -1 while
  * unknown) and its metadata map. The setters have the names the subclasses override.
  */
-public class BaseExpression {
-    public int lineNumber = -1;
-    public int columnNumber = -1;
-    public int lastLineNumber = -1;
-    public int lastColumnNumber = -1;
-    public Map<?, ?> metaData;
-
+public class BaseExpression extends Expression {
+    // The position fields and the metadata map are Expression's.
     public void setAll(Map<?, ?> attrs) {
-        this.metaData = attrs;
+        this.metadata = attrs;
     }
 
     // Sets the first line.

@@ -1,13 +1,15 @@
 package app.core;
 
 /**
- * Base of message builders: a builder nested in another tells its parent when it changes.
+ * Base of message builders: a builder nested in another tells its parent when it changes. The
+ * parent bookkeeping (clean, onBuilt, onChanged, unknown fields) is MessageBuilderBase's.
  */
-public abstract class BaseMessageBuilder {
-    public final BuilderParent parent;
+public abstract class BaseMessageBuilder extends MessageBuilderBase {
+    // The parent that builders of this builder's fields report to.
+    private BuilderParent asParent;
 
     public BaseMessageBuilder(BuilderParent parent) {
-        this.parent = parent;
+        super(parent == null ? null : parent::markDirty);
     }
 
     public abstract Object build();
@@ -28,7 +30,13 @@ public abstract class BaseMessageBuilder {
 
     public abstract ReflectionMapField internalGetMutableMapField(int number);
 
-    public abstract Object mergeFrom(ProtoMessage other);
+    /**
+     * Merges another message into this builder. Builders merge a message of their own type
+     * themselves and come here only for another type, which cannot be merged.
+     */
+    public Object mergeFrom(ProtoMessage other) {
+        throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
+    }
 
     public abstract Object mergeMessage(ProtoMessage other);
 
@@ -37,4 +45,12 @@ public abstract class BaseMessageBuilder {
     public abstract Object mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry);
 
     public abstract Object mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry);
+
+    /** The parent that nested field builders tell of their changes: a change there is a change here. */
+    public BuilderParent parentForChildren() {
+        if (asParent == null) {
+            asParent = this::onChanged;
+        }
+        return asParent;
+    }
 }

@@ -30,8 +30,8 @@ private static final long serialVersionUID = 0L;
     op_ = 0;
   }
 
-  public BasicDataMessage(BuilderParent parent, InitMarker unused) {
-    super(parent);
+  public BasicDataMessage(ConfigBuilder3 builder, InitMarker unused) {
+    super(builder);
   }
 
   public static final MessageDescriptor getDescriptor() {

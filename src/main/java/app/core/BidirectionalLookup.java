@@ -14,6 +14,11 @@ public class BidirectionalLookup {
 		return this.mapping.containsKey(kind) || this.mapping.containsValue(kind);
 	}
 
+	/** A type is known when it is mapped either from or to. */
+	public boolean isKnownType(AccessKind kind) {
+		return containsKeyOrValue(kind);
+	}
+
 	public BidirectionalLookup(Store map) {
 		this.mapping = map;
 	}

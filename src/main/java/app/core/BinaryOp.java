@@ -11,12 +11,18 @@ public abstract class BinaryOp {
     public final List<StepRef> inValues = new ArrayList<>(2);
     // The instruction's number in its method; -1 until numbered.
     public int number = -1;
+    // Where the instruction is in the source; a folded constant takes it over.
+    public Position position = Position.a0;
 
     public BinaryOp(NumericKind numericType, StepRef dest, StepRef left, StepRef right) {
         this.numericType = numericType;
         this.outValue = dest;
         inValues.add(left);
         inValues.add(right);
+    }
+
+    public Position position() {
+        return position;
     }
 
     public StepRef leftOperand() {

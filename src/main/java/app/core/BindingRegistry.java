@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ServiceLoader;
 
-/** The bindings registered as services of TypedBinding; each class definition keeps one type mapping per binding. */
+/**
+ * The bindings registered as services of TypedBinding; each class definition keeps one type
+ * mapping per binding.
+ */
 public class BindingRegistry {
     private static List<TypedBinding> bindings;
 
@@ -13,7 +16,8 @@ public class BindingRegistry {
     public static synchronized Iterable all() {
         if (bindings == null) {
             final List<TypedBinding> found = new ArrayList<>();
-            for (TypedBinding binding : ServiceLoader.load(TypedBinding.class, TypedBinding.class.getClassLoader())) {
+            ClassLoader loader = TypedBinding.class.getClassLoader();
+            for (TypedBinding binding : ServiceLoader.load(TypedBinding.class, loader)) {
                 found.add(binding);
             }
             bindings = Collections.unmodifiableList(found);

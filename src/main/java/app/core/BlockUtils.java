@@ -11,7 +11,10 @@ public class BlockUtils {
         return successors.get(successors.size() - 1);
     }
 
-    /** Follows blocks that only jump on to the block where code goes on; a cycle of such blocks ends where it closes. */
+    /**
+     * Follows blocks that only jump on to the block where code goes on; a cycle of such blocks
+     * ends where it closes.
+     */
     public static Block resolve(Block block) {
         Set<Block> seen = new HashSet<>();
         while (block.isRedirect() && seen.add(block)) {

@@ -12,7 +12,8 @@ public class Bounds<T> {
     public final T upperBound;
     public final boolean upperUnbounded;
 
-    public Bounds(Comparator2 owner, Node root, T lowerBound, boolean lowerUnbounded, T upperBound, boolean upperUnbounded) {
+    public Bounds(Comparator2 owner, Node root, T lowerBound, boolean lowerUnbounded, T upperBound,
+            boolean upperUnbounded) {
         this.owner = owner;
         this.root = root;
         this.lowerBound = lowerBound;

@@ -15,7 +15,8 @@ public class BridgeClassWriter {
         this.code = code;
     }
 
-    public MethodEmitter visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+    public MethodEmitter visitMethod(int access, String name, String descriptor, String signature,
+            String[] exceptions) {
         methods.add(name + descriptor);
         return new MethodEmitter(code);
     }

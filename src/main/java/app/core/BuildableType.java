@@ -9,4 +9,9 @@ public interface BuildableType extends BuildableMessage, MessageView {
 
    @Override
    MessageBuilder toBuilder();
+
+   /** The number of bytes the message takes when written. */
+   int getSerializedSize();
+
+   void writeTo(CodedStream output);
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Loads byte-array models; the converter turns the bytes into the delivered data.
  */
-public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public final ByteConverter<Data> converter;
 
     public ByteArrayLoader(ByteConverter<Data> converter) {
@@ -11,7 +11,7 @@ public class ByteArrayLoader<Data> implements DataLoader<byte[], Data> {
     }
 
     @Override
-    public LoadResult build(byte[] model, int width, int height, LoadOptions options) {
+    public LoadData<Data> fetch(byte[] model, int width, int height, LoadOptions options) {
         return new LoadResult<>(new UriKey(model), new ByteArrayFetcher<>(model, this.converter));
     }
 

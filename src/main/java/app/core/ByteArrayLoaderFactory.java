@@ -5,9 +5,9 @@ import java.io.InputStream;
 /**
  * Each call creates a new loader that adapts this factory.
  */
-public class ByteArrayLoaderFactory implements LoaderFactory<byte[], InputStream> {
+public class ByteArrayLoaderFactory implements ModelLoaderFactory<byte[], InputStream> {
     @Override
-    public DataLoader<byte[], InputStream> createLoader(ModelRegistry multiFactory) {
+    public ModelLoader<byte[], InputStream> build(ModelRegistry multiFactory) {
         return new ByteArrayLoader<>(new ByteStreamAdapter(this));
     }
 }

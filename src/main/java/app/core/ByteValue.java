@@ -1,10 +1,10 @@
 package app.core;
 
-public final class ByteValue extends NumericValue {
+public final class ByteValue extends ConstantValue {
    public final byte value;
 
    public ByteValue(byte value) {
-      super(0);
+      super(value);
       this.value = value;
    }
 

@@ -30,6 +30,11 @@ public class CodedOutput extends CodedStream {
         }
     }
 
+    /** A singular message extension in the message-set wire format. */
+    public void writeExtension(int fieldNumber, SerializableMessage message) {
+        writeMessageSetExtension(fieldNumber, message);
+    }
+
     public void writeRawExtension(int fieldNumber, CodedInput3 bytes) {
         writeRawMessageSetExtension(fieldNumber, bytes);
     }

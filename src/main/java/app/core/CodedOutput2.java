@@ -14,4 +14,14 @@ public class CodedOutput2 extends CodedStream {
     public CodedOutput2(byte[] buffer, int limit, OutputStream output) {
         super(buffer, limit, output);
     }
+
+    /**
+     * The size of a message extension in the message-set format: a group (start and end tag)
+     * holding the type id as field 2 and the message as field 3.
+     */
+    public static int computeMessageSetExtensionSize(int fieldNumber, BuildableType message) {
+        return computeTagSize(1) * 2
+                + computeTagSize(2) + computeUInt32SizeNoTag(fieldNumber)
+                + computeMessageSize(3, message.getSerializedSize());
+    }
 }

@@ -297,6 +297,12 @@ public class CodedStream {
         message.writeTo(this);
     }
 
+    public void writeMessage(int fieldNumber, BuildableType message) {
+        writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint32(message.getSerializedSize());
+        message.writeTo(this);
+    }
+
     public void writeUInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, 0);
         writeUInt32NoTag(value);
@@ -313,6 +319,13 @@ public class CodedStream {
 
     /** A message-set item: a group (field 1) holding the type id (field 2) and the message (field 3). */
     public void writeMessageSetExtension(int fieldNumber, SerializableMessage message) {
+        writeTag(1, 3);
+        writeUInt32(2, fieldNumber);
+        writeMessage(3, message);
+        writeTag(1, 4);
+    }
+
+    public void writeMessageSetExtension(int fieldNumber, BuildableType message) {
         writeTag(1, 3);
         writeUInt32(2, fieldNumber);
         writeMessage(3, message);

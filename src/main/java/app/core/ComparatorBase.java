@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Shared base for raw comparators; adds no behaviour of its own.
  */
-public abstract class ComparatorBase implements Comparator {
+public abstract class ComparatorBase extends OrderingBase {
     public ComparatorBase() {
     }
 }

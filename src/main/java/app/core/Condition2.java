@@ -1,8 +1,7 @@
 package app.core;
 
 /**
- * Emptiness test for element nodes. An implementation answers isEmpty or isNonEmpty; the other
- * follows from it.
+ * Emptiness test for element nodes.
  */
 public interface Condition2<T> {
     /**
@@ -12,11 +11,9 @@ public interface Condition2<T> {
         return !this.isEmpty();
     }
 
+    boolean isEmpty();
+
     default boolean isNonEmpty() {
         return !this.isEmpty();
-    }
-
-    default boolean isEmpty() {
-        return !this.isNonEmpty();
     }
 }

@@ -19,7 +19,7 @@ public abstract class ConditionalBranch {
         this.reader = reader;
     }
 
-    public abstract Comparison getPoolReference();
+    public abstract CompareOp getPoolReference();
 
     public abstract String getOpName();
 

@@ -1,4 +1,4 @@
 package app.core;
 
-public class Cursor3 {
+public class Cursor3 extends Holder2 {
 }

@@ -2,5 +2,5 @@ package app.core;
 
 import java.util.ListIterator;
 
-public interface Cursor5 extends ListIterator {
+public interface Cursor5 extends ListIterator, IndexedIterator {
 }

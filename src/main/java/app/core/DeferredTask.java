@@ -5,6 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.NinePatchDrawable;
 import android.widget.ImageView;
 
+import groovy.lang.GroovyRuntimeException;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Objects;
 
 import org.codehaus.groovy.runtime.ProcessGroovyMethods;
@@ -71,13 +78,30 @@ public final class DeferredTask implements Runnable {
                 controller.taskQueue.tasks.add(new PairFunction(controller, data, 0));
                 return;
             case 6:
-                NinePatchLoader.invokeDefaultBackground((NinePatchLoader) this.first, (NinePatchDrawable) this.second);
+                NinePatchLoader.accessSetDefaultBackground((NinePatchLoader) this.first, (NinePatchDrawable) this.second);
                 return;
             default:
                 Process process = (Process) this.first;
                 Process process2 = (Process) this.second;
-                ProcessGroovyMethods.b(process, process2);
+                pipeOutput(process, process2);
                 return;
+        }
+    }
+
+    /** Copies the first process's output into the second's input, then closes that input. */
+    private static void pipeOutput(Process left, Process right) {
+        try {
+            InputStream in = new BufferedInputStream(left.getInputStream());
+            OutputStream out = new BufferedOutputStream(right.getOutputStream());
+            byte[] buf = new byte[8192];
+            int next;
+            while ((next = in.read(buf)) != -1) {
+                out.write(buf, 0, next);
+            }
+            out.flush();
+            out.close();
+        } catch (IOException e) {
+            throw new GroovyRuntimeException("exception while reading process stream", e);
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class DelegateCompat {
+import android.view.View;
+
+public class DelegateCompat extends View.AccessibilityDelegate {
 }

@@ -10,9 +10,9 @@ public class DelegatingExpr extends Options3 {
     public Options3 transform(ExprTransformer mutator) {
         // Builds a new wrapper around the mutated inner expression, carrying over the position and
         // flags.
-        DelegatingExpr copy = new DelegatingExpr(mutator.transform(this.inner));
-        copy.copyPosition(this);
-        copy.copyFlags(this);
+        DelegatingExpr copy = new DelegatingExpr(mutator.mutate(this.inner));
+        copy.setSourcePosition(this);
+        copy.copyNodeMetaData(this);
         return copy;
     }
 
@@ -21,8 +21,8 @@ public class DelegatingExpr extends Options3 {
     }
 
     @Override
-    public String getText() {
-        return this.inner.getText();
+    public String text() {
+        return this.inner.text();
     }
 
     @Override

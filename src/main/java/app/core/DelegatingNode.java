@@ -20,8 +20,8 @@ public class DelegatingNode
             mutator.transform( this.delegate )
         );
 
-        result.copyTraitsFrom( this );
-        result.copyMetaFrom( this );
+        result.setSourcePosition( this );
+        result.copyNodeMetaData( this );
         return result;
     }
 

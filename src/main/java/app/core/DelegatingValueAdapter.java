@@ -1,12 +1,10 @@
 package app.core;
 
-import java.io.IOException;
-
-public abstract class DelegatingValueAdapter<T> {
-
-    public abstract T read(TreeReader in);
+/**
+ * A type adapter that serializes through another adapter; serializationDelegate gives that
+ * adapter.
+ */
+public abstract class DelegatingValueAdapter<T> extends ValueAdapter<T> {
 
     public abstract ValueAdapter<T> serializationDelegate();
-
-    public abstract void write(TreeWriter out, T data) throws IOException;
 }

@@ -136,7 +136,7 @@ public final class DescriptorIndex {
         return last;
     }
     
-    public final EntryTable entries;
+    public final IntMap entries;
     
     public DescriptorIndex(final IntMap entries) {
         this.entries = entries;

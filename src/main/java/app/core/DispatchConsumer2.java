@@ -135,7 +135,7 @@ public final class DispatchConsumer2 implements Consumer {
 				Set memo = (Set) second;
 				SourceFile file = (SourceFile) value;
 				// A file name with no definitions gives an empty list, so memo stays unchanged.
-				List<Definition> matches = (List) lookup.getOrDefault(file.name,Collections.emptyList());
+				List<Definition> matches = (List) lookup.getOrDefault(file.getName(),Collections.emptyList());
 				for (Definition node : matches) {
 					memo.add(node.key);
 					KeyCollector adder = new KeyCollector(memo,1);

@@ -119,7 +119,7 @@ public final class DispatchingConsumer implements Consumer {
 				String cleanedName = name.replace('$', '.');
 				Objects.requireNonNull(classDefinition);
 				AbstractFlow.checkParameterNotNull(cleanedName, "name");
-				classDefinition.names.add(cleanedName);
+				classDefinition.permits.add(cleanedName);
 			}
 
 			return;
@@ -177,7 +177,7 @@ public final class DispatchingConsumer implements Consumer {
 		case 18:
 			ObjIntConsumer intConsumer = (ObjIntConsumer)this.target;
 			Occurrence occurrence = (Occurrence)scope;
-			OccurrenceCollection.visit(intConsumer, occurrence);
+			OccurrenceCollection.acceptOccurrence(intConsumer, occurrence);
 			return;
 		case 19:
 			final TraversalState2 traversalState2 = (TraversalState2)this.target;

@@ -60,7 +60,7 @@ public class DoubleValue extends EncodedValue {
 	public final int compareValue(BaseValue key, Operand2 comparator) {
 		double milli = this.value;
 		double milli2 = key.normalize().value;
-		Objects.requireNonNull((NullableSink) comparator);
+		Objects.requireNonNull(comparator);
 		return Double.compare(milli, milli2);
 	}
 

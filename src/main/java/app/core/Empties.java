@@ -35,4 +35,14 @@ public class Empties {
     public void add(int flag) {
         flags |= flag;
     }
+
+    /** ACC_STATIC (0x0008). */
+    public boolean isStatic() {
+        return (flags & 0x0008) != 0;
+    }
+
+    /** Whether any flag is set. */
+    public boolean isSet() {
+        return flags != 0;
+    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import java.util.Iterator;
 import java.util.Set;
 
 public class EmptySet extends EmptyCollection implements IntSet, Serializable, Cloneable {
@@ -13,6 +14,12 @@ public class EmptySet extends EmptyCollection implements IntSet, Serializable, C
 	@Override
 	public final boolean remove(Object o) {
 		throw new UnsupportedOperationException();
+	}
+
+	/** There are no entries: the same empty iterator as iterator(). */
+	@Override
+	public final Iterator entryIterator() {
+		return iterator();
 	}
 
 	@Override

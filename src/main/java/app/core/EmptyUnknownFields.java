@@ -24,6 +24,11 @@ public final class EmptyUnknownFields {
         return bytes.length;
     }
 
+    /** The bytes are kept as read, tags included, so they are written back unchanged. */
+    public void writeTo(CodedStream output) {
+        output.writeRawBytes(bytes, 0, bytes.length);
+    }
+
     public int getSerializedSize() {
         return bytes.length;
     }

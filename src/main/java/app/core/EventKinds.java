@@ -1,4 +1,10 @@
 package app.core;
 
-public class EventKinds {
+/** The kinds of event that listeners register for. */
+public final class EventKinds {
+    /** The plain event, under the name registrations use. */
+    public static final Event DEFAULT = Event.DEFAULT;
+
+    private EventKinds() {
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ExprItem {
+/** An item of the program that code refers to by a class reference. */
+public class ExprItem extends ClassRef {
 }

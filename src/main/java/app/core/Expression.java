@@ -1,10 +1,45 @@
 package app.core;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
 /**
  * A node of a script's syntax tree that stands for a value. Each kind of expression overrides the
  * is/as methods that name it: the is methods answer false and the as methods null otherwise.
  */
 public abstract class Expression {
+    /** Where the expression was written; -1 when it was not read from a source. */
+    public int lineNumber = -1;
+    public int columnNumber = -1;
+    public int lastLineNumber = -1;
+    public int lastColumnNumber = -1;
+    /** Notes that transformations attach to the expression, by key; made on the first note. */
+    public Map metadata;
+
+    /** Takes over the source position of another expression, as a rewritten expression does. */
+    public void setSourcePosition(Expression other) {
+        this.lineNumber = other.lineNumber;
+        this.columnNumber = other.columnNumber;
+        this.lastLineNumber = other.lastLineNumber;
+        this.lastColumnNumber = other.lastColumnNumber;
+    }
+
+    /** Attaches a note under key and gives the note it replaces, or null. */
+    public Object putMetadata(Object key, Object value) {
+        Objects.requireNonNull(key, "Tried to set meta data with null key on " + this + ".");
+        if (metadata == null) {
+            metadata = new LinkedHashMap();
+        }
+        return metadata.put(key, value);
+    }
+
+    /** Visits the children and gives this expression itself, unchanged. */
+    public Expression visitChildren(ExpressionVisitor visitor) {
+        visit(visitor);
+        return this;
+    }
+
     public String getText() {
         return "<not implemented yet for class: " + getClass().getName() + ">";
     }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class FieldMatch {
+/** A match whose item is a field. */
+public class FieldMatch extends Match {
+    public FieldMatch(FieldNode2 field) {
+        super(field);
+    }
 }

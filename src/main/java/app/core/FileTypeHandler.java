@@ -5,7 +5,7 @@ import java.io.File;
 public class FileTypeHandler implements TypeHandler {
 
     @Override
-    public SourceHolder create(Object obj, int provided, int count, OptionsMap defaults) {
+    public HeldResource create(Object obj, int provided, int count, OptionsMap defaults) {
         // Options, provided and count are ignored; the file alone defines the holder.
         File file = (File) obj;
         return new FileHolder(file);

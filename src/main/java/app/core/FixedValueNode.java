@@ -8,12 +8,12 @@ public class FixedValueNode extends BaseNode {
    public FixedValueNode(){
    }
 
-   public FixedValueNode(NodeSource source, int index) {
+   public FixedValueNode(TreeNode source, int index) {
       super(source, index);
    }
 
    @Override
-   public int getTypeId() {
+   public int getKind() {
       return 125;
    }
 }

@@ -1,4 +1,38 @@
 package app.core;
 
+import java.util.List;
+
+/**
+ * The code of a method as class-file instructions: the class it was written for, its maximum stack
+ * and locals, its instructions, try-catch ranges and local variables, how it may be accessed, and
+ * the options it was built with, if any.
+ */
 public class Frame {
+    public final TypeRef originalHolder;
+    public final int maxStack;
+    public final int maxLocals;
+    public final ActionMerger instructions;
+    public final ActionMerger tryCatchRanges;
+    public final ActionMerger localVariables;
+    public final Access access;
+    public final Object options;
+
+    public Frame(TypeRef originalHolder, int maxStack, int maxLocals, ActionMerger instructions, ActionMerger tryCatchRanges, ActionMerger localVariables, Access access) {
+        this(originalHolder, maxStack, maxLocals, instructions, tryCatchRanges, localVariables, access, null);
+    }
+
+    public Frame(TypeRef originalHolder, int maxStack, int maxLocals, ActionMerger instructions, ActionMerger tryCatchRanges, ActionMerger localVariables, Access access, Object options) {
+        this.originalHolder = originalHolder;
+        this.maxStack = maxStack;
+        this.maxLocals = maxLocals;
+        this.instructions = instructions;
+        this.tryCatchRanges = tryCatchRanges;
+        this.localVariables = localVariables;
+        this.access = access;
+        this.options = options;
+    }
+
+    public List<AbstractInsn2> instructions() {
+        return (List<AbstractInsn2>) instructions;
+    }
 }

@@ -16,6 +16,28 @@ public enum FrameKind {
         return ALL.clone();
     }
 
+    /** The kind of value a field or array element of the given member type loads as. */
+    public static FrameKind of(MemberType type) {
+        switch (type) {
+            case OBJECT:
+                return OBJECT;
+            case BOOLEAN_OR_BYTE:
+            case CHAR:
+            case SHORT:
+            case INT:
+                return INT;
+            case FLOAT:
+                return FLOAT;
+            case LONG:
+                return LONG;
+            case DOUBLE:
+                return DOUBLE;
+            default:
+                // The imprecise kinds only describe values whose exact kind is not known yet.
+                throw new IllegalArgumentException("No frame kind for member type " + type);
+        }
+    }
+
     public boolean isReference() {
         return this == OBJECT;
     }

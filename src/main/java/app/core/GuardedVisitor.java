@@ -20,7 +20,7 @@ public class GuardedVisitor extends ReferenceVisitor {
       this.current = input.baseLevel;
    }
 
-   public final void replaceCurrent(Item item) {
+   public final void replaceCurrent(Object item) {
       if (this.enabled) {
          // Only ever widens the level. When disabled, the base level stays. The target is the
          // Android platform one only for that minimum API level.

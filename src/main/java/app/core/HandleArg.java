@@ -1,4 +1,8 @@
 package app.core;
 
-public class HandleArg {
+/** A bootstrap argument that is a method handle. */
+public class HandleArg extends LambdaArg {
+    public HandleArg(Object handle) {
+        super(handle);
+    }
 }

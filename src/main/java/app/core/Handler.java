@@ -1,4 +1,5 @@
 package app.core;
 
-public class Handler {
+/** Something that handles what a dispatcher hands it; the kinds of handler name their callbacks. */
+public interface Handler {
 }

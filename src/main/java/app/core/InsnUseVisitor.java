@@ -1,4 +1,8 @@
 package app.core;
 
-public class InsnUseVisitor {
+/** Told of the methods an instruction invokes, by the kind of invoke. */
+public interface InsnUseVisitor {
+    void visitDirectMethod(Symbol method);
+
+    void visitVirtualMethod(Symbol method);
 }

@@ -6,6 +6,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One source of a compilation: its name, its text (given directly or read from a source), the
@@ -20,6 +22,8 @@ public class Interpreter {
     public GroovyClassLoader classLoader;
     public final ErrorCollector errors;
     public ModuleNode module;
+    /** The imports that customizers add to the module this source compiles to. */
+    public final Output output = new Output();
     public int phase;
     public boolean phaseComplete;
 
@@ -95,5 +99,54 @@ public class Interpreter {
 
     private Reader openReader() throws IOException {
         return this.text != null ? new StringReader(this.text) : this.source.openReader();
+    }
+
+    /** The imports added to a module, each with the annotations it carries, in the order added. */
+    public static class Output {
+        /** The name of the module's main class; customizers act only on that class. */
+        public String name;
+        public final List<ImportEntry> imports = new ArrayList<>();
+
+        /** A class imported under an alias. */
+        public void addValue(Object type, String alias, List annotations) {
+            imports.add(new ImportEntry(ImportEntry.CLASS, alias, type, null, annotations));
+        }
+
+        /** A static member of a class, under an alias. */
+        public void addNamed(String alias, String member, Object type, List annotations) {
+            imports.add(new ImportEntry(ImportEntry.STATIC, alias, type, member, annotations));
+        }
+
+        /** All static members of a class. */
+        public void addEntry(Object type, String name, List annotations) {
+            imports.add(new ImportEntry(ImportEntry.STATIC_STAR, name, type, null, annotations));
+        }
+
+        /** All classes of a package. */
+        public void addRaw(Object packageName, List annotations) {
+            imports.add(new ImportEntry(ImportEntry.STAR, null, null, packageName, annotations));
+        }
+    }
+
+    /** One import of a module. */
+    public static class ImportEntry {
+        public static final int CLASS = 0;
+        public static final int STATIC = 1;
+        public static final int STATIC_STAR = 2;
+        public static final int STAR = 3;
+
+        public final int kind;
+        public final String name;
+        public final Object type;
+        public final Object payload;
+        public final List annotations;
+
+        public ImportEntry(int kind, String name, Object type, Object payload, List annotations) {
+            this.kind = kind;
+            this.name = name;
+            this.type = type;
+            this.payload = payload;
+            this.annotations = annotations;
+        }
     }
 }

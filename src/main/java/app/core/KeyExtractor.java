@@ -1,4 +1,13 @@
 package app.core;
 
-public class KeyExtractor {
+import java.util.function.Function;
+
+/** Gives the key of an entity; ValueExtractor gives its value. */
+public final class KeyExtractor implements Function {
+    public static final KeyExtractor INSTANCE = new KeyExtractor();
+
+    @Override
+    public Object apply(Object value) {
+        return ((Entity) value).getKey();
+    }
 }

@@ -25,7 +25,7 @@ public final class LazyTypeAdapter<T> extends DelegatingValueAdapter<T> {
 	}
 
 	@Override
-	public T read(TreeReader in) {
+	public T read(ReadBuffer in) {
 		// Without a deserializer, reading goes entirely through the delegate.
 		if (this.reader == null) {
 			return this.delegateAdapter().read(in);
@@ -44,7 +44,7 @@ public final class LazyTypeAdapter<T> extends DelegatingValueAdapter<T> {
 	}
 
 	@Override
-	public void write(TreeWriter out, T data) throws IOException {
+	public void write(ValueWriter out, T data) throws IOException {
 		if (this.writer == null) {
 			this.delegateAdapter().write(out, data);
 			return;

@@ -3,7 +3,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class LazyValue<T> implements ValueHolder, Serializable {
+public final class LazyValue<T> implements Lazy<T>, Serializable {
     private volatile ValueInitializer initializer;
     // Field name is looked up by valueUpdater.
     private volatile Object b;

@@ -1,6 +1,6 @@
 package app.core;
 
-public class Literal extends ExprNode {
+public class Literal extends Options3 {
 
 	/**
 	 * NULL_VALUE and UNSET_VALUE are distinct instances, so identity checks can tell them apart
@@ -38,13 +38,12 @@ public class Literal extends ExprNode {
 	}
 
 
-	@Override
 	public void accept(final NodeHandler visitor) {
 		visitor.visitLiteral(this);
 	}
 
 	@Override
-	public ExprNode resolve(final ResolveContext context) {
+	public Options3 transform(final ExprTransformer context) {
 		return this;
 	}
 	
@@ -61,17 +60,17 @@ public class Literal extends ExprNode {
 			// INT; other values keep their class type.
 			if (wrapped) {
 				if (value instanceof Integer) {
-					i = TypeConstants.INT;
+					i = TypeConstants.INT_TYPE;
 				} else if (value instanceof Long) {
-					i = TypeConstants.LONG;
+					i = TypeConstants.LONG_TYPE;
 				} else if (value instanceof Boolean) {
-					i = TypeConstants.BOOLEAN;
+					i = TypeConstants.BOOLEAN_TYPE;
 				} else if (value instanceof Double) {
-					i = TypeConstants.DOUBLE;
+					i = TypeConstants.DOUBLE_TYPE;
 				} else if (value instanceof Float) {
-					i = TypeConstants.FLOAT;
+					i = TypeConstants.FLOAT_TYPE;
 				} else if (value instanceof Character) {
-					i = TypeConstants.CHAR;
+					i = TypeConstants.CHAR_TYPE;
 				} else {
 					i = TypeConstants.forClass(value.getClass());
 				}

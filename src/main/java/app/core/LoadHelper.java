@@ -1,4 +1,5 @@
 package app.core;
 
-public class LoadHelper<T> {
+/** The decode helper as the source generator names it; FetchRequest holds what it answers. */
+public class LoadHelper<T> extends FetchRequest<T> {
 }

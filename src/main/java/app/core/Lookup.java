@@ -3,11 +3,11 @@ package app.core;
 import java.util.List;
 
 /**
- * Resolves one request at a time; failures are reported through LookupException.
+ * Resolves one request at a time; failures are reported through XmlParseException.
  */
 public interface Lookup {
 
-	void resolve(LookupRequest request) throws LookupException;
+	void resolve(Resolvable request) throws XmlParseException;
 
-	List<LookupRequest> names();
+	List<Resolvable> names();
 }

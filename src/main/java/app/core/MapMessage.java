@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
@@ -16,9 +17,28 @@ public final class MapMessage extends AbstractMessage implements MapMessageOrBui
 
     public static final MapMessage DEFAULT_INSTANCE = new MapMessage();
 
+    /** Reads a MapMessage through its builder. */
+    public static final MessageParser3<MapMessage> PARSER = new MessageParser3<MapMessage>() {
+        @Override
+        public MapMessage parseFrom(ByteArrayReader input, ExtensionRegistry2 registry) throws ParseException3 {
+            return new MapMessageBuilder().mergeFrom(input, registry).buildPartial();
+        }
+
+        @Override
+        public MapMessage parse(CodedInput3 bytes, ExtensionRegistry2 registry) throws ParseException3 {
+            byte[] data = bytes.toByteArray();
+            return parseFrom(new ByteArrayReader(data, 0, data.length, false, null), registry);
+        }
+
+        @Override
+        public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry) {
+            return new MapMessageBuilder().mergeFrom(input, registry).buildPartial();
+        }
+    };
+
     /** Bit 0x1 records that basic was set. */
     public int bitField0_;
-    public BasicInfo basic_;
+    public BasicMessage basic_;
     public LazyMap<String, DataValue> data_;
     public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
 
@@ -65,8 +85,8 @@ public final class MapMessage extends AbstractMessage implements MapMessageOrBui
     }
 
     /** Never null: an unset field reads as the default instance; hasBasic tells them apart. */
-    public BasicInfo getBasic() {
-        return basic_ == null ? BasicInfo.getDefaultInstance() : basic_;
+    public BasicMessage getBasic() {
+        return basic_ == null ? BasicMessage.getDefaultInstance() : basic_;
     }
 
     public LazyMap<String, DataValue> internalGetData() {
@@ -109,6 +129,36 @@ public final class MapMessage extends AbstractMessage implements MapMessageOrBui
     public final boolean isInitialized() {
         // No field is required.
         return true;
+    }
+
+    /** Field 1 when set, then one entry message per data key under field 2, then the unknown fields. */
+    public void writeTo(CodedOutput output) throws IOException {
+        if (hasBasic()) {
+            output.writeMessage(BASIC_FIELD_NUMBER, getBasic());
+        }
+        AbstractMessage.serializeStringMapTo(output, internalGetData(), DataEntry.defaultEntry, DATA_FIELD_NUMBER);
+        getUnknownFields().writeTo(output);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (hasBasic()) {
+            size += CodedOutput.computeMessageSize(BASIC_FIELD_NUMBER, getBasic());
+        }
+        // Sized as writeTo writes them: each entry a key/value message under field 2.
+        for (Map.Entry<String, DataValue> entry : internalGetData().getMap().entrySet()) {
+            DataEntryBuilder<String, DataValue> dataEntry = DataEntry.defaultEntry.newBuilderForType();
+            dataEntry.setKey(entry.getKey());
+            dataEntry.setValue(entry.getValue());
+            size += CodedOutput.computeMessageSize(DATA_FIELD_NUMBER, dataEntry.build());
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.core;
 
 import java.util.Objects;
 
-public final class MapMessageBuilder extends BuilderBase implements MapMessageOrBuilder, LiteBuilder {
+public final class MapMessageBuilder extends BaseMessageBuilder implements MapMessageOrBuilder, LiteBuilder {
     /**
      * Bit 0x1 marks basic as set and bit 0x2 marks the data map as touched; buildPartial reads
      * both.
      */
     public int bitField_;
 
-    public BasicInfo basic_;
-    public NestedFieldBuilder < BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > basicBuilder_;
+    public BasicMessage basic_;
+    public NestedFieldBuilder < BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder > basicBuilder_;
 
     public LazyMap < String, DataValue > data_;
 
@@ -37,7 +37,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     @Override
-    public ReflectiveMapField internalGetMapFieldMutable(int number) {
+    public ReflectionMapField internalGetMutableMapField(int number) {
         // Field 2 is the only map field; any other number throws.
         switch (number) {
             case 2:
@@ -49,7 +49,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     @Override
-    public ReflectiveMapField internalGetMapField(int number) {
+    public ReflectionMapField internalGetMapField(int number) {
         switch (number) {
             case 2:
                 // Read-only access gives an empty store when nothing was written, without
@@ -67,29 +67,29 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     @Override
-    public AccessorTable internalGetFieldAccessorTable() {
+    public AccessorTable getFieldAccessorTable() {
         AccessorTable table = MapMessageProto.accessorTable;
         // Binds the accessor table to the message and builder classes on every call.
-        table.initialize(MapMessage.class, MapMessageBuilder.class);
+        table.ensureFieldAccessorsInitialized(MapMessage.class, MapMessageBuilder.class);
         return table;
     }
 
     public final NestedFieldBuilder <
-            BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder >
+            BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder >
             getBasicFieldBuilder() {
-        NestedFieldBuilder < BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > builder = basicBuilder_;
+        NestedFieldBuilder < BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder > builder = basicBuilder_;
         if (builder == null) {
-            BasicInfo basic;
+            BasicMessage basic;
             if (builder == null) {
                 basic = basic_;
                 if (basic == null) {
-                    basic = BasicInfo.getDefaultInstance();
+                    basic = BasicMessage.getDefaultInstance();
                 }
             } else {
                 basic = builder.getMessage();
             }
             basicBuilder_ = new NestedFieldBuilder <
-                    BasicInfo, BasicInfoBuilder, BasicInfoOrBuilder > (
+                    BasicMessage, DeviceInfoBuilder, BasicMessageOrBuilder > (
                     basic,
                     getParentForChildren(),
                     clean);
@@ -131,7 +131,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     @Override
-    public LiteMessage getDefaultInstanceForType() {
+    public MapMessage getDefaultInstanceForType() {
         return MapMessage.getDefaultInstance();
     }
 
@@ -170,21 +170,21 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     @Override
-    public LiteBuilderBase mergeFromMessage(ProtoMessage other) {
+    public MapMessageBuilder mergeFrom(ProtoMessage other) {
         if (other instanceof MapMessage) {
             mergeFrom((MapMessage) other);
         } else {
-            super.mergeFromMessage(other);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     @Override
-    public MessageBuilderBase mergeFromAbstract(ProtoMessage other) {
+    public MapMessageBuilder mergeMessage(ProtoMessage other) {
         if (other instanceof MapMessage) {
             mergeFrom((MapMessage) other);
         } else {
-            super.mergeFromMessage(other);
+            super.mergeFrom(other);
         }
         return this;
     }
@@ -193,13 +193,13 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
         // Merging the default instance, compared by identity, changes nothing.
         if (other == MapMessage.getDefaultInstance()) return this;
         if (other.hasBasic()) {
-            BasicInfo value = other.getBasic();
+            BasicMessage value = other.getBasic();
             if (basicBuilder_ == null) {
                 // A set, non-default basic_ is merged field by field through the nested builder;
                 // otherwise the incoming value replaces it.
                 if (((bitField_ & 0x00000001) != 0) &&
                         basic_ != null &&
-                        basic_ != BasicInfo.getDefaultInstance()) {
+                        basic_ != BasicMessage.getDefaultInstance()) {
                     bitField_ |= 0x00000001;
                     onChanged();
                     getBasicFieldBuilder().getBuilder().mergeFrom(value);
@@ -229,7 +229,7 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     public MapMessageBuilder mergeFrom(
-            InputReader input,
+            CodedInput input,
             ExtensionLookup extensionRegistry) {
         try {
             // A null registry is rejected before any input is read.
@@ -254,14 +254,14 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
                             break;
                         }
                         case 18: {
-                            EntryPair<String, DataValue>
+                            ParsedMapEntry
                                     data
-                                    = input.readEntry(
+                                    = input.readMapEntry(
                                     DataDefaults.DEFAULT_ENTRY.metadata.parser,
                                     extensionRegistry);
                             // A repeated key replaces the earlier value.
                             internalGetMutableData().getMutableMap().put(
-                                    data.key, data.value);
+                                    (String) data.key, (DataValue) data.value);
                             bitField_ |= 0x00000002;
                             break;
                         }
@@ -290,19 +290,19 @@ public final class MapMessageBuilder extends BuilderBase implements MapMessageOr
     }
 
     @Override
-    public MessageBuilder mergeFromInput(InputReader input, ExtensionLookup extensionRegistry) {
+    public MapMessageBuilder mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public LiteBuilderBase mergeFromStream(InputReader input, ExtensionLookup extensionRegistry) {
+    public MapMessageBuilder mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public LiteBuilder mergeFromCoded(InputReader input, ExtensionLookup extensionRegistry) {
+    public LiteBuilder mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }

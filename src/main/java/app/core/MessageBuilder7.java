@@ -12,11 +12,11 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
     public int count_ = -1;
     public List items_ = Collections.emptyList();
 
-    public final MessageBuilder7 mergeMessage(Message other) {
-        if (other != Message.getDefaultInstance()) {
-            if (!Message.itemsOf(other).isEmpty()) {
+    public final MessageBuilder7 mergeMessage(HeaderMessage other) {
+        if (other != HeaderMessage.getDefaultInstance()) {
+            if (!HeaderMessage.itemsOf(other).isEmpty()) {
                 if (this.items_.isEmpty()) {
-                    this.items_ = Message.itemsOf(other);
+                    this.items_ = HeaderMessage.itemsOf(other);
                     // Shares the other message's list without copying. Clearing bit 1 makes a
                     // later append copy it first.
                     this.bitField &= -2;
@@ -27,7 +27,7 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
                         this.items_ = new ArrayList(this.items_);
                         this.bitField |= 1;
                     }
-                    this.items_.addAll(Message.itemsOf(other));
+                    this.items_.addAll(HeaderMessage.itemsOf(other));
                 }
             }
             if (other.hasCount()) {
@@ -35,21 +35,21 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
                 this.bitField |= 2;
                 this.count_ = count;
             }
-            unknownFields = unknownFields.concat(Message.unknownFieldsOf(other));
+            unknownFields = unknownFields.concat(HeaderMessage.unknownFieldsOf(other));
         }
         return this;
     }
 
     @Override
     public final LiteBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws ParseException2 {
-        Message message = null;
+        HeaderMessage message = null;
         try {
-            Message parsed = (Message) ((Parser) Message.PARSER).parsePartialFrom(input, extensionRegistry);
+            HeaderMessage parsed = (HeaderMessage) ((Parser) HeaderMessage.PARSER).parsePartialFrom(input, extensionRegistry);
             message = parsed;
         } catch (ParseException2 e) {
             // Keeps the partially parsed message so the finally block merges it before the
             // exception propagates.
-            message = (Message) e.getUnfinishedMessage();
+            message = (HeaderMessage) e.getUnfinishedMessage();
             throw e;
         } finally {
             // Merge whatever was parsed, even when parsing stopped early
@@ -62,16 +62,16 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
 
     @Override
     public final LiteMessage build() {
-        Message result = buildPartial();
+        HeaderMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
         throw new UninitializedMessageException();
     }
 
-    public final Message buildPartial() {
+    public final HeaderMessage buildPartial() {
         int to_bitField = 0;
-        Message result = new Message(this, 0);
+        HeaderMessage result = new HeaderMessage(this, 0);
         int from_bitField = this.bitField;
         // Freezes the list and gives up ownership, since the built message now shares it. Later
         // merges will copy.
@@ -79,13 +79,13 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
             this.items_ = Collections.unmodifiableList(this.items_);
             this.bitField &= -2;
         }
-        Message.setItems(result, this.items_);
+        HeaderMessage.setItems(result, this.items_);
         // The builder's bit 2 (count set) becomes bit 1 in the built message.
         if ((from_bitField & 2) == 2) {
             to_bitField = 1;
         }
-        Message.setCount(result, this.count_);
-        Message.setBitField(result, to_bitField);
+        HeaderMessage.setCount(result, this.count_);
+        HeaderMessage.setBitField(result, to_bitField);
         return result;
     }
 
@@ -100,6 +100,6 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
 
     @Override
     public final ParseInput mergeFrom(AbstractMessage2 abstractMessage) {
-        return mergeMessage((Message) abstractMessage);
+        return mergeMessage((HeaderMessage) abstractMessage);
     }
 }

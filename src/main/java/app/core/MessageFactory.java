@@ -1,4 +1,10 @@
 package app.core;
 
-public class MessageFactory {
+/** The options message of a field; an unset options field reads as the default instance. */
+public class MessageFactory extends MessageBase {
+    public static final MessageFactory DEFAULT_INSTANCE = new MessageFactory();
+
+    public static MessageFactory getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

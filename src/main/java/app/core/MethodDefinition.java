@@ -9,6 +9,12 @@ public class MethodDefinition {
     public boolean tracked;
     /** The reference that names this method. */
     public AccessCall reference;
+    public AccessFlags flags;
+    /** The API levels its code and its definition need. */
+    public Level codeLevel;
+    public Level apiLevel;
+    public AnnotationSet annotations;
+    public BodyInfo body;
 
     public MethodDefinition() {
     }

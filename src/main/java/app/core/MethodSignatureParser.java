@@ -3,8 +3,11 @@ package app.core;
 import java.util.ArrayList;
 
 public abstract class MethodSignatureParser extends SignatureParserBase {
+    /** The factory that makes the names, types and members parsed. */
+    public final Attributes2 owner;
+
     public MethodSignatureParser(Attributes2 attributes) {
-        super(attributes);
+        this.owner = attributes;
     }
 
     public final void parseMethod(String str) {

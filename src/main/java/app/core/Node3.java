@@ -4,7 +4,7 @@ package app.core;
  * A member as the passes see it: the class or expressions that hold it, the binding it was
  * resolved to, and what analyses attach to it.
  */
-public class Node3 {
+public class Node3 extends BindingTarget {
     /** The holder when the member sits in a class; null otherwise. */
     public final ClassDef holder;
     /** The holder when the member sits in resolved expressions; null otherwise. */

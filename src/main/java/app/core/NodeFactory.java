@@ -17,7 +17,7 @@ public final class NodeFactory extends Base {
         return base;
     }
     /** The task is stored as pending, like a descriptor, to be read when the node is rewritten. */
-    public final Base create(CompilerTask task) {
+    public final Base create(Object task) {
         ListNode base = new ListNode();
         base.pending = task;
         return base;

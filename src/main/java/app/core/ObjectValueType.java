@@ -1,4 +1,5 @@
 package app.core;
 
-public class ObjectValueType {
+/** The type of a value that is an object reference. */
+public class ObjectValueType extends ValueType {
 }

@@ -1,6 +1,14 @@
 package app.core;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
 
 /** The code of a method as blocks, entry block first, with marks for walks over them. */
 public class Operands {
@@ -25,5 +33,38 @@ public class Operands {
 
     public void releaseMark(int mark) {
         usedMarks &= ~mark;
+    }
+
+    /**
+     * The blocks reachable from the entry in reverse postorder: the entry first, and every block
+     * after the blocks that dominate it. Blocks that cannot be reached are left out.
+     */
+    public ActionMerger orderedBlocks() {
+        List<Block> postorder = new ArrayList<>();
+        if (blocks.isEmpty()) {
+            return ActionMerger.listOf(postorder);
+        }
+        Set<Block> seen = new HashSet<>();
+        Deque<Block> path = new ArrayDeque<>();
+        Deque<Iterator<Block>> pending = new ArrayDeque<>();
+        Block entry = entryBlock();
+        seen.add(entry);
+        path.push(entry);
+        pending.push(entry.successors().iterator());
+        while (!path.isEmpty()) {
+            Iterator<Block> successors = pending.peek();
+            if (successors.hasNext()) {
+                Block next = successors.next();
+                if (seen.add(next)) {
+                    path.push(next);
+                    pending.push(next.successors().iterator());
+                }
+            } else {
+                postorder.add(path.pop());
+                pending.pop();
+            }
+        }
+        Collections.reverse(postorder);
+        return ActionMerger.listOf(postorder);
     }
 }

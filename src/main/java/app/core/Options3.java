@@ -70,6 +70,11 @@ public abstract class Options3 extends ExpressionBase {
       return describe();
    }
 
+   /** The expression text, under the name some expressions override. */
+   public String text() {
+      return getText();
+   }
+
    /** Takes the source position of other, as a transformed copy keeps its original's. */
    public void setSourcePosition(Options3 other) {
       this.lineNumber = other.lineNumber;

@@ -12,6 +12,12 @@ public class Params implements Condition2<Edge> {
     
     public final List<Decl> exceptions;
 
+    /** Empty only as the shared EMPTY instance, the same identity test as isNonEmpty. */
+    @Override
+    public boolean isEmpty() {
+        return this == EMPTY;
+    }
+
     @Override
     final public boolean isNonEmpty() {
         // Emptiness is by identity. A Params with empty contents that is not the EMPTY instance

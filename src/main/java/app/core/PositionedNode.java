@@ -20,11 +20,11 @@ public class PositionedNode extends ContextNode
     @Override
     public <Result> Result accept(NodeVisitor<? extends Result> visitor)
     {
-        // A TreeVisitor gets the dedicated visit method. Any other visitor falls back to
+        // A TreeNodeVisitor gets the dedicated visit method. Any other visitor falls back to
         // visitThird.
-        if (visitor instanceof TreeVisitor)
+        if (visitor instanceof TreeNodeVisitor)
         {
-            return (Result) ((TreeVisitor)visitor).visitPositionedNode(this);
+            return (Result) ((TreeNodeVisitor)visitor).visitPositionedNode(this);
         }
 
         return visitor.visitThird(this);

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PrimaryWrapper {
+/** The first kind of request wrapper; a deferred request of this kind goes to dispatchPrimary. */
+public class PrimaryWrapper extends Wrapper6 {
 }

@@ -20,8 +20,8 @@ public class RangeExpression extends Options3 {
    public Options3 copyWith(Mutator mutator) {
       // Transforms both ends, keeping location and attributes from the original.
       RangeExpression copy = new RangeExpression(mutator.apply(this.start), mutator.apply(this.end), this.inclusive);
-      copy.copyLocationFrom(this);
-      copy.copyAttributesFrom(this);
+      copy.setSourcePosition(this);
+      copy.copyNodeMetaData(this);
       return copy;
    }
 
@@ -34,10 +34,10 @@ public class RangeExpression extends Options3 {
    }
 
    @Override
-   public String render() {
+   public String getText() {
       // Example: inclusive 1 to 5 renders as "(1..5)", exclusive as "(1..<5)".
       StringBuilder builder = TextUtil.builder("(");
-      builder.append(this.start.render());
+      builder.append(this.start.getText());
       String operator;
       if (this.inclusive) {
          operator = "..";
@@ -46,7 +46,7 @@ public class RangeExpression extends Options3 {
       }
 
       builder.append(operator);
-      builder.append(this.end.render());
+      builder.append(this.end.getText());
       builder.append(")");
       return builder.toString();
    }

@@ -32,7 +32,7 @@ public abstract class ReferenceResolver2 {
             // Both name lookup variants resolve to a type inferred from the call itself.
             if (accessCall == objectPoses.lookupByName || accessCall == objectPoses.lookupByNameAndLoader) {
                 TypeRef ownerType = TypeInference.resolveType(methodCall, context);
-                return (TypeResult) JsonUtils.applyIfNotNull(TypeResultFactory.CREATE, ownerType);
+                return (ActionResult) JsonUtils.applyIfNotNull(TypeResultFactory.CREATE, ownerType);
             }
         }
         if (call instanceof VirtualCall) {
@@ -252,7 +252,7 @@ public abstract class ReferenceResolver2 {
                     AccessCall resolvedMethod = null;
                     for (MethodBinding binding : edge.methodBindings()) {
                         // Method match requires the same name and exactly equal parameter types.
-                        if (((AccessCall) binding.member).name.toString().equals(name) && ((AccessCall) binding.member).signature.parameters.equals(paramTypes)) {
+                        if (((AccessCall) binding.member).name.toString().equals(name) && ((AccessCall) binding.member).proto.parameters.equals(paramTypes)) {
                             resolvedMethod = (AccessCall) binding.member;
                             break;
                         }
@@ -304,7 +304,7 @@ public abstract class ReferenceResolver2 {
             // Class-owned methods: arity 1 returns a class or field, arity 2 returns a method and
             // takes a class array, arity 3 returns a class.
             if (mode != 0 && mode <= 3) {
-                TypeRef receiver = (reference).signature.returnType;
+                TypeRef receiver = (reference).proto.returnType;
                 if (mode == 1) {
                     if (receiver != dynamicSlot && receiver != attributes.fieldType) {
                         return false;
@@ -317,7 +317,7 @@ public abstract class ReferenceResolver2 {
                     return false;
                 }
 
-                TypeRef[] parameters = reference.signature.parameters.values;
+                TypeRef[] parameters = reference.proto.parameters.values;
                 if (parameters[0] != attributes.stringType) {
                     return false;
                 }
@@ -342,7 +342,7 @@ public abstract class ReferenceResolver2 {
                         return false;
                     }
 
-                    Signature call = reference.signature;
+                    AccessProto call = reference.proto;
                     if (call.returnType != owner) {
                         return false;
                     }
@@ -355,7 +355,7 @@ public abstract class ReferenceResolver2 {
                     }
                     return parameters[2] == attributes.stringType;
                 } else if (mode == 2 || mode == 3) {
-                    TypeRef receiver = reference.signature.returnType;
+                    TypeRef receiver = reference.proto.returnType;
                     if (mode == 2) {
                         if (receiver != attributes.fieldType) {
                             return false;
@@ -364,7 +364,7 @@ public abstract class ReferenceResolver2 {
                         return false;
                     }
 
-                    TypeRef[] parameters = reference.signature.parameters.values;
+                    TypeRef[] parameters = reference.proto.parameters.values;
                     if (parameters[0] != dynamicSlot) {
                         return false;
                     }
@@ -378,7 +378,7 @@ public abstract class ReferenceResolver2 {
             } else if (mode != 2) {
                 return false;
             } else {
-                Signature call = reference.signature;
+                AccessProto call = reference.proto;
                 if (call.returnType != owner) {
                     return false;
                 }

@@ -12,6 +12,11 @@ public abstract class RegisterPairInsn {
         this.sourceRegister = (encoded >> 4) & 0xf;
     }
 
+    /** Reads the byte that packs the two registers from the code units. */
+    public RegisterPairInsn(int index, InsnReader reader) {
+        this(index, reader.readByte());
+    }
+
     public abstract String getName();
 
     public abstract int getOpcode();

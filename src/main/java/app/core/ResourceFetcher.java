@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ResourceFetcher implements DataGenerator, DataCallback<Object>, LoadCallback<Object> {
     public Digestible currentKey;
-    public final Callback callback;
+    public final OperationCallback callback;
     public File cacheFile;
     public final FetchRequest<?> helper;
     public List<ModelLoader<File, ?>> modelLoaders;
@@ -21,14 +21,14 @@ public class ResourceFetcher implements DataGenerator, DataCallback<Object>, Loa
     public int sourceIndex = -1;
     public final List<Digestible> sourceKeys;
 
-    public ResourceFetcher(FetchRequest<?> decodeHelper, Callback dataFetcherCallback) {
+    public ResourceFetcher(FetchRequest<?> decodeHelper, OperationCallback dataFetcherCallback) {
         List<Digestible> listA = decodeHelper.getCacheKeys();
         this.sourceKeys = listA;
         this.helper = decodeHelper;
         this.callback = dataFetcherCallback;
     }
 
-    public ResourceFetcher(List<Digestible> sourceKeys, FetchRequest<?> decodeHelper, Callback dataFetcherCallback) {
+    public ResourceFetcher(List<Digestible> sourceKeys, FetchRequest<?> decodeHelper, OperationCallback dataFetcherCallback) {
         this.sourceKeys = sourceKeys;
         this.helper = decodeHelper;
         this.callback = dataFetcherCallback;
@@ -86,11 +86,11 @@ public class ResourceFetcher implements DataGenerator, DataCallback<Object>, Loa
     @Override
     public void onSuccess(Object obj) {
         // Reports the hit as coming from the data disk cache, keyed by the key whose file matched.
-        this.callback.onDataFetcherReady(this.currentKey, obj, this.loadData.fetcher, ExecutionContext.DATA_DISK_CACHE, this.currentKey);
+        this.callback.onSuccess(this.currentKey, obj, this.loadData.fetcher, ExecutionContext.DATA_DISK_CACHE, this.currentKey);
     }
 
     @Override
     public void onError(Exception exc) {
-        this.callback.onDataFetcherFailed(this.currentKey, exc, this.loadData.fetcher, ExecutionContext.DATA_DISK_CACHE);
+        this.callback.onFailure(this.currentKey, exc, this.loadData.fetcher, ExecutionContext.DATA_DISK_CACHE);
     }
 }

@@ -61,14 +61,14 @@ public class ResponseHolder extends Emitter {
 
         if (visibleAnnotations != null) {
             for (int i = 0, numElements = visibleAnnotations.size(); i < numElements; ++i) {
-                AnnotationNode node = (AnnotationNode) visibleAnnotations.get(i);
-                node.writeTo(out.visitAnnotation(node.descriptor, true));
+                AnnotationCollector node = (AnnotationCollector) visibleAnnotations.get(i);
+                node.writeTo(out.visitAnnotation(node.desc, true));
             }
         }
         if (invisibleAnnotations != null) {
             for (int i = 0, numElements = invisibleAnnotations.size(); i < numElements; ++i) {
-                AnnotationNode node = (AnnotationNode) invisibleAnnotations.get(i);
-                node.writeTo(out.visitAnnotation(node.descriptor, false));
+                AnnotationCollector node = (AnnotationCollector) invisibleAnnotations.get(i);
+                node.writeTo(out.visitAnnotation(node.desc, false));
             }
         }
         if (visibleTypeAnnotations != null) {
@@ -366,8 +366,8 @@ public class ResponseHolder extends Emitter {
         return metadataHolder;
     }
 
-    public final MemberVisitor visitAnnotation(String descriptor, boolean visible) {
-        AnnotationNode metadataHolder = new AnnotationNode(descriptor);
+    public final AnnotationVisitor3 visitAnnotation(String descriptor, boolean visible) {
+        AnnotationCollector metadataHolder = new AnnotationCollector(descriptor);
         if (visible) {
             visibleAnnotations = Environment.append(visibleAnnotations, metadataHolder);
         } else {

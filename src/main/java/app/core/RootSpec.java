@@ -1,4 +1,5 @@
 package app.core;
 
-public class RootSpec {
+/** The spec at the root of a spec tree; isRoot() answers true for it. */
+public abstract class RootSpec extends ElementSpec {
 }

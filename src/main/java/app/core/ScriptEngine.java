@@ -10,7 +10,7 @@ public interface ScriptEngine {
      * The nanoTime suffix keeps each generated script file name distinct. After parsing, exactly
      * one further phase is entered before conversion.
      */
-    static Executor3 evaluateScript(CharSequence expression, Unit context, GroovyClassLoader groovyClassLoader, ScriptOptions compilerConfiguration) {
+    static ModuleNode evaluateScript(CharSequence expression, Unit context, GroovyClassLoader groovyClassLoader, ScriptOptions compilerConfiguration) {
 
         var fileName = TextBuilders.newBuilderWithString("Script").append(System.nanoTime()).append(".groovy").toString();
 
@@ -27,7 +27,7 @@ public interface ScriptEngine {
         return compilerInstance.module;
     }
 
-    Executor3 compile(Interpreter interpreter, ClassLoader classLoader, ParsedSource codeSource) throws CompileException;
+    ModuleNode compile(Interpreter interpreter, ClassLoader classLoader, ParsedSource codeSource) throws CompileException;
 
     ParsedSource parse(Interpreter phaseContext, Reader reader);
 }

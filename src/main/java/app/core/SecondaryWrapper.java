@@ -1,4 +1,5 @@
 package app.core;
 
-public class SecondaryWrapper {
+/** The second kind of request wrapper; a deferred request of this kind goes to dispatchSecondary. */
+public class SecondaryWrapper extends Wrapper6 {
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-/** A method as a map key by name and signature only, so the same method of another type matches. */
+/** A method as a map key by name and prototype only, so the same method of another type matches. */
 public class SignatureKey {
     public final AccessCall method;
 
@@ -17,6 +17,6 @@ public class SignatureKey {
 
     @Override
     public int hashCode() {
-        return Objects.hash(method.name, method.signature);
+        return Objects.hash(method.name, method.proto);
     }
 }

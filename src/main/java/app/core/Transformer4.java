@@ -1,5 +1,5 @@
 package app.core;
 
-public interface Transformer4 {
-   PriorityTask transform(TaskInput input);
+public interface Transformer4<T, R> {
+   R transform(T input);
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The classes a script compile names often: the primitives, Object, String and a few more. */
 public class TypeConstants {
@@ -44,6 +47,77 @@ public class TypeConstants {
             }
         }
         return type;
+    }
+
+    private static final Map<Class<?>, Key2> CLASS_TYPES = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, ClassDescriptor> DESCRIPTORS = new ConcurrentHashMap<>();
+
+    /**
+     * The type of a Java class: the shared constant for primitives, their wrappers, Object, String,
+     * Class, Number, BigDecimal and Map; any other class gets one type, made on first use.
+     */
+    public static Key2 forClass(Class<?> type) {
+        Key2 known = knownType(type);
+        if (known != null) {
+            return known;
+        }
+        Key2 cached = CLASS_TYPES.get(type);
+        if (cached != null) {
+            return cached;
+        }
+        Key2 superType = type.getSuperclass() == null ? null : forClass(type.getSuperclass());
+        Class<?>[] interfaces = type.getInterfaces();
+        Key2[] interfaceTypes = new Key2[interfaces.length];
+        for (int i = 0; i < interfaces.length; i++) {
+            interfaceTypes[i] = forClass(interfaces[i]);
+        }
+        Key2 made = new Key2(type.getName(), type.getModifiers(), superType, interfaceTypes, null);
+        Key2 earlier = CLASS_TYPES.putIfAbsent(type, made);
+        return earlier != null ? earlier : made;
+    }
+
+    private static Key2 knownType(Class<?> type) {
+        Class<?>[] primitives = {boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class, double.class};
+        Class<?>[] wrappers = {Boolean.class, Byte.class, Character.class, Short.class, Integer.class, Long.class, Float.class, Double.class};
+        for (int i = 0; i < primitives.length; i++) {
+            if (type == primitives[i]) {
+                return PRIMITIVES[i];
+            }
+            if (type == wrappers[i]) {
+                return WRAPPERS[i];
+            }
+        }
+        if (type == void.class) {
+            return VOID_TYPE;
+        } else if (type == Object.class) {
+            return OBJECT_TYPE;
+        } else if (type == String.class) {
+            return STRING_TYPE;
+        } else if (type == Class.class) {
+            return CLASS_TYPE;
+        } else if (type == Number.class) {
+            return NUMBER_TYPE;
+        } else if (type == BigDecimal.class) {
+            return BIG_DECIMAL_TYPE;
+        } else if (type == Map.class) {
+            return MAP_TYPE;
+        }
+        return null;
+    }
+
+    /**
+     * The descriptor of a Java class, made once per class with its super class's descriptor. A
+     * descriptor holds no type arguments, so includeGenerics gives the same descriptor either way.
+     */
+    public static ClassDescriptor forClass(Class<?> type, boolean includeGenerics) {
+        ClassDescriptor cached = DESCRIPTORS.get(type);
+        if (cached != null) {
+            return cached;
+        }
+        Object superType = type.getSuperclass() == null ? null : forClass(type.getSuperclass(), includeGenerics);
+        ClassDescriptor made = new ClassDescriptor(type.getName(), type.getModifiers(), superType);
+        ClassDescriptor earlier = DESCRIPTORS.putIfAbsent(type, made);
+        return earlier != null ? earlier : made;
     }
 
     /** Whether type is a root of the class tree (Object or GroovyObject), which gets no bridges. */

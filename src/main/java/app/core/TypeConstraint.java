@@ -26,7 +26,7 @@ public final class TypeConstraint
       return paramSourceNode;
     }
     if ((paramSourceNode instanceof TypeConstraint)) {
-      TypeConstraint other = paramSourceNode.getSourceMap();
+      TypeConstraint other = paramSourceNode.asTypeConstraint();
       if (type.typeKey().equals(other.type.typeKey())) {
         return this;
       }
@@ -35,7 +35,7 @@ public final class TypeConstraint
   }
   
   @Override
-  public final TypeConstraint getSourceMap()
+  public final TypeConstraint asTypeConstraint()
   {
     return this;
   }

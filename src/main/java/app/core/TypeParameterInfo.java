@@ -60,7 +60,17 @@ public final class TypeParameterInfo implements MetadataElement {
     }
 
     @Override
-    public final void writeTo(ReferenceConsumer consumer) {
+    public final TypeParameterInfo self() {
+        return this;
+    }
+
+    @Override
+    public final boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public final void visitChildren(Env consumer) {
         JsonUtils.forEachConsumer(this.upperBounds, UpperBoundTraceFunction.INSTANCE, consumer);
         JsonUtils.forEachConsumer(this.annotations, AnnotationTraceFunction.INSTANCE, consumer);
     }

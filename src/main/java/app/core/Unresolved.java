@@ -1,4 +1,14 @@
 package app.core;
 
-public class Unresolved {
+/** A reference that cannot be resolved; every such reference collapses to INSTANCE. */
+public final class Unresolved extends Expression {
+    public static final Unresolved INSTANCE = new Unresolved();
+
+    private Unresolved() {
+    }
+
+    @Override
+    public boolean isUnknown() {
+        return true;
+    }
 }

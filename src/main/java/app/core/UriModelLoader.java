@@ -16,6 +16,6 @@ public class UriModelLoader implements ModelLoaderFactory<String, InputStream> {
   public ModelLoader<String, InputStream> build(ModelRegistry multiFactory) {
     // The Uri-to-InputStream loader is looked up from the registry on every build, and the String
     // loader wraps it.
-    return new UriLoader<String>(multiFactory.build(Uri.class, InputStream.class));
+    return new UriLoader<>(multiFactory.build(Uri.class, InputStream.class));
   }
 }

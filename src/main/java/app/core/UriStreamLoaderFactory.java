@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Produces loaders and fetchers that open content Uris as InputStreams through one shared
  * ContentResolver.
  */
-public class UriStreamLoaderFactory implements LoaderFactory<Uri, InputStream>, FetcherFactory<InputStream> {
+public class UriStreamLoaderFactory implements LoaderFactory<Uri, InputStream>, UriFetcherFactory<InputStream> {
     public final ContentResolver resolver;
 
     public UriStreamLoaderFactory(ContentResolver resolver) {
@@ -17,13 +17,13 @@ public class UriStreamLoaderFactory implements LoaderFactory<Uri, InputStream>, 
     }
 
     @Override
-    public Fetcher<InputStream> createFetcher(Uri uri) {
+    public Fetcher<InputStream> buildFetcher(Uri uri) {
         return new UriStreamFetcher(this.resolver, uri);
     }
 
     @Override
-    public Loader<Uri, InputStream> createLoader(LoaderRegistry registry) {
+    public DataLoader<Uri, InputStream> build(LoaderRegistry registry) {
         // The registry is unused; the loader needs only this factory.
-        return new UriLoader<>(this);
+        return new ContentUriLoader<>(this);
     }
 }

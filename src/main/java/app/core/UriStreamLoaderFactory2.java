@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-public final class UriStreamLoaderFactory2 implements LoaderFactory<Uri, InputStream> {
+public final class UriStreamLoaderFactory2 implements ModelLoaderFactory<Uri, InputStream> {
 
     public final Context context;
 

@@ -5,7 +5,7 @@ public class ValueNode extends BaseNode {
         super(parent, start);
     }
     @Override
-    public <Result> Result dispatch(ResultVisitor6<? extends Result> visitor) {
+    public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
         // Visitors that know value nodes get the specific callback, and all others fall back to
         // the generic visitNode.
         if (visitor instanceof NodeVisitor2) {

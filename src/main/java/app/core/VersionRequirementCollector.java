@@ -7,7 +7,7 @@ import java.util.Objects;
  * Builds one version requirement, then finish stores it in the requirements table and passes its
  * index to sink.
  */
-public final class VersionRequirementCollector extends BaseVisitor {
+public final class VersionRequirementCollector extends ReturnTypeVisitor {
     public Requirement requirement;
     public final NameMapper strings;
     public final Transformer5 sink;

@@ -11,10 +11,10 @@ public class VisitableNode4 extends RuleNode
     @Override
     public <Result> Result accept(NodeVisitor<? extends Result> visitor)
     {
-        // A TreeVisitor gets visitNode4. Any other visitor falls back to visitThird.
-        if (visitor instanceof TreeVisitor)
+        // A TreeNodeVisitor gets visitNode4. Any other visitor falls back to visitThird.
+        if (visitor instanceof TreeNodeVisitor)
         {
-            return (Result) ((TreeVisitor)visitor).visitNode4(this);
+            return (Result) ((TreeNodeVisitor)visitor).visitNode4(this);
         }
 
         return visitor.visitThird(this);

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class Wrapper5 implements NodeGraph {
+public final class Wrapper5 {
    public final Block virtualRoot = new Block();
    public final Block[] nodes;
    public Block[] idoms;
