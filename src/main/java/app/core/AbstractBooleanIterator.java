@@ -1,9 +1,9 @@
 package app.core;
 
 /** An iterator of booleans that also hands them out boxed. */
-public abstract class AbstractBooleanIterator implements java.util.Iterator {
+public abstract class AbstractBooleanIterator implements BooleanIterator {
     @Override
-    public Object next() {
+    public Boolean next() {
         return nextBoolean();
     }
 

@@ -7,6 +7,8 @@ package app.core;
 public abstract class AbstractBuilder<M, B> {
     public BuilderParent builderParent;
     public boolean isClean;
+    // Fields read or merged that this builder's message doesn't know, kept to be written back.
+    public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
 
     public AbstractBuilder(BuilderParent builderParent) {
         this.builderParent = builderParent;
@@ -26,5 +28,46 @@ public abstract class AbstractBuilder<M, B> {
             builderParent.markDirty();
             isClean = false;
         }
+    }
+
+    public static UninitializedMessageException newUninitializedMessageException(Object message) {
+        return AbstractProtoBuilder.newUninitializedMessageException(message);
+    }
+
+    public void mergeUnknownFields(EmptyUnknownFields fields) {
+        unknownFields = unknownFields.concat(fields);
+        onChanged();
+    }
+
+    // Keeps a varint (an enum number not known here) as an unknown field with the given number.
+    public void mergeUnknownVarintField(int number, int value) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        writeVarint(out, (long) number << 3);
+        writeVarint(out, value);
+        mergeUnknownFields(new EmptyUnknownFields(out.toByteArray()));
+    }
+
+    /**
+     * Reads a field this builder doesn't know: a varint is kept among the unknown fields, others
+     * are skipped. False at an end-group tag, which ends the message.
+     */
+    public boolean parseUnknownField(CodedInput input, Object registry, int tag) {
+        if ((tag & 7) == 0) {
+            long value = input.readRawVarint64();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            writeVarint(out, tag);
+            writeVarint(out, value);
+            mergeUnknownFields(new EmptyUnknownFields(out.toByteArray()));
+            return true;
+        }
+        return input.skipField(tag);
+    }
+
+    private static void writeVarint(java.io.ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) ((value & 0x7F) | 0x80));
+            value >>>= 7;
+        }
+        out.write((int) value);
     }
 }

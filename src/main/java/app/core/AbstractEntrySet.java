@@ -1,6 +1,9 @@
 package app.core;
 
-public abstract class AbstractEntrySet {
+import java.util.AbstractSet;
+
+/** An entry set view of a map; the collection operations that it does not declare come from AbstractSet. */
+public abstract class AbstractEntrySet extends AbstractSet {
     // HashEntrySet: super()
     public abstract IndexedIterator iterator();
 

@@ -36,8 +36,9 @@ public abstract class AbstractFlow {
     public void forEachField(Context4 context, BiConsumer consumer) {
     }
 
-    public FieldInfo lookupInfo(MethodRef2 method) {
-        return null;
+    // What is known of the field's initialization; by default nothing.
+    public DefaultFieldInfo lookupInfo(MethodRef2 method) {
+        return DefaultFieldInfo.INSTANCE;
     }
 
     public Collection emitInvoke(MethodInsn insn, InvokeContext context, IndexListener listener) {

@@ -4,7 +4,7 @@ package app.core;
  * Base of the class-file instructions. Each asX method gives this instruction as an X, or null
  * when it is not one; the matching subclass returns itself.
  */
-public abstract class AbstractInsn2 {
+public abstract class AbstractInsn2 extends CodeInstruction {
     public LoadConstant asLoad() {
         return null;
     }
@@ -14,6 +14,10 @@ public abstract class AbstractInsn2 {
     }
 
     public FrameState3 asFrameState() {
+        return null;
+    }
+
+    public BinaryComparison asBinaryComparison() {
         return null;
     }
 }

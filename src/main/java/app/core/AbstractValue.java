@@ -31,4 +31,9 @@ public abstract class AbstractValue {
     public Value asValue() {
         return null;
     }
+
+    // The set of values this one stands for, where it is a whole set rather than one known value.
+    public SetKind kind() {
+        return null;
+    }
 }

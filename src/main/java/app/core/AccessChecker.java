@@ -5,7 +5,7 @@ package app.core;
  */
 public interface AccessChecker {
 
-    boolean canAccessMember(MemberInfo member, AccessContext context);
+    boolean canAccessMember(SyntheticName member, Receiver context);
 
-    boolean canAccess(AccessSubject subject, Tagged6 tag);
+    boolean canAccess(Caller subject, Member tag);
 }

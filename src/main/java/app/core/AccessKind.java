@@ -85,6 +85,10 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind> {
         return sb.toString();
     }
 
+    public String toSourceString() {
+        return getName();
+    }
+
     public String displayName() {
         return getName();
     }

@@ -11,4 +11,7 @@ public class Accumulator {
     // Results by key, compared by identity; each starts from initial.
     public final IdentityHashMap results = new IdentityHashMap();
     public Value2 initial;
+    // Makes each key's result, and the context the results are merged in.
+    public AccumulatorHandler handler;
+    public Object context;
 }

@@ -327,7 +327,7 @@ public final class ActionConsumer implements Consumer {
 					c.owner = owner.filterItems(AppUtils.negatePredicate(predicate));
 
 					OwnerGroup go = original.ownerGroup;
-					Condition alwaysTrue = Predicates.ALWAYS_TRUE;
+					Predicate alwaysTrue = Predicates.ALWAYS_TRUE;
 
 					// Filter every owner of the group, copying the array only when an entry changes
 					Owner[] copied = null;
@@ -340,7 +340,7 @@ public final class ActionConsumer implements Consumer {
 						}
 						Owner current = owners[index];
 						Objects.requireNonNull(current);
-						Owner filtered = current.filter(AppUtils.negatePredicate(alwaysTrue));
+						Owner filtered = current.filterItems(AppUtils.negatePredicate(alwaysTrue));
 						Owner[] latest = go.owners;
 						// Identity comparison: a filter that returns an equal but new instance
 						// still triggers the copy.

@@ -48,7 +48,7 @@ public final class ActionDispatcher implements BiConsumer {
                 final Edge edge = resolver.resolve(access);
                 // Registers a new binding only when none exists yet for the receiver and name.
                 if (edge != null && edge.graph.store.lookup(access.receiver, access.name) == null) {
-                    ConfigBuilder builder = Binding.builder();
+                    ConfigBuilder2 builder = Binding.builder();
                     builder.node = access;
                     builder.adapter = visitor;
                     builder.leftValue = resolver.defaultKind;

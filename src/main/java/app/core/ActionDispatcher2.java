@@ -40,18 +40,17 @@ public final class ActionDispatcher2 implements Consumer {
          ((ActionContext)input).target().clear();
          return;
       case 1:
-         ActionContext context = (ActionContext)input;
-         // The state is changed first, then updated, then the context refreshed; the refresh
-         // relies on the updated state.
-         context.state.active = false;
-         context.state.update();
-         context.refresh();
+         ChainBuilder2 context = (ChainBuilder2)input;
+         // The flag is changed first, then the config recomputed, as the builder's disable steps do.
+         context.config.flagEnabled = false;
+         context.config.refresh();
+         context.selfRef();
          return;
       case 2:
-         ActionContext skipContext = (ActionContext)input;
-         skipContext.state.skipped = true;
-         skipContext.state.update();
-         skipContext.refresh();
+         ChainBuilder2 skipContext = (ChainBuilder2)input;
+         skipContext.config.skipEnabled = true;
+         skipContext.config.refresh();
+         skipContext.selfRef();
          return;
       case 3:
          ((ExtensionRegistry)input).enable();

@@ -32,8 +32,48 @@ public abstract class ActionMerger extends AbstractList implements RandomAccess 
         return new Regular(new Object[] {element});
     }
 
-    public static ActionMerger of(Object... elements) {
-        return elements.length == 0 ? EMPTY : new Regular(elements.clone());
+    public static ActionMerger of() {
+        return EMPTY;
+    }
+
+    public static ActionMerger of(Object e1, Object e2) {
+        return new Regular(new Object[] {e1, e2});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3) {
+        return new Regular(new Object[] {e1, e2, e3});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4) {
+        return new Regular(new Object[] {e1, e2, e3, e4});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5, e6});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5, e6, e7});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8, Object e9) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8, Object e9, Object e10) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10});
+    }
+
+    public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8, Object e9, Object e10, Object e11) {
+        return new Regular(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11});
     }
 
     public static ActionMerger of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8, Object e9, Object e10, Object e11, Object e12, Object... others) {

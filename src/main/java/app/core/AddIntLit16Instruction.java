@@ -27,6 +27,6 @@ public final class AddIntLit16Instruction extends LiteralInstruction {
 
    @Override
    public final void writeTo(CodeWriter writer) {
-      writer.writeLiteralOp(ValueType.INT, this.destination, this.source, this.literal);
+      writer.writeLiteralOp(NumericType.INT, this.destination, this.source, this.literal);
    }
 }

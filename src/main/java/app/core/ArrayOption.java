@@ -7,6 +7,8 @@ import java.util.Map;
 public class ArrayOption {
     public Param[] parameters;
     public boolean serializable;
+    // The lambda's body.
+    public Statement code;
     public final Map<String, Object> meta = new HashMap<>();
 
     public Object getMeta(String key) {

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ArrayValueType {
+/** The type of a value that is an array reference. */
+public class ArrayValueType extends ValueType {
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class AttributeKey {
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/** Maps an element to the step applied to it; CALLBACK gives the step that dispatches the element to an Env. */
+public final class AttributeKey {
+    public static final Function CALLBACK = element -> (Consumer) env -> ((Visitable) element).dispatch((Env) env);
 }

@@ -15,4 +15,14 @@ public abstract class Base {
         this.kind = -1;
         this.value = value;
     }
+
+    // Appends this part of a name as text; a part without a text form appends nothing.
+    public StringBuilder appendTo(StringBuilder builder) {
+        return builder;
+    }
+
+    // Appends the suffix this part adds after its owner's name; none by default.
+    public StringBuilder appendSuffix(StringBuilder builder) {
+        return builder;
+    }
 }

@@ -11,6 +11,8 @@ public class Binding extends BindingBase {
     public static final Binding ROOT = new Binding();
     /** The registry whose bindings each ClassDefinition keeps a type mapping for. */
     public static final BindingRegistry INSTANCE = new BindingRegistry();
+    /** The shared bindings above. */
+    public static final Binding[] ALL = {MISSING, ROOT};
 
     public Object definition;
     public Object reference;
@@ -23,6 +25,20 @@ public class Binding extends BindingBase {
     // The method's access flags; constructor marks an instance or class initializer.
     public Empties flags;
     public MethodCode methodCode;
+    /** The member's annotations. */
+    public Owner owner;
+    /** What the binding was made from, its tag and its place, as its builder was given them. */
+    public Object origin;
+    public Object tag;
+    public Object location;
+
+    public static ConfigBuilder2 builder() {
+        return new ConfigBuilder2();
+    }
+
+    public static ConfigBuilder2 newBuilder() {
+        return new ConfigBuilder2();
+    }
 
     public boolean isResolved() {
         return target != null;

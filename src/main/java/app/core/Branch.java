@@ -1,4 +1,5 @@
 package app.core;
 
-public class Branch {
+/** A terminator that branches: the block ends in a choice between successors. */
+public class Branch extends Terminator {
 }

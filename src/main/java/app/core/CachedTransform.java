@@ -29,6 +29,16 @@ public class CachedTransform extends Expression {
     return transform;
   }
 
+  /** Takes over the other's notes, so the transformed copy keeps what passes attached to it. */
+  public void copyFrom(CachedTransform other) {
+    if (other.metadata == null) {
+      return;
+    }
+    for (Object entry : other.metadata.entrySet()) {
+      putMetadata(((java.util.Map.Entry) entry).getKey(), ((java.util.Map.Entry) entry).getValue());
+    }
+  }
+
   /**
    * Frees the cached local slot so the next emit builds a fresh result. cachedOutput must be
    * non-null here.

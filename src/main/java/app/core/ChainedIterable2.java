@@ -18,6 +18,11 @@ public abstract class ChainedIterable2 implements Iterable<Object> {
         return new ChainedIterable(iterables);
     }
 
+    /** The elements of a, then those of b. */
+    public static ChainedIterable2 of(Iterable<?> a, Iterable<?> b) {
+        return concatTwo(a, b);
+    }
+
     /**
      * Same as concatTwo for three collections; any null argument throws.
      */

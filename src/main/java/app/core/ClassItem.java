@@ -15,6 +15,11 @@ public class ClassItem {
         return type;
     }
 
+    /** The name of the class's type. */
+    public String getName() {
+        return type.getName();
+    }
+
     public boolean isSkipped() {
         return skipped;
     }

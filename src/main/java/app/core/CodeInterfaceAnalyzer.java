@@ -69,7 +69,7 @@ public final class CodeInterfaceAnalyzer {
     }
 
     public final void desugarMethod(Node3 node, Node3 rhs) {
-        MethodCode code = ((Binding) node.definition).owner;
+        MethodCode code = ((Binding) node.definition).methodCode;
         // Without code there is nothing to move, so this reports an error instead of continuing.
         if (code == null) {
             throw new DiagnosticException(ReportFormat.concatPair("Code is missing for private instance interface method: ", ((AccessCall) node.definition.reference).toDescriptorString()), node.holder.origin);
@@ -132,7 +132,7 @@ public final class CodeInterfaceAnalyzer {
         }
 
         // Copied from the original code before the node's code is replaced below.
-        MethodCode newCode = descriptor.owner.copyForTarget((AccessCall) rhs.definition.reference, (AccessCall) node.definition.reference, context.view.itemFactory);
+        MethodCode newCode = descriptor.methodCode.copyForTarget((AccessCall) rhs.definition.reference, (AccessCall) node.definition.reference, context.view.itemFactory);
 
         if (!descriptor.isStaticMember()) {
             // Instance methods get the receiver as an explicit parameter on the new target.

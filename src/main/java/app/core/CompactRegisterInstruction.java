@@ -15,6 +15,18 @@ public abstract class CompactRegisterInstruction extends Instruction {
 
     public abstract CompareOp getPoolReference();
 
+    public abstract int getOpcode();
+
+    /** Size in 16-bit code units: the opcode unit and the offset unit. */
+    public int getSize() {
+        return 2;
+    }
+
+    /** The relative offset with its sign, and in parentheses the address it leads to. */
+    public String formatOffset(short offset) {
+        return (offset >= 0 ? "+" : "") + offset + " (" + (this.address + offset) + ")";
+    }
+
     public CompactRegisterInstruction(int registerA, int registerB, int constant) {
         super(0);
         this.registerA = (byte) registerA;

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ComparatorAdapter {
+/** Compares messages through their schema, each field with the given field comparator. */
+public class ComparatorAdapter extends MessageComparator {
+    public final FieldComparator fields;
+
+    public ComparatorAdapter(FieldComparator fields) {
+        this.fields = fields;
+    }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
  * One object serves several callback interfaces; each method casts the same three fields to
  * different types, so they must match the interface in use.
  */
-public final class CompilerTask implements Resolvable, Transformation, MergeVisitor, ThrowingConsumer, FailureListener, Scope3
+public final class CompilerTask implements Resolvable, Transformation, MergeVisitor, ThrowingConsumer, FailureListener, Scope3, java.util.function.Supplier, DesugarInstruction
 {
 	public final Object app;
 	public final Object reporter;

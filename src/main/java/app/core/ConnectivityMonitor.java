@@ -17,7 +17,7 @@ public final class ConnectivityMonitor {
         ConnectionProbe probe = new ConnectionProbe(this, context);
         ProbeWrapper wrapper = new ProbeWrapper(probe);
         ListenerAdapter adapter = new ListenerAdapter(this);
-        this.impl = new NetworkMonitor(wrapper, adapter);
+        this.impl = new NetworkMonitor(wrapper.value, adapter);
     }
 
     /**

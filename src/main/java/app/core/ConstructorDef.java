@@ -21,6 +21,6 @@ public class ConstructorDef extends Element {
     
     public ConstructorDef(int modifiers, Parameter[] parameters, Key2[] exceptions, Body block) {
         // Constructors are modelled as elements named "<init>" with a void return type.
-        super("<init>", modifiers, TypeConstants.VOID, parameters, exceptions, block);
+        super("<init>", modifiers, TypeConstants.VOID_TYPE, parameters, exceptions, block);
     }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class DataValue {
+/** The bytes value of a data map entry. */
+public class DataValue extends CodedInput3 {
+    public DataValue(byte[] bytes) {
+        super(bytes);
+    }
 }

@@ -31,7 +31,7 @@ public final class DeferredFactory implements Supplier {
             default: {
                 ProxyMetaClass call = (ProxyMetaClass) this.target;
                 Object[] arguments = (Object[]) this.argument;
-                Object result = ProxyMetaClass.h(call, arguments);
+                Object result = call.getAdaptee().invokeConstructor(arguments);
                 return result;
             }
         }

@@ -6,7 +6,7 @@ public abstract class DefinitionNode {
 
     public abstract AttributeSpec addAttribute(int access, String name);
 
-    public abstract FieldSpec addField(int flags, String name);
+    public abstract ClassDefField addField(int flags, String name);
 
     public abstract List getAnnotations();
 

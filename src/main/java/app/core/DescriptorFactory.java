@@ -25,7 +25,7 @@ public class DescriptorFactory {
      * and return types through the context.
      */
     public static MethodDef createMethod(TypeResolver context, MethodInfo parsed) {
-        TypeDescriptor[] argDescs = TypeDescriptor.argumentTypes(parsed.descriptor);
+        TypeDescriptor3[] argDescs = TypeDescriptor3.getArgumentTypes(parsed.descriptor);
         TypeNode[] params = new TypeNode[argDescs.length];
 
         for (int i = 0; i < argDescs.length; i++) {
@@ -37,7 +37,7 @@ public class DescriptorFactory {
             exceptions[i] = context.resolveName(NameParser.parse(parsed.exceptions[i]));
         }
 
-        TypeNode returnType = context.resolveType(TypeDescriptor.returnType(parsed.descriptor));
+        TypeNode returnType = context.resolveType(TypeDescriptor3.getReturnType(parsed.descriptor));
         AnnotationDef[] options = null;
         // Only methods with a body get annotations; for others options stays null and none are
         // set.
@@ -89,7 +89,7 @@ public class DescriptorFactory {
                 // descriptor string.
                 if (def instanceof ClassConstant) {
                     String descriptor = ((ClassConstant) def).name;
-                    def = context.resolveType(TypeDescriptor.of(descriptor));
+                    def = context.resolveType(TypeDescriptor3.of(descriptor));
                 }
                 method.defaultValue = new DefaultValue(new Literal(def, false));
                 method.setDefaulted(true);

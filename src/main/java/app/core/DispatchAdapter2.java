@@ -219,8 +219,8 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
                     new ConstNumberInsn(i, FrameKind.INT),
                     new NewInsn(null, entryImplType),
                     new StackInsn(StackOpcode.Dup),
-                    new LoadInsn(FrameKind.OBJECT, i * 2),
-                    new LoadInsn(FrameKind.OBJECT, i * 2 + 1),
+                    new LoadConstant(FrameKind.OBJECT, i * 2),
+                    new LoadConstant(FrameKind.OBJECT, i * 2 + 1),
                     new InvokeInsn(183, ctorRef, false),
                     new ArrayStoreInsn(MemberType.OBJECT)});
         }

@@ -140,7 +140,7 @@ public final class DispatchConsumer13 implements Consumer {
             case 18:
                 EventCollector eventCollector = (EventCollector) target;
                 Binding bindSlot = (Binding) item;
-                eventCollector.tracker.record(bindSlot, eventCollector);
+                eventCollector.owner.record(bindSlot, eventCollector);
                 return;
             case 19:
                 Linker linker = (Linker) target;

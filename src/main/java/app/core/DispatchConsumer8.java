@@ -147,11 +147,11 @@ public final class DispatchConsumer8 implements BiConsumer {
                 Exprs owner = (Exprs) this.arg1;
                 Environment2 environment = (Environment2) this.arg2;
                 Range range = (Range) value;
-                NodeCollection source = (FilterableMap) locals;
+                FilterableMap source = (FilterableMap) locals;
                 Objects.requireNonNull(lowerer);
                 // Identity map: elements are grouped by the exact edge object, not by equals.
                 Map group = new IdentityHashMap<>();
-                for (Node3 element : (NodeCollection<Node3>) source) {
+                for (Node3 element : source.keySet()) {
                     ((List) group.computeIfAbsent(element.edge(), Lists.supplierOf(Factories.ARRAY_LIST))).add(element);
                 }
                 Chain emitter2 = lowerer.backend.open(range.start, range.end);

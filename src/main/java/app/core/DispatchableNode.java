@@ -19,10 +19,10 @@ public class DispatchableNode extends BaseNode {
     }
 
     /**
-     * Size is fixed, independent of targets or age.
+     * The rule index is fixed, independent of targets or age.
      */
     @Override
-    public int getSize() {
+    public int getKind() {
         return 160;
     }
 }

@@ -186,7 +186,7 @@ public final class DocumentMessage extends BaseMessage {
   }
 
   @Override
-  public final MessageBuilder newBuilderForType() {
+  public final DocumentMessageBuilder newBuilderForType() {
     return new DocumentMessageBuilder();
   }
 
@@ -195,7 +195,7 @@ public final class DocumentMessage extends BaseMessage {
   }
 
   @Override
-  public final MessageBuilder toBuilder() {
+  public final DocumentMessageBuilder toBuilder() {
     DocumentMessageBuilder builder = new DocumentMessageBuilder();
     builder.mergeFrom(this);
     return builder;

@@ -72,7 +72,7 @@ public class DoubleValue extends EncodedValue {
 		// Steps back over the value bytes and the reserved byte; 3 bytes written means 4 back.
 		section.skip(-(pooled + 1));
 		// The header stores the byte count minus one.
-		BaseValue.writeHeader(ValueKind.DOUBLE,
+		EncodedValue.writeHeader(ValueKind.DOUBLE,
 				pooled - 1, section);
 		// Ends with the cursor just past the value bytes.
 		section.skip(pooled);

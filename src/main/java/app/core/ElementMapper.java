@@ -1,4 +1,6 @@
 package app.core;
 
-public class ElementMapper {
+/** Maps each element of an iterable to another value, as a lambda. */
+@FunctionalInterface
+public interface ElementMapper extends FunctionView {
 }

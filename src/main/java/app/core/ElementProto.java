@@ -1,4 +1,16 @@
 package app.core;
 
+/** A built element message: its type, present when bit 8192 of bitField0 is set. */
 public class ElementProto {
+    public int bitField0;
+    public TypeProto type;
+
+    public boolean hasType() {
+        return (bitField0 & 8192) != 0;
+    }
+
+    /** A type marked present must be there. */
+    public boolean isInitialized() {
+        return !hasType() || type != null;
+    }
 }

@@ -163,6 +163,12 @@ public class Emitter {
         }
     }
 
+    public void visitMethodInsn(int opcode, String owner, String name, String descriptor, boolean isInterface) {
+        if (next != null) {
+            next.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
+        }
+    }
+
     public void visitLocalVariable(String name, String descriptor, String signature, Label start, Label end, int index) {
         if (next != null) {
             next.visitLocalVariable(name, descriptor, signature, start, end, index);

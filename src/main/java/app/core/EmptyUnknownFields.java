@@ -24,6 +24,19 @@ public final class EmptyUnknownFields {
         return bytes.length;
     }
 
+    /** These bytes followed by other's: merged unknown fields keep both runs of fields. */
+    public EmptyUnknownFields concat(EmptyUnknownFields other) {
+        if (other.bytes.length == 0) {
+            return this;
+        }
+        if (bytes.length == 0) {
+            return other;
+        }
+        byte[] joined = Arrays.copyOf(bytes, bytes.length + other.bytes.length);
+        System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
+        return new EmptyUnknownFields(joined);
+    }
+
     /** The bytes are kept as read, tags included, so they are written back unchanged. */
     public void writeTo(CodedStream output) {
         output.writeRawBytes(bytes, 0, bytes.length);

@@ -1,4 +1,5 @@
 package app.core;
 
-public class EncodableMessage {
+/** The message that a message-set extension holds, written as it serialises itself. */
+public abstract class EncodableMessage extends SerializableMessage {
 }

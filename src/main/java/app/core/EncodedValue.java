@@ -16,4 +16,9 @@ public class EncodedValue {
     public ItemBasedStringValue asItemBased() {
         return null;
     }
+
+    /** Writes a value's header byte: the argument in the upper three bits, the kind below. */
+    public static void writeHeader(ValueKind kind, int arg, ByteWriter out) {
+        out.putByte((arg << 5) | kind.getNumber());
+    }
 }

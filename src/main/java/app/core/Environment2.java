@@ -192,6 +192,30 @@ public abstract class Environment2 {
         return found;
     }
 
+    /** The access flags of a new class definition: none set. */
+    public static int defaultAccess() {
+        return 0;
+    }
+
+    /**
+     * The one extension in the list of the type, or null when none is; more than one is an error
+     * of whoever built the list.
+     */
+    public static Extension findByType(ArrayList extensions, ExtensionType type) {
+        Extension found = null;
+        for (Object element : extensions) {
+            Extension extension = (Extension) element;
+            if (extension.getType() != type) {
+                continue;
+            }
+            if (found != null) {
+                throw new IllegalStateException("Multiple extensions handle the same type: " + type);
+            }
+            found = extension;
+        }
+        return found;
+    }
+
     /** The last value that a progression from start to end by step reaches. */
     public static int rangeLast(int start, int end, int step) {
         if (step > 0) {

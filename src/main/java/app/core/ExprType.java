@@ -15,6 +15,8 @@ public class ExprType extends Key2 {
     public TypeParameter[] typeParameters;
     /** The node that keeps the interfaces of this one, when there is such a node. */
     public ExprType delegate;
+    /** Whether this is the primary node of its class, the one its members are added to. */
+    public boolean extensible = true;
 
     public ExprType() {
         this("java.lang.Object", Modifier.PUBLIC, null, Key2.EMPTY_ARRAY, null);
@@ -22,6 +24,20 @@ public class ExprType extends Key2 {
 
     public ExprType(String name, int modifiers, Key2 superType, Key2[] interfaces, DefaultHookKey mixins) {
         super(name, modifiers, superType, interfaces, mixins);
+    }
+
+    public ExprType(String name, int modifiers, Key2 superType) {
+        this(name, modifiers, superType, Key2.EMPTY_ARRAY, null);
+    }
+
+    /** Renames the class this node stands for and gives the new name. */
+    public String setName(String value) {
+        return redirect().name = value;
+    }
+
+    /** Whether the class name has a package part. */
+    public boolean isPrivateNonStatic() {
+        return redirect().name.indexOf('.') > 0;
     }
 
     /** The array type whose elements are of this type. */

@@ -16,6 +16,8 @@ public abstract class Expression {
     public int lastColumnNumber = -1;
     /** Notes that transformations attach to the expression, by key; made on the first note. */
     public Map metadata;
+    /** The class node of the value's type, for the expressions that know it. */
+    public Key2 type;
 
     /** Takes over the source position of another expression, as a rewritten expression does. */
     public void setSourcePosition(Expression other) {
@@ -38,6 +40,10 @@ public abstract class Expression {
     public Expression visitChildren(ExpressionVisitor visitor) {
         visit(visitor);
         return this;
+    }
+
+    public String getTypeName() {
+        return type.getName();
     }
 
     public String getText() {

@@ -71,7 +71,7 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
      * Checks both the array entries and the overflow entries; any uninitialized entry makes the
      * whole message uninitialized.
      */
-    public final boolean isInitialized() {
+    public final boolean extensionsInitialized() {
         ExtensionFieldSet extensionset = this.extensions;
 
         int i;
@@ -99,7 +99,7 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
     /**
      * Sums the field sizes from both the array part and the overflow part of the extension set.
      */
-    public final int getSerializedSize() {
+    public final int extensionsSerializedSize() {
         ExtensionFieldSet extensionset = this.extensions;
         int size = 0;
         for (int i = 0; i < extensionset.fields.entryCount(); i++) {

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Extension {
+/** An extension of a metadata element; the type it answers to tells the extensions apart. */
+public interface Extension {
+    ExtensionType getType();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ExtensionBuilder {
+/** The writer of one metadata extension, found again by its type. */
+public interface ExtensionBuilder extends Extension {
 }

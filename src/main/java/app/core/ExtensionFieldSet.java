@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * The extension fields of a message, kept sorted by field: the first ones in an array, the rest
  * in an overflow map.
@@ -22,5 +25,25 @@ public class ExtensionFieldSet {
             this.fields.makeImmutable();
             this.immutable = true;
         }
+    }
+
+    /**
+     * Whether an entry's message values have their required fields set; values of other types
+     * always are. A repeated message field is checked element by element.
+     */
+    public static boolean isEntryInitialized(Map.Entry entry) {
+        ExtensionDescriptor descriptor = (ExtensionDescriptor) entry.getKey();
+        if (descriptor.getJavaType() != JavaKind.MESSAGE) {
+            return true;
+        }
+        if (descriptor.isRepeated()) {
+            for (Object element : (List) entry.getValue()) {
+                if (!((ParsedMessage) element).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return ((ParsedMessage) entry.getValue()).isInitialized();
     }
 }

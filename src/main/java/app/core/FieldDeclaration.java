@@ -8,7 +8,7 @@ public abstract class FieldDeclaration extends FieldParser {
     public ValueHolder builder;
     public AccessKind type;
     public AccessKind holder;
-    public Object name;
+    public AccessModeHandle name;
     public Object field;
     public FieldAccess access;
 

@@ -30,4 +30,9 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     public String toString() {
         return holder + "." + name + ":" + type;
     }
+
+    /** The field as Java source declares it: its type, then holder.name. */
+    public String toSourceString() {
+        return type.getName() + " " + holder.getName() + "." + name;
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * One class covers two opcodes chosen by opcodeKind: 0 is IgetObject (84), anything else is
  * IgetWide (83).
  */
-public class IgetInstruction extends FieldInstruction implements ReferenceInstruction {
+public class IgetInstruction extends Format22cInstruction implements ReferenceInstruction {
     public final int opcodeKind;
 
     @Override

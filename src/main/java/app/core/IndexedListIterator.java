@@ -7,11 +7,11 @@ import java.util.NoSuchElementException;
  * previous, or -1 after add or remove; while it is -1, set and remove throw IllegalStateException.
  */
 public class IndexedListIterator extends ListIteratorBase {
-    public final ItemList list;
+    public final IndexedArrayList list;
     public int cursor;
     public int lastReturned;
 
-    public IndexedListIterator(ItemList list, int i) {
+    public IndexedListIterator(IndexedArrayList list, int i) {
         this.list = list;
         this.cursor = i;
         this.lastReturned = -1;
@@ -19,7 +19,7 @@ public class IndexedListIterator extends ListIteratorBase {
 
     @Override
     public final void add(Object obj) {
-        ItemList nodeList = this.list;
+        IndexedArrayList nodeList = this.list;
         int i = this.cursor;
         // Inserts at the cursor and then moves past the new element, so previous() returns the
         // inserted element and next() returns the element after it.

@@ -1,4 +1,7 @@
 package app.core;
 
-public class InsnReader {
+/** Reads the code units of an instruction stream. */
+public interface InsnReader {
+    /** The next byte of the stream. */
+    int readByte();
 }

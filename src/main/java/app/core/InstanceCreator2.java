@@ -3,7 +3,7 @@ package app.core;
 /**
  * Creates {@link InstanceWrapper} instances.
  */
-public final class InstanceCreator2 extends ObjectFactory {
+public final class InstanceCreator2 extends InstanceParser {
 
     @Override
     public final Object create(Lookup lookup, Mode model) throws ParseException2 {

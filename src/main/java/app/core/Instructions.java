@@ -34,15 +34,11 @@ public class Instructions extends MemberList {
     }
 
     /** Copies the elements; nulls are rejected. */
-    public static Instructions of(Object... elements) {
-        Object[] copy = elements.clone();
-        for (Object e : copy) Objects.requireNonNull(e);
-        return wrap(copy.length, copy);
-    }
-
     public static Instructions of(Collection elements) {
         if (elements instanceof Instructions) return (Instructions) elements;
-        return of(elements.toArray());
+        Object[] copy = elements.toArray();
+        for (Object e : copy) Objects.requireNonNull(e);
+        return wrap(copy.length, copy);
     }
 
     /** Shares the array: the caller must not write its first size slots afterwards. */

@@ -32,4 +32,13 @@ public class InvokeInsn extends AbstractInsn2 {
     public boolean isStatic() {
         return this.opcode == 184;
     }
+
+    /**
+     * Whether this is a super call made from the given class: an invokespecial of a method held by
+     * another class that is not a constructor.
+     */
+    public boolean targetsType(AccessKind type) {
+        return this.opcode == 183 && this.method.holder != type
+            && !"<init>".equals(String.valueOf(this.method.name));
+    }
 }

@@ -43,7 +43,7 @@ public class InvokeRangeInsn extends Insn {
         visitor.visitDirectMethod(this.method);
     }
 
-    public void visitFull(InsnBuilder builder) {
+    public void visitFull(ValueStack builder) {
         builder.addInvokeRange(InvokeType.DIRECT, this.method, null, this.firstRegister, this.registerCount);
     }
 }

@@ -31,7 +31,7 @@ public class InvokeVirtualRangeInsn extends InvokeRangeInsn {
     }
 
     @Override
-    public final void visitFull(InsnBuilder builder) {
+    public final void visitFull(ValueStack builder) {
         builder.addInvokeRange(InvokeType.VIRTUAL, (Symbol) this.method, null, this.firstRegister, this.registerCount);
     }
 

@@ -12,6 +12,6 @@ public final class InvokeWithDupPop extends AbstractFlow {
         // Reports index 1 to the listener before the replacement sequence is built.
         listener.onIndex(1);
         // 182 is the invokevirtual opcode
-        return ActionMerger.merge(new SimpleInsn(InsnOpcode.Dup), new InvokeInsn(182, context.callee.reference, false), new SimpleInsn(InsnOpcode.Pop));
+        return ActionMerger.of(new SimpleInsn(InsnOpcode.Dup), new InvokeInsn(182, context.callee.reference, false), new SimpleInsn(InsnOpcode.Pop));
     }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class IrInstruction {
+/** An instruction of a method's intermediate code. */
+public interface IrInstruction {
+    /** This instruction as a binary comparison; null for any other instruction. */
+    default BinaryComparison asBinaryComparison() {
+        return null;
+    }
 }

@@ -17,10 +17,10 @@ public final class ItemGroup {
         this.extra = key;
         this.items = list;
         List list2 = this.items;
-        // Empty input reuses Empties.empty(). Otherwise snapshot is a new ArrayList, filled once
+        // Empty input gets an empty list. Otherwise snapshot is a new ArrayList, filled once
         // at construction through AppendingConsumer.
         if (list2.isEmpty()) {
-            collection = Empties.empty();
+            collection = new ArrayList(0);
         } else {
             ArrayList arrayList = new ArrayList();
             list2.forEach(new AppendingConsumer(arrayList, 5));

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The item a reference was resolved to. */
-public class ItemResult {
+public class ItemResult extends ActionResult {
     public final Item item;
 
     public ItemResult(Item item) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A node of a singly linked list.
  */
-public final class LinkedNode
+public class LinkedNode extends NodeBase
 {
     /** The element held by this node. */
     public final Item3 item;
@@ -18,5 +18,17 @@ public final class LinkedNode
     {
         this.item = item;
         this.next = next;
+    }
+
+    /** A node that holds no element; it takes its place in the tree through link. */
+    public LinkedNode()
+    {
+        this(null, null);
+    }
+
+    /** Takes over the position and children of another node of the same rule. */
+    public void link(LinkedNode other)
+    {
+        copyFrom(other);
     }
 }

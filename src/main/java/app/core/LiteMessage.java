@@ -11,4 +11,7 @@ public abstract class LiteMessage {
     public abstract BuilderBase newBuilderForType();
 
     public abstract BuilderBase toBuilder();
+
+    /** The message that a builder of this type starts from. */
+    public abstract SerializableMessage newBuilderType();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class LongConverter implements Converter {
+public class LongConverter implements Converter<String, Object> {
    @Override
    public Object convert(String node) {
       // Any parse failure, including null or out-of-range input, becomes the registry's

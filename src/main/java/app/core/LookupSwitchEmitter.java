@@ -24,11 +24,15 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
 
     public final Generator owner;
 
+    /** The value switched on: the switch instruction's input. */
+    public final StepRef selector;
+
     public LookupSwitchEmitter(Generator owner, ActionOwner actionOwner, Scope scope, Block root, TransitionTable graph, Set set, Options options) {
         super(actionOwner, scope, graph, set, null);
 
         this.owner = owner;
         this.root = root;
+        this.selector = graph.step;
         headNode = graph.graph();
         midNode = graph.graph().following();
         tailNode = midNode.following();

@@ -12,7 +12,7 @@ public class LowerCaseClass extends ExprType {
         if (rootNode() == this) {
             throw new TransformException("LowerCaseClass#setName should not be called");
         }
-        rootNode().text = value;
+        rootNode().name = value;
         return value;
     }
 
@@ -37,5 +37,10 @@ public class LowerCaseClass extends ExprType {
             return super.isPrivateNonStatic();
         }
         return false;
+    }
+
+    /** The node this one stands for: itself unless it is redirected. */
+    public Key2 rootNode() {
+        return redirect();
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collections;
 import java.util.List;
 
-public class Mapping implements Edge {
+public class Mapping implements DirectedEdge {
     public final MappingNode source;
     public final MappingNode target;
     public List items;

@@ -25,6 +25,14 @@ public abstract class MessageBuilderBase {
     /** Reads fields from the input and merges them into this builder. */
     public abstract Object mergeFromStream(CodedInput input, ExtensionLookup registry);
 
+    /**
+     * Merges another message into this builder. Builders merge messages of their own type
+     * themselves and come here only for another type, which cannot be merged.
+     */
+    public Object mergeFromMessage(BaseMessage other) {
+        throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
+    }
+
     /** The error that build throws for a message whose required fields are not all set. */
     public static UninitializedMessageException newUninitialized(Object message) {
         return new UninitializedMessageException();

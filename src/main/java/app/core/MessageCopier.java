@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MessageCopier implements ValueTransform {
+public final class MessageCopier implements ValueCopier {
     public Object copy(Object origMsg) {
         // Round-trips the message through its builder; buildPartial skips the required-field
         // check.

@@ -7,4 +7,8 @@ public class MessageFactory extends MessageBase {
     public static MessageFactory getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    public static MessageBuilder5 newBuilder() {
+        return new MessageBuilder5();
+    }
 }

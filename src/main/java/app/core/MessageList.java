@@ -103,15 +103,15 @@ public final class MessageList extends GeneratedMessage {
       }
    }
 
-   public static MessageBuilder newBuilder(MessageList prototype) {
-      MessageBuilder builder = new MessageBuilder();
+   public static MessageListBuilder newBuilder(MessageList prototype) {
+      MessageListBuilder builder = new MessageListBuilder();
       builder.mergeFrom(prototype);
       return builder;
    }
 
    @Override
    public final BuilderBase newBuilderForType() {
-      return new MessageBuilder();
+      return new MessageListBuilder();
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class MessageList extends GeneratedMessage {
       return newBuilder(this);
    }
 
-   public final MessageBuilder toMessageBuilder() {
+   public final MessageListBuilder toMessageBuilder() {
       return newBuilder(this);
    }
 

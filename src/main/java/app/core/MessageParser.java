@@ -7,7 +7,7 @@ public class MessageParser<T> extends ParserBase2 {
     @Override
     public Object parsePartialFrom(CodedInput2 codedInput2, ExtensionRegistry2 extensionRegistry2) {
         try {
-            MessageBuilder message = MessageFactory.newBuilder();
+            MessageBuilder5 message = MessageFactory.newBuilder();
             try {
                 // This never runs; it only lets the compiler accept the ParseException3 catch
                 // below.

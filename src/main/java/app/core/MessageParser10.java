@@ -29,6 +29,12 @@ public class MessageParser10 extends ParserBase2 {
         }
     }
 
+    /** The parser base's form of the partial parse: the same reader and registry, named by their subtypes. */
+    @Override
+    public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+        return parsePartialFrom((CodedInput) input, (ExtensionLookup) extensionRegistry);
+    }
+
     @Override
     public Object parseFrom(InputStream inputStream) throws DecodeException {
         ParsedMessage parsePartialFrom = parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);

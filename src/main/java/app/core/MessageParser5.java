@@ -46,7 +46,7 @@ public class MessageParser5 extends ParserBase2 {
     @Override
     public Object parsePartialFrom(ByteInput input, ExtensionRegistry2 extensions) {
         try {
-            MessageFactoryBuilder builder = MessageFactory.newBuilder();
+            MessageBuilder5 builder = MessageFactory.newBuilder();
 
             try {
                 // Each failure attaches the partially built message so callers can inspect what
@@ -65,6 +65,19 @@ public class MessageParser5 extends ParserBase2 {
             // them.
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 extensions) {
+        MessageBuilder5 builder = MessageFactory.newBuilder();
+        try {
+            builder.mergeFrom(input, extensions);
+        } catch (ParseException3 e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+            throw new ParseException3(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
     }
 
     // Rethrows a checked exception from a method that does not declare it

@@ -32,6 +32,12 @@ public class MessageParser8 extends ParserBase {
         }
     }
 
+    /** The parser base's partial parse: parseFrom here reads without checking. */
+    @Override
+    public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+        return parseFrom((CodedInput) input, (ExtensionLookup) extensionRegistry);
+    }
+
     public Object parseFromStream(InputStream input) throws InvalidMessageException {
         ParsedMessage msg = readMessage(input, ParserBase.EMPTY_REGISTRY);
         verify(msg);

@@ -8,7 +8,7 @@ public class MessageParser9 extends ParserBase2 {
     public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry) {
         // Every failure carries the partially built message, so callers can inspect what was read.
         try {
-            ConfigMessageBuilder newBuilder = ConfigMessage.newBuilder();
+            ConfigBuilder3 newBuilder = BasicDataMessage.newBuilder();
             try {
                 newBuilder.mergeFrom(input, registry);
             } catch (InvalidMessageException e) {
@@ -29,7 +29,7 @@ public class MessageParser9 extends ParserBase2 {
     public Object parseFrom(InputStream inputStream) throws InvalidMessageException {
         // Unlike parsePartialFrom, the parseFrom overloads also check that required fields are
         // initialized.
-        ProtoMessage message = (ProtoMessage) parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);
+        BasicDataMessage message = (BasicDataMessage) parsePartialFrom(inputStream, ParserBase2.EMPTY_REGISTRY);
         checkMessageInitialized(message);
         return message;
     }
@@ -41,21 +41,21 @@ public class MessageParser9 extends ParserBase2 {
 
     @Override
     public Object parseFrom(InputStream inputStream, ExtensionRegistry2 registry) throws InvalidMessageException {
-        ProtoMessage message = (ProtoMessage) parsePartialFrom(inputStream, registry);
+        BasicDataMessage message = (BasicDataMessage) parsePartialFrom(inputStream, registry);
         checkMessageInitialized(message);
         return message;
     }
 
     @Override
     public Object parseFrom(CodedInput2 input) {
-        ProtoMessage message = (ProtoMessage) parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
+        BasicDataMessage message = (BasicDataMessage) parsePartialFrom(input, ParserBase2.EMPTY_REGISTRY);
         checkMessageInitialized(message);
         return message;
     }
 
     @Override
     public Object parseFrom(CodedInput2 input, ExtensionRegistry2 registry) {
-        ProtoMessage message = (ProtoMessage) parsePartialFrom(input, registry);
+        BasicDataMessage message = (BasicDataMessage) parsePartialFrom(input, registry);
         checkMessageInitialized(message);
         return message;
     }

@@ -68,20 +68,20 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    }
 
    @Override
-   public BaseMessage getDefaultInstanceForType() {
+   public MethodDescriptorMessage getDefaultInstanceForType() {
       return MethodDescriptorMessage.getDefaultInstance();
    }
 
    @Override
-   public LiteMessage getDefaultMessageInstance() {
+   public MethodDescriptorMessage getDefaultMessageInstance() {
       return MethodDescriptorMessage.getDefaultInstance();
    }
 
    @Override
-   public LiteMessage build() {
+   public MethodDescriptorMessage build() {
       MethodDescriptorMessage result = this.buildPartial();
       if (!result.isInitialized()) {
-         throw BuilderBase.newUninitialized(result);
+         throw MessageBuilderBase.newUninitialized(result);
       } else {
          return result;
       }
@@ -235,7 +235,7 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    }
 
    @Override
-   public BuilderBase mergeFrom(LiteMessage other) {
+   public MethodDescriptorBuilder mergeFrom(LiteMessage other) {
       if (other instanceof MethodDescriptorMessage) {
          this.mergeFrom((MethodDescriptorMessage)other);
       } else {
@@ -246,7 +246,7 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    }
 
    @Override
-   public MergeableBuilder mergeWith(LiteMessage other) {
+   public MethodDescriptorBuilder mergeWith(LiteMessage other) {
       if (other instanceof MethodDescriptorMessage) {
          this.mergeFrom((MethodDescriptorMessage)other);
       } else {
@@ -353,13 +353,13 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    }
 
    @Override
-   public BuilderBase mergeFromInput(CodedInput input, ExtensionLookup registry) {
+   public MethodDescriptorBuilder mergeFromInput(CodedInput input, ExtensionLookup registry) {
       this.mergeFrom(input, registry);
       return this;
    }
 
    @Override
-   public MessageBuilder mergeFromCoded(CodedInput input, ExtensionLookup registry) {
+   public MethodDescriptorBuilder mergeFromCoded(CodedInput input, ExtensionLookup registry) {
       this.mergeFrom(input, registry);
       return this;
    }

@@ -3,12 +3,11 @@ package app.core;
 import java.util.function.Function;
 
 /** Maps a method to its name-and-parameters key. */
-public final class MethodKeys implements Function {
+public final class MethodKeys implements Function<MethodNode, MethodKey> {
     public static final MethodKeys OF_METHOD = new MethodKeys();
 
     @Override
-    public Object apply(Object method) {
-        MethodNode m = (MethodNode) method;
+    public MethodKey apply(MethodNode m) {
         return new MethodKey(m.getName(), m.getParameters());
     }
 }

@@ -4,8 +4,6 @@ import java.lang.module.ModuleDescriptor;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.codehaus.groovy.vmplugin.v9.Java9;
-
 /**
  * Consumer with two behaviours chosen by mode: mode 0 removes the key from the map, any other mode
  * registers a module descriptor.
@@ -14,8 +12,10 @@ public final class ModuleConsumer implements Consumer {
     public final int mode;
     public final Map modules;
 
+    // The descriptor is kept under its module name.
     private final void register(Object object) {
-        Java9.i(this.modules, (ModuleDescriptor) object);
+        ModuleDescriptor descriptor = (ModuleDescriptor) object;
+        this.modules.put(descriptor.name(), descriptor);
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.core;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.codehaus.groovy.vmplugin.v9.Java9;
-
 /**
  * Tests a name against a list of names; mode 0 checks list membership.
  */
@@ -26,8 +24,12 @@ public final class NameMatchPredicate implements Predicate {
             case 0: {
                 return this.names.contains(name);
             }
+            // Any other mode tests the package the name lies in: the text before its last '/' or
+            // '.'.
             default: {
-                return Java9.n(this.names, (String) name);
+                String text = (String) name;
+                int end = Math.max(text.lastIndexOf('/'), text.lastIndexOf('.'));
+                return end > 0 && this.names.contains(text.substring(0, end));
             }
         }
     }

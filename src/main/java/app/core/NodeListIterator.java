@@ -3,7 +3,7 @@ package app.core;
 /**
  * Read-only iterator over a NodeList: add and set always throw, and only remove changes the list.
  */
-public final class NodeListIterator extends IndexedListIterator implements NodeIterator
+public final class NodeListIterator extends IndexedListIterator implements NodeIterator2
 {
 	public final NodeList source;
 	public NodeRef current;

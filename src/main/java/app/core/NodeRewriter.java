@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 import java.util.Set;
 
-public final class NodeRewriter implements Rule {
+public final class NodeRewriter implements RewriteRule {
    public final Context4 module;
    public final Options options;
    public final Attributes2 typeEnv;

@@ -21,6 +21,7 @@ public class Operand {
     public boolean enabled = true;
     public boolean marked;
     public boolean tracked;
+    public final OperandDetails details = new OperandDetails();
 
     public boolean isUndefined() {
         return value == null;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OperandSet {
+/** The state a rewrite rule makes once per run and is handed back on each instruction. */
+public interface OperandSet {
 }

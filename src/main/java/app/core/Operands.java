@@ -67,4 +67,42 @@ public class Operands {
         Collections.reverse(postorder);
         return ActionMerger.listOf(postorder);
     }
+
+    /** The blocks that can be reached from the entry along successor edges. */
+    public Set<Block> reachableBlocks() {
+        Set<Block> seen = new HashSet<>();
+        if (blocks.isEmpty()) {
+            return seen;
+        }
+        Deque<Block> work = new ArrayDeque<>();
+        seen.add(entryBlock());
+        work.push(entryBlock());
+        while (!work.isEmpty()) {
+            for (Block next : work.pop().successors()) {
+                if (seen.add(next)) {
+                    work.push(next);
+                }
+            }
+        }
+        return seen;
+    }
+
+    /** Drops the blocks no longer reachable from the entry and unlinks them from their successors. */
+    public void cleanUp() {
+        Set<Block> reachable = reachableBlocks();
+        for (Iterator<Block> it = blocks.iterator(); it.hasNext();) {
+            Block block = it.next();
+            if (!reachable.contains(block)) {
+                it.remove();
+                for (Block successor : block.successors()) {
+                    successor.predecessors().remove(block);
+                }
+            }
+        }
+    }
+
+    /** Brings the block list up to date after edges were rewritten. */
+    public void refresh() {
+        cleanUp();
+    }
 }

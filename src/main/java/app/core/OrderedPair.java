@@ -8,7 +8,7 @@ import java.util.Set;
  * General pair of two objects whose types depend on the constructor used; the methods cast them to
  * the type they need.
  */
-public class OrderedPair implements Comparator2, NodeHandler {
+public class OrderedPair implements Comparator2, NodeHandler2 {
     public final Object first;
     public final Object second;
 

@@ -107,7 +107,7 @@ public class ParseConfig {
     public final ParseConfig derive(ATNState state, PredictionContext context, Operator operator, boolean isContextSensitive, SemanticContext semanticContext) {
         boolean boolValue;
         if (isContextSensitive) {
-            boolValue = isGated() || ((state instanceof ViewState) && ((ViewState) state).expanded);
+            boolValue = isGated() || ((state instanceof ParseDecisionState) && ((ParseDecisionState) state).nonGreedy);
         } else {
             boolValue = false;
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class PendingLatchListener implements AnimatorStateListener {
+public class PendingLatchListener implements AnimatorListener {
     public AnimatorController controller;
     public LatchGroup group;
     public int stage;
@@ -32,12 +32,12 @@ public class PendingLatchListener implements AnimatorStateListener {
     }
 
     @Override
-    public void onCancel(AnimatorBase animatorBase) {
+    public void onAnimationCancel(AnimatorBase animatorBase) {
     }
 
     @Override
-    public void onFailure(AnimatorBase animatorBase) {
-        // Stage 0 listeners wait on failure, stage 1 listeners on success; other outcomes are
+    public void onTransitionStart(AnimatorBase animatorBase) {
+        // Stage 0 listeners wait on the start, stage 1 listeners on the end; other events are
         // ignored.
         if (this.stage == 0) {
             detach(animatorBase);
@@ -45,11 +45,15 @@ public class PendingLatchListener implements AnimatorStateListener {
     }
 
     @Override
-    public void onPending(AnimatorBase animatorBase) {
+    public void onTransitionPause(AnimatorBase animatorBase) {
     }
 
     @Override
-    public void onSuccess(AnimatorBase animatorBase) {
+    public void onTransitionResume(AnimatorBase animatorBase) {
+    }
+
+    @Override
+    public void onTransitionEnd(AnimatorBase animatorBase) {
         if (this.stage == 1) {
             detach(animatorBase);
         }

@@ -5,10 +5,10 @@ import java.util.List;
 
 /** A phi of a basic block: one incoming value per predecessor, in predecessor order. */
 public class PhiNode {
-    public final BasicBlock block;
+    public final Block block;
     public final List<Value> operands = new ArrayList<>();
 
-    public PhiNode(BasicBlock block) {
+    public PhiNode(Block block) {
         this.block = block;
     }
 }

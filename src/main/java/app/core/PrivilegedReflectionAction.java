@@ -1,13 +1,9 @@
 package app.core;
 
-import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
 import java.security.PrivilegedAction;
-
-import org.codehaus.groovy.vmplugin.v7.Java7;
-import org.codehaus.groovy.vmplugin.v8.Java8;
 
 public final class PrivilegedReflectionAction implements PrivilegedAction {
 
@@ -21,14 +17,14 @@ public final class PrivilegedReflectionAction implements PrivilegedAction {
 
     @Override
     public final Object run() {
-        // Kind 0 hands the Method to Java7.a and returns its result. Any other kind makes the
-        // Constructor accessible and returns null.
+        // Kind 0 makes the Method accessible, as the invoke-special handle needs. Any other kind
+        // makes the Constructor accessible. Both return null.
         switch (this.kind) {
             case 0:
-                return Java7.a((Method) this.member);
+                ReflectionAccess.makeAccessible((Method) this.member);
+                return null;
             default:
                 final Constructor constructor = (Constructor) this.member;
-                Constructor<MethodHandles.Lookup> lookupConstructor = Java8.b.a;
                 ReflectionAccess.makeAccessible(constructor);
                 return null;
         }

@@ -287,7 +287,7 @@ public final class RecordBatch extends MessageBase {
         // Defaults: empty name and shared empty lists, replaced only when a field is actually
         // read.
         this.name = "";
-        ReadOnlyTextList entry = LazyTextArrayList.EMPTY;
+        LazyTextList entry = LazyTextArrayList.EMPTY;
         this.entry = entry;
         this.ranks = Collections.emptyList();
         this.annotation = entry;

@@ -39,6 +39,10 @@ public class ReferenceVisitor {
     public void onFieldPutHandle(FieldNode2 ir) {
     }
 
+    /** A dex instruction's field reference with its two registers (iget: value, object). */
+    public void visitFieldReference(int regA, int regB, FieldReference field) {
+    }
+
     public void onInitClass(Kind ir) {
     }
 

@@ -1,4 +1,7 @@
 package app.core;
 
-public class ResourceCallbacks {
+/** Told when a requested resource is ready. */
+public interface ResourceCallbacks {
+    /** fromAlternateKey: the resource was found under another key than the request's own. */
+    void onResourceReady(Resource<?> resource, DataSource dataSource, boolean fromAlternateKey);
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ResourceRequest {
+/** A request for a resource, which the engine tells when the resource is ready. */
+public abstract class ResourceRequest implements ResourceCallbacks {
 }

@@ -14,7 +14,7 @@ public abstract class Rewriter {
     }
 
     public FieldNode2 resolve(Rewriter caller, FieldNode2 node) {
-        final var traveler = visitNode(node, caller, Rule.DEFAULT);
+        final var traveler = visitNode(node, caller, Flags2.DEFAULT);
         // The walker's result must be both a Config2 and a FieldNode2; either cast throws
         // otherwise.
         return ((FieldNode2) (Config2) traveler.result);

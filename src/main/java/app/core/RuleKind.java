@@ -7,6 +7,7 @@ public enum RuleKind {
     ConditionalKeepRule,
     CompatibilityRule,
     ReferencedFrom,
+    ReferencedInAnnotation,
     ReachableFromLiveType,
     IsLibraryMethod,
     OverridingMethod,

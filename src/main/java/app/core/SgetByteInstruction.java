@@ -6,7 +6,7 @@ public class SgetByteInstruction extends FieldInstruction implements FieldAccess
     }
 
     public SgetByteInstruction(int i, FieldRef fieldRef, RegisterOperand registerOperand) {
-        super(i, fieldRef, registerOperand.register);
+        super(i, fieldRef, registerOperand.index);
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
       // array.
       int arrayOffset = ((ByteBuffer) pp.output.buffer).arrayOffset();
       int length = pp.length;
-      ByteSlice src = new ByteSlice(bytes, arrayOffset, length);
+      ByteDataHolder src = new ByteDataHolder(bytes, arrayOffset, length);
       prober.end();
       prober.begin("Pass bytes to consumer");
       // Archive consumers are keyed by the primary class descriptor, indexed consumers by file id.
@@ -213,7 +213,7 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
       prober.end();
       // The slice drops its array reference before the buffer is handed back to the consumer that
       // supplied it.
-      src.data = null;
+      src.buffer = null;
       targetConsumer.releaseByteBuffer((ByteBuffer) pp.output.buffer);
     }
     prober.end();

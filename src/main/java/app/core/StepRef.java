@@ -148,4 +148,18 @@ public class StepRef {
     public ActionFactory typeIn(Context4 context) {
         return factory;
     }
+
+    /** Whether the value is fully set up: defined (by an expression or as a parameter) and typed. */
+    public boolean isComplete() {
+        return (definition != null || isParameter) && type != null;
+    }
+
+    /** Whether set holds this value. */
+    public boolean isIn(Set set) {
+        return set.contains(this);
+    }
+
+    public boolean isContainedIn(Set set) {
+        return isIn(set);
+    }
 }

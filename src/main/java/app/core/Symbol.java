@@ -1,4 +1,18 @@
 package app.core;
 
-public class Symbol {
+/** A method as the code names it: the type that holds it, its prototype and its name. */
+public class Symbol extends AccessCall {
+    public static final Symbol[] EMPTY_ARRAY = new Symbol[0];
+
+    public Symbol() {
+    }
+
+    public Symbol(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        super(holder, proto, name);
+    }
+
+    /** The name as text. */
+    public String getName() {
+        return name == null ? null : name.toString();
+    }
 }

@@ -40,7 +40,7 @@ public final class SymbolValue extends Value {
     @Override
     public String toDisplayString() {
         // Shown as "S" followed by the symbol name, for example "Sfoo".
-        return ReportFormat.concat("S", symbol.getName());
+        return ReportFormat.concatPair("S", symbol.getName());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SyncRequest extends MessageBase {
    public static ParserBase defaultFactory;
    public static final SyncRequest defaultInstance;
 
-   public SyncRequest(PartialBuilder builder, int unused) {
+   public SyncRequest(SyncRequestBuilder builder, int unused) {
       super(0);
       // -1 means "not yet computed" for both memoized values, so the first call to isInitialized
       // or getSerializedSize does the real work.
@@ -32,6 +32,14 @@ public final class SyncRequest extends MessageBase {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.unknownFields = ByteSequence.EMPTY;
+   }
+
+   /**
+    * Steps over a field this message does not know. False when the tag ends a group, which ends
+    * the message being read.
+    */
+   private static boolean isBuilderChanged(CodedInput input, CodedOutput unknownFields, ExtensionRegistry registry, int tag) {
+      return input.skipField(tag);
    }
 
    public static SyncRequest getDefaultInstance() {

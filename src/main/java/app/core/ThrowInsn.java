@@ -1,4 +1,5 @@
 package app.core;
 
-public class ThrowInsn {
+/** The class-file athrow: throws the exception on top of the stack. */
+public class ThrowInsn extends AbstractInsn2 {
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class TrackedSet {
+import java.util.LinkedHashSet;
+
+/** The slots that a change set touched, each once, in the order they were first added. */
+public class TrackedSet extends LinkedHashSet {
 }

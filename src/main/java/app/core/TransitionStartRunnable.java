@@ -45,7 +45,7 @@ public class TransitionStartRunnable implements Runnable {
                 ArrayList<View> exiters = new ArrayList<>();
                 exiters.add(targetView);
                 // The overlay receives the old exiting list before it is replaced below.
-                transitionImpl.bindOverlay(overlayTransition, exitingViews, exiters);
+                transitionImpl.addAllTargets(overlayTransition, exitingViews, exiters);
             }
 			// After this the list holds only the target view, whatever it held before.
 			exitingViews.clear();

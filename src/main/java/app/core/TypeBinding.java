@@ -34,9 +34,8 @@ public class TypeBinding extends TypeUse {
 
     @Override
     public final TypeBinding withoutArgument() {
-        // This instance, not its bound type, is wrapped as the new bound signature, which depends
-        // on TypeBinding being usable as a TypeSignature.
-        return new TypeBinding(this, ArgumentKind.NOT_AN_ARGUMENT);
+        // The same bound type, no longer an argument.
+        return new TypeBinding(this.boundType, ArgumentKind.NOT_AN_ARGUMENT);
     }
 
     @Override

@@ -244,6 +244,11 @@ public final class TypeDescriptor3 {
       return getTypeAt(descriptor, 0, descriptor.length());
    }
 
+   /** The type of a field or value descriptor, as getType gives it. */
+   public static TypeDescriptor3 of(String descriptor) {
+      return getType(descriptor);
+   }
+
    /**
     * end must be the exclusive end of this one type. Primitives ignore the range and return shared
     * constants; an unknown first char throws IllegalArgumentException.

@@ -4,7 +4,7 @@ package app.core;
  * 类型引用
  */
 public class TypeReference extends Expression {
-  public TypeReference(ClassNode type) {
+  public TypeReference(Key2 type) {
     this.type = type;
   }
 

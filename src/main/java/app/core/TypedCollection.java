@@ -7,7 +7,7 @@ public interface TypedCollection extends Collection, Iterable {
     boolean contains(Object obj);
 
     /**
-     * Narrows iterator() to return ElementIterator.
+     * Narrows iterator() to return BooleanIterator.
      */
-    ElementIterator iterator();
+    BooleanIterator iterator();
 }

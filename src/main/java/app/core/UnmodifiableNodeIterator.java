@@ -4,7 +4,10 @@ package app.core;
  * Read-only traversal: next and previous delegate to the range, while add and set always refuse.
  */
 public final class UnmodifiableNodeIterator extends RangeIterator implements java.util.ListIterator {
-    public UnmodifiableNodeIterator(RangeSource iNodeRange) {
+    /** How many nodes lie before the cursor, counted from where the walk began. */
+    private int index;
+
+    public UnmodifiableNodeIterator(Bounds iNodeRange) {
         super(iNodeRange);
     }
 
@@ -18,12 +21,31 @@ public final class UnmodifiableNodeIterator extends RangeIterator implements jav
 
     @Override
     public final Object next() {
-        return nextNode();
+        Object node = nextNode();
+        index++;
+        return node;
     }
 
     @Override
     public final Object previous() {
-        return previousNode();
+        Object node = previousNode();
+        index--;
+        return node;
+    }
+
+    @Override
+    public final int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public final int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import java.net.URI;
 
-public class UriConverter implements Converter {
+public class UriConverter implements Converter<String, Object> {
 
     @Override
     public Object convert(String value) {

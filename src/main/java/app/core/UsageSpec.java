@@ -6,6 +6,7 @@ package app.core;
 public class UsageSpec {
     private String[] header = new String[0];
     private String[] description = new String[0];
+    private java.util.Map<String, String> attributes = new java.util.LinkedHashMap<>();
 
     public String[] header() {
         return header;
@@ -22,6 +23,16 @@ public class UsageSpec {
 
     public UsageSpec description(String... description) {
         this.description = description;
+        return this;
+    }
+
+    /** The key-value lines shown in the usage help, in the order they were put. */
+    public java.util.Map<String, String> attributes() {
+        return attributes;
+    }
+
+    public UsageSpec attributes(java.util.Map<String, String> attributes) {
+        this.attributes = attributes;
         return this;
     }
 }

@@ -22,6 +22,11 @@ public class ValueHolder<T, V extends HolderType> implements TypedHolder<T, V> {
         return this.value;
     }
 
+    /** An empty slot of no type, for a value filled in later. */
+    public ValueHolder() {
+        this(null, null);
+    }
+
     public ValueHolder(T obj, V type) {
         this.value = obj;
         this.type = type;

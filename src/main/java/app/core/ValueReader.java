@@ -1,4 +1,5 @@
 package app.core;
 
-public class ValueReader {
+/** Reads the current value of an option or parameter, wherever it is kept. */
+public interface ValueReader {
 }

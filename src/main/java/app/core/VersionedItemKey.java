@@ -1,4 +1,11 @@
 package app.core;
 
-public class VersionedItemKey {
+/** An item key with the version of the item; keys sort by version first, then by id. */
+public class VersionedItemKey extends ItemKey {
+    public final Version version;
+
+    public VersionedItemKey(String id, Version version) {
+        super(id);
+        this.version = version;
+    }
 }

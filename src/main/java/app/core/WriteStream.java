@@ -1,4 +1,10 @@
 package app.core;
 
-public class WriteStream {
+import java.io.Writer;
+
+/** The JSON output that codecs write their values to. */
+public class WriteStream extends JsonWriter {
+    public WriteStream(Writer out) {
+        super(out);
+    }
 }

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.Set;
+
+/** A rewriting pass run on each instruction of a code body, with state made once per run. */
+public interface RewriteRule {
+    void apply(ActionOwner code, Frame2 frame, Bindings bindings, Value value, Builder builder, Set affectedValues, Set blocksToRemove, OperandSet state, NestedClassKey key);
+
+    OperandSet createState(Config config);
+
+    Kind getType();
+}
