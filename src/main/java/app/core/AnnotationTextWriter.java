@@ -47,8 +47,8 @@ public final class AnnotationTextWriter extends BaseAnnotationVisitor {
       nested.startValue(name);
       if (value instanceof String) {
          TextPrinter.appendQuoted(nested.builder, (String)value);
-      } else if (value instanceof JvmType) {
-         nested.builder.append(((JvmType)value).className()).append(".class");
+      } else if (value instanceof TypeDescriptor3) {
+         nested.builder.append(((TypeDescriptor3)value).getClassName()).append(".class");
       } else if (value instanceof Byte) {
          // Wrapper values get a cast prefix so the text reads like Java source; byte 5 prints as
          // "(byte)5".

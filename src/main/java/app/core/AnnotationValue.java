@@ -78,6 +78,11 @@ public final class AnnotationValue extends EncodedValue {
       return "Annotation " + this.annotation;
    }
 
+   /** Readies the annotation for comparison in its group: its elements are sorted and hashed. */
+   public final void prepare() {
+      this.sortContents();
+   }
+
    @Override
    public final void sortContents() {
       // Only computes the annotation's hash; nothing is reordered here.

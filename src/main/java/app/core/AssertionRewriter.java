@@ -176,7 +176,7 @@ public final class AssertionRewriter {
         return fallback;
     }
 
-    public final void rewriteAssertions(Binding node, Operands code, Reporter updater, Logger2 actionContext) {
+    public final void rewriteAssertions(Binding node, Operands code, AssertionUpdater updater, Logger2 actionContext) {
         if (!enabled) {
             return;
         }

@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class BasicDataMessage extends
     AbstractMessage implements
-    BasicDataMessageOrBuilder {
+    BasicDataMessageOrBuilder, ParsedMessage {
 private static final long serialVersionUID = 0L;
   // Fields read that this message does not know, kept as their raw bytes.
   EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;

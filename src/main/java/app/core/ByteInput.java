@@ -1,4 +1,8 @@
 package app.core;
 
-public class ByteInput {
+/** The bytes a parser reads a message from (protobuf's ByteString as the parsers take it). */
+public class ByteInput extends CodedInput3 {
+    public ByteInput(byte[] bytes) {
+        super(bytes);
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * A range of a byte buffer that may be reused; copyBytes takes the range out.
  */
 public class ByteView {
-    public final byte[] buffer;
+    public byte[] buffer;
     public final int offset;
     public final int length;
 

@@ -22,7 +22,7 @@ public abstract class ChainedResolver {
       return parent != null ? parent.newTypeParameter(flags, name, id, variance) : null;
    }
 
-   public Holder2 resolveTypeAt(int flags) {
+   public TypeArgumentResolver resolveTypeAt(int flags) {
       ChainedResolver parent = this.parent;
       return parent != null ? parent.resolveTypeAt(flags) : null;
    }
@@ -35,17 +35,17 @@ public abstract class ChainedResolver {
 
    }
 
-   public Holder2 resolveSlot(int flags) {
+   public TypeArgumentResolver resolveSlot(int flags) {
       ChainedResolver parent = this.parent;
       return parent != null ? parent.resolveSlot(flags) : null;
    }
 
-   public EnclosingScope getEnclosing() {
+   public ParameterChain getEnclosing() {
       ChainedResolver parent = this.parent;
       return parent != null ? parent.getEnclosing() : null;
    }
 
-   public Holder2 resolveIndex(int flags) {
+   public TypeArgumentResolver resolveIndex(int flags) {
       ChainedResolver parent = this.parent;
       return parent != null ? parent.resolveIndex(flags) : null;
    }

@@ -16,8 +16,8 @@ public final class ClassBuilder3 extends ClassVisitorBase implements SectionProv
 
     public ClassBuilder3() {
         Objects.requireNonNull(TypeExtension.INSTANCE);
-        Iterable iterable = ExtensionRegistry.all();
-        // One TypeExtensionBuilder per registered extension, in the order ExtensionRegistry.all()
+        Iterable iterable = ExtensionLoader.all();
+        // One TypeExtensionBuilder per registered extension, in the order ExtensionLoader.all()
         // yields them.
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
         for (TypeExtension extension : (Iterable<TypeExtension>) iterable) {

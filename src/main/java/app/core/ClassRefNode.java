@@ -43,7 +43,7 @@ public final class ClassRefNode extends AbstractInsn2 {
 			final Operand2 converter, final PairedSource2 g) {
 		// This assumes that is also a ClassRefNode; any other node type throws ClassCastException
 		// here.
-		return converter.e(classRef, ((ClassRefNode) that).classRef);
+		return converter.compare(classRef, ((ClassRefNode) that).classRef);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package app.core;
 
-public class ClassResolver implements Converter {
+public class ClassResolver implements Converter<String, Object> {
     @Override
-    public Object loadClass(final String className) {
+    public Object convert(final String className) {
         try {
             return Class.forName(className);
         } catch (final Throwable ex) {

@@ -39,6 +39,9 @@ public class CompileOptions extends AbstractCompileOptions {
   public AbstractFlow flow = Flows.DEFAULT;
   public ArgsMatcher matcher = NeverMatcher.INSTANCE;
   public BitSet extra = null;
+  /** The options these were derived from, and data a caller attached; both may be cleared. */
+  public CompileOptions parentOptions = null;
+  public Object userData = null;
 
   public CompileOptions() {}
 

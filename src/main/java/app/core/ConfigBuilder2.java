@@ -24,6 +24,10 @@ public class ConfigBuilder2 {
         binding.call = call != null ? call : node;
         binding.flags = flags;
         binding.ownerGroup = ownerGroup;
+        binding.owner = owner;
+        binding.origin = origin;
+        binding.tag = tag;
+        binding.location = location;
         return binding;
     }
 }

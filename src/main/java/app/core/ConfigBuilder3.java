@@ -1,7 +1,9 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
+import lombok.SneakyThrows;
 
 /**
  * Builder for BasicDataMessage with three fields: a nested basic message, an op value and a
@@ -180,7 +182,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
       return true;
    }
 
-   public ConfigBuilder3 mergeFrom(CodedInput input, ExtensionLookup extensionRegistry) {
+   public ConfigBuilder3 mergeFrom(CodedInput input, ExtensionLookup extensionRegistry) throws IOException {
       try {
          // A null registry fails here, before any input is read.
          Objects.requireNonNull(extensionRegistry);
@@ -228,24 +230,27 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
             this.onChanged();
          }
       } catch (Throwable thrown) {
-         // Lets the unwrapped IOException escape without a throws clause.
+         // Lets the unwrapped IOException escape as it is.
          throw sneakyThrow(thrown);
       }
    }
 
    @Override
+   @SneakyThrows
    public LiteBuilderSupport mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) {
       this.mergeFrom(input, extensionRegistry);
       return this;
    }
 
    @Override
+   @SneakyThrows
    public MessageBuilderSupport mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) {
       this.mergeFrom(input, extensionRegistry);
       return this;
    }
 
    @Override
+   @SneakyThrows
    public LiteMessageBuilder mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) {
       this.mergeFrom(input, extensionRegistry);
       return this;

@@ -1,10 +1,16 @@
 package app.core;
 
+import java.io.IOException;
+
 /** The parser of BasicDataMessage: its builder reads the input. */
 public class DataMessageParser extends MessageParser3<BasicDataMessage> {
     @Override
     public BasicDataMessage parseFrom(ByteArrayReader input, ExtensionRegistry2 registry) throws ParseException3 {
-        return new ConfigBuilder3().mergeFrom(input, registry).buildPartial();
+        try {
+            return new ConfigBuilder3().mergeFrom(input, registry).buildPartial();
+        } catch (IOException e) {
+            throw new ParseException3(e);
+        }
     }
 
     @Override

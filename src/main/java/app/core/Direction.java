@@ -1,4 +1,13 @@
 package app.core;
 
-public class Direction {
+/**
+ * A direction of traversal.
+ */
+public enum Direction {
+    FORWARD,
+    BACKWARD;
+
+    public static Direction[] all() {
+        return values();
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 // Delegates equality, hashing and text form to the lazily resolved message.
-public class ElementWrapper extends LazyValue {
+public class ElementWrapper extends LazyField {
     public final Message2 value;
 
     public ElementWrapper(Message2 value, ExtensionRegistry2 extensionRegistry, CodedInput3 codedInput) {

@@ -23,7 +23,7 @@ public final class EmptyFieldInitCollection extends AbstractFlow {
     }
 
     @Override
-    public final FieldInfo lookupInfo(MethodRef2 method) {
+    public final DefaultFieldInfo lookupInfo(MethodRef2 method) {
         return DefaultFieldInfo.INSTANCE;
     }
 

@@ -1,8 +1,13 @@
 package app.core;
 
 /**
- * Where loaded data came from.
+ * Where loaded data came from; the same values, in the same order, as DataSource, so a fetch's
+ * source index picks one.
  */
 public enum ExecutionContext {
-    DATA_DISK_CACHE
+    LOCAL,
+    REMOTE,
+    DATA_DISK_CACHE,
+    RESOURCE_DISK_CACHE,
+    MEMORY_CACHE
 }

@@ -4,5 +4,5 @@ package app.core;
  * Holds the toggle state of a feature.
  */
 public class FeatureController {
-    public ToggleState state;
+    public ToggleValue state;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Fetcher<T> {
+/** A fetcher of the data behind a content Uri; each subclass opens its own kind of data. */
+public abstract class Fetcher<T> implements DataFetcher<T> {
 }

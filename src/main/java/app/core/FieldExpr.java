@@ -3,11 +3,9 @@ package app.core;
 /**
  * An instruction that reads or writes a field.
  */
-public class FieldExpr extends Expr {
-    public final FieldNode2 field;
-
+public class FieldExpr extends AccessSite {
     public FieldExpr(FieldNode2 field) {
-        this.field = field;
+        super(field);
     }
 
     @Override

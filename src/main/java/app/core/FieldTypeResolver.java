@@ -35,7 +35,7 @@ public abstract class FieldTypeResolver {
                     return ctx.charType;
                 default :
                     // Any first char outside BZCSIJFD is rejected rather than guessed.
-                    throw new UnsupportedException(ReportFormat.concat("Invalid primitive descriptor: ", foxType.descriptor()));
+                    throw new UnsupportedException(ReportFormat.concatPair("Invalid primitive descriptor: ", foxType.descriptor()));
             }
         } else if (fieldType.isArray()) {
             MapDescriptor fieldTypeIdx2 = fieldType.asArray();

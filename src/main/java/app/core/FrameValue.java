@@ -1,4 +1,4 @@
 package app.core;
 
-public class FrameValue {
+public class FrameValue extends Variable {
 }

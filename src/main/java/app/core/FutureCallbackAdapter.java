@@ -4,7 +4,7 @@ package app.core;
  * Forwards a load result to its parent only while this request is still the parent's current
  * loadData. Results for a replaced or cleared request are dropped.
  */
-public class FutureCallbackAdapter implements LoadCallback<Object> {
+public class FutureCallbackAdapter implements DataCallback<Object> {
 
     public final SourceGenerator parent;
     public final LoadRequest request;
@@ -22,7 +22,7 @@ public class FutureCallbackAdapter implements LoadCallback<Object> {
             OperationCallback cb = parent2.callback;
             DataCacheKey sourceKey = parent2.sourceKey;
             OperationKey key = request2.key;
-            int index = key.index();
+            ExecutionContext index = ExecutionContext.values()[key.index()];
 
             cb.onFailure(sourceKey, e, key, index);
         }
@@ -38,10 +38,10 @@ public class FutureCallbackAdapter implements LoadCallback<Object> {
             SourceGenerator parent2 = this.parent;
             LoadRequest request2 = this.request;
 
-            PriorityPolicy policy = parent2.helper.priority;
-            // Non-null data whose key index matches the priority policy is stored on the parent.
+            CacheStrategy2 policy = parent2.helper.cacheStrategy;
+            // Non-null data whose source the disk-cache strategy keeps is stored on the parent.
             // It is then signalled through onCancel, not onSuccess.
-            if ((data != null) && (policy.matches(request2.key.index()))) {
+            if ((data != null) && (policy.isDataCacheable(DataSource.values()[request2.key.index()]))) {
                 parent2.data = data;
                 parent2.callback.onCancel();
                 return;
@@ -50,7 +50,7 @@ public class FutureCallbackAdapter implements LoadCallback<Object> {
             OperationCallback cb = parent2.callback;
             Digestible cacheKey = request2.digest;
             OperationKey key = request2.key;
-            int index = key.index();
+            ExecutionContext index = ExecutionContext.values()[key.index()];
             DataCacheKey originKey = parent2.sourceKey;
 
             cb.onSuccess(cacheKey, data, key, index, originKey);

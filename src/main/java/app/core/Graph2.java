@@ -7,11 +7,27 @@ public abstract class Graph2 {
     public final StepRef step;
     public final int[] targets;
     public final int fallthrough;
+    /** The block that ends with this switch: targets and fallthrough index its successors. */
+    public Block block;
+    /** Where the switch sits in the source. */
+    public Position position;
 
     public Graph2(StepRef step, int[] targets, int fallthrough) {
         this.step = step;
         this.targets = targets;
         this.fallthrough = fallthrough;
+    }
+
+    public Block graph() {
+        return block;
+    }
+
+    public Block getTarget(int index) {
+        return block.getSuccessors().get(targets[index]);
+    }
+
+    public Block getFallthrough() {
+        return block.getSuccessors().get(fallthrough);
     }
 
     public abstract int getKind();

@@ -17,5 +17,5 @@ public class JobParams {
     public Map<Class<?>, ContextTransform<?>> transformations;
     public boolean isMemoryCacheable;
     public boolean isTransformationRequired;
-    public CacheStrategy cacheStrategy;
+    public CacheStrategy2 cacheStrategy;
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public class ListenerActions {
+import java.util.function.Consumer;
+
+public final class ListenerActions {
+    /** Cancels each listener registration it is given. */
+    public static final Consumer<Listener> DETACH = Listener::cancel;
+
+    private ListenerActions() {
+    }
 }

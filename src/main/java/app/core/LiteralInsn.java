@@ -2,9 +2,9 @@ package app.core;
 
 /** An instruction carrying a literal value. */
 public class LiteralInsn {
-    public final Object literal;
+    public final int literal;
 
-    public LiteralInsn(Object literal) {
+    public LiteralInsn(int literal) {
         this.literal = literal;
     }
 }

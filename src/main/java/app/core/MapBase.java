@@ -1,12 +1,11 @@
 package app.core;
 
-import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
 /** A read-only map whose views are made once, on first use, by the subclass. */
-public abstract class MapBase extends AbstractMap {
+public abstract class MapBase extends Scope2 {
     public transient ImmutableSet entrySet;
     public transient ImmutableSet keySet;
     public transient ValuesView values;

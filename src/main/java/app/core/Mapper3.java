@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -7,6 +8,10 @@ import java.util.Set;
  * a strict mapper reports what it cannot map.
  */
 public class Mapper3 {
+    /** The shared mapper that has nothing mapped and reports nothing. */
+    public static final Mapper3 INSTANCE = new Mapper3(Collections.emptySet(), Collections.emptySet(),
+            Collections.emptySet(), Collections.emptySet(), false);
+
     public final Set classes;
     public final Set methods;
     public final Set fields;

@@ -20,6 +20,10 @@ public class MessageDescriptor {
         this.proto = proto;
     }
 
+    public MessageOptions getOptions() {
+        return proto.options;
+    }
+
     public List getFields() {
         return Collections.unmodifiableList(fieldList);
     }

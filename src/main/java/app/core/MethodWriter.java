@@ -6,6 +6,8 @@ public interface MethodWriter {
 
     void visitFieldInsn(int opcode, String owner, String name, String descriptor);
 
+    void visitMethodInsn(int opcode, String owner, String name, String descriptor, boolean isInterface);
+
     default void writeVarInstruction(int opcode, int var) {
         visitVarInsn(opcode, var);
     }

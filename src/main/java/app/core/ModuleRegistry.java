@@ -19,7 +19,7 @@ import org.codehaus.groovy.runtime.memoize.MemoizeCache;
  * One adapter over a single source object; each interface method casts source to the type it
  * needs, so a mismatched source fails with ClassCastException only when that method is called.
  */
-public final class ModuleRegistry implements Resolvable, Holder3, Provider4, Provider5,
+public final class ModuleRegistry implements Resolvable, Holder3, Provider4,
     MemoizeCache.ValueProvider
 {
     public final Object source;

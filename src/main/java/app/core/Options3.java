@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public abstract class Options3 extends ExpressionBase {
    public static final Options3[] EMPTY = new Options3[0];
-   public ExprType type;
+   public Key2 type;
    /** Where the expression stands in the source; -1 while unknown. */
    public int lineNumber = -1;
    public int columnNumber = -1;
@@ -33,7 +33,7 @@ public abstract class Options3 extends ExpressionBase {
       return result;
    }
 
-   public void setType(ExprType type) {
+   public void setType(Key2 type) {
       this.type = type;
    }
 
@@ -55,7 +55,7 @@ public abstract class Options3 extends ExpressionBase {
       return result;
    }
 
-   public ExprType getType() {
+   public Key2 getType() {
       return this.type;
    }
 

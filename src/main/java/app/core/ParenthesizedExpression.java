@@ -2,7 +2,7 @@ package app.core;
 
 public class ParenthesizedExpression extends Expression {
    public Expression inner;
-   public final Bounds bounds;
+   public final ParenthesizedText bounds;
 
    @Override
    public String getText() {
@@ -14,12 +14,12 @@ public class ParenthesizedExpression extends Expression {
    public Expression transformWith(ExpressionTransformer transformer) {
       // Only the inner expression is transformed; bounds are shared with the copy.
       ParenthesizedExpression copy = new ParenthesizedExpression(transformer.transform(this.inner), this.bounds);
-      copy.copyPosition(this);
+      copy.setSourcePosition(this);
       copy.copyMetadata(this);
       return copy;
    }
 
-   public ParenthesizedExpression(Expression inner, Bounds bounds) {
+   public ParenthesizedExpression(Expression inner, ParenthesizedText bounds) {
       this.bounds = bounds;
       this.inner = inner;
    }

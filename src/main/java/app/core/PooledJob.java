@@ -12,7 +12,7 @@ public class PooledJob {
     public int height;
     public ResourceOptions options;
     public boolean useAlternateMap;
-    public CacheStrategy cacheStrategy;
+    public CacheStrategy2 cacheStrategy;
     public Snapshot snapshot;
     public int id;
     public int runReason;

@@ -128,7 +128,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 				// unknownFields is built even if flush throws.
 				this.unknownFields = unknownFields.build();
 			}
-			makeImmutable();
+			makeExtensionsImmutable();
 		}
 	}
 	
@@ -199,7 +199,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 		// Computes and caches sizes first, because length-prefixed nested messages are written
 		// using them.
 		getSerializedSize();
-		 SerializedMessage extensionWriter = newExtensionWriter();
+		 MapEntryWriter extensionWriter = extensionIterator();
 		// Fields are written in ascending number order: 3, 4, 5, 30, 32, then extensions bounded
 		// by 200, then unknown fields.
 		for (int i = 0; i < entries.size(); i++) {

@@ -1,4 +1,4 @@
 package app.core;
 
-public class ProtoMessage4Builder {
+public class ProtoMessage4Builder extends BuilderBase {
 }

@@ -28,7 +28,7 @@ public final class ProviderChain implements ProviderLookup {
       this.providers = composite;
    }
 
-   public static boolean accepts(ResourceRequest request) {
+   public static boolean accepts(ProtoInfo request) {
       // Kinds mapping to 1 in the switch table are rejected; every other kind is accepted.
       switch(ProviderChainSwitchMap.KIND_ORDINALS[RequestKind.ordinalOf(request.getKey())]) {
       case 1:

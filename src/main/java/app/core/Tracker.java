@@ -15,11 +15,17 @@ public class Tracker {
     public ResolutionState state;
     public final Set misses = new LinkedHashSet();
     public final Map<Node, EventCollector> tracked = new HashMap<>();
+    public final Map<Binding, EventCollector> bindings = new HashMap<>();
     public final Set<String> seen = new HashSet<>();
     public final Map<Symbol, Symbol> renamed = new HashMap<>();
 
     public synchronized void track(Node node, EventCollector collector) {
         tracked.put(node, collector);
+    }
+
+    /** Records the collector that tracks a binding. */
+    public synchronized void record(Binding binding, EventCollector collector) {
+        bindings.put(binding, collector);
     }
 
     public synchronized void release(Node node) {

@@ -4,9 +4,9 @@ package app.core;
  * An instruction that pushes one constant value.
  */
 public class ValueInsn {
-    public final Object value;
+    public final int value;
 
-    public ValueInsn(Object value) {
+    public ValueInsn(int value) {
         this.value = value;
     }
 }

@@ -1,4 +1,30 @@
 package app.core;
 
-public class VarOperandInsn {
+/**
+ * A dex instruction of format 22b: register AA written, register BB read and a signed 8-bit
+ * literal CC; each subclass names its operation. The fields keep the decompiled names: opcode is
+ * AA, operand is BB and arrayIndex is CC.
+ */
+public abstract class VarOperandInsn extends BaseInstruction {
+    public final short opcode;
+    public final short operand;
+    public final byte arrayIndex;
+
+    public VarOperandInsn(int aa, int bb, int cc) {
+        super(0);
+        this.opcode = (short) aa;
+        this.operand = (short) bb;
+        this.arrayIndex = (byte) cc;
+    }
+
+    public abstract String getOpName();
+
+    public abstract int getOpcode();
+
+    public abstract void emitTo(ValueStack stack);
+
+    @Override
+    public String toString() {
+        return getOpName() + " v" + opcode + ", v" + operand + ", #" + arrayIndex;
+    }
 }
