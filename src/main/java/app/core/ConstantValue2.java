@@ -148,7 +148,7 @@ public final class ConstantValue2 extends ValueElement  {
     }
 
     public final Number numberValue() {
-        return value instanceof String ? new ParsedNumber ((String) value) : (Number) value;
+        return value instanceof String ? new LazyNumber((String) value) : (Number) value;
     }
 
     public Object value;
