@@ -5,6 +5,9 @@ public abstract class AbstractConditionalStep extends StepBase implements Condit
 
     public abstract boolean test(Context4 context4, Node3 node);
 
+    // The instruction that gives this step's value, its output numbered from entry.
+    public abstract Expr createExpr(Context4 context4, Node3 node, Counter entry, EvalOp mode);
+
     // Only steps with a parent context are tested; others always pass.
     public final boolean checkCondition(Context4 context4, Node3 node) {
         // Conditions are tested against the parent context, not the given one.

@@ -8,6 +8,8 @@ import java.util.function.Consumer;
  * Bulk operations go to delegate(); iteration goes through size() and get().
  */
 public abstract class AbstractIndexedList extends IndexedCollectionBase {
+    // The collection whose elements this list holds.
+    public abstract IndexedCollectionBase delegate();
 
     @Override
     public final int invokeOn(final int n, final Object[] array) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class AbstractMessageBuilder {
+public abstract class AbstractMessageBuilder extends BuilderBase {
     public abstract AbstractMessageBuilder mergeFromMessage(MergeableMessage result);
 
     public abstract BuildableMessage build();

@@ -49,7 +49,7 @@ public abstract class AbstractSortedMapView extends AbstractMapBase implements S
    public final Set entrySet() {
       SortedArrayStore view = (SortedArrayStore)this;
       if (view.entryView == null) {
-         view.entryView = new EntryView(view, 0);
+         view.entryView = new ArrayStoreEntrySet(view, 0);
       }
 
       return view.entryView;
@@ -82,7 +82,7 @@ public abstract class AbstractSortedMapView extends AbstractMapBase implements S
    public final IntSet valueView() {
       SortedArrayStore view = (SortedArrayStore)this;
       if (view.entryView == null) {
-         view.entryView = new EntryView(view, 0);
+         view.entryView = new ArrayStoreEntrySet(view, 0);
       }
 
       return view.entryView;

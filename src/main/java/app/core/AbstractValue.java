@@ -32,6 +32,11 @@ public abstract class AbstractValue {
         return null;
     }
 
+    // Where the value was found; none is known by default.
+    public ValueSource getSource() {
+        return null;
+    }
+
     // The set of values this one stands for, where it is a whole set rather than one known value.
     public SetKind kind() {
         return null;

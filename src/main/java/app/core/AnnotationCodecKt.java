@@ -14,7 +14,7 @@ public abstract class AnnotationCodecKt {
    public static final MessageBuilder buildAnnotationValue(ConstantValue value, StringTable strings) {
       AbstractFlow.checkParameterNotNull(value, "<this>");
       AbstractFlow.checkParameterNotNull(strings, "strings");
-      MessageBuilder builder = ValueMessage.newBuilder();
+      MessageBuilder builder = ProtoMessage2.newBuilder();
       long rawValue;
       if(value instanceof ByteValue) {
          builder.setKind(FieldType2.BYTE);
@@ -38,7 +38,7 @@ public abstract class AnnotationCodecKt {
             // Each optional field has its own presence bit: 4 float, 8 double, 0x10 string, 0x40
             // enum entry, 0x80 annotation, 0x100 array list, 0x200 dimensions.
             builder.bitField |= 4;
-            builder.floatValue = floatValue;
+            builder.weight = floatValue;
             return builder;
          }
 
@@ -46,7 +46,7 @@ public abstract class AnnotationCodecKt {
             builder.setKind(FieldType2.DOUBLE);
             double doubleValue = ((DoubleValue)value).value;
             builder.bitField |= 8;
-            builder.doubleValue = doubleValue;
+            builder.ratio = doubleValue;
             return builder;
          }
 
@@ -88,23 +88,23 @@ public abstract class AnnotationCodecKt {
                builder.setKind(FieldType2.STRING);
                int stringId = strings.getStringIndex(((StringValue)value).value);
                builder.bitField |= 0x10;
-               builder.stringValue = stringId;
+               builder.number = stringId;
                return builder;
             } else if(value instanceof KClassValue) {
                builder.setKind(FieldType2.CLASS);
                KClassValue classValue = (KClassValue)value;
-               builder.setClassId(parseRelativeName(strings, classValue.className));
+               builder.setCount(parseRelativeName(strings, classValue.className));
                int dimensions = classValue.arrayDimensionCount;
                builder.bitField |= 0x200;
-               builder.arrayDimensionCount = dimensions;
+               builder.limit = dimensions;
                return builder;
             } else if(value instanceof EnumValue2) {
                builder.setKind(FieldType2.ENUM);
                EnumValue2 enumValue = (EnumValue2)value;
-               builder.setClassId(parseRelativeName(strings, enumValue.enumClassName));
+               builder.setCount(parseRelativeName(strings, enumValue.enumClassName));
                int entryId = strings.getStringIndex(enumValue.enumEntryName);
                builder.bitField |= 0x40;
-               builder.enumValueId = entryId;
+               builder.index = entryId;
                return builder;
             } else if(value instanceof AnnotationValue) {
                builder.setKind(FieldType2.ANNOTATION);
@@ -115,7 +115,7 @@ public abstract class AnnotationCodecKt {
                   throw new IncompleteMessageException();
                }
 
-               builder.annotation = annotation;
+               builder.nested = annotation;
                builder.bitField |= 0x80;
                return builder;
             } else {
@@ -129,11 +129,11 @@ public abstract class AnnotationCodecKt {
                      // On the first element, the list is replaced by a copy owned by this builder
                      // and bit 0x100 marks that, so later adds go to that copy.
                      if((builder.bitField & 0x100) != 256) {
-                        builder.arrayElements = new ArrayList<>(builder.arrayElements);
+                        builder.items = new ArrayList<>(builder.items);
                         builder.bitField |= 0x100;
                      }
 
-                     List elements = builder.arrayElements;
+                     List elements = builder.items;
                      ProtoMessage2 elementMessage = elementBuilder.buildPartial();
                      if(!elementMessage.isInitialized()) {
                         throw new IncompleteMessageException();
@@ -146,13 +146,13 @@ public abstract class AnnotationCodecKt {
                return builder;
             }
 
-            builder.setIntValue(unsignedValue);
-            builder.setFlags(FlagFields.IS_UNSIGNED.toFlags(Boolean.TRUE));
+            builder.setTimestamp(unsignedValue);
+            builder.setOffset(FlagFields.IS_UNSIGNED.toBit(Boolean.TRUE));
             return builder;
          }
       }
 
-      builder.setIntValue(rawValue);
+      builder.setTimestamp(rawValue);
       return builder;
    }
 

@@ -22,10 +22,10 @@ public class AnnotationSet {
     }
 
     // The first annotation type that occurs twice, or null when every type occurs once.
-    public static TypeReference findDuplicateType(List<TypeAnnotation> annotations) {
-        Set<TypeReference> seen = new HashSet<>();
+    public static AccessKind findDuplicateType(List<TypeAnnotation> annotations) {
+        Set<AccessKind> seen = new HashSet<>();
         for (TypeAnnotation annotation : annotations) {
-            TypeReference type = annotation.annotation.type;
+            AccessKind type = annotation.annotation.type;
             if (!seen.add(type)) {
                 return type;
             }

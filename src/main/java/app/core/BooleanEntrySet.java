@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class BooleanEntrySet extends EntrySetBase {
-    public final ArrayMap map;
+    public final ArrayBooleanMap map;
 
-    public BooleanEntrySet(ArrayMap map, int ignored) {
+    public BooleanEntrySet(ArrayBooleanMap map, int ignored) {
         super();
         this.map = map;
     }
@@ -33,7 +33,7 @@ public final class BooleanEntrySet extends EntrySetBase {
 
     @Override
     public final int size() {
-        return ArrayMap.size(this.map);
+        return ArrayBooleanMap.size(this.map);
     }
 
     @Override
@@ -46,18 +46,18 @@ public final class BooleanEntrySet extends EntrySetBase {
         if (entry.getValue() != null && (entry.getValue() instanceof Boolean)) {
             Object key = entry.getKey();
             boolean value = ((Boolean) entry.getValue()).booleanValue();
-            int index = ArrayMap.indexOf(this.map, key);
-            if (index != -1 && value == ArrayMap.values(this.map)[index]) {
+            int index = ArrayBooleanMap.indexOf(this.map, key);
+            if (index != -1 && value == ArrayBooleanMap.values(this.map)[index]) {
                 // Number of entries after the removed one; e.g. size 5 and index 1 shift 3 entries
                 // left.
-                int numMoved = (ArrayMap.size(this.map) - index) - 1;
+                int numMoved = (ArrayBooleanMap.size(this.map) - index) - 1;
                 result = true;
-                System.arraycopy(ArrayMap.keys(this.map), index + 1, ArrayMap.keys(this.map), index, numMoved);
-                System.arraycopy(ArrayMap.values(this.map), index + 1, ArrayMap.values(this.map), index, numMoved);
-                ArrayMap.decrementSize(this.map);
+                System.arraycopy(ArrayBooleanMap.keys(this.map), index + 1, ArrayBooleanMap.keys(this.map), index, numMoved);
+                System.arraycopy(ArrayBooleanMap.values(this.map), index + 1, ArrayBooleanMap.values(this.map), index, numMoved);
+                ArrayBooleanMap.decrementSize(this.map);
                 // After the shift the last key slot holds a stale duplicate; clearing it drops
                 // that reference. Values are primitive booleans and need no clearing.
-                ArrayMap.keys(this.map)[ArrayMap.size(this.map)] = null;
+                ArrayBooleanMap.keys(this.map)[ArrayBooleanMap.size(this.map)] = null;
             }
         }
         return result;

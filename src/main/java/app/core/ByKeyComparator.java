@@ -12,8 +12,8 @@ public final class ByKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         ComparatorContext graph2 = this.graph;
-        AbstractDescriptor2 first = (Attr) obj;
-        AbstractDescriptor2 second = (Attr) obj2;
+        Attr first = (Attr) obj;
+        Attr second = (Attr) obj2;
         FieldNode2 firstField = (FieldNode2) first.reference;
         FieldNode2 secondField = (FieldNode2) second.reference;
         FieldOrder order = graph2.settings.fieldOrder;

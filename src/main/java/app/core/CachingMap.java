@@ -11,6 +11,8 @@ import java.util.Spliterator;
  * on first use by the create methods.
  */
 public abstract class CachingMap {
+    private transient Collection values;
+
     public abstract int size();
 
     public abstract boolean containsKey(Object key);
@@ -23,7 +25,14 @@ public abstract class CachingMap {
 
     public abstract void clear();
 
-    public abstract Collection values();
+    public Collection values() {
+        Collection result = this.values;
+        if (result == null) {
+            result = createValues();
+            this.values = result;
+        }
+        return result;
+    }
 
     public abstract Map createMap();
 

@@ -8,6 +8,18 @@ public class CallKey extends ContextPair {
         this.call = call;
     }
 
+    /** The call's own name, as the name entry it takes. */
+    @Override
+    public NameKey getGroup() {
+        return new NameKey(call.name.toString());
+    }
+
+    /** The call's prototype, which a renamed target keeps. */
+    @Override
+    public MethodMatcherSet getOwner() {
+        return call.proto;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof CallKey && ((CallKey) o).call.equals(call);

@@ -1,4 +1,5 @@
 package app.core;
 
 public class CallTargets {
+    public static Object VALUE_G;
 }

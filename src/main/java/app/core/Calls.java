@@ -1,4 +1,5 @@
 package app.core;
 
 public class Calls {
+    public static Object VALUE_I;
 }

@@ -99,4 +99,6 @@ public final class Checks {
         }
         return sb.toString();
     }
+
+    public static Object VALUE_N;
 }

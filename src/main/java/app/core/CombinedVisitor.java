@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Joins SyntaxVisitor and TreeVisitor so one object can be passed where either is expected.
+ * Joins SyntaxVisitor and TreeResultVisitor so one object can be passed where either is expected.
  */
-public interface CombinedVisitor extends SyntaxVisitor, TreeVisitor {
+public interface CombinedVisitor extends SyntaxVisitor, TreeResultVisitor {
 }

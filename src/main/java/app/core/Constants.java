@@ -9,4 +9,27 @@ public final class Constants {
 
   /** Whether an announcement has been shown in this run; shared by every announcement mode. */
   public static final ObserverList INSTANCE = new ObserverList();
+
+  /** The level of a target that nothing is known of: not nullable, no factory, no range. */
+  public static final Coverable EMPTY = new Coverable() {
+    @Override
+    public boolean isNullable() {
+      return false;
+    }
+
+    @Override
+    public SingletonOption createFactory(PlatformType platform) {
+      return SingletonOption.DISABLED;
+    }
+
+    @Override
+    public PlatformTarget getRange() {
+      return null;
+    }
+
+    @Override
+    public String toString() {
+      return "unknown";
+    }
+  };
 }

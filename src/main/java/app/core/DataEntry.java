@@ -7,8 +7,11 @@ package app.core;
 public class DataEntry extends KeyValueEntry<String, DataValue> {
     public static final DataEntry defaultEntry = new DataEntry("", null);
 
+    public final EntryMetadata<String, DataValue> metadata;
+
     public DataEntry(String key, DataValue value) {
         super(key, value);
+        this.metadata = new EntryMetadata<>(key, value);
     }
 
     public DataEntryBuilder<String, DataValue> newBuilderForType() {

@@ -35,11 +35,11 @@ public final class DateAdapters
 
     public static DateTypeHandler<? extends java.util.Date> sqlTimestampAdapter;
 
-    public static HandlerFactory dateFactory;
+    public static AdapterFactory dateFactory;
 
-    public static HandlerFactory calendarFactory;
+    public static AdapterFactory calendarFactory;
 
-    public static final HandlerFactory defaultAdapter;
+    public static final AdapterFactory defaultAdapter;
 
     static
     {

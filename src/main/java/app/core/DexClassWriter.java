@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class DexClassWriter extends Base implements ClassFileConsumer {
     public final ClassWriter delegate;
-    public final DexBuilder dex = new DexBuilder(Flags4.DEX);
+    public final DexArchiveBuilder dex = new DexArchiveBuilder();
 
     public DexClassWriter(ClassWriter delegate) {
         super(26, null);
@@ -25,11 +25,11 @@ public final class DexClassWriter extends Base implements ClassFileConsumer {
             ByteSource fileContents,
             Set options,
             WriteOptions writeOptions) {
-        DexBuilder dex = this.dex;
+        DexArchiveBuilder dex = this.dex;
         byte[] data = fileContents.toByteArray();
         Objects.requireNonNull(dex);
         // Entries are stored under the normalized name, not the name that was passed in.
-        entryName = DexBuilder.normalizeName(entryName);
+        entryName = DexArchiveBuilder.normalizeName(entryName);
         dex.entries.add(new Pair3(entryName, data));
     }
 

@@ -115,7 +115,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                 graph.entries.put(local, resolved);
                 return;
             case 3:
-                Counter counter = (HashCounter) this.arg0;
+                HashCounter counter = (HashCounter) this.arg0;
                 ScopeMaps scopes = (ScopeMaps) this.arg1;
                 List dominators = (List) this.arg2;
                 StepRef local2 = (StepRef) value;

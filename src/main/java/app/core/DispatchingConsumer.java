@@ -133,7 +133,7 @@ public final class DispatchingConsumer implements Consumer {
 			return;
 		case 11:
 			CompiledStyle compiledStyle = (CompiledStyle)this.target;
-			compiledStyle.apply((Env)scope);
+			compiledStyle.applyTo((Env)scope);
 			return;
 		case 12:
 			final Collector collector = (Collector)this.target;

@@ -90,7 +90,7 @@ public final class DocumentMessage extends BaseMessage {
             }
           case 26:
             {
-              EmptyUnknownFields bs = input.readBytes();
+              EmptyUnknownFields bs = new EmptyUnknownFields(input.readBytes().bytes);
               if ((mutable_bitField0 & 4) != 4) {
                 mode = new ArrayStringList();
                 mutable_bitField0 |= 4;

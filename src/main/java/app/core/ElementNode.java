@@ -28,7 +28,7 @@ public class ElementNode extends ParseTreeNode {
 
    @Override
    public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
-      // Visitors that do not implement ElementVisitor fall back to visitThird.
-      return (Result)(visitor instanceof ElementVisitor ? ((ElementVisitor)visitor).visitElement(this) : visitor.visitThird(this));
+      // Visitors that do not implement ElementNodeVisitor fall back to visitThird.
+      return (Result)(visitor instanceof ElementNodeVisitor ? ((ElementNodeVisitor)visitor).visitElement(this) : visitor.visitThird(this));
    }
 }

@@ -7,7 +7,7 @@ public class ElementNode2 extends FixedValueNode {
 
     @Override
     public <R> R accept(ResultVisitor6<? extends R> result) {
-        // ElementVisitor gets visitElement; any other visitor falls back to visitThird.
-        return result instanceof ElementVisitor ? (R) ((ElementVisitor) result).visitElement(this) : result.visitThird(this);
+        // ElementNodeVisitor gets visitElement; any other visitor falls back to visitThird.
+        return result instanceof ElementNodeVisitor ? (R) ((ElementNodeVisitor) result).visitElement(this) : result.visitThird(this);
     }
 }

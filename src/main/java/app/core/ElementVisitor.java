@@ -1,6 +1,6 @@
 package app.core;
 
-public class ElementVisitor extends VisitorBase {
+public class ElementVisitor extends ParseTreeNode {
    public ElementVisitor(TreeNode node, int index) {
       super(node, index);
    }
@@ -8,7 +8,8 @@ public class ElementVisitor extends VisitorBase {
    /**
     * SpecialVisitor gets its dedicated callback; all others fall back to visitThird.
     */
-   public <Result> Result visit(ResultVisitor6<? extends Result> visitor) {
+   @Override
+   public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
       Object result;
       if (visitor instanceof SpecialVisitor) {
          result = ((SpecialVisitor)visitor).visitSpecial(this);
@@ -19,6 +20,7 @@ public class ElementVisitor extends VisitorBase {
       return (Result)result;
    }
 
+   @Override
    public int getKind() {
       return 2;
    }

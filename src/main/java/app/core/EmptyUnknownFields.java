@@ -6,13 +6,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** An immutable run of bytes, as protobuf messages keep unknown fields and byte fields; EMPTY has none. */
-public final class EmptyUnknownFields {
+public final class EmptyUnknownFields extends ByteData {
     public static final EmptyUnknownFields EMPTY = new EmptyUnknownFields(new byte[0]);
 
-    public final byte[] bytes;
-
     public EmptyUnknownFields(byte[] bytes) {
-        this.bytes = bytes;
+        super(bytes);
     }
 
     /** The UTF-8 bytes of the text. */
@@ -35,6 +33,11 @@ public final class EmptyUnknownFields {
         byte[] joined = Arrays.copyOf(bytes, bytes.length + other.bytes.length);
         System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
         return new EmptyUnknownFields(joined);
+    }
+
+    /** Merging unknown fields keeps both runs: the same as concat. */
+    public EmptyUnknownFields merge(EmptyUnknownFields other) {
+        return concat(other);
     }
 
     /** The bytes are kept as read, tags included, so they are written back unchanged. */

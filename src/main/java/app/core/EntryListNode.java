@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EntryListNode extends Options3 {
-    public final List<Entry> entries;
+    public final List<EntryExpression> entries;
 
     public EntryListNode() {
         entries = new ArrayList<>();
@@ -12,7 +12,7 @@ public class EntryListNode extends Options3 {
         type = TypeConstants.MAP_TYPE;
     }
 
-    public EntryListNode(List<Entry> entries) {
+    public EntryListNode(List<EntryExpression> entries) {
         // The passed list is kept as is, so later changes to it show in this node.
         this.entries = entries;
         type = TypeConstants.MAP_TYPE;
@@ -29,10 +29,10 @@ public class EntryListNode extends Options3 {
         sb.append("[");
         int cnt = entries.size();
         if (cnt > 0) {
-            Entry e0 = entries.get(0);
+            EntryExpression e0 = entries.get(0);
             sb.append(e0.key.getText()).append(":").append(e0.value.getText());
             for (int i = 1; i < cnt; i++) {
-                Entry e = entries.get(i);
+                EntryExpression e = entries.get(i);
                 sb.append(", ").append(e.key.getText()).append(":").append(e.value.getText());
                 // Once the text passes 120 chars and entries remain, it adds ", ... " and stops.
                 // The last entry is never cut.
@@ -55,7 +55,7 @@ public class EntryListNode extends Options3 {
 
     @Override
     public Options3 transform(ExprTransformer transformer) {
-        List<Entry> newEntries = transformAllAs(entries, transformer, Entry.class);
+        List<EntryExpression> newEntries = transformAllAs(entries, transformer, EntryExpression.class);
         EntryListNode result = new EntryListNode(newEntries);
         // The copy keeps the source position and metadata of the original.
         result.setSourcePosition(this);

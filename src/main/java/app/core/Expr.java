@@ -14,6 +14,14 @@ public abstract class Expr {
     /** The value this instruction defines, or null when it defines none. */
     public StepRef output;
 
+    public Expr() {
+    }
+
+    /** An instruction that defines the given value. */
+    public Expr(StepRef output) {
+        this.output = output;
+    }
+
     public boolean isAllocation() {
         return false;
     }

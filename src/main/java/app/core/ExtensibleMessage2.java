@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ExtensibleMessage2 extends BaseMessage {
-    private final ExtensionFieldSet extensions;
+    public final ExtensionFieldSet extensions;
 
     public ExtensibleMessage2() {
         this.extensions = new ExtensionFieldSet();
@@ -120,6 +120,11 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
         builder.extensions.makeImmutable();
         builder.extensionsShared = false;
         this.extensions = builder.extensions;
+    }
+
+    /** Takes over the builder's extension set, frozen, as protobuf's ExtendableMessage does. */
+    public ExtensibleMessage2(ExtendableBuilder builder) {
+        this.extensions = builder.buildExtensions();
     }
 
     public static ExtensionFieldSet getExtensionSet(ExtensibleMessage2 message) {

@@ -4,7 +4,7 @@ package app.core;
  * Describes an extension field: its number, its type, whether it repeats and, for enums, the enum
  * type whose values it holds. Extensions sort by number.
  */
-public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
+public class ExtensionDescriptor implements FieldKey {
     public final int number;
     public final FieldType fieldType;
     public final boolean repeated;
@@ -30,7 +30,7 @@ public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
     }
 
     @Override
-    public int compareTo(ExtensionDescriptor other) {
-        return Integer.compare(this.number, other.number);
+    public int compareTo(FieldKey other) {
+        return Integer.compare(this.number, other.getNumber());
     }
 }

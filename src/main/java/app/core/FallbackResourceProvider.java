@@ -1,4 +1,5 @@
 package app.core;
 
-public class FallbackResourceProvider {
+/** The provider used when the optional one cannot be loaded: it supports no message type. */
+public class FallbackResourceProvider extends ResourceProvider {
 }

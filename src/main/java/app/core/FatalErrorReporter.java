@@ -4,7 +4,7 @@ public class FatalErrorReporter implements SymbolVisitor {
     public final Registry2 context;
 
     @Override
-    public void visit(final Recognizer recognizer, final Object offendingSymbol, final int line, final int charPosition, final String msg, final RecognitionFailure e) {
+    public void visit(final Recognizer recognizer, final Object offendingSymbol, final int line, final int charPosition, final String msg, final RecognitionError e) {
         final Registry2 context = this.context;
         // columns are reported one-based
         final InputLocation issueInputLocation = new InputLocation(msg, line, charPosition + 1);

@@ -35,4 +35,6 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     public String toSourceString() {
         return type.getName() + " " + holder.getName() + "." + name;
     }
+
+    public static int VALUE_E;
 }

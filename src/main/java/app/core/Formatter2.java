@@ -7,17 +7,17 @@ import java.util.function.Function;
  * any other bound by describe(false).
  */
 public final class Formatter2 implements Function {
-    public final TypeSet2 target;
+    public final Object target;
     public final int kind;
 
-    public Formatter2(TypeSet2 target, int kind) {
+    public Formatter2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object apply(Object value) {
-        TypeSet2 bound = (TypeSet2) value;
+        Key2 bound = (Key2) value;
         return bound.equals(target) ? bound.getName() : bound.describe(false);
     }
 }

@@ -279,4 +279,6 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         // Shared empty stack used by the constructors that take no stack.
         EMPTY_STACK = FixedDeque.of(new StackValue[0]);
     }
+
+    public static Object VALUE_C;
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class FullTypeRegistry {
+/** A registry whose fields are all read when it is built, not lazily. */
+public class FullTypeRegistry extends TypeRegistry {
+    public FullTypeRegistry(DescriptorSet descriptorSet, RegistryPool pool) {
+        super(false, descriptorSet, pool);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Takes bytes and numbers to hash; each put returns the sink so that puts chain. */
-public abstract class HashSink {
+public abstract class HashSink extends Hasher {
     public abstract HashSink putByte(byte value);
 
     public abstract HashSink putBytes(byte[] bytes);

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Hasher {
+/** Something that hashes what it is fed; HashSink is the byte and number sink every hasher is. */
+public abstract class Hasher {
 }

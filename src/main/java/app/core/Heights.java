@@ -1,4 +1,5 @@
 package app.core;
 
 public class Heights {
+    public static int HEIGHT;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
 public class Idx {
+    public static int VALUE_I;
 }

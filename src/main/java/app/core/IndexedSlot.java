@@ -1,4 +1,5 @@
 package app.core;
 
-public class IndexedSlot {
+/** An entry that stands for one slot of an indexed table. */
+public interface IndexedSlot {
 }

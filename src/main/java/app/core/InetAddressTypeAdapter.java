@@ -12,7 +12,7 @@ public class InetAddressTypeAdapter extends TypeAdapter {
 
   @Override
   @SneakyThrows
-  public Object read(final JsonInput in) {
+  public Object read(final ReadBuffer in) {
     InetAddress byName;
     // token 9 is a JSON null
     if (in.peekToken() == 9) {
@@ -27,7 +27,7 @@ public class InetAddressTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public void write(final JsonOutput out, final Object o) throws IOException {
+  public void write(final JsonWriter out, final Object o) throws IOException {
     InetAddress inetAddress = (InetAddress) o;
     String hostAddress;
     if (inetAddress == null) {

@@ -19,7 +19,7 @@ public final class InsnEquivalence extends EquivalenceStrategy {
         this.types = actionOwner.typeTable;
 
         // Sized count + 1 so every issued block id fits as an index.
-        this.identities = new int[actionOwner.blockIds.count + 1];
+        this.identities = new int[actionOwner.blockIds.value + 1];
         Arrays.fill(this.identities, -1);
     }
 

@@ -1,4 +1,5 @@
 package app.core;
 
-public class InstructionBase {
+/** Base of the intermediate-code instructions. */
+public class InstructionBase implements IrInstruction {
 }

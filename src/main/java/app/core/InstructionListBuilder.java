@@ -11,7 +11,7 @@ public abstract class InstructionListBuilder extends AbstractTypeNode {
      * The label is appended last, so the NE branch skips past the Position and ConvertInsn steps.
      */
     public static void appendInstructions(ArrayList events) {
-        LabelNode label = new LabelNode();
+        Label label = new Label();
         events.add(new LoadConstant(FrameKind.OBJECT, 0));
         events.add(new Comparison(CompareOp.NE, FrameKind.OBJECT, label));
         events.add(new Position(1));

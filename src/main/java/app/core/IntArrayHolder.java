@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A small int-to-int map on two parallel arrays; only the first size slots are live and lookups
  * are linear.
  */
-public class IntArrayHolder {
+public class IntArrayHolder extends PositionTarget {
     public int[] keys = new int[0];
     public int[] values = new int[0];
     public int size;

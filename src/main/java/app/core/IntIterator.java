@@ -1,4 +1,7 @@
 package app.core;
 
-public class IntIterator {
+import java.util.PrimitiveIterator;
+
+/** An iterator over ints; next() boxes what nextInt() gives. */
+public abstract class IntIterator implements PrimitiveIterator.OfInt {
 }

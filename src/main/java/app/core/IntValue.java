@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A single 32-bit integer number value.
  */
-public class IntValue extends PrimitiveValue {
+public class IntValue extends IntegralValue<IntValue> {
 
     //region --------------------------------------- static utilities
     public static final IntValue ZERO = new IntValue(0);
@@ -37,6 +37,10 @@ public class IntValue extends PrimitiveValue {
 
     @Override public final long         longValue()     { return value; }
 
+    public final int get() {
+        return value;
+    }
+
     //endregion
 
 
@@ -59,8 +63,7 @@ public class IntValue extends PrimitiveValue {
         return value * 11;
     }
 
-    @Override public final int compareValue(DataValue other, CompareContext ns) {
-        // Throws ClassCastException if other is not an IntValue.
+    @Override public final int compareValue(IntValue other, CompareContext ns) {
         int otherValue = other.self().value;
         // Throws ClassCastException if ns is not a DefaultCompareContext, and NullPointerException
         // if it is null.

@@ -44,6 +44,51 @@ public class Interpreter {
         this.errors = errors;
     }
 
+    /** The parser plugin that reads this source and builds its module; set before parse(). */
+    public ScriptEngine parser;
+    /** What the parser read from the source, until the module is built from it. */
+    public ParsedSource cst;
+
+    /** Reads the source with the parser; a source that cannot be read is a fatal error. */
+    public void parse() {
+        if (this.phase > 2) {
+            throw new IllegalStateException("parsing is already complete");
+        }
+        if (this.phase < 2) {
+            gotoPhase(2);
+        }
+        if (this.parser == null) {
+            throw new CompileException("no parser plugin for " + this.name);
+        }
+        try (Reader reader = openReader()) {
+            this.cst = this.parser.parse(this, reader);
+        } catch (IOException e) {
+            if (this.errors == null) {
+                throw new CompileException(e.getMessage());
+            }
+            this.errors.addFatalError(e.getMessage());
+        }
+    }
+
+    /** Builds the module from what was parsed, once; later calls give the same module. */
+    public ModuleNode buildAST() {
+        if (this.module == null) {
+            this.module = this.parser.compile(this, this.classLoader, this.cst);
+        }
+        return this.module;
+    }
+
+    /** Moves on to conversion once parsing is complete and builds the module. */
+    public void convert2() {
+        if (this.phase == 2 && this.phaseComplete) {
+            gotoPhase(3);
+        }
+        if (this.phase != 3) {
+            throw new IllegalStateException(this.name + " is not ready for conversion");
+        }
+        buildAST();
+    }
+
     /** Marks the current phase as done. */
     public void completePhase() {
         this.phaseComplete = true;

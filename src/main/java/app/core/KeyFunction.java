@@ -157,7 +157,7 @@ public final class KeyFunction implements Function
             default:
                 // Kind 29 and every unlisted kind unbox the input as an Integer, so null throws
                 // NullPointerException.
-                return new IndexedSlot(  ( ( Integer ) object ).intValue(), null );
+                return new KeyedSlot(  ( ( Integer ) object ).intValue(), null );
         }
     }
 }

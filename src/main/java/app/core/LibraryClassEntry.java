@@ -2,12 +2,10 @@ package app.core;
 
 import java.util.function.Supplier;
 
-/** A library class of a type registry; it supplies itself. */
-public class LibraryClassEntry extends TypeEntry implements Supplier {
-    public final AccessKind type;
-
-    public LibraryClassEntry(AccessKind type) {
-        this.type = type;
+/** A library class; it supplies itself. */
+public class LibraryClassEntry extends ClassItem implements Supplier {
+    public LibraryClassEntry(ExprType type, MethodCollection methodCollection) {
+        super(type, methodCollection);
     }
 
     @Override

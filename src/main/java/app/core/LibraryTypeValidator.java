@@ -2,14 +2,14 @@ package app.core;
 
 import java.util.function.Supplier;
 
-public final class LibraryTypeValidator extends TypeRegistry {
+public final class LibraryTypeValidator extends ClassCollection {
 
-    public LibraryTypeValidator(ClassPool pool) {
+    public LibraryTypeValidator(ClassProvider pool) {
         super(null, pool);
     }
 
     @Override
-    public final Supplier wrapSupplier(TypeEntry entry) {
+    public final Supplier wrapSupplier(ClassItem entry) {
         return (LibraryClassEntry) entry;
     }
 
@@ -18,7 +18,7 @@ public final class LibraryTypeValidator extends TypeRegistry {
      * logged only when debug logging is enabled.
      */
     @Override
-    public final TypeEntry mergeValues(TypeEntry existing, TypeEntry duplicate) {
+    public final ClassItem mergeValues(ClassItem existing, ClassItem duplicate) {
         LibraryClassEntry libraryEntry = (LibraryClassEntry) existing;
         if (DebugLog.enabled) {
             Object[] args = {libraryEntry.type.getName()};

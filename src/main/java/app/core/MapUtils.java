@@ -155,12 +155,12 @@ public abstract class MapUtils extends CachingMap implements Serializable
         }
         ListValueMap owner = (ListValueMap) this;
         List list = (List) values;
-        return list instanceof RandomAccess ? new RandomAccessValueList(owner, key, list, null) : new ValueList(owner, key, list, null);
+        return list instanceof RandomAccess ? new RandomAccessValueList(owner, key, list, null) : new WrappedList(owner, key, list);
     }
 
     @Override
     public final Iterator entryIterator() {
-        return new EntryIterator(this);
+        return new MapEntryIterator2(this);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class MapVersionConfig extends BaseConfig {
 
     @Override
     public final String toConfigString() {
-        ConfigMap map = new ConfigMap();
+        JsonMap map = new JsonMap();
         // The map holds one entry, under the key "id".
         ConfigEntry entry = new ConfigEntry("com.android.tools.r8.outline");
-        map.entries.put("id", entry);
+        map.members.put("id", entry);
         return map.toString();
     }
 

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Mapper4 {
+/** Maps a kind to what stands for it. */
+public interface Mapper4 {
+    Object map(Kind kind);
 }

@@ -2,12 +2,10 @@ package app.core;
 
 import java.util.function.BinaryOperator;
 
-/** Merges two values met under one key: the later one wins. */
-public final class MergeFunction implements BinaryOperator {
-    public static final MergeFunction INSTANCE = new MergeFunction();
+/** Merges what three inputs give into one result. */
+public interface MergeFunction {
+    /** Merges two values met under one key: the later one wins. */
+    BinaryOperator INSTANCE = (first, second) -> second;
 
-    @Override
-    public Object apply(Object first, Object second) {
-        return second;
-    }
+    Object merge(Object first, Object second, Object third);
 }

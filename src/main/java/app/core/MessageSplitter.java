@@ -1,4 +1,6 @@
 package app.core;
 
-public class MessageSplitter {
+/** Splits a message into the parts it is handed on as. */
+public interface MessageSplitter {
+    Object split(Object message);
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class MethodFlags {
+import java.lang.reflect.Modifier;
+
+/**
+ * The modifiers that a method may carry.
+ */
+public final class MethodFlags {
+    public static final int FLAGS = Modifier.methodModifiers();
+
+    private MethodFlags() {
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class MethodHolder {
+/** Something that names a method. */
+public interface MethodHolder {
+    MethodRef getMethod();
 }

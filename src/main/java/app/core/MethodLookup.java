@@ -1,4 +1,6 @@
 package app.core;
 
-public class MethodLookup {
+/** Finds what a method call refers to; null when nothing matches. */
+public interface MethodLookup {
+    Object find(AccessCall call);
 }

@@ -14,4 +14,10 @@ public class ModifierChecker {
                 java.lang.reflect.Modifier.ABSTRACT, java.lang.reflect.Modifier.NATIVE));
         ALLOWED.put(MethodNode.class, Arrays.asList());
     }
+
+    public final ModifierErrorReporter parser;
+
+    public ModifierChecker(ModifierErrorReporter parser) {
+        this.parser = parser;
+    }
 }

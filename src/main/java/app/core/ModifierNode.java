@@ -1,4 +1,6 @@
 package app.core;
 
-public class ModifierNode {
+/** A modifier of a declaration, as written in the source. */
+public abstract class ModifierNode {
+    public abstract String getModifierText();
 }

@@ -112,7 +112,7 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
      * invoke, then receives the move-result.
      */
     @Override
-    public void emitMultiNewArray(IrBuilder frame, OperandStack jf, SourceNode node) {
+    public void emitMultiNewArray(ValueStack frame, OperandStack2 jf, SourceNode node) {
         frame.tracker.flush();
         Objects.requireNonNull(jf);
         int[] dims = new int[dimensions];

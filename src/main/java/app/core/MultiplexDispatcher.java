@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 // Forwards each interface call to the target object; kind picks the variant where a method has several.
-public final class MultiplexDispatcher implements CounterAccess, ItemConsumer, OpenEntryFactory, TriFunction, ResultResolver, ElementStream, RuleGenerator, OutputCollector, EntryFactory, IndexedConsumer, NamedEntryFactory, IntListener, AnnotationSink, ValueLookup, HandleFactory, IndexedLookup, ValueSupplier {
+public final class MultiplexDispatcher implements CounterAccess, ItemConsumer, OpenEntryFactory, TriFunction, ResultResolver, ElementStream, RuleGenerator, OutputCollector, EntryFactory, IndexedConsumer2, NamedEntryFactory, IntListener, AnnotationSink, ValueLookup, HandleFactory, IndexedLookup, java.util.function.Supplier {
    public final Object target;
    public final int kind;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Joins NodeVisitor and TreeVisitor into one type without adding members.
+ * Joins NodeVisitor and TreeResultVisitor into one type without adding members.
  */
-public interface Node7 extends app.core.NodeVisitor, app.core.TreeVisitor {
+public interface Node7 extends app.core.NodeVisitor, app.core.TreeResultVisitor {
 }

@@ -38,6 +38,9 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
     public static final OpcodeEmitter CODE_27 = new OpcodeEmitter(27);
     public static final OpcodeEmitter CODE_28 = new OpcodeEmitter(28);
     public static final OpcodeEmitter CODE_29 = new OpcodeEmitter(29);
+    // The kinds of encoded item that ItemList and Owner report.
+    public static final OpcodeEmitter LIST_TYPE = new OpcodeEmitter(30);
+    public static final OpcodeEmitter ANNOTATION_SET = new OpcodeEmitter(31);
 
     public final int opcode;
 
@@ -49,8 +52,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
         this.opcode = opcode;
     }
 
-    @Override
-    public void emitInstructions(Base base) {
+    public void emitInstructions(EmitBuffer base) {
         // Opcodes 13, 17 and everything from 18 upward have no case here, so they all fall to the
         // default branch and push Constants.VALUE_A as a type.
         switch (opcode) {
@@ -69,7 +71,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
             case 2 -> {
                 int index = Sorted.INDEX;
                 base.push(Codes.VALUE_E)
-                    .pushField(FieldSource.EXTRACT_25).pushField(OpcodeMapper.VALUE_C);
+                    .pushField(FieldExtractor.EXTRACT_25).pushField(OpcodeMapper.VALUE_C);
             }
             case 3 -> {
                 int height = Heights.HEIGHT;
@@ -156,7 +158,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                     Instructions.of(label,
                         new LoadConstant(FrameKind.INT, 0),
                         new LoadConstant(FrameKind.INT, 1),
-                        new ConstInsn(2, ValueKind.INT),
+                        new TypedInsn(2, NumKind.INT),
                         new ReturnInsn(FrameKind.INT),
                         label1), Instructions.empty(), Instructions.empty(), Access.DEFAULT);
             }
@@ -301,7 +303,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                         new LoadConstant(FrameKind.INT, 1),
                         new LoadConstant(FrameKind.INT, 3),
                         new InvokeInsn(184, attrs.methodRef(attrs.characterType, attrs.descriptor(attrs.intType, attrs.intType), (AccessModeHandle) ConstantRef.ref("charCount", attrs.pool)), false),
-                        new ConstInsn(1, ValueKind.INT),
+                        new TypedInsn(1, NumKind.INT),
                         new StoreInsn(FrameKind.INT, 1),
                         label7, new LabelInsn(label2),
                         label8, new FrameState3(new IntArrayConstant(new int[]{0, 1, 2}, new TypeArray[]{TypeArray.of(attrs.stringType), TypeRef.INTEGER, TypeRef.INTEGER}, 0)),
@@ -318,7 +320,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                         label12, new FrameState3(new IntArrayConstant(new int[]{0, 1, 2, 3}, new TypeArray[]{TypeArray.of(attrs.stringType), TypeRef.INTEGER, TypeRef.INTEGER, TypeRef.INTEGER}, 0)),
                         new LoadConstant(FrameKind.INT, 2), new LoadConstant(FrameKind.INT, 3),
                         new InvokeInsn(184, attrs.methodRef(attrs.characterType, attrs.descriptor(attrs.intType, attrs.intType), (AccessModeHandle) ConstantRef.ref("charCount", attrs.pool)), false),
-                        new ConstInsn(2, ValueKind.INT),
+                        new TypedInsn(2, NumKind.INT),
                         new StoreInsn(FrameKind.INT, 2),
                         label13, new LabelInsn(label8),
                         label14, new FrameState3(new IntArrayConstant(new int[]{0, 1, 2}, new TypeArray[]{TypeArray.of(attrs.stringType), TypeRef.INTEGER, TypeRef.INTEGER}, 0)),
@@ -400,9 +402,9 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                 Label label1 = new Label();
                 Label label2 = new Label();
                 yield new Frame(call.accessKind, 4, 4,
-                    Instructions.of(label, new LoadConstant(FrameKind.INT, 0), new Conversion(ValueKind.INT, ValueKind.LONG),
+                    Instructions.of(label, new LoadConstant(FrameKind.INT, 0), new ConvertNumInsn(NumKind.INT, NumKind.LONG),
                         new LongInsn(4294967295L, FrameKind.LONG),
-                        new BinaryOp(BitOp.And, ValueKind.LONG),
+                        new BitInsn(BitOp.And, NumKind.LONG),
                         new StoreInsn(FrameKind.LONG, 2),
                         label1,
                         new LoadConstant(FrameKind.LONG, 2),
@@ -472,7 +474,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                 new Comparison(CompareOp.EQ, FrameKind.INT, label8),
                 label4, new LoadConstant(FrameKind.OBJECT, 2), new LoadConstant(FrameKind.OBJECT, 3),
                 new InvokeInsn(185, attrs.methodRef(attrs.typeOf("Ljava/util/Iterator;"), attrs.descriptor(attrs.anyType), (AccessModeHandle) ConstantRef.ref("next", attrs.pool)), true),
-                new TypeInsn(attrs.charSequenceType, false),
+                new ObjectCast(attrs.charSequenceType, false),
                 new InvokeInsn(182, attrs.methodRef(attrs.builderType, attrs.descriptor(attrs.builderType, attrs.charSequenceType), (AccessModeHandle) ConstantRef.ref("append", attrs.pool)), false),
                 new SimpleInsn(StackOp.Pop),
                 label5,
@@ -488,7 +490,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                 new LoadConstant(FrameKind.OBJECT, 2),
                 new LoadConstant(FrameKind.OBJECT, 3),
                 new InvokeInsn(185, attrs.methodRef(attrs.typeOf("Ljava/util/Iterator;"), attrs.descriptor(attrs.anyType), (AccessModeHandle) ConstantRef.ref("next", attrs.pool)), true),
-                new TypeInsn(attrs.charSequenceType, false),
+                new ObjectCast(attrs.charSequenceType, false),
                 new InvokeInsn(182, attrs.methodRef(attrs.builderType, attrs.descriptor(attrs.builderType, attrs.charSequenceType), (AccessModeHandle) ConstantRef.ref("append", attrs.pool)), false),
                 new SimpleInsn(StackOp.Pop), new LabelInsn(label5),
                 label8, new FrameState3(new IntArrayConstant(new int[]{0, 1, 2, 3}, new TypeArray[]{TypeArray.of(attrs.charSequenceType), TypeArray.of(attrs.typeOf("Ljava/lang/Iterable;")), TypeArray.of(attrs.builderType), TypeArray.of(attrs.typeOf("Ljava/util/Iterator;"))}, 0)),
@@ -498,14 +500,13 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
                 label9), Instructions.empty(), Instructions.empty(), Access.DEFAULT, Flags.DEFAULT);
     }
 
-    @Override
     public void acceptVisitor(Object context, Visitor visitor) {
-        // The cast throws ClassCastException for a context that is not a Handler3. A null context
+        // The cast throws ClassCastException for a context that is not a VisitTarget. A null context
         // makes the method do nothing.
-        Handler3 handler = (Handler3) context;
+        VisitTarget handler = (VisitTarget) context;
         Quads[] quads = Quads.VALUE_Q;
         if (handler != null) {
-            // A Handler3 whose isNull() is true is visited through its top. Any other Handler3 is
+            // A target whose isNull() is true is visited through its top. Any other target is
             // visited through its body.
             if (handler.isNull()) {
                 handler.visitTop().accept(visitor);

@@ -1,4 +1,10 @@
 package app.core;
 
-public class OperandKinds {
+/** The flags a rewriter visit takes for each kind of operand. */
+public final class OperandKinds {
+    /** The operand is rewritten as a register. */
+    public static final Flags2 REGISTER = new Flags2();
+
+    private OperandKinds() {
+    }
 }

@@ -38,4 +38,20 @@ public class ParenthesizedExpression extends Expression {
    public String toString() {
       return super.toString() + "[" + this.inner + this.bounds + "]";
    }
+
+   /** Takes over the notes of another expression, keeping its own where no key clashes. */
+   public void copyMetadata(Expression other) {
+      if (other.metadata == null) {
+         return;
+      }
+      if (metadata == null) {
+         metadata = new java.util.LinkedHashMap();
+      }
+      metadata.putAll(other.metadata);
+   }
+
+   /** A node's text followed by its detail in brackets, as toString writes them. */
+   public static String join(String text, String detail) {
+      return text + "[" + detail + "]";
+   }
 }

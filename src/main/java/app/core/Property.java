@@ -11,11 +11,11 @@ public interface Property {
 
    int getNumber();
 
-   FieldType getType();
+   ExprType getType();
 
    boolean isExtension();
 
-   FieldType getValueType();
+   ExprType getValueType();
 
    boolean isPacked();
 

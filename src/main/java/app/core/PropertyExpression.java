@@ -17,6 +17,17 @@ public class PropertyExpression extends Expression {
         return property.getText();
     }
 
+    /** The note attached under key, or null. */
+    public Object getMetadata(Object key) {
+        return metadata == null ? null : metadata.get(key);
+    }
+
+    public void removeMetadata(Object key) {
+        if (metadata != null) {
+            metadata.remove(key);
+        }
+    }
+
     @Override
     public String getText() {
         return objectExpression.getText() + (safe ? "?." : ".") + property.getText();

@@ -128,7 +128,7 @@ public final class ReachabilityAnalyzer2 {
             ConditionalBranch branch = close.asConditional();
             if (branch.isUnary()) {
                 ExprNode argValue = valueOf((StepRef) branch.operands.get(0));
-                if (argValue instanceof KnownValue) {
+                if (argValue instanceof AnalysisConstant) {
                     // The sign of the known value picks the successor, for example -7 gives -1, 0
                     // gives 0 and 12 gives 1.
                     Block successor = branch.successorFor(Long.signum(argValue.getLineInfo().constant.value));
@@ -145,7 +145,7 @@ public final class ReachabilityAnalyzer2 {
             } else {
                 ExprNode lhsValue = valueOf((StepRef) branch.operands.get(0));
                 ExprNode rhsValue = valueOf((StepRef) branch.operands.get(1));
-                if (lhsValue instanceof KnownValue && rhsValue instanceof KnownValue) {
+                if (lhsValue instanceof AnalysisConstant && rhsValue instanceof AnalysisConstant) {
                     // The sign of the difference picks the successor, for example 3 and 5 give -2,
                     // which becomes -1.
                     Block successor = branch.successorFor(Long.signum(lhsValue.getLineInfo().constant.value - rhsValue.getLineInfo().constant.value));
@@ -161,7 +161,7 @@ public final class ReachabilityAnalyzer2 {
         } else if (close instanceof SwitchBranch) {
             SwitchBranch switchBranch = close.asSwitch();
             ExprNode valueNode = valueOf(switchBranch.value());
-            if (valueNode instanceof KnownValue) {
+            if (valueNode instanceof AnalysisConstant) {
                 // A known value of 4 looks up case target 4; when no target is stored there, the
                 // default target is used.
                 Block successor = (Block) switchBranch.caseTargets().get((int) valueNode.getLineInfo().constant.value);
@@ -174,7 +174,7 @@ public final class ReachabilityAnalyzer2 {
         } else if (close instanceof GotoExpr) {
             GotoTarget gotoTarget = close.asGoto();
             ExprNode indexValue = valueOf(gotoTarget.value());
-            if (indexValue instanceof KnownValue) {
+            if (indexValue instanceof AnalysisConstant) {
                 Block successor = gotoTarget.target();
                 if (reached[successor.id] == null) reached[successor.id] = new BitSet(nodeCount);
                 reached[successor.id].set(targetId);

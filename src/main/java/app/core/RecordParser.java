@@ -1,4 +1,8 @@
 package app.core;
 
-public class RecordParser {
+/** The parser of RecordMessage: the message reads itself from the input. */
+public class RecordParser implements Parser {
+    public RecordMessage parsePartialFrom(CodedInput input, ExtensionLookup registry) {
+        return new RecordMessage(input, registry, 0);
+    }
 }

@@ -331,7 +331,7 @@ public abstract class ReferenceResolver2 {
                 return false;
             }
         } else {
-            NameRef kind = owner.descriptor;
+            AccessModeHandle kind = reference.holder.descriptorString;
             // Int and long updaters need arity 2 with (class, string) parameters and a return of
             // the owner type.
             if (kind != attributes.intUpdaterName && kind != attributes.longUpdaterName) {

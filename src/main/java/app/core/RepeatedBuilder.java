@@ -38,6 +38,22 @@ public class RepeatedBuilder<T, U, V> {
         return this;
     }
 
+    /** Appends every message; none may be null. */
+    public RepeatedBuilder<T, U, V> addAll(Iterable<? extends T> values) {
+        for (T message : values) {
+            Objects.requireNonNull(message);
+        }
+        ensureMutable();
+        for (T message : values) {
+            this.messages.add(message);
+        }
+        this.clean = false;
+        if (this.parent != null) {
+            this.parent.markDirty();
+        }
+        return this;
+    }
+
     public int size() {
         return this.messages.size();
     }

@@ -1,14 +1,23 @@
 package app.core;
 
 /**
- * Resolution hooks; the parameter meanings are not given by the names here.
+ * Resolution hooks of a scope: resolving a request for an expression, finding the node an
+ * expression stands for, and the checks run before and after.
  */
 public interface Resolver2 {
-    Base resolve(ActionOwner param1, Scope param2, Invocation param3, Element param4, Element param5, Arguments param6, CallSite param7, ResolveOptions param8);
+    TypeRef resolveType(Args key, TypeRef defaultValue);
+
+    Base resolve(Operands unit, Args expr, ScopeDescriptor scope, Node3 instanceFactory, Node3 scopeHint, CallbackList onResolveCallbacks, ResolutionProfile profile, ProfileSet configurationProfiles);
 
     boolean isReady();
 
-    Element find(Element param1, Scope param2);
+    boolean matches(Operands unit, Args expr, ResolvedUnit onResolveCallbacks, ScopeDescendant scopeDescendant, ProfileSet profile);
 
-    boolean matches(Scope param1, Invocation param2, Element param3, MatchContext param4, ResolveOptions param5);
+    Node3 find(Node3 scopeHint, Args expr);
+
+    boolean accepts(Args unitExpr, ScopeDescriptor scopeDescendant, Node3 scopeHint, ResolutionMode resolutionConditions, ProfileSet profile);
+
+    boolean checkFlag(PendingRequest superScopeBinding, ProfileSet profile);
+
+    void dispatch(ResolvedUnit resolvedUnit);
 }

@@ -5,11 +5,11 @@ import android.os.AsyncTask;
 
 public class ResourceLoadTask
 extends AsyncTask {
-    public final LoadCallback callback;
+    public final LoadResultReceiver callback;
     public Context context;
     public int resourceId;
 
-    public ResourceLoadTask(LoadCallback loadCallback, Context context, int n) {
+    public ResourceLoadTask(LoadResultReceiver loadCallback, Context context, int n) {
         this.callback = loadCallback;
         this.context = context;
         this.resourceId = n;

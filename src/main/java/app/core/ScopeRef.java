@@ -1,4 +1,17 @@
 package app.core;
 
-public class ScopeRef {
+/** A rule's type matcher: one specific type (a nested scope), or a pattern that names several. */
+public abstract class ScopeRef {
+    /** The one type this matcher names; null when it matches by pattern. */
+    public AccessKind first() {
+        return null;
+    }
+
+    /** The types this matcher names, empty for a pure pattern. */
+    public abstract Iterable second();
+
+    /** The types the matcher names; a missing matcher names none. */
+    public static Iterable iterableOf(ScopeRef ref) {
+        return ref == null ? EmptyIterables.EMPTY : ref.second();
+    }
 }

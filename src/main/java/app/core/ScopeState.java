@@ -1,4 +1,4 @@
 package app.core;
 
-public class ScopeState {
+public class ScopeState<T> {
 }

@@ -183,7 +183,7 @@ public final class SerializedMessage extends ExtensibleMessage2
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteSequence();
       }
-      makeImmutable();
+      makeExtensionsImmutable();
     }
   }
 
@@ -271,7 +271,7 @@ public final class SerializedMessage extends ExtensibleMessage2
 
     }
 
-    if (!isInitialized()) {
+    if (!extensionsInitialized()) {
       this.memoizedIsInitialized = 0;
       return false;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class SingleCharParser implements Parser {
+public class SingleCharParser implements Converter<String, Object> {
   /**
    * Parse a string input into a char value.
    *
@@ -8,7 +8,7 @@ public class SingleCharParser implements Parser {
    * @throws InvalidEnumException Thrown if the input string is not a single character.
    */
   @Override
-  public Object parse(String value) {
+  public Object convert(String value) {
     // Only inputs longer than one character are rejected; an empty string makes charAt(0) throw
     // StringIndexOutOfBoundsException.
     if (value.length() > 1) {

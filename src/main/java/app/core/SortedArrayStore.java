@@ -9,5 +9,5 @@ public abstract class SortedArrayStore extends AbstractSortedMapView {
     public int firstIndex;
     public int lastIndex;
     public int size;
-    public EntryView entryView;
+    public ArrayStoreEntrySet entryView;
 }

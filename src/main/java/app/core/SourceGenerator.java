@@ -105,7 +105,7 @@ public class SourceGenerator implements DataGenerator, OperationCallback {
                 }
                 // The fetcher is handed over to the callback, so it is not cleaned up here.
                 result = true;
-                callback.onSuccess(loadData.sourceKey, util.rewind(), loadData.fetcher, loadData.fetcher.getDataSource(), loadData.sourceKey);
+                callback.onSuccess(loadData.sourceKey, util.rewind(), loadData.fetcher, contextOf(loadData.fetcher.getDataSource()), loadData.sourceKey);
                 return false;
             }
         } finally {
@@ -126,17 +126,22 @@ public class SourceGenerator implements DataGenerator, OperationCallback {
     }
 
     @Override
-    public void onSuccess(ResourceKey key, Object data, SourceFetcher<?> fetcher,
-                          DataOrigin dataSource, ResourceKey attemptedKey) {
+    public void onSuccess(Digestible key, Object data, DataFetcher<?> fetcher,
+                          ExecutionContext dataSource, Digestible attemptedKey) {
         // Reports the data source of the current fetcher and the given key in both key positions.
-        callback.onSuccess(key, data, fetcher, loadData.fetcher.getDataSource(), key);
+        callback.onSuccess(key, data, fetcher, contextOf(loadData.fetcher.getDataSource()), key);
     }
 
     @Override
-    public void onFailure(ResourceKey key, Exception e, SourceFetcher<?> fetcher,
-                          DataOrigin dataSource) {
+    public void onFailure(Digestible key, Exception e, DataFetcher<?> fetcher,
+                          ExecutionContext dataSource) {
         // The current fetcher's data source is reported, not the one passed in.
-        callback.onFailure(key, e, fetcher, loadData.fetcher.getDataSource());
+        callback.onFailure(key, e, fetcher, contextOf(loadData.fetcher.getDataSource()));
+    }
+
+    // ExecutionContext has DataSource's values in the same order.
+    private static ExecutionContext contextOf(DataSource source) {
+        return ExecutionContext.values()[source.ordinal()];
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public final class SourceNode extends Frame {
+public final class SourceNode extends SourceFrame {
 
     public final SourceRewriter source;
 

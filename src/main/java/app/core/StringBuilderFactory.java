@@ -3,9 +3,9 @@ package app.core;
 /**
  * Converter that wraps the given text in a new mutable StringBuilder.
  */
-public class StringBuilderFactory implements Converter {
+public class StringBuilderFactory implements Converter<String, Object> {
     @Override
-    public Object create(String text) {
+    public Object convert(String text) {
         return new StringBuilder(text);
     }
 }

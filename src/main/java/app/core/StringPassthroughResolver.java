@@ -1,8 +1,8 @@
 package app.core;
 
-public class StringPassthroughResolver implements Converter {
+public class StringPassthroughResolver implements Converter<String, Object> {
     @Override
-    public Object resolve(String arg) {
+    public Object convert(String arg) {
         // Returns the argument unchanged, including null.
         return arg;
     }

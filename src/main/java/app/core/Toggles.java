@@ -1,4 +1,5 @@
 package app.core;
 
 public class Toggles {
+    public static final boolean ENABLED = true;
 }

@@ -7,8 +7,11 @@ public class TypeAnnotation {
     public static final TypeAnnotation[] EMPTY = new TypeAnnotation[0];
 
     public final int visibility;
+    /** The annotation's type and elements. */
+    public final EncodedAnnotation annotation;
 
-    public TypeAnnotation(int visibility) {
+    public TypeAnnotation(int visibility, EncodedAnnotation annotation) {
         this.visibility = visibility;
+        this.annotation = annotation;
     }
 }

@@ -51,4 +51,6 @@ public abstract class TypeArray {
             return "Initialized(" + type + ")";
         }
     }
+
+    public static int VALUE_A;
 }

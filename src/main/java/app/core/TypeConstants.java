@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /** The classes a script compile names often: the primitives, Object, String and a few more. */
 public class TypeConstants {
     public static final Key2 OBJECT_TYPE = Key2.DEFAULT;
+    /** The type of a placeholder parameter (the for-loop dummy): Object. */
+    public static final Key2 DUMMY = OBJECT_TYPE;
     /** The type of an untyped expression: Object, but a separate node from OBJECT_TYPE. */
     public static final Key2 DEFAULT_TYPE = make("java.lang.Object", null);
     public static final Key2 VOID_TYPE = make("void", null);

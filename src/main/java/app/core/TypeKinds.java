@@ -5,6 +5,14 @@ package app.core;
  * 2 boolean, 3 byte, 4 char, 5 short, 6 int, 7 float, 8 long, 9 double.
  */
 public class TypeKinds {
+    /** The encoded-item kind of a method signature. */
+    public static final DescriptorType DEFAULT = new DescriptorType() {
+        @Override
+        public String toString() {
+            return "METHOD";
+        }
+    };
+
     private static final String[] NAMES = {"OBJECT", "BOOLEAN", "BYTE", "CHAR", "SHORT", "INT", "FLOAT", "LONG", "DOUBLE"};
 
     /** The kind of type, read from the first character of its descriptor. */

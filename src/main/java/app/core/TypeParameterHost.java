@@ -1,4 +1,6 @@
 package app.core;
 
-public class TypeParameterHost {
+/** Takes the type parameters of a declaration, each with its own visitor (null to skip it). */
+public interface TypeParameterHost {
+    TypeParameterVisitor visitTypeParameter(int id, String name, int flags, ArgumentName variance);
 }

@@ -14,6 +14,11 @@ public abstract class TypeParameterVisitor {
         this.delegate = delegate;
     }
 
+    /** The visitor of the extension of the given class, or null when none takes it. */
+    public Object find(Class type) {
+        return delegate != null ? delegate.find(type) : null;
+    }
+
     public void visitEnd() {
         if (delegate != null) {
             delegate.visitEnd();

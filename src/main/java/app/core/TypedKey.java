@@ -3,7 +3,7 @@ package app.core;
 /**
  * Keys are identified by index, kind and concrete class; the kind is kept as a short.
  */
-public abstract class TypedKey extends BaseKey {
+public abstract class TypedKey<T> extends BaseKey {
     public final int index;
     public final short shortKey;
     public static final int DEFAULT_KIND = 0;

@@ -1,4 +1,6 @@
 package app.core;
 
+/** Where a scope's unquoted bindings are kept; DEFAULT is the one new scopes start with. */
 public class UnquoteRepository {
+    public static final UnquoteRepository DEFAULT = new UnquoteRepository();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class UnsupportedLibraryInvoke extends ResolutionResult {
+public final class UnsupportedLibraryInvoke extends EscapeState {
     public final AccessCall target;
 
     public UnsupportedLibraryInvoke(AccessCall expr) {

@@ -1,4 +1,6 @@
 package app.core;
 
-public class ValueHelper {
+/** Gives the verification type of each value while the types of a method's instructions are computed. */
+public interface ValueHelper {
+    AccessKind typeFor(StepRef value);
 }

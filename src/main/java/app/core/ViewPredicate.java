@@ -143,4 +143,6 @@ public final class ViewPredicate implements Predicate {
          return ((StepRef)view).isComplete();
       }
    }
+
+   public static Object VALUE_J;
 }

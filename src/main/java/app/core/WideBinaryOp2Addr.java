@@ -1,6 +1,6 @@
 package app.core;
 
-public class WideBinaryOp2Addr extends InsnBase {
+public class WideBinaryOp2Addr extends WideBinaryBase {
     public final int variant;
 
     public WideBinaryOp2Addr(int i, int i2, int i3) {

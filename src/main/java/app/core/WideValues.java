@@ -1,4 +1,5 @@
 package app.core;
 
 public class WideValues {
+    public static Object VALUE_A;
 }
