@@ -34,6 +34,14 @@ public abstract class AbstractBuilder<M, B> {
         return AbstractProtoBuilder.newUninitializedMessageException(message);
     }
 
+    /**
+     * Merges another message into this builder. Builders merge a message of their own type
+     * themselves and come here only for another type, which cannot be merged.
+     */
+    public Object mergeFrom(Message other) {
+        throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
+    }
+
     public void mergeUnknownFields(EmptyUnknownFields fields) {
         unknownFields = unknownFields.concat(fields);
         onChanged();

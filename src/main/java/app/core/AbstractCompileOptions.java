@@ -4,7 +4,7 @@ import java.util.BitSet;
 import java.util.Set;
 
 /** The settings one compilation reads: flags, limits, fallback flows and the matcher of rejected calls. */
-public abstract class AbstractCompileOptions {
+public abstract class AbstractCompileOptions implements OptionsView {
     public abstract AbstractContext getConfig();
 
     public abstract AbstractFlow getDefaultFallback();

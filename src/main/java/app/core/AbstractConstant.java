@@ -20,7 +20,7 @@ public abstract class AbstractConstant {
 
     public abstract int getOpcode();
 
-    public abstract void emit(NodeVisitor visitor);
+    public abstract void emit(DexBuilder builder);
 
     public abstract void unsupported(CodeWriter writer);
 

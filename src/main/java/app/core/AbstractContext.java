@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 public abstract class AbstractContext 
 {
 	
-	public abstract void connect(
-		Context4 context, ContextMaps maps, Element element);
+	public void connect(
+		Context4 context, ContextMaps maps, Element element) {}
 	
 	public int kind;
 	
@@ -21,51 +21,52 @@ public abstract class AbstractContext
 	
 	public ContextOwner getOwner() { return null; }
 	
-	public abstract int size();
+	// The base holds no elements: reads see an empty context, writes are refused.
+	public int size() { return 0; }
 
-	public abstract void add(Element element);
+	public void add(Element element) { throw new UnsupportedOperationException(); }
 	
-	public abstract void addAll(Collection buffer);
+	public void addAll(Collection buffer) { throw new UnsupportedOperationException(); }
 
-	public abstract void insertAt(Element element, int position);
+	public void insertAt(Element element, int position) { throw new UnsupportedOperationException(); }
 
-	public abstract void appendAll(Element[] buffer);
+	public void appendAll(Element[] buffer) { throw new UnsupportedOperationException(); }
 	
-	public abstract boolean contains(Binding binding);
+	public boolean contains(Binding binding) { return false; }
 
-	public abstract void bind(Binding binding, BindingTarget target);
+	public void bind(Binding binding, BindingTarget target) { throw new UnsupportedOperationException(); }
 	
-	public abstract List toList();
+	public List toList() { return java.util.Collections.emptyList(); }
 	
 	public void reset() {}
 	
-	public abstract void clear();
+	public void clear() {}
 	
-	public abstract void remove(Element obj);
+	public void remove(Element obj) {}
 
-	public abstract void removeAll(Element[] elements);
+	public void removeAll(Element[] elements) {}
 	
-	public abstract boolean removeIf(Predicate filter);
+	public boolean removeIf(Predicate filter) { return false; }
 	
-	public abstract List snapshot();
+	public List snapshot() { return toList(); }
 	
-	public abstract void discard(Binding binding);
+	public void discard(Binding binding) {}
 	
-	public abstract int indexOf(Object obj);
+	public int indexOf(Object obj) { return -1; }
 
-	public abstract boolean isEmpty();
+	public boolean isEmpty() { return size() == 0; }
 	
-	public abstract AbstractContext merge(ClassPool value, Rewriter rewriter);
-	public abstract AbstractContext join(AbstractContext value);
-	public abstract AbstractContext transform(Spec spec);
-	public abstract boolean equalValues(Object v1, Object v2);
-	public abstract Element lookup(FieldNode2 key);
+	public AbstractContext merge(ClassPool value, Rewriter rewriter) { return this; }
+	public AbstractContext join(AbstractContext value) { return value.isEmpty() ? this : value; }
+	public AbstractContext transform(Spec spec) { return this; }
+	public boolean equalValues(Object v1, Object v2) { return java.util.Objects.equals(v1, v2); }
+	public Element lookup(FieldNode2 key) { return null; }
 	
-	public abstract Result2 mapTo(Function translator);
+	public Result2 mapTo(Function translator) { return Result2.of(translator.apply(toList())); }
 	
-	public abstract Iterable filter(Predicate filter);
+	public Iterable filter(Predicate filter) { return java.util.Collections.emptyList(); }
 	
-	public abstract void setName(String name);
+	public void setName(String name) { throw new UnsupportedOperationException(); }
 	
 	@Override
 	public String toString() {
@@ -73,7 +74,7 @@ public abstract class AbstractContext
 		return kind == 5 ? describe() : super.toString();
 	}
 	
-	public abstract String describe();
+	public String describe() { return getClass().getSimpleName() + "(kind " + kind + ")"; }
 	
 	public static boolean isNotEmpty(Element element) {
 		return !element.isEmpty();

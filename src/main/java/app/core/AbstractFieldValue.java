@@ -10,7 +10,7 @@ public abstract class AbstractFieldValue extends AbstractConditionalStep {
     @Override
     public final boolean test(Context4 env, Node3 node) {
         FieldLookup frame = ((ProgramView) env.program).lookupField(field);
-        FieldConsumer consumer = new FieldConsumer(frame, 15);
+        FieldLookupWalker consumer = new FieldLookupWalker(frame, 15);
         ValueMatcher matcher = new ValueMatcher(node, env, 3);
         // found starts true, so a frame that delivers nothing to the acceptor still passes.
         BoolBox found = new BoolBox(true);
@@ -32,7 +32,7 @@ public abstract class AbstractFieldValue extends AbstractConditionalStep {
     }
 
     @Override
-    public final Resolution reduce(Context4 env, Rewriter node, Rewriter entry) {
+    public final AbstractConditionalStep applyTo(Context4 env, Rewriter node, Rewriter entry) {
         return evaluate(env, node, entry);
     }
 

@@ -244,19 +244,4 @@ public abstract class AbstractFrame extends AbstractState {
         StringBuilder message = (new StringBuilder("Expected ")).append(expected).append(" ").append(location).append(", but was ");
         return new FrameError(message.append(actual).toString());
     }
-
-    // Answered only by a concrete frame, which knows its locals and stack.
-    public abstract FrameState4 asFrame();
-
-    public abstract FrameValue getLocal(int index);
-
-    public abstract FrameValue valueAt(int index);
-
-    public abstract FrameValue top();
-
-    public abstract int getMaxLocal();
-
-    public abstract int getStackSize();
-
-    public abstract void copyTo(FrameState4 other);
 }

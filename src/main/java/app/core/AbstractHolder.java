@@ -3,7 +3,7 @@ package app.core;
 /**
  * Base of the compilation customizers: each holds the compile phase (parent) it runs in.
  */
-public abstract class AbstractHolder implements Describable {
+public abstract class AbstractHolder implements Describable, ClassOperation {
   public final Category parent;
 
   public AbstractHolder(Category parent) {

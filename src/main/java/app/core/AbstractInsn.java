@@ -5,17 +5,17 @@ package app.core;
  * overrides them.
  */
 public abstract class AbstractInsn extends CodeVisitable {
-    public EntryList entries;
+    public Owner entries;
 
     /**
      * Wide instructions take the kind from the field reference, others from the type reference; a
      * subclass that overrides neither gets a NullPointerException here.
      */
-    public Item getOutputType() {
+    public AccessKind getOutputType() {
         if (isWide()) {
             return getFieldRef().kind;
         }
-        return getTypeRef().info.kind;
+        return getTypeRef().key.holder;
     }
 
     public final boolean hasEntries() {
@@ -23,7 +23,7 @@ public abstract class AbstractInsn extends CodeVisitable {
         return !this.entries.isEmpty();
     }
 
-    public AbstractInsn(EntryList entries) {
+    public AbstractInsn(Owner entries) {
         this.entries = entries;
     }
 
@@ -49,11 +49,21 @@ public abstract class AbstractInsn extends CodeVisitable {
         return null;
     }
 
+    // The class this definition is, as getFieldRef gives it.
+    public Edge resolvedEdge() {
+        return getFieldRef();
+    }
+
+    // What this definition defines, as getKind gives it.
+    public Item item() {
+        return getKind();
+    }
+
     public MethodRef2 getMethodRef() {
         return null;
     }
 
-    public TypeRef1 getTypeRef() {
+    public AbstractDescriptor2 getTypeRef() {
         return null;
     }
 
@@ -85,8 +95,8 @@ public abstract class AbstractInsn extends CodeVisitable {
 
     public boolean isOptionalRef() {
         // True only when this object is itself an Exprs, independent of asInvokeRef.
-        return this instanceof Exprs;
+        return ((Object) this) instanceof Exprs;
     }
 
-    public abstract InsnKind getKind();
+    public abstract Item getKind();
 }

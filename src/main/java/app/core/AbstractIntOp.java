@@ -26,39 +26,45 @@ public abstract class AbstractIntOp extends BinaryOp {
     }
 
     @Override
-    public final void emitRegisters(NodeVisitor visitor) {
+    public final void emitRegisters(DexBuilder visitor) {
         StepRef src0 = leftOperand();
-        int reg0 = visitor.registerFor(number, src0);
+        int reg0 = visitor.allocate(number, src0);
         StepRef src1 = outValue;
-        int reg1 = visitor.registerFor(number, src1);
+        int reg1 = visitor.allocate(number, src1);
         Instruction fop;
-        if (isTwoAddress(visitor.settings)) {
+        if (isTwoAddress(visitor.registers)) {
             StepRef src2 = rightOperand();
-            int reg2 = visitor.registerFor(number, src2);
+            int reg2 = visitor.allocate(number, src2);
             // In two-address form the destination doubles as a source, so when dest shares the
             // left register the right one is used instead.
             if (reg0 == reg1) reg0 = reg2;
-            if (numericType == NumericKind.INT) {
-                fop = intOp2Addr(reg1, reg0);
-            } else if (numericType == NumericKind.LONG) {
-                fop = longOp2Addr(reg1, reg0);
-            } else {
-                throw new UnsupportedException("Unexpected type " + numericType);
+            switch (numericType) {
+                case INT:
+                    fop = intOp2Addr(reg1, reg0);
+                    break;
+                case LONG:
+                    fop = longOp2Addr(reg1, reg0);
+                    break;
+                default:
+                    throw new UnsupportedException("Unexpected type " + numericType);
             }
         } else if (needsRegister(rightOperand())) {
             StepRef src2 = rightOperand();
-            int reg2 = visitor.registerFor(number, src2);
-            if (numericType == NumericKind.INT) {
-                fop = intOp(reg1, reg0, reg2);
-            } else if (numericType == NumericKind.LONG) {
-                fop = longOp(reg1, reg0, reg2);
-            } else {
-                throw new UnsupportedException("Unexpected type " + numericType);
+            int reg2 = visitor.allocate(number, src2);
+            switch (numericType) {
+                case INT:
+                    fop = intOp(reg1, reg0, reg2);
+                    break;
+                case LONG:
+                    fop = longOp(reg1, reg0, reg2);
+                    break;
+                default:
+                    throw new UnsupportedException("Unexpected type " + numericType);
             }
         } else {
             // Only a constant that fitsInline reaches here, and it is narrowed to int for the
             // literal forms, e.g. 5 goes to lit8 and 300 to lit16.
-            LongConstant longConstant = rightOperand().definition().asConstant();
+            LongConstant longConstant = rightOperand().definition().asLongConstant();
             if (longConstant.fitsInByte()) {
                 int constValue = (int) longConstant.value;
                 fop = intOpLit8(reg1, reg0, constValue);
@@ -90,7 +96,7 @@ public abstract class AbstractIntOp extends BinaryOp {
                 intermediateExpression = new LongConstant(moduleFor.newValue(position(), IntTypeElement.INSTANCE), result);
             } else {
                 // shift operations take an int shift distance
-                long rhsValue = (this instanceof ShiftLeftInt || this instanceof ShiftRightInt || this instanceof UnsignedShiftRightInt)
+                long rhsValue = (this instanceof ShiftLeftInt || this instanceof ShrIntInsn || this instanceof UnsignedShiftRightInt)
                     ? (int) longConstant2.value
                     : longConstant2.value;
                 long result = foldLong(longConstant1.value, rhsValue);
@@ -105,7 +111,7 @@ public abstract class AbstractIntOp extends BinaryOp {
     // A constant that fits in 16 bits is written into the instruction itself (the lit8 and lit16
     // forms) instead of taking a register.
     public boolean fitsInline(StepRef value) {
-        return value.isConstant() && value.definition().asConstant().fitsInShort();
+        return value.isConstant() && value.definition().asLongConstant().fitsInShort();
     }
 
     public abstract Opcode operand();

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collections;
 
 /** Base of the lite messages: each knows whether its required fields are set and its wire size. */
-public abstract class AbstractMessage2 {
+public abstract class AbstractMessage2 implements ParsedMessage {
     public final int kind;
 
     public AbstractMessage2() {

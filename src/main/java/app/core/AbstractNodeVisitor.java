@@ -1,11 +1,11 @@
 package app.core;
 
-public abstract class AbstractNodeVisitor {
-    public final int kind;
+/** A kind-dispatch visitor of code items; each visit answers whether to go on. */
+public abstract class AbstractNodeVisitor extends Base {
     public final Object owner;
 
     public AbstractNodeVisitor(int kind, Object owner) {
-        this.kind = kind;
+        super(kind, null);
         this.owner = owner;
     }
 

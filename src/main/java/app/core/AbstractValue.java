@@ -1,7 +1,7 @@
 package app.core;
 
-/** What an analysis knows about a value, in the context it was found in. */
-public abstract class AbstractValue {
+/** What an analysis knows about a value, in the context it was found in (a frame slot holds one). */
+public abstract class AbstractValue extends Base {
     // Nothing known: the top of the lattice.
     public static final AbstractValue UNKNOWN = TopValue2.TOP;
 
@@ -12,6 +12,7 @@ public abstract class AbstractValue {
     }
 
     public AbstractValue(ValueContext context) {
+        super(0, null);
         this.context = context;
     }
 

@@ -6,10 +6,8 @@ import java.util.Objects;
  * A reference to a method: the type that holds it (also reached as owner), its prototype and its
  * name (one object per triple, made by Attributes2). accessKind is set where a call is resolved.
  */
-public class AccessCall implements Comparable<AccessCall> {
-    public AccessKind holder;
+public class AccessCall extends Config2 implements Comparable<AccessCall> {
     public AccessProto proto;
-    public AccessModeHandle name;
     public TypeRef owner;
     public AccessKind accessKind;
 

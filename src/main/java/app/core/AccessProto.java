@@ -39,6 +39,24 @@ public class AccessProto extends MethodMatcherSet {
         return toDescriptorString();
     }
 
+    /**
+     * Orders by return type, then by the number of parameters, then parameter by parameter; types
+     * are compared by the comparator.
+     */
+    public int compare(AccessProto other, NullableSink comparator) {
+        int result = comparator.compareKeys(returnType, other.returnType);
+        if (result != 0) {
+            return result;
+        }
+        AccessKind[] mine = parameters.values;
+        AccessKind[] theirs = other.parameters.values;
+        result = Integer.compare(mine.length, theirs.length);
+        for (int i = 0; result == 0 && i < mine.length; i++) {
+            result = comparator.compareKeys(mine[i], theirs[i]);
+        }
+        return result;
+    }
+
     /** The parameter types, in order. */
     public static class Parameters {
         public final AccessKind[] values;

@@ -242,7 +242,7 @@ public final class ActionConsumer implements Consumer {
 
 			Binding binding = (Binding)in;
 
-			Exprs resolved = linker.resolveExprs(((AccessCall)binding.call).kind, other);
+			Exprs resolved = linker.resolveExprs(((AccessCall)binding.call).holder, other);
 			// When the kind cannot be resolved against other, nothing is recorded, neither the
 			// call nor any registrations.
 			if (resolved != null) {
@@ -296,7 +296,7 @@ public final class ActionConsumer implements Consumer {
 					AccessCall call = (AccessCall)base.call;
 					Binding original = (Binding)base;
 					Attributes2 attributes = t.attributes;
-					MethodMatcherSet descriptor = call.descriptor;
+					MethodMatcherSet descriptor = call.proto;
 					Qualifier qualifier = descriptor.qualifier;
 					MethodMatcherSet new2 = attributes.derive(descriptor.base, l2, qualifier);
 
@@ -306,7 +306,7 @@ public final class ActionConsumer implements Consumer {
 					metadata.add(64);
 					metadata.add(4096);
 
-					AccessCall newCall = t.attributes.createCall(ref.accessKind, new2, call.receiver);
+					AccessCall newCall = t.attributes.createCall(ref.accessKind, new2, call.name);
 					Attributes2 qix = t.attributes;
 
 					ChainBuilder ebl = new ChainBuilder(qix);

@@ -23,6 +23,8 @@ public class ActionContext<T> {
     // The settings the passes read their switches from.
     public SettingsStore settings;
     public GraphView graph;
+    // How the passes so far renamed types: the type that a reference to a type names now.
+    public MappingLens types;
     // Whole-program mode (R8): false when only dexing (D8).
     public boolean wholeProgram;
     // The snapshots of the model taken while the classes were rewritten, in order.

@@ -1,4 +1,20 @@
 package app.core;
 
-public class Adapter4b {
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+/** Hands the values that reach a graph root to the probe with no known link target. */
+public final class Adapter4b implements Consumer {
+    public final BiConsumer probe;
+    public final int kind;
+
+    public Adapter4b(BiConsumer probe, int kind) {
+        this.probe = probe;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        probe.accept(value, LinkProbe.UNKNOWN);
+    }
 }

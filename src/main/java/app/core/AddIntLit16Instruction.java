@@ -26,7 +26,7 @@ public final class AddIntLit16Instruction extends LiteralInstruction {
    }
 
    @Override
-   public final void writeTo(CodeWriter writer) {
+   public final void writeTo(ValueStack writer) {
       writer.writeLiteralOp(NumericType.INT, this.destination, this.source, this.literal);
    }
 }

@@ -2,11 +2,11 @@ package app.core;
 
 import java.util.Objects;
 
-public class AdvancePcInstruction extends Instruction {
+public class AdvancePcInstruction extends AbstractDebugEvent {
     public final int delta;
 
     @Override
-    public final int compareSameKind(Instruction instruction, Layout layout) {
+    public final int compareSameKind(AbstractDebugEvent instruction, Layout layout) {
         int delta = this.delta;
         int otherDelta = ((AdvancePcInstruction) instruction).delta;
         Objects.requireNonNull((OrderingLayout) layout);
@@ -24,7 +24,7 @@ public class AdvancePcInstruction extends Instruction {
     }
 
     @Override
-    public final void write(Emitter emitter, Rewriter rewriter) {
+    public final void write(ByteWriter emitter, Rewriter rewriter) {
         // Opcode byte 1 matches kind(); the delta follows as a varint, so readers must decode the
         // same two fields in this order.
         emitter.putByte(1);
@@ -32,7 +32,7 @@ public class AdvancePcInstruction extends Instruction {
     }
 
     @Override
-    public final void visitFields(Visitor visitor) {
+    public final void visitFields(ValueVisitor visitor) {
         visitor.visitInt(this.delta);
     }
 

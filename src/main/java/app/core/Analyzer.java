@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.function.Predicate;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -26,4 +28,48 @@ public class Analyzer {
     public final List handlers = new ArrayList();
     // The state of each field reached so far; its flags gather how the field is used.
     public final Map<FieldSymbol, FlagSet> fieldStates = new HashMap<>();
+
+    /** Whether a class symbol is one the trace has reached, so values of its type are linked. */
+    public boolean isTracked(Object symbol) {
+        return visitedSymbols.contains(symbol);
+    }
+
+    /** Whether any value the statement stores, uses or defines passes the filter. */
+    public boolean matches(Predicate filter, Statement statement) {
+        if (statement.value != null && filter.test(statement.value)) {
+            return true;
+        }
+        if (statement.isCall()) {
+            LinkCall call = statement.call();
+            for (StackValue operand : call.operands) {
+                if (filter.test(operand)) {
+                    return true;
+                }
+            }
+            return call.result() != null && filter.test(call.result());
+        }
+        return false;
+    }
+
+    public boolean isAllocation(Statement statement) {
+        return statement.allocation != null;
+    }
+
+    public boolean isSlotAllocation(Statement statement) {
+        return statement.slot != null;
+    }
+
+    /** The name of the type the statement allocates; null when it is only known by its site. */
+    public String typeNameOf(Statement statement) {
+        return statement.typeName;
+    }
+
+    /** Whether the call's result is its own receiver, as a call on a builder that returns it. */
+    public boolean isSelfReference(Statement statement, StackValue result) {
+        if (!statement.isCall() || result == null) {
+            return false;
+        }
+        StackValue receiver = statement.call().receiver();
+        return receiver != StackValue.NONE && receiver == result;
+    }
 }

@@ -56,7 +56,7 @@ public abstract class AnalyzerBase {
 
     public abstract void visitIincOwner(AccessCall field);
 
-    public void visitInvokeDynamic(HandleRef insn, HandleUse use) {
+    public void visitInvokeDynamic(MethodHandleRef insn, HandleUse use) {
         track(insn);
     }
 

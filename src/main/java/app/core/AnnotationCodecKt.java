@@ -106,11 +106,11 @@ public abstract class AnnotationCodecKt {
                builder.bitField |= 0x40;
                builder.index = entryId;
                return builder;
-            } else if(value instanceof AnnotationValue) {
+            } else if(value instanceof AnnotationConstant) {
                builder.setKind(FieldType2.ANNOTATION);
                // The nested annotation is built partially, then checked. An incomplete message
                // throws instead of being stored.
-               ProtoMessage2 annotation = buildAnnotation(((AnnotationValue)value).annotation, strings).buildPartial();
+               ProtoMessage2 annotation = buildAnnotation(((AnnotationConstant)value).annotation, strings).buildPartial();
                if(!annotation.isInitialized()) {
                   throw new IncompleteMessageException();
                }
@@ -179,7 +179,7 @@ public abstract class AnnotationCodecKt {
     * Encodes the class id with bit 1, then one argument per map entry, in the map's iteration
     * order.
     */
-   public static final AnnotationBuilder buildAnnotation(AbstractMessage2 annotation, StringTable strings) {
+   public static final AnnotationBuilder buildAnnotation(AnnotationDescriptor annotation, StringTable strings) {
       AbstractFlow.checkParameterNotNull(annotation, "<this>");
       AbstractFlow.checkParameterNotNull(strings, "strings");
       AnnotationBuilder builder = ProtoMessage2.newBuilder();

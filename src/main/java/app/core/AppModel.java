@@ -20,6 +20,8 @@ public class AppModel {
     public final Map<AccessKind, Edge> edges = new ConcurrentHashMap<>();
     // Every member of every class of the program.
     public final List members = new ArrayList();
+    // The options the program is compiled under, as the retention checks read them.
+    public AppOptions level;
     // The type table once it was computed; null before.
     public TypeTable types;
 

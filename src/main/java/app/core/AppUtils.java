@@ -145,7 +145,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                 }
                 String typeName = nameOrUnknown(parameter.type);
                 if (parameter.defaultValue != null) {
-                    text = typeName + " " + text + " = " + parameter.defaultValue.toSource();
+                    text = typeName + " " + text + " = " + parameter.defaultValue.getText();
                 } else {
                     // Without a default value the result is "type name". For example, int x.
                     text = Concat.of(typeName, " ", text);
@@ -554,7 +554,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
     /**
      * Retourne le nom du type, ou "<unknown>" si c'est null ou si le nom n'est pas renseigne
      */
-    public static String nameOrUnknown(TypeRef type) {
+    public static String nameOrUnknown(Key2 type) {
         if (type == null) {
             return "<unknown>";
         }
@@ -737,7 +737,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
     }
 
     public static Iterable filterIterable(Iterable iterable, Predicate predicate) {
-        return new FilteredIterable(iterable, predicate, 3);
+        return new FilteringSequence(iterable, predicate);
     }
 
     public static Object findFirstMatch(Object[] array, Predicate predicate) {
@@ -846,12 +846,11 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         return mapped;
     }
 
-    @Override
     public Value2 unsupported() {
         throw new UnsupportedException();
     }
 
-    @Override public Operands buildIr(Node3 code) {
+    public Operands buildIr(Node3 code) {
         throw new UnsupportedOperationException("Should never build IR for methods in D8");
     }
 
@@ -860,13 +859,13 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         return new ArrayDeque<>();
     }
 
-    @Override public void onSetup(Frame frame) {}
+    @Override public void onSetup(java.util.Collection frame) {}
     @Override public void onAttach(Host context) {}
-    @Override public void reset(Frame frame) { frame.clear(); }
-    @Override public boolean supportsAll() { return true; }
-    @Override public boolean checkCapability(Feature f, Runtime context) { return ((Capabilities) context).supports(); }
+    @Override public void reset(java.util.Collection frame) { frame.clear(); }
+    public boolean supportsAll() { return true; }
+    public boolean checkCapability(Feature f, Runtime context) { return ((Capabilities) context).supports(); }
     @Override public String describeStart() { return "Unknown"; }
-    @Override public boolean shouldSkip(Unit call, Scope context) { return false; }
+    public boolean shouldSkip(Unit call, Scope context) { return false; }
 
     @Override
     public Object evaluate(float fraction, Object startValue, Object endValue) {
@@ -909,7 +908,6 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         return true;
     }
 
-    @Override
     public boolean writeByteBuffer(Object data, File file, Options options) {
         boolean success = false;
         try {

@@ -6,6 +6,8 @@ import java.util.Collection;
 public abstract class ArgSpecBase {
     public final OptionSpec spec;
     public final OptionSource source;
+    /** How the argument is named in messages, e.g. "option --verbose"; null until a subclass sets it. */
+    public String displayName;
 
     public ArgSpecBase(OptionSpec spec, OptionSource source) {
         this.spec = spec;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A call: the member it invokes and the values it passes, the receiver first when the call has one.
  * Its result, when it has one, is the output.
  */
-public class Args extends Expr {
+public abstract class Args extends Expr {
     public AccessCall method;
     // The inputs, under the name the call sites read them by.
     @SuppressWarnings("unchecked")
@@ -18,6 +18,11 @@ public class Args extends Expr {
 
     public StackValue receiver() {
         return argument(0);
+    }
+
+    // The number of values passed, the receiver included.
+    public int argumentCount() {
+        return arguments.size();
     }
 
     public boolean hasResult() {
@@ -35,8 +40,18 @@ public class Args extends Expr {
 
     // The type the called method returns.
     public AccessKind resultType() {
+        return getAccessKind();
+    }
+
+    // The return type of the prototype the call is made with; a polymorphic invoke has its own.
+    public AccessKind getAccessKind() {
         return method.proto.returnType;
     }
+
+    public abstract InvokeKind getInvokeKind();
+
+    // The kind as messages name it: "Static", "Virtual", ...
+    public abstract String getKindName();
 
     // An invoke-direct (a private or constructor call); the other calls are not.
     public boolean isDirect() {

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ArgumentListExpression {
+/** The arguments of a method call, in the order they are written. */
+public class ArgumentListExpression extends TupleExpression {
+    public ArgumentListExpression(Expression... expressions) {
+        super(expressions);
+    }
 }

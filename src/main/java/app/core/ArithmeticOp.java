@@ -3,7 +3,7 @@ package app.core;
 import java.nio.ShortBuffer;
 
 /** A dex instruction whose operands are packed into 16-bit code units. */
-public abstract class ArithmeticOp extends ArithmeticOperation {
+public abstract class ArithmeticOp implements ArithmeticOperation {
 
     // A signed 16-bit operand (a branch offset or a literal).
     public static short readShort(Writer2 reader) {

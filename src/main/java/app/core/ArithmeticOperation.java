@@ -3,11 +3,11 @@ package app.core;
 import java.nio.ShortBuffer;
 
 /** Base of the dex instructions: each knows its length in 16-bit code units. */
-public abstract class ArithmeticOperation {
-    public abstract int getLength();
+public interface ArithmeticOperation {
+    int getLength();
 
     // True for an instruction that starts a new segment of the code.
-    public abstract boolean isSegmentStart();
+    boolean isSegmentStart();
 
     // An operand index takes one code unit of its own.
     public static void writeIndex(int index, ShortBuffer buffer) {

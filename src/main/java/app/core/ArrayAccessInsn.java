@@ -61,11 +61,11 @@ public class ArrayAccessInsn extends ThreeRegisterInstruction {
     }
 
     @Override
-    public final void visitOperands(BaseTransition context, OperandVisitor operandVisitor, Environment environment, Binding logicalBranchCode) {
+    public final void visitOperands(Context4 context, Frames operandVisitor, Environment environment, Node3 logicalBranchCode) {
     }
 
     @Override
-    public boolean isSimple() {
+    public boolean isWide() {
         // Kinds 2, 4 and any value above 8 count as simple only for FilledNewArrayRangeInsn
         // instances.
         switch (this.kind) {
@@ -83,39 +83,39 @@ public class ArrayAccessInsn extends ThreeRegisterInstruction {
     }
 
     @Override
-    public final void accept(FrameBuilder stackMapEngine) {
+    public final void emit(ValueStack stackMapEngine) {
         switch (this.kind) {
             case 0:
-                stackMapEngine.emitArrayPut(ArrayElementKind.INT_OR_FLOAT, this.regA, this.regB, this.regC);
+                stackMapEngine.addArrayPut(ArrayElementKind.INT_OR_FLOAT, this.regA, this.regB, this.regC);
                 return;
             case 1:
-                stackMapEngine.emitArrayPut(ArrayElementKind.OBJECT, this.regA, this.regB, this.regC);
+                stackMapEngine.addArrayPut(ArrayElementKind.OBJECT, this.regA, this.regB, this.regC);
                 return;
             case 2:
-                stackMapEngine.emitFloatOp(NumericKind.FLOAT, this.regA, this.regB, this.regC);
+                stackMapEngine.addSub(NumericKind.FLOAT, this.regA, this.regB, this.regC);
                 return;
             case 3:
-                stackMapEngine.emitLongOp(NumericKind.LONG, this.regA, this.regB, this.regC);
+                stackMapEngine.addRem(NumericKind.LONG, this.regA, this.regB, this.regC);
                 return;
             case 4:
-                stackMapEngine.emitLongBitOp(NumericKind.LONG, this.regA, this.regB, this.regC);
+                stackMapEngine.addXor(NumericKind.LONG, this.regA, this.regB, this.regC);
                 return;
             case 5:
-                stackMapEngine.emitArrayGet(ArrayElementKind.BOOLEAN_OR_BYTE, this.regA, this.regB, this.regC);
+                stackMapEngine.addArrayGet(ArrayElementKind.BOOLEAN_OR_BYTE, this.regA, this.regB, this.regC);
                 return;
             case 6:
-                stackMapEngine.emitArrayGet(ArrayElementKind.CHAR, this.regA, this.regB, this.regC);
+                stackMapEngine.addArrayGet(ArrayElementKind.CHAR, this.regA, this.regB, this.regC);
                 return;
             case 7:
-                stackMapEngine.emitArrayGet(ArrayElementKind.OBJECT, this.regA, this.regB, this.regC);
+                stackMapEngine.addArrayGet(ArrayElementKind.OBJECT, this.regA, this.regB, this.regC);
                 return;
             default:
-                stackMapEngine.emitArrayGet(ArrayElementKind.SHORT, this.regA, this.regB, this.regC);
+                stackMapEngine.addArrayGet(ArrayElementKind.SHORT, this.regA, this.regB, this.regC);
                 return;
         }
     }
 
-    public ArrayAccessInsn(int i, CodedReader registerInfo, int i2) {
+    public ArrayAccessInsn(int i, Writer2 registerInfo, int i2) {
         super(i, registerInfo);
         this.kind = i2;
     }

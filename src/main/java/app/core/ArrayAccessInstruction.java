@@ -23,11 +23,11 @@ public class ArrayAccessInstruction extends BranchCompiler {
    public static final int[] arrayTypeOpcodes =
       new int[]{97, 101, 105, 109, 109, 113};
 
-   public ArrayAccessInstruction(CompilerContext context) {
+   public ArrayAccessInstruction(ExprHelper context) {
       super(context, arraySetHandle, arrayGetHandle);
    }
 
-   public ArrayAccessInstruction(CompilerContext context, HandleRef setHandle, HandleRef getHandle) {
+   public ArrayAccessInstruction(ExprHelper context, HandleRef setHandle, HandleRef getHandle) {
       super(context, setHandle, getHandle);
    }
 

@@ -39,7 +39,7 @@ public final class ArrayFactory implements IntFunction {
                 map = Registry2.entries;
                 return new RegistryEntry[n];
             case 4:
-                return CallSiteArray.c(n);
+                return new CallSiteArray[n];
         }
         // Reading this flag makes sure HandlerContext is initialised; its value is not used.
         boolean bl = HandlerContext.enabled;

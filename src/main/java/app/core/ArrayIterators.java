@@ -150,8 +150,8 @@ public abstract class ArrayIterators {
         return a.size() == b.size() && Arrays.equals(a.toArray(), b.toArray());
     }
 
-    public static Iterator forArray(Object[] elements) {
-        return new Iterator() {
+    public static FrozenIterator forArray(Object[] elements) {
+        return new FrozenIterator() {
             int index;
 
             @Override

@@ -218,6 +218,11 @@ public class Attributes2 {
         return createMethod(holder, proto, createString(name));
     }
 
+    /** The no-argument constructor of the given type, as code that allocates and throws it calls. */
+    public AccessCall methodFor(AccessKind type) {
+        return createMethod(type, createProto(voidType), initName);
+    }
+
     // The names the code uses for createMethod.
     public AccessCall method(AccessKind holder, AccessProto proto, AccessModeHandle name) {
         return createMethod(holder, proto, name);

@@ -8,7 +8,18 @@ public abstract class BaseAnalyzer {
     public abstract Interpreter createInterpreter();
 
     // Subclasses set up their per-method state around this call.
-    public void beginAnalysis(TypeInfo method) {
+    public void beginAnalysis(ExprType method) {
+    }
+
+    /**
+     * Walks the code of a method or, with isConstructor, of a constructor. Code that is not a
+     * node of the checked tree is not walked.
+     */
+    public void analyzeBody(Element method, boolean isConstructor) {
+        Object code = method.getBody();
+        if (code instanceof ChildNode) {
+            ((ChildNode) code).accept(this);
+        }
     }
 
     public void visitBinaryAlt(BinaryNode2 node) {
@@ -41,27 +52,27 @@ public abstract class BaseAnalyzer {
     public void visitOptionalTerminal(GuardedNode node) {
     }
 
-    public void visitRefNode(FieldAccess node) {
+    public void visitRefNode(TypedCallNode node) {
     }
 
     public void visitSkip(SkipNode node) {
     }
 
-    public void visitStart(MethodInfo node) {
+    public void visitStart(Element node) {
     }
 
     public void visitStartAlt(Element node) {
     }
 
-    public void visitStore(StoreNode node) {
+    public void visitStore(UnaryPrefixNode node) {
     }
 
     public void visitTerminal(TerminalNode node) {
     }
 
-    public void visitTop(EmptyNode node) {
+    public void visitTop(UnaryTopNode node) {
     }
 
-    public void visitValue(ValueNode node) {
+    public void visitValue(UnaryPostfixNode node) {
     }
 }

@@ -10,7 +10,7 @@ import java.util.stream.Stream;
  * Base for descriptors whose text form starts with "-", then the kind and the label; equality and
  * hashing add kind, label and negated to the base node's own checks.
  */
-abstract public class BaseDescriptor3 extends BaseNode {
+abstract public class BaseDescriptor3 extends ClassSpecRule {
 
     public boolean negated;
     public boolean optional;

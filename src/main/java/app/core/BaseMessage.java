@@ -18,11 +18,21 @@ public class BaseMessage<T, U> {
         this.kind = kind;
     }
 
+    /** This builder typed as its own class, so chained calls keep the subclass. */
+    public BaseMessage self() {
+        return this;
+    }
+
     /**
      * Copies a field this message does not know, tag included, from the input to the unknown-field
      * output. Returns false for an end-group tag, which ends the enclosing group.
      */
     public boolean parseUnknownField(CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) {
+        return copyUnknownField(input, unknownOutput, tag);
+    }
+
+    /** The copy that parseUnknownField makes; lite messages outside this base share it. */
+    public static boolean copyUnknownField(CodedInput input, CodedStream unknownOutput, int tag) {
         switch (tag & 7) {
             case 0:
                 long varint = input.readRawVarint64();
@@ -46,7 +56,7 @@ public class BaseMessage<T, U> {
                 int next;
                 do {
                     next = input.readTag();
-                } while (next != 0 && parseUnknownField(input, unknownOutput, registry, next));
+                } while (next != 0 && copyUnknownField(input, unknownOutput, next));
                 unknownOutput.writeRawVarint32((tag & ~7) | 4);
                 return true;
             case 4:

@@ -20,7 +20,7 @@ public abstract class BaseMessageBuilder extends MessageBuilderBase {
 
     public abstract Object getDefaultInstanceForType();
 
-    public abstract ProtoMessage getDefaultMessageForType();
+    public abstract AbstractMessage getDefaultMessageForType();
 
     public abstract MessageDescriptor getDescriptorForType();
 
@@ -34,11 +34,11 @@ public abstract class BaseMessageBuilder extends MessageBuilderBase {
      * Merges another message into this builder. Builders merge a message of their own type
      * themselves and come here only for another type, which cannot be merged.
      */
-    public Object mergeFrom(ProtoMessage other) {
+    public Object mergeFrom(AbstractMessage other) {
         throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
     }
 
-    public abstract Object mergeMessage(ProtoMessage other);
+    public abstract Object mergeMessage(AbstractMessage other);
 
     public abstract Object mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry);
 

@@ -18,4 +18,9 @@ public class BaseNode extends NodeBase {
     public int getOpcode() {
         return getKind();
     }
+
+    /** Visitors of the ResultVisitor kind without a visit of their own for this node come to visitThird. */
+    public <Result> Result acceptVisitor(ResultVisitor<? extends Result> visitor) {
+        return visitor.visitThird(this);
+    }
 }

@@ -45,7 +45,7 @@ public class BinaryComparison extends InstructionBase {
    @Override
    public final void buildCf(CfBuilder builder) {
       // The CF form is typed from the operand's kind.
-      builder.add(this.isEmpty() ? new CfNop() : new CfTypedInstruction(TypeMapping.fromKind(getFirstOperand().numericKind())), this);
+      builder.add(this.isEmpty() ? new CfNop() : new CfTypedInstruction(getFirstOperand().numericKind()), this);
    }
 
    @Override
@@ -61,7 +61,7 @@ public class BinaryComparison extends InstructionBase {
 
    @Override
    public final void buildDex(DexBuilder builder) {
-      DexInstruction instruction = this.createDexInstruction(builder);
+      BaseInstruction instruction = this.createDexInstruction(builder);
       PendingInstruction pending = builder.pending;
       // A pending instruction that makes this one redundant within the block lets the builder skip
       // it.
@@ -73,7 +73,7 @@ public class BinaryComparison extends InstructionBase {
 
    }
 
-   public final DexInstruction createDexInstruction(DexBuilder builder) {
+   public final BaseInstruction createDexInstruction(DexBuilder builder) {
       if (this.isEmpty()) {
          return new EmptyDexInstruction();
       } else {
@@ -83,9 +83,9 @@ public class BinaryComparison extends InstructionBase {
          NumericKind kind = getFirstOperand().numericKind();
          // Single, wide and object values each need their own move form; any other kind throws.
          if (kind.isSingle()) {
-            return new MoveInstruction(register, 1);
+            return new OneRegisterReturn(register, 1);
          } else if (kind.isWide()) {
-            return new MoveInstruction(register, 0);
+            return new OneRegisterReturn(register, 0);
          } else if (kind.isObject()) {
             return new ObjectMoveInstruction(register, 1);
          } else {

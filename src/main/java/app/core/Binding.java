@@ -27,6 +27,8 @@ public class Binding extends BindingBase {
     public MethodCode methodCode;
     /** The member's annotations. */
     public Owner owner;
+    /** The function or property metadata the member carries. */
+    public BindingInfo visibility = BindingInfo.NONE;
     /** What the binding was made from, its tag and its place, as its builder was given them. */
     public Object origin;
     public Object tag;
@@ -80,5 +82,85 @@ public class Binding extends BindingBase {
 
     public BindingTarget target() {
         return target;
+    }
+
+    /** A direct method: static, private or an initializer. */
+    public boolean isDirect() {
+        return isStatic() || (access & 0x2) != 0 || isInitializer();
+    }
+
+    /** An instance initializer: an initializer that is not static. */
+    public boolean isCallable() {
+        return isInitializer() && !isStatic();
+    }
+
+    public boolean hasCode() {
+        return methodCode != null;
+    }
+
+    /** A virtual method that is not private: neither static, private nor an initializer. */
+    public boolean isVirtualDefault() {
+        return (access & 0xA) == 0 && !isInitializer();
+    }
+
+    /** A copy with the same definition, flags, code and target. */
+    public Binding copy() {
+        Binding copy = new Binding();
+        copy.call = call;
+        copy.target = target;
+        copy.definition = definition;
+        copy.reference = reference;
+        copy.slot = slot;
+        copy.value = value;
+        copy.group = group;
+        copy.ownerGroup = ownerGroup;
+        copy.state = state;
+        copy.access = access;
+        copy.flags = flags;
+        copy.methodCode = methodCode;
+        copy.owner = owner;
+        copy.origin = origin;
+        copy.tag = tag;
+        copy.location = location;
+        return copy;
+    }
+
+    /** A copy of this binding under the new reference; the consumer, when given, sees the copy. */
+    public Binding transform(Object reference, java.util.function.Consumer consumer) {
+        Binding copy = copy();
+        copy.reference = reference;
+        if (consumer != null) {
+            consumer.accept(copy);
+        }
+        return copy;
+    }
+
+    /** A copy of this binding that makes the given call instead. */
+    public Binding copyWith(AccessCall call) {
+        Binding copy = copy();
+        copy.call = call;
+        return copy;
+    }
+
+    /** A copy that makes the given call; a location, when given, replaces this one's. */
+    public Binding replaceAccess(AccessCall call, Object location) {
+        Binding copy = copyWith(call);
+        if (location != null) {
+            copy.location = location;
+        }
+        return copy;
+    }
+
+    /** Points this binding at a value: a binding target is bound as its target too. */
+    public void setTarget(Object value) {
+        this.value = value;
+        if (value instanceof BindingTarget) {
+            this.target = (BindingTarget) value;
+        }
+    }
+
+    /** Hands this binding to the callback. */
+    public void visit(Callback callback) {
+        callback.invoke(this);
     }
 }

@@ -10,4 +10,17 @@ public class Bindings {
     public Iterable iterable() {
         return items;
     }
+
+    /** The one type each binding names, when every binding names one; null when any is a pattern. */
+    public java.util.List<AccessKind> kinds() {
+        java.util.List<AccessKind> kinds = new ArrayList<>(items.size());
+        for (Object item : items) {
+            AccessKind kind = item instanceof ScopeRef ? ((ScopeRef) item).first() : null;
+            if (kind == null) {
+                return null;
+            }
+            kinds.add(kind);
+        }
+        return kinds;
+    }
 }

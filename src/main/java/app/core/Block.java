@@ -32,6 +32,11 @@ public class Block {
     public final List edges = new ArrayList();
     public final List flows = new ArrayList();
 
+    /** The block's number as text, for printing; a block not numbered yet shows as <unknown>. */
+    public String getLabel() {
+        return id >= 0 ? String.valueOf(id) : "<unknown>";
+    }
+
     public List<Block> predecessors() {
         return predecessors;
     }

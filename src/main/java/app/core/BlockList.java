@@ -1,12 +1,8 @@
 package app.core;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A call with its list of input values; the first input is the receiver.
+ * A call with its list of input values (the instruction's inputs); the first input is the receiver.
  */
-public class BlockList {
-    public final List inputs = new ArrayList();
+public class BlockList extends Expr {
     public AccessCall target;
 }

@@ -65,11 +65,11 @@ public final class BooleanEntrySet extends EntrySetBase {
 
     @Override
     public final IndexedIterator indexedIterator() {
-        return new EntryIterator(this, 0);
+        return new BooleanEntryIterator(this, 0);
     }
 
     @Override
     public final Iterator iterator() {
-        return new EntryIterator(this, 0);
+        return new BooleanEntryIterator(this, 0);
     }
 }

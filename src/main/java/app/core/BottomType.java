@@ -1,4 +1,5 @@
 package app.core;
 
-public class BottomType {
+/** The least type of the analysis lattice: what a value has before anything flowed into it. */
+public class BottomType extends LatticeType {
 }

@@ -9,11 +9,11 @@ package app.core;
 public abstract class BranchCompiler {
     // Jumps that skip "push 1" for ==, !=, ===, !==, <, <=, >, >= (tokens 120 to 127).
     public static final int[] stdCompareCodes = {153, 154, 153, 154, 156, 157, 158, 155};
-    public final CompilerContext context;
+    public final ExprHelper context;
     public HandleRef arraySet;
     public HandleRef arrayGet;
 
-    public BranchCompiler(CompilerContext context, HandleRef arraySet, HandleRef arrayGet) {
+    public BranchCompiler(ExprHelper context, HandleRef arraySet, HandleRef arrayGet) {
         this.context = context;
         this.arraySet = arraySet;
         this.arrayGet = arrayGet;

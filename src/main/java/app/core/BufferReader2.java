@@ -42,6 +42,15 @@ public abstract class BufferReader2 {
         return JsonUtils.readRawVarint(this) - 1;
     }
 
+    /** An int that must not be negative: a count or an offset. */
+    public final int readUint() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Unsigned int out of range: " + value);
+        }
+        return value;
+    }
+
     public final int readUnsignedShort() {
         // Masking with 0xFFFF turns the signed short into a value from 0 to 65535.
         return this.buffer.readShort() & '\uffff';

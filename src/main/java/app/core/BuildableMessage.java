@@ -4,7 +4,7 @@ package app.core;
  * A message that can give a builder: an empty one of its type, or one starting from its values.
  */
 public interface BuildableMessage {
-    MessageBuilder newBuilderForType();
+    MessageBuilder2 newBuilderForType();
 
-    MessageBuilder toBuilder();
+    MessageBuilder2 toBuilder();
 }

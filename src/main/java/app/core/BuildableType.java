@@ -1,14 +1,14 @@
 package app.core;
 
 /**
- * Narrows both builder methods to return MessageBuilder.
+ * Narrows both builder methods to return MessageBuilder2.
  */
 public interface BuildableType extends BuildableMessage, MessageView {
    @Override
-   MessageBuilder newBuilderForType();
+   MessageBuilder2 newBuilderForType();
 
    @Override
-   MessageBuilder toBuilder();
+   MessageBuilder2 toBuilder();
 
    /** The number of bytes the message takes when written. */
    int getSerializedSize();

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Builder<T> {
+/** A builder: the lite message builders that carry extensions (ExtendableBuilder) are ones. */
+public class Builder<T> extends BuilderBase {
 }

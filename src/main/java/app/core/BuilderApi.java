@@ -15,13 +15,13 @@ public interface BuilderApi {
 
     boolean isInitialized();
 
-    MessageBuilder mergeFrom(Message other);
+    DeviceInfoBuilder mergeFrom(Message other);
 
-    LiteBuilder mergeFromMessage(Message other);
+    DeviceInfoBuilder mergeFromMessage(Message other);
 
-    MessageBuilder mergePartialFrom(CodedInput input, ExtensionRegistry registry);
+    DeviceInfoBuilder mergePartialFrom(CodedInput input, ExtensionRegistry registry);
 
-    StreamBuilder mergeFromStream(CodedInput input, ExtensionRegistry registry);
+    DeviceInfoBuilder mergeFromStream(CodedInput input, ExtensionRegistry registry);
 
-    InputBuilder readFrom(CodedInput input, ExtensionRegistry registry);
+    DeviceInfoBuilder readFrom(CodedInput input, ExtensionRegistry registry);
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-public class BuilderBase<T> {
-    // The fields a lite message builder read or merged in without knowing them.
-    public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
+/** Base of builders; a lite message builder keeps in unknownFields the fields it read without knowing them. */
+public class BuilderBase<T> extends ParseInput {
 }

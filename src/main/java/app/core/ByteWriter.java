@@ -188,6 +188,18 @@ public final class ByteWriter {
       return this;
    }
 
+   /**
+    * Writes value as an unsigned LEB128 number, as dex debug info holds them: seven bits a byte,
+    * low bits first, the high bit set on every byte but the last. For example, 300 gives AC 02.
+    */
+   public final ByteWriter putVarInt(int value) {
+      while ((value & ~0x7F) != 0) {
+         putByte((value & 0x7F) | 0x80);
+         value >>>= 7;
+      }
+      return putByte(value);
+   }
+
    // Writes the tag byte 15 followed by a byte and a short
    public final void putTaggedByteShort(int byteValue, int shortValue) {
       int position = this.length;

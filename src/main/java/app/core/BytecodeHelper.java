@@ -10,6 +10,21 @@ public class BytecodeHelper {
     public static final int ARETURN = 176;
     public static final int RETURN = 177;
 
+    /** Whether code may name the class as a literal: only a public class can be (a script may see others). */
+    public static boolean canLoadDirectly(Key2 type) {
+        return java.lang.reflect.Modifier.isPublic(type.modifiers);
+    }
+
+    /** Pushes the Class of type: a primitive's through its wrapper's TYPE field, any other as a class constant. */
+    public static void pushClass(CodeWriter visitor, Key2 type) {
+        int primitive = OperandStack.primitiveIndex(type);
+        if (primitive >= 0) {
+            visitor.visitFieldInsn(178, internalName(OperandStack.WRAPPERS[primitive]), "TYPE", "Ljava/lang/Class;");
+        } else {
+            visitor.visitLdcInsn(groovyjarjarasm.asm.Type.getType(typeDescriptor(type)));
+        }
+    }
+
     /** The internal name, as in java/lang/Object; an array class gives its descriptor. */
     public static String internalName(Key2 type) {
         String name = type.getName();

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Each shared instance is keyed only by its index, and the methods below switch on that index. The
  * constants skip 19, 25 and 26, but the public constructor still accepts any int.
  */
-public final class BytecodeTemplate implements Variant, PairVisitor, Transformer4, ResultProvider, Resolver, BodyBuilder {
+public final class BytecodeTemplate implements Variant, PairVisitor, Transformer4<Target, Slot>, ResultProvider, Resolver, BodyBuilder {
    public static final BytecodeTemplate VARIANT_0 = new BytecodeTemplate(0);
    public static final BytecodeTemplate VARIANT_1 = new BytecodeTemplate(1);
    public static final BytecodeTemplate VARIANT_2 = new BytecodeTemplate(2);

@@ -10,7 +10,7 @@ import java.util.Map;
 public class CacheTable {
     public final Map entries = new HashMap();
 
-    public void put(TypeKey key, AccessCall call, Binding result) {
+    public void put(AccessKind key, AccessCall call, Binding result) {
         Map byCall = (Map) entries.computeIfAbsent(key, k -> new HashMap());
         byCall.put(call, result == null ? Binding.MISSING : result);
     }

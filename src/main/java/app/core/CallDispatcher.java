@@ -12,7 +12,7 @@ public final class CallDispatcher implements CallHandler {
     }
 
     @Override
-    public final void call(Interpreter interpreter, CallFrame frame, Callback callback) {
+    public final void call(Interpreter interpreter, ClassGenContext frame, Key2 callback) {
         // In kind 0, payload must be a non-null HandlerOwner, and the action runs on the given
         // callback. In other kinds, the action runs only when the callback is the very instance
         // held as payload.
@@ -22,7 +22,7 @@ public final class CallDispatcher implements CallHandler {
                 new PrimaryAction(interpreter).execute(callback);
                 return;
             default:
-                Callback target = (Callback) payload;
+                Key2 target = (Key2) payload;
                 String label = CallLabels.DEFAULT_NAME;
                 if (callback == target) {
                     new SecondaryAction(interpreter).execute(target);

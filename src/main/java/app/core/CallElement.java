@@ -1,4 +1,5 @@
 package app.core;
 
-public class CallElement {
+/** A call as a rewrite hands it back. */
+public interface CallElement {
 }

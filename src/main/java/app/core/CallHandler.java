@@ -1,6 +1,5 @@
 package app.core;
 
-/** Handles a call made in an interpreter frame, reporting to the callback. */
-public interface CallHandler {
-    void call(Interpreter interpreter, CallFrame frame, Callback callback);
+/** An operation run on each class of a compile phase, given its source and generator context. */
+public interface CallHandler extends ClassOperation {
 }

@@ -33,6 +33,11 @@ public class CallSiteRef {
         writer.visitMethodInsn(opcode, owner, name, descriptor, false);
     }
 
+    /** Writes the call to the method writer of the code being emitted. */
+    public void emitTo(CodeWriter writer) {
+        call(writer);
+    }
+
     public static String descriptorOf(Method method) {
         StringBuilder sb = new StringBuilder("(");
         for (Class<?> parameter : method.getParameterTypes()) {

@@ -15,7 +15,7 @@ public final class CallbackDispatcher implements DispatchCallback {
 
     @Override
     public final void call(
-            CallContext context, CallSubject subject, ResultCallback callback) {
+            Interpreter context, ClassGenContext subject, Key2 callback) {
         // kind selects which action is dispatched
         switch (this.kind) {
             // Kind 0 runs the target action and requires a target; any other kind runs the source
@@ -23,7 +23,7 @@ public final class CallbackDispatcher implements DispatchCallback {
             case 0:
                 DispatchTarget kit = this.target;
                 Objects.requireNonNull(kit);
-                (new TargetAction(kit, context)).execute(callback);
+                (new CallbackTargetAction(kit, context)).execute(callback);
                 break;
             default:
                 DispatchTarget complete = this.target;

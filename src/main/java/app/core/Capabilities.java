@@ -1,4 +1,6 @@
 package app.core;
 
-public class Capabilities {
+/** Something that can say whether it supports a feature it was asked about. */
+public interface Capabilities {
+    boolean supports();
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class CastNode {
+/** A cast of one operand to another type. */
+public abstract class CastNode extends ChildNode {
+    public ChildNode operand;
 }

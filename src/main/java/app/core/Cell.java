@@ -7,7 +7,7 @@ import java.util.List;
  * A cell of a kind, with the state it points at and whether it is strict; a default, non-strict
  * cell with no state is trivial and shared as DEFAULT. Cells link to parent and child cells.
  */
-public class Cell {
+public class Cell extends Vertex {
     public static final Cell DEFAULT = new Cell(CellKind.DEFAULT, CellState.NONE, false);
     public final CellKind kind;
     public final CellState state;

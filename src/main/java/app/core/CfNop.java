@@ -1,4 +1,5 @@
 package app.core;
 
-public class CfNop {
+/** The class-file instruction of an instruction without an operand. */
+public class CfNop extends CfInstruction {
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Arrays;
 
-public class ChildCollector extends NodeVisitor {
+public class ChildCollector extends ChildNodeVisitor {
 
     public final FieldProperty[] exclusions;
     public final ConditionHost host;

@@ -5,5 +5,5 @@ import java.util.Deque;
 
 /** Queues the tokens of compiled calls; the first in the queue runs first. */
 public class Chunker {
-    public final Deque<Token> queue = new ArrayDeque<>();
+    public final Deque<ChunkToken> queue = new ArrayDeque<>();
 }

@@ -93,14 +93,14 @@ public final class ClassCollector extends Emitter {
     public final Emitter visitMethod(int access, String name, String descriptor, String module, String[] value) {
         // Each method gets its own collector, constructed with the fixed value 589824 plus the
         // method's access, name, descriptor and string array.
-        MethodCollector collector = new MethodCollector(589824, access, name, descriptor, value);
+        CollectedMethod collector = new CollectedMethod(589824, access, name, descriptor, value);
         methods.add(collector);
         return collector;
     }
 
     @Override
     public final Emitter visitFieldValue(int access, String name, String descriptor, String exports, Object value) {
-        FieldValue fieldValue = new FieldValue(value);
+        CollectedField fieldValue = new CollectedField(value);
         annotationValues.add(fieldValue);
         return fieldValue;
     }

@@ -14,7 +14,7 @@ public class ClassGenerator {
     public final GroovyClassLoader loader;
     public final CodeSource source;
     public final Unit config;
-    public ClassDecl classNode;
+    public Key2 classNode;
     public final List<ClassAnalyzer> analyzers = new ArrayList<>();
 
     public ClassGenerator(GroovyClassLoader loader, CodeSource source, Unit config) {

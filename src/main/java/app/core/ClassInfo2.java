@@ -21,7 +21,14 @@ public class ClassInfo2 {
 
     public static final ClassInfo2[] EMPTY = new ClassInfo2[0];
 
-    public final CachedValue<MethodInfo[]> ownMethods = new MethodsCache(this, lookupMode);
+    /** The one info of each class, made on first request. */
+    public static final java.util.Map<Class<?>, ClassInfo2> INFOS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static ClassInfo2 forClass(Class<?> type) {
+        return INFOS.computeIfAbsent(type, key -> new ClassInfo2(key, new MetaClassCache(key)));
+    }
+
+    public final CachedValue<NativeMethodInfo[]> ownMethods = new MethodsCache(this, lookupMode);
 
     public CachedValue<ConstructorInfo[]> ownProperties = new PropertiesCache(this, lookupMode);
     public final CachedValue<PropertyInfo[]> ownConstructors = new ConstructorsCache(this, lookupMode);
@@ -193,7 +200,7 @@ public class ClassInfo2 {
         return ownConstructors.get();
     }
 
-    public MethodInfo[] getOwnMethods() {
+    public NativeMethodInfo[] getOwnMethods() {
         return ownMethods.get();
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 public class ClassInfoLoader extends BytecodeSequence {
     public final String fieldName;
-    public final TypeRef type;
+    public final Key2 type;
     public final ClassGenerator owner;
     public final String internalName;
 
@@ -52,7 +52,7 @@ public class ClassInfoLoader extends BytecodeSequence {
         visitor.visitInsn(176);
     }
 
-    public ClassInfoLoader(ClassGenerator generator, TypeRef type, String internalName, String fieldName) {
+    public ClassInfoLoader(ClassGenerator generator, Key2 type, String internalName, String fieldName) {
         super();
         this.owner = generator;
         this.type = type;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A reference to a class: key is the type it names. */
-public class ClassRef {
-    public TypeKey key;
+/** A class of the program, named by a reference: key is the type it names. */
+public class ClassRef extends Edge {
+    public AccessKind key;
 }

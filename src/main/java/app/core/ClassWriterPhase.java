@@ -11,7 +11,7 @@ import org.codehaus.groovy.runtime.StringGroovyMethods;
  * Per-class phase that hoists constants, strips the marker interface, runs checks, writes bytecode
  * and then hands inner classes to classgenCallback.
  */
-public class ClassWriterPhase extends ClassOperation {
+public class ClassWriterPhase implements ClassOperation {
     public final CompilationContext context;
 
     public ClassWriterPhase(CompilationContext compilationUnit) {
@@ -19,7 +19,7 @@ public class ClassWriterPhase extends ClassOperation {
     }
 
     @Override
-    public void call(Interpreter interpreter, ClassGenContext parentRunner, ClassDecl clazz) {
+    public void call(Interpreter interpreter, ClassGenContext parentRunner, Key2 clazz) {
         // Hoister state is reset before each class. Constants are added only after visitClass
         // returns, so the visit sees the class's own members.
         Hoister litHoisted=new Hoister();
@@ -37,23 +37,23 @@ public class ClassWriterPhase extends ClassOperation {
         // Only interfaces are changed. The marker is dropped, the other interfaces keep their
         // order, and nothing changes when the marker is absent.
         if (clazz.getTypeInfo().isInterface()) {
-            ClassDecl[] inters = clazz.getInterfaces();
+            Key2[] inters = clazz.getInterfaces();
             boolean needConvert = false;
-            ClassDecl intfConvert = KnownTypes.MARKER_INTERFACE;
-            for (ClassDecl theInterface : inters) {
+            Key2 intfConvert = KnownTypes.MARKER_INTERFACE;
+            for (Key2 theInterface : inters) {
                 if (theInterface.equals(intfConvert)) {
                     needConvert = true;
                     break;
                 }
             }
             if (needConvert) {
-                List<ClassDecl> interList = new ArrayList<ClassDecl>(inters.length);
-                for (ClassDecl interCur : inters) {
+                List<Key2> interList = new ArrayList<Key2>(inters.length);
+                for (Key2 interCur : inters) {
                     if (!interCur.equals(intfConvert)) {
                         interList.add(interCur);
                     }
                 }
-                clazz.setInterfaces((ClassDecl[])interList.toArray(ClassDecl.EMPTY_ARRAY));
+                clazz.setInterfaces((Key2[])interList.toArray(Key2.EMPTY_ARRAY));
             }
         }
 
@@ -107,7 +107,7 @@ public class ClassWriterPhase extends ClassOperation {
         context.generatedClasses.add(new NamedBytes(clazz.getName(), bytes));
         Optional.ofNullable(context.classCallback).ifPresent(new ClassOutputNotifier(layoutTestingVisitor, clazz, 13));
 
-        LinkedList<ClassDecl> innerClasses=gen.innerClasses;
+        LinkedList<Key2> innerClasses=gen.innerClasses;
         // Inner classes are taken front-first, each through classgenCallback, until the list is
         // empty.
         while (!innerClasses.isEmpty()) {

@@ -13,8 +13,8 @@ public class ClosureCallGenerator extends GeneratorBase {
      * Adds a "call" method that forwards params to doCall on this, returns Object, and links it
      * into the class.
      */
-    public static void generateDoCallClosure(ExprType daExpr, CallMethod doCall,
-                                             Options3 params, Arg[] args) {
+    public static void generateDoCallClosure(ExprType daExpr, MethodNode doCall,
+                                             Options3 params, Parameter[] args) {
         ExprContext defaultCtx = ClosureExprs.defaultContext;
         VarExpr thiz = new VarExpr("this", daExpr);
         ArgumentList mdd = ClosureExprs.args(params);
@@ -22,7 +22,7 @@ public class ClosureCallGenerator extends GeneratorBase {
         mdef.implicitThis = true;
         mdef.setMethodTarget(doCall);
         DefRef returnTypeRef = new DefRef(mdef);
-        CallMethod call = new CallMethod("call", 1, TypeConstants.OBJECT_TYPE, args,
+        MethodNode call = new MethodNode("call", 1, TypeConstants.OBJECT_TYPE, args,
                 ExprType.EMPTY_ARRAY, returnTypeRef);
         daExpr.addMethod(call);
         Linker.link(daExpr, call, true);
@@ -31,24 +31,24 @@ public class ClosureCallGenerator extends GeneratorBase {
     @Override
     public ExprType createClosureClass(ResolveContext context, int compile) {
         ExprType daExpr = super.createClosureClass(context, compile);
-        final List<CallMethod> callMethods = daExpr.getMethods("call");
+        final List<MethodNode> callMethods = daExpr.getMethods("call");
 
-        ArrayList<CallMethod> callSx = (ArrayList) daExpr.getDeclaredMethods("doCall");
+        ArrayList<MethodNode> callSx = (ArrayList) daExpr.getDeclaredMethods("doCall");
         // Exactly one doCall is required. Any other count aborts with the count found.
         if (callSx.size() != 1) {
             throw new TransformException(TextBuilders.newBuilderWithString("Expected to find one (1) doCall method on generated closure, but found ").append(callSx.size()).toString());
         }
 
-        final CallMethod doCall = callSx.get(0);
+        final MethodNode doCall = callSx.get(0);
 
         // Only when no call method exists and doCall takes one parameter. It then adds call(Object
         // args) and a no-argument call that passes null.
         if (callMethods.isEmpty() && doCall.getParameters().length == 1) {
             ExprContext defaultCtx = ClosureExprs.defaultContext;
-            Arg closureInputArg = new Arg(TypeConstants.OBJECT_TYPE, "args");
+            Parameter closureInputArg = new Parameter(TypeConstants.OBJECT_TYPE, "args");
             Options3 closureInputArgs = new VarExpr(closureInputArg);
-            generateDoCallClosure(daExpr, doCall, closureInputArgs, new Arg[]{closureInputArg});
-            generateDoCallClosure(daExpr, doCall, ClosureExprs.constant(null), Arg.EMPTY_ARRAY);
+            generateDoCallClosure(daExpr, doCall, closureInputArgs, new Parameter[]{closureInputArg});
+            generateDoCallClosure(daExpr, doCall, ClosureExprs.constant(null), Parameter.EMPTY_ARRAY);
         }
 
         CallSiteVisitor dc = new DispatchCollector(doCall, null);
@@ -58,7 +58,7 @@ public class ClosureCallGenerator extends GeneratorBase {
             doCall.putNodeMetaData(DispatchKind.DYNAMIC_RESOLUTION, typeHints);
         }
 
-        for (CallMethod call : callMethods) {
+        for (MethodNode call : callMethods) {
             dc.visitConstructorOrMethod(call, false);
         }
 

@@ -2,6 +2,9 @@ package app.core;
 
 /** Receives the code that an expression emitter produces. */
 public interface CodeSink {
+    /** Writes the code of an expression, by its kind. */
+    void add(Options3 expression);
+
     void addCast(Cast cast);
 
     void addBinary(TypeExpression expression);

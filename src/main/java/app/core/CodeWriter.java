@@ -47,6 +47,25 @@ public class CodeWriter {
         }
     }
 
+    public void visitIntInsn(int opcode, int operand) {
+        if (delegate != null) {
+            delegate.visitIntInsn(opcode, operand);
+        }
+    }
+
+    /** Pushes a constant: a number, a string, or a class as an asm Type. */
+    public void visitLdcInsn(Object value) {
+        if (delegate != null) {
+            delegate.visitLdcInsn(value);
+        }
+    }
+
+    public void visitTypeInsn(int opcode, String type) {
+        if (delegate != null) {
+            delegate.visitTypeInsn(opcode, type);
+        }
+    }
+
     public void visitJumpInsn(int opcode, CodeLabel label) {
         if (delegate != null) {
             delegate.visitJumpInsn(opcode, label);

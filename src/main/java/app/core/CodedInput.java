@@ -57,4 +57,26 @@ public abstract class CodedInput {
     public int readUInt32() {
         return readRawVarint32();
     }
+
+    /** Reads a length-delimited embedded message and merges it into builder. */
+    public void readMessage(CodedMergeable builder, ExtensionRegistry registry) {
+        int length = readRawVarint32();
+        int oldLimit = pushLimit(length);
+        builder.mergeFrom(this, registry);
+        popLimit(oldLimit);
+    }
+
+    /** Reads a length-delimited map entry (key field 1, value field 2) with the entry's parser. */
+    public ParsedMapEntry readMapEntry(EntryParser parser, ExtensionLookup registry) throws java.io.IOException {
+        int length = readRawVarint32();
+        int oldLimit = pushLimit(length);
+        ParsedMapEntry entry = parser.parse(this, registry);
+        popLimit(oldLimit);
+        return entry;
+    }
+
+    /** Reads a length-delimited embedded message with parser. */
+    public Object readMessage(Parser parser, ExtensionRegistry registry) throws ParseException2 {
+        return MessageSchema2.readMessage(this, parser, registry);
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.logging.Logger;
 
@@ -13,6 +14,13 @@ public class CodedOutput2 extends CodedStream {
 
     public CodedOutput2(byte[] buffer, int limit, OutputStream output) {
         super(buffer, limit, output);
+    }
+
+    /** Writes a length-delimited message whose fields the schema writes through this output's writer. */
+    public void writeMessage(int fieldNumber, SerializableMessage message, Schema2 schema) throws IOException {
+        writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint32(message.getSerializedSize());
+        schema.writeTo(message, writer);
     }
 
     /**

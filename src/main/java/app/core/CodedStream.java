@@ -126,7 +126,7 @@ public class CodedStream {
         return computeMessageSize(fieldNumber, message.getSerializedSize());
     }
 
-    public static int computeMessageSize(int fieldNumber, ProtoMessage2 message) {
+    public static int computeMessageSize(int fieldNumber, LiteMessage message) {
         return computeMessageSize(fieldNumber, message.getSerializedSize());
     }
 
@@ -273,7 +273,7 @@ public class CodedStream {
         message.writeTo(this);
     }
 
-    public void writeMessage(int fieldNumber, ProtoMessage2 message) {
+    public void writeMessage(int fieldNumber, LiteMessage message) {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
         writeRawVarint32(message.getSerializedSize());
         message.writeTo(this);

@@ -1,4 +1,8 @@
 package app.core;
 
-public class CollectedEntry {
+/** An entry that a collector gathered: its key with the items gathered under it. */
+public class CollectedEntry extends ListEntry {
+    public CollectedEntry(Object key) {
+        super(key);
+    }
 }

@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 /**
  * Instruction with two 4-bit registers and a 16-bit branch offset.
  */
-public abstract class CompactRegisterInstruction extends Instruction {
+public abstract class CompactRegisterInstruction extends BaseInstruction {
     public static final int DEFAULT_INDEX = 0;
     public final byte registerA;
     public final byte registerB;

@@ -32,7 +32,7 @@ import java.util.Set;
  * Compiles sources through the numbered phases 1 to 9. Each phase has an operation queue indexed
  * by its phase number, so slot 0 of both arrays stays empty.
  */
-public class CompilationUnit extends CompilerContext {
+public class CompilationUnit extends CompilerContext implements DispatchTarget {
     public Map<String, Interpreter> sources = new LinkedHashMap();
     public Queue<Interpreter> pendingSources;
     public List<NamedBytes> operations;
@@ -443,10 +443,10 @@ public class CompilationUnit extends CompilerContext {
         this.addPhaseOperation(new CallbackDispatcher(this, 0), 6);
 
         // Customizers are added after the built-in operations of their phase, so they run after
-        // them. ValueVisitor customizers are attached to this unit before being registered.
+        // them. BindableCustomizer customizers are attached to this unit before being registered.
         for (AbstractHolder node : this.config.getCustomizers()) {
-            if (node instanceof ValueVisitor) {
-                ((ValueVisitor) node).attach(this);
+            if (node instanceof BindableCustomizer) {
+                ((BindableCustomizer) node).attach(this);
             }
 
             this.addPhaseOperation(node, node.parent.getPhaseNumber());
@@ -455,5 +455,21 @@ public class CompilationUnit extends CompilerContext {
 
     public CompilationUnit() {
         this((Unit) null, (CodeSource) null, (GroovyClassLoader) null);
+    }
+
+    /** Marks the current phase as done, so the next round of compileToPhase moves past it. */
+    public void markFailed() {
+        this.phaseComplete = true;
+    }
+
+    /** The loader of the AST transformation classes this unit's sources ask for. */
+    @Override
+    public TransformLoader source() {
+        return astTransformLoader;
+    }
+
+    @Override
+    public CompilationUnit unit() {
+        return this;
     }
 }

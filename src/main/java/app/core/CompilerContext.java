@@ -13,9 +13,6 @@ public abstract class CompilerContext extends CompilationContext {
     public Unit config;
     public GroovyClassLoader classLoader;
     public ErrorCollector errorCollector;
-    /** The writer and operand stack of the method being generated. */
-    public CodeWriter codeWriter;
-    public Emitter emitter;
 
     public CompilerContext(Unit config, GroovyClassLoader classLoader, ErrorCollector errorCollector) {
         this.classLoader = classLoader;
@@ -27,14 +24,6 @@ public abstract class CompilerContext extends CompilationContext {
 
     public void setConfig(Unit config) {
         this.config = config;
-    }
-
-    public CodeWriter getCodeWriter() {
-        return codeWriter;
-    }
-
-    public Emitter getEmitter() {
-        return emitter;
     }
 
     public void setPhase(int phase) {

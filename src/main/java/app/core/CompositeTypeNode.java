@@ -26,7 +26,7 @@ public class CompositeTypeNode extends TypedTreeNode {
 
     public Subtype getSubtype() {
         // First child of type 2, as found by the base lookup.
-        return this.findByTypeAndIndex(2, 0);
+        return (Subtype) this.findByTypeAndIndex(2, 0);
     }
 
 }

@@ -21,7 +21,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    public int op = 0;
 
    @Override
-   public ProtoMessage getDefaultMessageForType() {
+   public AbstractMessage getDefaultMessageForType() {
       return BasicDataMessage.getDefaultInstance();
    }
 
@@ -64,7 +64,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    }
 
    @Override
-   public LiteMessage getDefaultInstanceForType() {
+   public BasicDataMessage getDefaultInstanceForType() {
       return BasicDataMessage.getDefaultInstance();
    }
 
@@ -72,7 +72,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    public BasicDataMessage build() {
       BasicDataMessage result = this.buildPartial();
       if (!result.isInitialized()) {
-         throw MessageBuilderSupport.newUninitializedException(result);
+         throw MessageBuilderBase.newUninitialized(result);
       } else {
          return result;
       }
@@ -113,7 +113,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    }
 
    @Override
-   public MessageBuilderSupport mergeFrom(ProtoMessage other) {
+   public ConfigBuilder3 mergeFrom(AbstractMessage other) {
       if (other instanceof BasicDataMessage) {
          return this.mergeFrom((BasicDataMessage)other);
       } else {
@@ -123,7 +123,7 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
    }
 
    @Override
-   public MergeableBuilder mergeMessage(ProtoMessage other) {
+   public ConfigBuilder3 mergeMessage(AbstractMessage other) {
       if (other instanceof BasicDataMessage) {
          this.mergeFrom((BasicDataMessage)other);
       } else {
@@ -237,21 +237,21 @@ public final class ConfigBuilder3 extends BaseMessageBuilder implements ConfigMe
 
    @Override
    @SneakyThrows
-   public LiteBuilderSupport mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) {
+   public ConfigBuilder3 mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) {
       this.mergeFrom(input, extensionRegistry);
       return this;
    }
 
    @Override
    @SneakyThrows
-   public MessageBuilderSupport mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) {
+   public ConfigBuilder3 mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) {
       this.mergeFrom(input, extensionRegistry);
       return this;
    }
 
    @Override
    @SneakyThrows
-   public LiteMessageBuilder mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) {
+   public ConfigBuilder3 mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) {
       this.mergeFrom(input, extensionRegistry);
       return this;
    }

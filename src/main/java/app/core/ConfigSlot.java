@@ -1,7 +1,7 @@
 package app.core;
 
-/** A configuration slot: its flag config and preset values. */
+/** A configuration slot: its flag config and the preset it starts from. */
 public class ConfigSlot {
     public FlagConfig config;
-    public PresetValues preset;
+    public Preset preset;
 }

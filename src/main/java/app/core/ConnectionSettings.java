@@ -8,6 +8,8 @@ public class ConnectionSettings {
     public final ExecutorPool animationExecutor;
     public final EngineJobListener jobListener;
     public final ResourceReleaseListener releaseListener;
+    /** Hands out engine jobs made with these executors and this listener. */
+    public final JobPool objectPool = new JobPool(150);
 
     public ConnectionSettings(ExecutorPool diskCacheExecutor, ExecutorPool sourceExecutor, ExecutorPool sourceUnlimitedExecutor,
                               ExecutorPool animationExecutor, EngineJobListener jobListener, ResourceReleaseListener releaseListener) {
@@ -17,5 +19,17 @@ public class ConnectionSettings {
         this.animationExecutor = animationExecutor;
         this.jobListener = jobListener;
         this.releaseListener = releaseListener;
+    }
+
+    /** A pool that makes a new job when none is free. */
+    public final class JobPool extends Pool<EngineJob> {
+        public JobPool(int maxPoolSize) {
+            super(maxPoolSize);
+        }
+
+        public EngineJob obtain() {
+            EngineJob job = pull();
+            return job != null ? job : new EngineJob(diskCacheExecutor, sourceUnlimitedExecutor, animationExecutor, sourceExecutor, jobListener);
+        }
     }
 }

@@ -45,5 +45,5 @@ public abstract class ConstantExpr extends Expr {
 
     public abstract void collectConstants(ValueCollector valueCollector);
 
-    public abstract void emit(NodeVisitor nodeVisitor);
+    public abstract void emit(DexBuilder builder);
 }

@@ -32,4 +32,10 @@ public final class Constants {
       return "unknown";
     }
   };
+
+  public static Object VALUE_P;
+  public static Object VALUE_Q;
+  public static Object VALUE_Z;
+  public static Object VALUE_Y;
+  public static Object VALUE_A;
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -17,6 +18,10 @@ public class Context4<T> {
     /** The level that guarded code starts from. */
     public Coverable baseLevel;
     public boolean strict;
+    /** The class definitions of the program, by type. */
+    public final Map<TypeRef, Edge> classDefinitions = new HashMap<>();
+    /** The rewriter that the passes map references through. */
+    public Rewriter rewriter;
 
     public Context4 parent() {
         return parent;
@@ -40,5 +45,76 @@ public class Context4<T> {
 
     public boolean isStrict() {
         return strict;
+    }
+
+    /** The outermost context: the one that this one was narrowed from, step by step. */
+    public Context4 root() {
+        Context4 context = this;
+        while (context.parent != null) {
+            context = context.parent;
+        }
+        return context;
+    }
+
+    /** A context narrowed from this one: it shares everything with it and names it as parent. */
+    public Context4 narrowed() {
+        Context4 context = new Context4();
+        context.parent = this;
+        context.model = model;
+        context.options = options;
+        context.buildContext = buildContext;
+        context.fieldValues = fieldValues;
+        context.symbolNames = symbolNames;
+        context.baseLevel = baseLevel;
+        context.strict = strict;
+        context.rewriter = rewriter;
+        return context;
+    }
+
+    /** The definition of the class of that type, or null when the program has none. */
+    public Edge lookup(AccessKind type) {
+        return classDefinitions.get(type);
+    }
+
+    public Edge classInfo(AccessKind type) {
+        return lookup(type);
+    }
+
+    public Edge edgeFor(AccessKind type) {
+        return lookup(type);
+    }
+
+    public Edge lookupEdge(TypeRef type) {
+        return classDefinitions.get(type);
+    }
+
+    /**
+     * Whether sub is sup or one of its subtypes: the supertype and interfaces of each definition
+     * are followed; types without a definition end the search there.
+     */
+    public TypeRelation subtype(AccessKind sub, AccessKind sup) {
+        java.util.ArrayDeque<AccessKind> pending = new java.util.ArrayDeque<>();
+        java.util.Set<AccessKind> seen = new java.util.HashSet<>();
+        pending.add(sub);
+        while (!pending.isEmpty()) {
+            AccessKind current = pending.poll();
+            if (current == sup || current.equals(sup)) {
+                return TypeRelation.HOLDS;
+            }
+            if (!seen.add(current)) {
+                continue;
+            }
+            Edge definition = lookup(current);
+            if (definition == null) {
+                continue;
+            }
+            if (definition.superKind != null) {
+                pending.add(definition.superKind);
+            }
+            for (AccessKind item : definition.interfaces.items) {
+                pending.add(item);
+            }
+        }
+        return TypeRelation.FAILS;
     }
 }

@@ -7,4 +7,20 @@ public interface Coverable {
     SingletonOption createFactory(PlatformType platform);
 
     PlatformTarget getRange();
+
+    /**
+     * The wider of this level and other: the unknown one when either is unknown (it has no range),
+     * else the higher of the two known levels.
+     */
+    default Coverable widerOf(Coverable other) {
+        PlatformTarget mine = getRange();
+        PlatformTarget theirs = other.getRange();
+        if (mine == null) {
+            return this;
+        }
+        if (theirs == null) {
+            return other;
+        }
+        return mine.platform.resolve(theirs.platform) == mine.platform ? mine : theirs;
+    }
 }

@@ -20,4 +20,9 @@ public abstract class Declaration {
 
     /** Compiles the declaration into a node, handing the node to consumer once it is recorded. */
     public abstract Node3 compile(Visitor visitor, Consumer consumer);
+
+    /** Compiles the declaration where the source reference says. */
+    public Node3 bind(SourceRef source) {
+        return compile(source.visitor, source.consumer);
+    }
 }

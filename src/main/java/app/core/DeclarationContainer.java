@@ -4,5 +4,5 @@ import java.util.Collection;
 
 /** Something that declares functions. */
 public interface DeclarationContainer {
-    Collection getFunctions();
+    Collection<?> getFunctions();
 }

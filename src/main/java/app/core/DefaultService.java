@@ -1,4 +1,5 @@
 package app.core;
 
-public class DefaultService {
+/** The service a locator hands out when no other is registered: a plain attribute holder. */
+public class DefaultService extends AttributeHolder {
 }

@@ -8,7 +8,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 
 	
 	public final Context4 context;
-	public final Engine analyzer;
+	public final Enqueuer analyzer;
 
 	
 	@Override
@@ -32,7 +32,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 		&& context.options().lambdas.trackCaptures) {
 			consume(2, lambda);
 			for (var j = 2; j < lambda.arguments.size(); j++) {
-				var invocation = (FieldNode2) ((HandleRef) ((LambdaArg) lambda.arguments.get(j)).constant().value).member;
+				var invocation = (FieldNode2) ((MethodHandleRef) ((LambdaArg) lambda.arguments.get(j)).constant().value).member;
 				var resolver = (Resolver) context.resolver;
 				// Only non-static members reached through capture arguments are recorded as
 				// captured local access.
@@ -71,7 +71,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 			// With no lambda info, only method handles among the arguments are marked referenced.
 			for (LambdaArg argument : (List<LambdaArg>) lambda.arguments) {
 				if (argument instanceof HandleArg) {
-					var handle = (HandleRef) argument.constant().value;
+					var handle = (MethodHandleRef) argument.constant().value;
 					if (handle.kind.isMethod()) {
 						analyzer.markReferenced((AccessCall) handle.member, current);
 					}
@@ -105,7 +105,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 			analyzer.registerLambda(new LambdaSource(info), analyzer.pool.types.objectType, info.interfaces);
 			((NodeSet) analyzer.lambdaSites.computeIfAbsent(lambda, NodeSets.FACTORY)).add(current);
 			info.captures.forEach(new CaptureHandler(analyzer, current, 27));
-			HandleRef implementation = info.implementation;
+			MethodHandleRef implementation = info.implementation;
 			var member = (AccessCall) implementation.member;
 			// Cases 4 to 8 follow the ordinals of the handle kind; any other kind throws
 			// UnexpectedKindException.
@@ -215,7 +215,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 	}
 	
 	@Override public final void visitInvokeDynamic(
-		HandleRef insn, HandleUse use)
+		MethodHandleRef insn, HandleUse use)
 	{
 		super.visitInvokeDynamic(insn, use);
 		var current = (Node3) node;
@@ -223,7 +223,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 		// handles them.
 		if (insn.kind.isMethod() && use != HandleUse.ARGUMENT_TO_LAMBDA_METAFACTORY) {
 			var binding = new CallBinding((Binding) current.binding, null);
-			CallResult result = analyzer.resolveCall((AccessCall) insn.member, current, binding, insn.signature);
+			CallResult result = analyzer.resolveCall((AccessCall) insn.member, current, binding, insn.isInterface);
 			if (result.isResolved()) {
 				Value value = result.target().value();
 				// Only resolved targets whose value is a node get a fresh mark.
@@ -318,7 +318,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 	}
 
 	public DelegatingAnalyzer(
-		Context4 context, Node3 node, Engine analyzer, Flow flow)
+		Context4 context, Node3 node, Enqueuer analyzer, Flow flow)
 	{
 		super(context, node, flow);
 		this.context = context;

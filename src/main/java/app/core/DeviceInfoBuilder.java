@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderApi {
+public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderApi, CodedMergeable {
     public int bitField;
     public Object locale = "";
     public Object androidId = "";
@@ -90,7 +90,7 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
     }
 
     @Override
-    public MessageBuilder mergeFrom(Message other) {
+    public DeviceInfoBuilder mergeFrom(Message other) {
         if (other instanceof BasicMessage) {
             mergeFrom((BasicMessage) other);
         } else {
@@ -107,7 +107,7 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
     }
 
     @Override
-    public LiteBuilder mergeFromMessage(Message other) {
+    public DeviceInfoBuilder mergeFromMessage(Message other) {
         if (other instanceof BasicMessage) {
             mergeFrom((BasicMessage) other);
         } else {
@@ -201,13 +201,13 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
     }
 
     @Override
-    public StreamBuilder mergeFromStream(CodedInput input, ExtensionRegistry registry) {
+    public DeviceInfoBuilder mergeFromStream(CodedInput input, ExtensionRegistry registry) {
         mergeFrom(input, registry);
         return this;
     }
 
     @Override
-    public MessageBuilder mergePartialFrom(CodedInput input, ExtensionRegistry registry) {
+    public DeviceInfoBuilder mergePartialFrom(CodedInput input, ExtensionRegistry registry) {
         mergeFrom(input, registry);
         return this;
     }
@@ -218,7 +218,7 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
     }
 
     @Override
-    public InputBuilder readFrom(CodedInput input, ExtensionRegistry registry) {
+    public DeviceInfoBuilder readFrom(CodedInput input, ExtensionRegistry registry) {
         mergeFrom(input, registry);
         return this;
     }

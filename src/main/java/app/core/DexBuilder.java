@@ -16,12 +16,29 @@ public class DexBuilder {
     /** Index range of the current block. */
     public int blockStart;
     public int blockEnd;
-    /** The IR instruction of each added dex instruction, at the same position. */
-    public final List<InstructionBase> sources = new ArrayList<>();
-    public final List<DexInstruction> instructions = new ArrayList<>();
+    /** The IR instruction (or binary operation) of each added dex instruction, at the same position. */
+    public final List<Object> sources = new ArrayList<>();
+    public final List<BaseInstruction> instructions = new ArrayList<>();
     public final Set<InstructionBase> skipped = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Where the register allocator put each value. */
+    public final DexRegisters registers;
 
-    public void add(InstructionBase ir, DexInstruction dex) {
+    public DexBuilder(DexRegisters registers) {
+        this.registers = registers;
+    }
+
+    /** The register that value is in at the IR instruction with the given number. */
+    public int allocate(int instructionNumber, Object value) {
+        return registers.registerFor(value, instructionNumber);
+    }
+
+    public void add(InstructionBase ir, BaseInstruction dex) {
+        sources.add(ir);
+        instructions.add(dex);
+    }
+
+    /** A binary operation adds the dex instruction it was lowered to. */
+    public void emit(BinaryOp ir, BaseInstruction dex) {
         sources.add(ir);
         instructions.add(dex);
     }

@@ -21,6 +21,15 @@ public class DiagnosticException extends RuntimeException
     this(message, cause, kind, Severity.DEFAULT);
   }
 
+  /** Where the error was found; UNKNOWN unless given. */
+  private Origin origin = Origin.UNKNOWN;
+
+  public DiagnosticException(final String message, final Origin origin)
+  {
+    this(message);
+    this.origin = origin;
+  }
+
   public DiagnosticException(final String message)
   {
     this(message, DiagnosticKind.GENERIC);
@@ -41,6 +50,11 @@ public class DiagnosticException extends RuntimeException
   }
 
   public final DiagnosticKind getKind() { return this.kind; }
+
+  public final Origin getOrigin()
+  {
+    return this.origin;
+  }
 	public final Severity getSeverity()
   {
     return this.severity;

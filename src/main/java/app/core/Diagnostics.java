@@ -20,4 +20,11 @@ public class Diagnostics {
     public void reportMismatch(Identity required, Identity found) {
         messages.add("Requirement mismatch: required " + required + ", found " + found);
     }
+
+    /** Records that an edge group is invalid and stops the linking with an exception. */
+    public void fail(EdgeGroup group) {
+        String message = "Invalid edge group from " + group.source + " to " + group.targets;
+        messages.add(message);
+        throw new IllegalStateException(message);
+    }
 }

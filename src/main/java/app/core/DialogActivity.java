@@ -1,4 +1,7 @@
 package app.core;
 
+/** A dialog screen whose JSON extras are read through a DialogView. */
 public class DialogActivity {
+    /** Read only so that this class is loaded first; no flags are set. */
+    public static final int DEFAULT_FLAG = 0;
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-/** Runs a dispatched call for the subject in the context and reports to the callback. */
-public interface DispatchCallback {
-    void call(CallContext context, CallSubject subject, ResultCallback callback);
+/** A per-class phase operation that dispatches to an action picked by its kind. */
+public interface DispatchCallback extends ClassOperation {
 }

@@ -34,7 +34,7 @@ public final class DispatchConsumer10 implements BiConsumer {
                 Descriptor descriptor = (Descriptor) object2;
                 // Fans out each element of the set, paired with the descriptor, through
                 // DispatchConsumer mode 13.
-                set.forEach(new DispatchConsumer(processor, descriptor, 13));
+                set.forEach(new SetElementConsumer(processor, descriptor, 13));
                 return;
             }
             case 2: {
@@ -46,7 +46,7 @@ public final class DispatchConsumer10 implements BiConsumer {
                 return;
             }
             case 3: {
-                Owner owner = (Owner) this.target;
+                EntryOwner owner = (EntryOwner) this.target;
                 EntryKey key = (EntryKey) object;
                 EntryValue value = (EntryValue) object2;
                 owner.delegate.handle(key, value);
@@ -94,10 +94,10 @@ public final class DispatchConsumer10 implements BiConsumer {
                 return;
             }
             case 9: {
-                Lookup lookup = (Lookup) this.target;
+                TargetLookup lookup = (TargetLookup) this.target;
                 LookupKey key = (LookupKey) object;
                 int[] indices = (int[]) object2;
-                Target found = lookup.find(key);
+                MarkedTarget found = lookup.find(key);
                 if (found != null) {
                     // the last index sets the initial capacity
                     int size = indices[indices.length - 1] + 1;

@@ -315,7 +315,7 @@ public final class DispatchConsumer2 implements Consumer {
 				Call call = (Call) value;
 				Chunker chunker = compiler.chunker;
 				Part part = Parts.of(1);
-				Token token = new Token(payload,call,part);
+				ChunkToken token = new ChunkToken(payload,call,part);
 				// Added to the front, so this token runs before work already queued.
 				chunker.queue.addFirst(token);
 			}

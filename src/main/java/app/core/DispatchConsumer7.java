@@ -1,4 +1,36 @@
 package app.core;
 
-public class DispatchConsumer7 {
+import java.util.Spliterator;
+import java.util.function.Consumer;
+
+/** One Consumer whose action is picked by kind; target (and second) are what that action works on. */
+public class DispatchConsumer7 implements Consumer {
+    public final Object target;
+    public final Object second;
+    public final int kind;
+
+    public DispatchConsumer7(Object target, int kind) {
+        this(target, null, kind);
+    }
+
+    public DispatchConsumer7(Object target, Object second, int kind) {
+        this.target = target;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object element) {
+        switch (kind) {
+            case 2: {
+                // The next source element of a flat-map becomes its current inner spliterator.
+                FlatMapSpliterator flatMap = (FlatMapSpliterator) target;
+                flatMap.current = (Spliterator) flatMap.mapper.apply(element);
+                return;
+            }
+            default:
+                // Any other kind is an error.
+                throw new UnexpectedKindException();
+        }
+    }
 }

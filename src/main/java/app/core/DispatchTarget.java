@@ -1,4 +1,9 @@
 package app.core;
 
-public class DispatchTarget {
+/** The compilation a per-class dispatched operation works for. */
+public interface DispatchTarget {
+    /** The loader of the transformation classes the sources ask for. */
+    TransformLoader source();
+
+    CompilationUnit unit();
 }

@@ -110,7 +110,7 @@ public final class Dispatcher implements Consumer, Function {
         // throws ClassCastException.
         switch (this.variant) {
             case 0:
-                return (AccessCall) ((Binding) obj).target;
+                return (AccessCall) ((Binding) obj).call;
             case 1:
                 // The argument is cast but unused; only the cast check remains, and the result is
                 // a fresh Environment regardless of input.

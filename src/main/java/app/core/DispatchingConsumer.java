@@ -51,7 +51,7 @@ public final class DispatchingConsumer implements Consumer {
 			newScope.repository = UnquoteRepository.DEFAULT;
 			return;
 		case 2:
-			final Holder holder = (Holder)this.target;
+			final TokenHolder holder = (TokenHolder)this.target;
 			final Token token = (Token)scope;
 			holder.token = token;
 			return;
@@ -64,7 +64,7 @@ public final class DispatchingConsumer implements Consumer {
 			scheduler.handle(ActionDispatcher3.REPORT, (Report)scope);
 			return;
 		case 5:
-			Sink sink = (Sink)this.target;
+			LinkSink sink = (LinkSink)this.target;
 			EdgeGroup group = (EdgeGroup)scope;
 			Objects.requireNonNull(sink);
 			if (group.isInvalid()) {
@@ -97,12 +97,12 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 		case 6:
-			EntryWriter entryWriter = (EntryWriter)this.target;
+			TableWriter entryWriter = (TableWriter)this.target;
 			Map.Entry entry = (Map.Entry)scope;
 			Objects.requireNonNull(entryWriter);
 			String keyName = ((AccessKind)entry.getKey()).displayName();
 			String value = (String)entry.getValue();
-			Cell cell = entryWriter.table.addCell(keyName, keyName);
+			TableWriter.Cell cell = entryWriter.table.addCell(keyName, keyName);
 			TextValue textValue = new TextValue(value);
 			cell.put(ActionCode.VALUE, textValue);
 			return;

@@ -165,7 +165,7 @@ public final class DispatchingFunction implements Function {
                 break;
             }
             case 14: {
-                Resolver2 resolver2 = (Resolver2) target;
+                DeferredResolver resolver2 = (DeferredResolver) target;
                 TypeBox typeBox = (TypeBox) arg;
                 result = resolver2.resolve(typeBox);
                 break;

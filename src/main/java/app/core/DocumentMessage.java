@@ -10,7 +10,7 @@ import java.util.List;
  * and settings (5), repeated entries (6) and rules (16). Presence of header and settings is
  * tracked in bitField0, bit 1 and bit 2.
  */
-public final class DocumentMessage extends BaseMessage {
+public final class DocumentMessage extends LiteMessage {
   public static Parser PARSER = new DocumentMessageParser();
   public static final DocumentMessage DEFAULT_INSTANCE;
 
@@ -100,7 +100,7 @@ public final class DocumentMessage extends BaseMessage {
             }
           case 34:
             {
-              HeaderMessageBuilder subBuilder = null;
+              MessageBuilder7 subBuilder = null;
               // A second occurrence of header is merged into the earlier value, not swapped in for
               // it. This follows the usual rule for repeated singular message fields.
               if ((bitField0 & 1) == 1) {
@@ -108,7 +108,7 @@ public final class DocumentMessage extends BaseMessage {
               }
               header =
                       (HeaderMessage)
-                              input.readMessage(HeaderMessage.PARSER, extensionRegistry);
+                              MessageSchema2.readMessage(input, HeaderMessage.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(header);
                 header = subBuilder.buildPartial();
@@ -124,7 +124,7 @@ public final class DocumentMessage extends BaseMessage {
               }
               settings =
                       (MessageList)
-                              input.readMessage(MessageList.PARSER, extensionRegistry);
+                              MessageSchema2.readMessage(input, MessageList.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(settings);
                 settings = subBuilder.buildPartial();
@@ -138,7 +138,7 @@ public final class DocumentMessage extends BaseMessage {
                 entries = new ArrayList();
                 mutable_bitField0 |= 32;
               }
-              entries.add(input.readMessage(SubMessage.PARSER, extensionRegistry));
+              entries.add(MessageSchema2.readMessage(input, SubMessage.PARSER, extensionRegistry));
               break;
             }
           // 130 = (16 << 3) | 2, so rules is field 16. Its tag needs two varint bytes.
@@ -344,10 +344,10 @@ public final class DocumentMessage extends BaseMessage {
     // Fills the size caches of nested messages, which writeMessage relies on for length prefixes.
     getSerializedSize();
     for (int i = 0; i < names.size(); i++) {
-      output.writeMessage(1, (SerializableMessage) names.get(i));
+      output.writeMessage(1, (LiteMessage) names.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(2, (SerializableMessage) items.get(i));
+      output.writeMessage(2, (LiteMessage) items.get(i));
     }
     for (int i = 0; i < mode.size(); i++) {
       output.writeBytes(3, mode.getBytes(i));
@@ -359,10 +359,10 @@ public final class DocumentMessage extends BaseMessage {
       output.writeMessage(5, settings);
     }
     for (int i = 0; i < entries.size(); i++) {
-      output.writeMessage(6, (SerializableMessage) entries.get(i));
+      output.writeMessage(6, (LiteMessage) entries.get(i));
     }
     for (int i = 0; i < rules.size(); i++) {
-      output.writeMessage(16, (SerializableMessage) rules.get(i));
+      output.writeMessage(16, (LiteMessage) rules.get(i));
     }
     // Unknown fields are written last, after all known fields, as raw bytes.
     output.writeRawBytes(unknownFields);
@@ -377,12 +377,12 @@ public final class DocumentMessage extends BaseMessage {
     for (int i = 0; i < names.size(); i++) {
       size =
               size
-                      + CodedStream.computeMessageSize(1, (SerializableMessage) names.get(i));
+                      + CodedStream.computeMessageSize(1, (LiteMessage) names.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
       size =
               size
-                      + CodedStream.computeMessageSize(2, (SerializableMessage) items.get(i));
+                      + CodedStream.computeMessageSize(2, (LiteMessage) items.get(i));
     }
     {
       int dataSize = 0;
@@ -403,12 +403,12 @@ public final class DocumentMessage extends BaseMessage {
     for (int i = 0; i < entries.size(); i++) {
       size =
               size
-                      + CodedStream.computeMessageSize(6, (SerializableMessage) entries.get(i));
+                      + CodedStream.computeMessageSize(6, (LiteMessage) entries.get(i));
     }
     for (int i = 0; i < rules.size(); i++) {
       size =
               size
-                      + CodedStream.computeMessageSize(16, (SerializableMessage) rules.get(i));
+                      + CodedStream.computeMessageSize(16, (LiteMessage) rules.get(i));
     }
     size += unknownFields.size();
     memoizedSize = size;
@@ -452,7 +452,12 @@ public final class DocumentMessage extends BaseMessage {
   }
 
   @Override
-  public SerializableMessage getDefaultInstanceForType() {
+  public DocumentMessage getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public Parser getParserForType() {
+    return PARSER;
   }
 }

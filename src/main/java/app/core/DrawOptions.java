@@ -3,14 +3,14 @@ package app.core;
 /**
  * Bits layout: 1 enabled, 2 border, 4 shadow; size defaults to 0.
  */
-public final class DrawOptions extends Environment2 {
+public final class DrawOptions extends Environment2 implements OptionsView {
    public int bits;
    public EvalResult style;
    public int size;
    public TypeBound mode;
 
    public DrawOptions() {
-      this.style = EmptyResult.OPTIONS;
+      this.style = EmptyResult.INSTANCE;
       this.size = 0;
       this.mode = Modes.DEFAULT;
    }

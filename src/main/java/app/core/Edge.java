@@ -1,4 +1,129 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A class definition of the program: its type, its supertype and interfaces, its nest, and the
+ * methods and fields it declares, by reference.
+ */
 public class Edge {
+    /** The type this class defines; kind and type name the same type. */
+    public AccessKind kind;
+    public AccessKind type;
+    public AccessKind superKind;
+    public InterfaceList interfaces = InterfaceList.NONE;
+    /** The host of the nest this class belongs to, when it is a nest member. */
+    public AccessKind nestHost;
+    /** The members of the nest this class hosts. */
+    public final List<AccessKind> nestMembers = new ArrayList<>();
+    public final List<MethodBinding> methods = new ArrayList<>();
+    public final List<FieldBinding> fields = new ArrayList<>();
+    /** All members, methods and fields, in the order they were declared. */
+    public final List<Object> members = new ArrayList<>();
+    /** The class that encloses this one, or null for a top-level class. */
+    public AccessKind owner;
+    /** The class's type as the class table keys it. */
+    public AccessKind key;
+    /** The class's access flags. */
+    public AccessFlags access = AccessFlags.of(AccessFlags.BASE, false);
+    /** Whether the class is an interface. */
+    public boolean isInterface;
+    /** Whether the class comes from outside the program (library or classpath). */
+    public boolean notProgramClass;
+    /** The members the class declares, by signature. */
+    public final java.util.Map<AccessCall, Binding> bindings = new java.util.LinkedHashMap<>();
+    public boolean used;
+    /** Set on classes the analysis leaves out once it is finished. */
+    public boolean excluded;
+    /** As a link of the class graph: the kind it leaves and the kinds it reaches. */
+    public AccessKind parentKind;
+    public KindList childKinds;
+    /** As a link between two nodes: where it starts, where it ends, and what it carries. */
+    public Object source;
+    public Object dest;
+    public final List<EdgeInfo> infos = new ArrayList<>();
+    /** The link this definition was last reached through; null once it is dropped. */
+    public Object link;
+
+    /** The method this class declares for the call, or null. */
+    public MethodBinding lookupMethod(AccessCall call) {
+        for (MethodBinding binding : methods) {
+            if (call.equals(binding.member)) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    public List<MethodBinding> methodBindings() {
+        return methods;
+    }
+
+    public List<FieldBinding> fieldBindings() {
+        return fields;
+    }
+
+    public boolean isNestHost() {
+        return !nestMembers.isEmpty();
+    }
+
+    /** Whether this class is in a nest at all, as its host or as one of its members. */
+    public boolean isNestMember() {
+        return nestHost != null || isNestHost();
+    }
+
+    public AccessKind nestHost() {
+        return nestHost != null ? nestHost : type;
+    }
+
+    /** Whether the class is an interface. */
+    public boolean isExternal() {
+        return isInterface;
+    }
+
+    /** Whether the class is not a program class: the program cannot change it. */
+    public boolean isOpen() {
+        return notProgramClass;
+    }
+
+    /** The class's own member of that signature, or null. */
+    public Binding bindingFor(AccessCall call) {
+        return bindings.get(call);
+    }
+
+    /** This class as a program class, or null when it is not one. */
+    public Exprs asExprs() {
+        return this instanceof Exprs ? (Exprs) this : null;
+    }
+
+    public void markUsed() {
+        used = true;
+    }
+
+    public boolean isExcluded() {
+        return excluded;
+    }
+
+    public List<EdgeInfo> getInfos() {
+        return infos;
+    }
+
+    /** The definition a link leads to; a definition reached directly is its own target. */
+    public Edge target() {
+        return this;
+    }
+
+    /** A definition is complete once its type is known. */
+    public boolean isComplete() {
+        return type != null;
+    }
+
+    public AccessKind referenceKey() {
+        return type;
+    }
+
+    public String describe() {
+        return "class " + type;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A one-to-many index of edges: each key maps to the set of its targets, and each target back to its key. */
-public class EdgeIndex {
+public class EdgeIndex extends EdgeTable {
     public final Map entries;
     public final Map inverse;
 
@@ -42,5 +42,16 @@ public class EdgeIndex {
     public void clear() {
         entries.clear();
         inverse.clear();
+    }
+
+    /** Makes key known to the index; a new key has no targets yet. */
+    public void add(Object key) {
+        entries.computeIfAbsent(key, k -> new LinkedHashSet());
+    }
+
+    /** The key that target was put under, or null. */
+    @Override
+    public Object get(Object target) {
+        return inverse.get(target);
     }
 }

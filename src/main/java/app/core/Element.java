@@ -10,6 +10,10 @@ public class Element {
     public Parameter[] parameters;
     public Key2[] exceptions;
     public Body code;
+    /** The class that declares this method. */
+    public Key2 declaringType;
+    /** The scope the method's body runs in; made on first use, static-only for a static method. */
+    public OwnerKey owner;
 
     public Element() {
     }
@@ -45,6 +49,22 @@ public class Element {
 
     public Body getBody() {
         return code;
+    }
+
+    public Key2 getDeclaringType() {
+        return declaringType;
+    }
+
+    public OwnerKey getOwner() {
+        if (owner == null) {
+            owner = new OwnerKey(isStatic());
+        }
+        return owner;
+    }
+
+    /** Whether code outside the class may call it: it is not private. */
+    public boolean isAccessible() {
+        return !Modifier.isPrivate(modifiers);
     }
 
     public boolean isPublic() {

@@ -3,7 +3,7 @@ package app.core;
 /** Builder of an ElementProto; bit 8192 of bitField0 marks its type as set. */
 public class ElementBuilder {
     public int bitField0;
-    public TypeProto type;
+    public TypeMessage type;
 
     public ElementProto build() {
         ElementProto result = new ElementProto();

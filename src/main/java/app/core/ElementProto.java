@@ -3,14 +3,14 @@ package app.core;
 /** A built element message: its type, present when bit 8192 of bitField0 is set. */
 public class ElementProto {
     public int bitField0;
-    public TypeProto type;
+    public TypeMessage type;
 
     public boolean hasType() {
         return (bitField0 & 8192) != 0;
     }
 
-    /** A type marked present must be there. */
+    /** A type marked present must be there and initialized itself. */
     public boolean isInitialized() {
-        return !hasType() || type != null;
+        return !hasType() || type != null && type.isInitialized();
     }
 }

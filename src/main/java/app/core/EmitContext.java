@@ -14,13 +14,11 @@ public interface EmitContext {
 
     CodeEmitter emitter();
 
-    Label newLabel();
-
     /** Where emitted code goes. */
     CodeSink sink();
 
     Labels labels();
 
     /** Chooses the static type of an expression. */
-    TypeResolver typeResolver();
+    TypeChooser typeResolver();
 }

@@ -126,13 +126,6 @@ public class Emitter {
         }
     }
 
-    /** Replaces the top count operand types with the one type their instruction leaves. */
-    public void replace(Key2 type, int count) {
-        if (next != null) {
-            next.replace(type, count);
-        }
-    }
-
     public void visitIntInsn(int opcode, int operand) {
         if (next != null) {
             next.visitIntInsn(opcode, operand);
@@ -186,7 +179,7 @@ public class Emitter {
     }
 
     /** Annotates the instruction just visited. */
-    public MemberVisitor annotate(int typeRef, Position typePath, String descriptor, boolean visible) {
+    public AnnotationVisitor annotate(int typeRef, Position typePath, String descriptor, boolean visible) {
         return next != null ? next.annotate(typeRef, typePath, descriptor, visible) : null;
     }
 

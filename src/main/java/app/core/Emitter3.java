@@ -1,4 +1,14 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Emitter3 extends Writer {
+
+    /** The expressions added, in order. */
+    public final List<Expr> expressions = new ArrayList<>();
+
+    public void add(Expr expr) {
+        expressions.add(expr);
+    }
 }

@@ -1,4 +1,13 @@
 package app.core;
 
-public class EmptyDexInstruction {
+/** return-void: the dex instruction of a return without a value; it has no operands. */
+public class EmptyDexInstruction extends BaseInstruction {
+    public EmptyDexInstruction() {
+        super(0);
+    }
+
+    @Override
+    public String getName() {
+        return "ReturnVoid";
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Annotation with its element pairs. cachedHash 0 means "not yet computed".
  */
-public class EncodedAnnotation extends CodeVisitable implements SortableMessage {
+public class EncodedAnnotation extends CodeVisitable implements SortableMessage<EncodedAnnotation> {
     public final AccessKind type;
     public final Pair4[] elements;
     public int cachedHash = 0;
@@ -50,7 +50,7 @@ public class EncodedAnnotation extends CodeVisitable implements SortableMessage 
     }
 
     @Override
-    public final SortableMessage asEncoded() {
+    public final EncodedAnnotation self() {
         return this;
     }
 
@@ -87,7 +87,7 @@ public class EncodedAnnotation extends CodeVisitable implements SortableMessage 
     }
 
     @Override
-    public final DescriptorType kind() {
+    public final DescriptorType schema() {
         return DescriptorTypes.annotation;
     }
 

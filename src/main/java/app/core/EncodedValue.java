@@ -4,7 +4,7 @@ package app.core;
  * An encoded constant value. Each kind overrides the as method that names it; for every other
  * kind it answers null.
  */
-public class EncodedValue {
+public class EncodedValue extends ValueItem {
     public AnnotationValue asAnnotation() {
         return null;
     }
@@ -17,8 +17,52 @@ public class EncodedValue {
         return null;
     }
 
+    public ValueItem asEncoded() {
+        return this;
+    }
+
+    // Hands the items the value refers to to the visitor; a plain number refers to none.
+    public void visitAll(Context4 context, Frames visitor) {
+    }
+
+    public void collectIndexedItems(IndexCollector index) {
+    }
+
+    // Readies the value for comparison; only values with contents to order override it.
+    public void sortContents() {
+    }
+
+    public Object boxedValue() {
+        throw new UnsupportedException("No boxed value for " + getClass().getSimpleName());
+    }
+
+    public ValueKind kind() {
+        throw new UnsupportedException("No value kind for " + getClass().getSimpleName());
+    }
+
+    public AbstractValue abstractValue(ValueFactory factory) {
+        return AbstractValue.UNKNOWN;
+    }
+
+    public void writeTo(OutputBuffer out, OffsetMapping mapping) {
+        throw new UnsupportedException("No encoding for " + getClass().getSimpleName());
+    }
+
+    // Values of one kind compare by their contents; a kind without contents compares equal.
+    public int compareContent(EncodedValue other, CompareSpec spec) {
+        return 0;
+    }
+
+    public Object asmValue() {
+        throw new UnsupportedException("No ASM conversion for " + getClass().getSimpleName());
+    }
+
     /** Writes a value's header byte: the argument in the upper three bits, the kind below. */
     public static void writeHeader(ValueKind kind, int arg, ByteWriter out) {
         out.putByte((arg << 5) | kind.getNumber());
+    }
+
+    public static void writeHeader(ValueKind kind, int arg, OutputBuffer out) {
+        out.writer.writeByte((byte) ((arg << 5) | kind.getNumber()));
     }
 }

@@ -61,7 +61,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         }
     }
 
-    public synchronized void onEngineJobComplete(Snapshot<?> snapshot, Digestible digestible, ResourceWrapper<?> resourceWrapper) {
+    public synchronized void onEngineJobComplete(EngineJob<?> snapshot, Digestible digestible, ResourceWrapper<?> resourceWrapper) {
         if (resourceWrapper != null) {
             if (resourceWrapper.cacheable) {
                 this.activeResources.activate(digestible, resourceWrapper);
@@ -70,7 +70,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         JobMap jobMap = this.jobs;
         Objects.requireNonNull(jobMap);
         // The map is chosen by the snapshot's own useAlternateMap flag.
-        Map<Digestible, Snapshot<?>> map = jobMap.getMap(snapshot.useAlternateMap);
+        Map<Digestible, EngineJob<?>> map = jobMap.getMap(snapshot.useAlternateMap);
         // Removes only if the map still holds this snapshot, so a newer job registered under the
         // same key is kept.
         if (snapshot.equals(map.get(digestible))) {
@@ -164,7 +164,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
      * Lookup and job start run under the engine lock, so concurrent requests for one key share a
      * job. A memory hit is delivered outside the lock, and null is returned.
      */
-    public <R> Binding2 load(RequestContext requestContext, Object obj, Digestible digestible, int i, int i2, Class<?> cls, Class<R> cls2, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> map, boolean z, boolean z2, CacheStrategy cacheStrategy, boolean z3, boolean z4, boolean z5, boolean z6, ResourceCallbacks resourceCallbacks, Executor executor) {
+    public <R> LoadStatus load(RequestContext requestContext, Object obj, Digestible digestible, int i, int i2, Class<?> cls, Class<R> cls2, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> map, boolean z, boolean z2, CacheStrategy2 cacheStrategy, boolean z3, boolean z4, boolean z5, boolean z6, ResourceCallbacks resourceCallbacks, Executor executor) {
         long startTime;
         if (logEnabled) {
             int counter = LogTimer.counter;
@@ -188,20 +188,20 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         return null;
     }
 
-    public final <R> Binding2 startJob(RequestContext requestContext, Object obj, Digestible digestible, int i, int i2, Class<?> cls, Class<R> cls2, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> map, boolean z, boolean z2, CacheStrategy cacheStrategy, boolean z3, boolean z4, boolean z5, boolean z6, ResourceCallbacks resourceCallbacks, Executor executor, EngineKey engineKey, long j) {
+    public final <R> LoadStatus startJob(RequestContext requestContext, Object obj, Digestible digestible, int i, int i2, Class<?> cls, Class<R> cls2, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> map, boolean z, boolean z2, CacheStrategy2 cacheStrategy, boolean z3, boolean z4, boolean z5, boolean z6, ResourceCallbacks resourceCallbacks, Executor executor, EngineKey engineKey, long j) {
         JobMap jobMap = this.jobs;
         // If a job already runs for this key in the selected map, the caller is attached to it
         // instead of starting another.
-        Snapshot<?> snapshot = (Snapshot) (z6 ? jobMap.primaryJobs : jobMap.secondaryJobs).get(engineKey);
+        EngineJob<?> snapshot = (EngineJob) (z6 ? jobMap.primaryJobs : jobMap.secondaryJobs).get(engineKey);
         if (snapshot != null) {
             snapshot.addCallback(resourceCallbacks, executor);
             if (logEnabled) {
                 LogTimer.log(j);
                 Objects.toString(engineKey);
             }
-            return new Binding2(this, resourceCallbacks, snapshot);
+            return new LoadStatus(this, resourceCallbacks, snapshot);
         }
-        Snapshot<?> snapshot2 = this.jobFactory.objectPool.obtain();
+        EngineJob<?> snapshot2 = this.jobFactory.objectPool.obtain();
         Objects.requireNonNull(snapshot2, "Argument must not be null");
         synchronized (snapshot2) {
             snapshot2.key = engineKey;
@@ -278,6 +278,6 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
             LogTimer.log(j);
             Objects.toString(engineKey);
         }
-        return new Binding2(this, resourceCallbacks, snapshot2);
+        return new LoadStatus(this, resourceCallbacks, snapshot2);
     }
 }

@@ -25,9 +25,9 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
         return this.optionsBuilder;
     }
 
-    public EntryBuilder2 mergeFrom(FieldProto field) {
+    public EntryBuilder2 mergeFrom(EnumValueProto field) {
         // Merging the default instance changes nothing, so it returns without calling onChanged.
-        if (field == FieldProto.getDefaultInstance()) {
+        if (field == EnumValueProto.getDefaultInstance()) {
             return this;
         }
         if (field.hasName()) {
@@ -66,10 +66,10 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
     }
 
     @Override
-    public FieldProto buildPartial() {
+    public EnumValueProto buildPartial() {
         // Unset fields keep the message's own defaults; only set bits are carried over.
         int to_bitField;
-        FieldProto result = new FieldProto(this, null);
+        EnumValueProto result = new EnumValueProto(this, null);
         int from_bitField = this.bitField;
         if (from_bitField != 0) {
             if ((from_bitField & 1) != 0) {
@@ -86,7 +86,7 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
                 result.options_ = this.optionsBuilder == null ? this.options : this.optionsBuilder.build();
                 to_bitField |= 4;
             }
-            FieldProto.setBitField(result, to_bitField);
+            EnumValueProto.setBitField(result, to_bitField);
         }
         onBuilt();
         return result;
@@ -101,13 +101,13 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
 
     @Override
     public MessageLite getDefaultInstanceForType() {
-        return FieldProto.getDefaultInstance();
+        return EnumValueProto.getDefaultInstance();
     }
 
     @Override
     public AccessorTable internalGetFieldAccessorTable() {
         AccessorTable accessorTable = ProtoDescriptors.fieldProtoAccessorTable;
-        accessorTable.ensureInitialized(FieldProto.class, EntryBuilder2.class);
+        accessorTable.ensureInitialized(EnumValueProto.class, EntryBuilder2.class);
         return accessorTable;
     }
 
@@ -184,9 +184,9 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
     }
 
     @Override
-    public FieldProto buildChecked() {
+    public EnumValueProto buildChecked() {
         // Unlike buildPartial, this throws when options are present but not initialized.
-        FieldProto result = buildPartial();
+        EnumValueProto result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
@@ -214,8 +214,8 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
 
     @Override
     public MessageBuilderBase mergeFrom(BuildableType other) {
-        if (other instanceof FieldProto) {
-            return mergeFrom((FieldProto) other);
+        if (other instanceof EnumValueProto) {
+            return mergeFrom((EnumValueProto) other);
         }
         // Other message types go through the superclass's generic merge.
         super.mergeFrom(other);
@@ -224,13 +224,13 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
 
     @Override
     public BuildableType getDefaultInstanceForTypeBase() {
-        return FieldProto.getDefaultInstance();
+        return EnumValueProto.getDefaultInstance();
     }
 
     @Override
     public GenericBuilder mergeFromGeneric(BuildableType input) {
-        if (input instanceof FieldProto) {
-            return mergeFrom((FieldProto) input);
+        if (input instanceof EnumValueProto) {
+            return mergeFrom((EnumValueProto) input);
         }
         super.mergeFrom(input);
         return this;

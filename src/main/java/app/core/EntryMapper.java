@@ -98,9 +98,9 @@ public final class EntryMapper implements Function {
                 }
             case 11:
                 {
-                    MemberRef memberRef = (MethodRef2) this.target;
-                    Frame frame = (Frame) obj;
-                    FieldNode2 field = (FieldNode2) memberRef.field;
+                    MethodRef2 memberRef = (MethodRef2) this.target;
+                    AccessFrame frame = (AccessFrame) obj;
+                    FieldNode2 field = (FieldNode2) memberRef.target;
                     ReportFormat2 arsc = (ReportFormat2) frame.state.owner;
                     Resolved resolved = arsc.lookup(field);
                     Scope scope = arsc.scope;
@@ -134,8 +134,8 @@ public final class EntryMapper implements Function {
                 {
                     Seeder seeder = (Seeder) this.target;
                     AccessCall methodRef = (AccessCall) obj;
-                    ContextHolder evaluatorContext = seeder.context.holder;
-                    Environment2 environment = evaluatorContext.environment;
+                    EvaluatorContext evaluatorContext = seeder.context.holder;
+                    CallEnvironment environment = evaluatorContext.environment;
                     // Resolves with a null first argument, then searches from the root scope.
                     AccessCall resolvedCall = evaluatorContext.resolver.resolve(null, methodRef);
                     Target found = environment.find(evaluatorContext.root.scope, resolvedCall).toTarget();
@@ -145,14 +145,14 @@ public final class EntryMapper implements Function {
                 {
                     Resolver3 resolver = (Resolver3) this.target;
                     AccessCall call = (AccessCall) obj;
-                    return resolver.context.environment.resolveType(call.declaring.descriptor);
+                    return resolver.context.environment.resolveType(call.holder.descriptorString);
                 }
             case 16:
                 {
-                    Emitter2 emitter = (Emitter2) this.target;
-                    Edge methodProto = (MethodProto) obj;
+                    AccessEmitter emitter = (AccessEmitter) this.target;
+                    MethodProto methodProto = (MethodProto) obj;
                     Objects.requireNonNull(emitter);
-                    Kind returnType = methodProto.returnType;
+                    TypeRef returnType = methodProto.returnType;
                     AccessState accessState;
                     // The return type contributes only when the emitter is enabled and the type is
                     // non-null, not the sentinel, and present in the index; otherwise the state
@@ -172,7 +172,7 @@ public final class EntryMapper implements Function {
                     }
                     // Parameter types are folded in whether or not the emitter is enabled, each
                     // collected with AccessMode.DEFAULT.
-                    for (Kind kind3 : methodProto.parameters.types) {
+                    for (TypeRef kind3 : methodProto.parameters.values) {
                         AccessMode mode = AccessMode.DEFAULT;
                         Edge resolved;
                         if (kind3 == null || kind3 == emitter.types.sentinel || (resolved = emitter.resolver.index.lookup(kind3)) == null) {
@@ -219,7 +219,7 @@ public final class EntryMapper implements Function {
             case 17:
                 {
                     Holder17 holder17 = (Holder17) this.target;
-                    Node3 node3 = (Node3) obj;
+                    AbstractInsn2 node3 = (AbstractInsn2) obj;
                     Objects.requireNonNull(holder17);
                     Objects.requireNonNull(node3);
                     // Only FrameState3 nodes are remapped; every other node is returned unchanged.
@@ -227,14 +227,14 @@ public final class EntryMapper implements Function {
                         FrameState3 methodData = node3.asFrameState();
                         node3 = methodData;
                         Frame2 node = new Frame2(holder17, 6);
-                        Iterator keyIterator = methodData.slots.keySet().fastIterator();
+                        Iterator keyIterator = methodData.locals.keySet().iterator();
                         boolean changed = false;
                         // This first pass only detects whether remapping changes any slot or stack
                         // item, compared by reference. If nothing changes, the original object is
                         // returned rather than a copy.
                         while (keyIterator.hasNext()) {
                             int intValue2 = (Integer) keyIterator.next();
-                            Slot slot = (Slot) methodData.slots.get(intValue2);
+                            Slot slot = (Slot) methodData.locals.get(intValue2);
                             changed = slot != slot.remap(node);
                             if (changed) {
                                 break;
@@ -243,7 +243,7 @@ public final class EntryMapper implements Function {
                         if (!changed) {
                             Iterator it = methodData.stack.iterator();
                             while (it.hasNext()) {
-                                Item2 item2 = (Item2) it.next();
+                                StackValue item2 = (StackValue) it.next();
                                 changed = item2 != item2.remap(node);
                                 if (changed) {
                                     break;
@@ -254,7 +254,7 @@ public final class EntryMapper implements Function {
                             return node3;
                         }
                         FrameStateBuilder builder = new FrameStateBuilder();
-                        Iterator entryIterator = methodData.slots.entries().fastIterator();
+                        Iterator entryIterator = methodData.locals.slotEntries().iterator();
                         while (entryIterator.hasNext()) {
                             SlotEntry entry = (SlotEntry) entryIterator.next();
                             Slot value = (Slot) entry.getValue();
@@ -267,7 +267,7 @@ public final class EntryMapper implements Function {
                         }
                         // Stack items are pushed in iteration order, so the rebuilt stack keeps
                         // the same order.
-                        for (Item2 item2 : (Deque<Item2>) methodData.stack) {
+                        for (StackValue item2 : (Deque<StackValue>) methodData.stack) {
                             builder.push(item2.remap(node));
                         }
                         return builder.build();
@@ -280,15 +280,15 @@ public final class EntryMapper implements Function {
                 {
                     Holder19 holder = (Holder19) this.target;
                     Binding binding = (Binding) obj;
-                    ContextHolder context = holder.context;
-                    Callback callback3 = new Callback3(holder, context, binding);
+                    EvaluatorContext context = holder.context;
+                    Callback3 callback3 = new Callback3(holder, context, binding);
                     binding.visit(callback3);
                     // The visit must leave a non-null Boolean in the callback's result, or
                     // unboxing throws. True gives Kind2 and false gives Kind3.
                     return ((Boolean) callback3.result).booleanValue() ? Kind2.INSTANCE : Kind3.INSTANCE;
                 }
             case 20:
-                return ((Mapper3) this.target).map((Map.Entry) obj);
+                return ((MapWrapper) this.target).wrap((Map.Entry) obj);
             case 21:
                 {
                     Holder21 holder2 = (Holder21) this.target;
@@ -301,7 +301,7 @@ public final class EntryMapper implements Function {
                 }
             case 22:
                 {
-                    SourceNode dexNode = (SourceList) this.target;
+                    SourceList dexNode = (SourceList) this.target;
                     Source sourceNode = (Source) obj;
                     // The result is the target's size, whatever element is passed.
                     return dexNode.size();
@@ -362,9 +362,9 @@ public final class EntryMapper implements Function {
             default:
                 {
                     Options3 options3 = (Options3) this.target;
-                    Candidate candidate = (Candidate) obj;
+                    MethodCandidate candidate = (MethodCandidate) obj;
                     TypeSet2 root = TypeConstants.ROOT;
-                    TypeSet2 type = options3.getType();
+                    TypeSet2 type = (TypeSet2) options3.getType();
                     TypeSet2 current = candidate.getDeclaringType();
                     // closer supertypes of the declaring type score higher
                     int depth = 9;

@@ -1,4 +1,5 @@
 package app.core;
 
+/** What definitions are looked up through while items are traced. */
 public class Env {
 }

@@ -326,4 +326,20 @@ public abstract class Environment2 {
 
     public void visitEnd() {
     }
+
+    /** Whether two classes are one class or members of one nest (the same nest host). */
+    public static boolean sameNest(AccessKind first, AccessKind second, Context4 context) {
+        if (first == second) {
+            return true;
+        }
+        Edge firstInfo = context.classInfo(first);
+        Edge secondInfo = context.classInfo(second);
+        if (firstInfo == null || secondInfo == null) {
+            return false;
+        }
+        if (!firstInfo.isNestMember() || !secondInfo.isNestMember()) {
+            return false;
+        }
+        return firstInfo.nestHost() == secondInfo.nestHost();
+    }
 }

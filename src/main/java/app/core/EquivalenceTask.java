@@ -58,7 +58,7 @@ public final class EquivalenceTask implements ResultProvider, Resolvable
 		final IdentityHashMap equivalenceMap = Context8.buildEquivalenceMap(config, problem);
 
 		// Without a flow on the source, resolution starts from the initial state.
-		final FlowState flow = config.source.hasFlow() ? config.source.getFlow().state : FlowState.initial();
+		final FlowState flow = config.source.hasFlow() ? config.source.getFlow().state : FlowState.empty();
 		// The phase brackets only the search; resolution below runs outside it, and an exception
 		// in findEquivalences leaves the phase unended.
 		results.startPhase("Potential equivalences");

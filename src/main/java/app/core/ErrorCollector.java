@@ -19,6 +19,11 @@ public class ErrorCollector {
         addErrorAndContinue(error);
     }
 
+    /** Records an error found in a source, naming the source it was found in. */
+    public void addError(Object error, Interpreter source) {
+        addErrorAndContinue(source == null ? error : new TextMessage(error + " in " + source.name, source));
+    }
+
     /** Records the exception itself as an error; the source is not kept. */
     public void addException(Exception cause, Object source) {
         addErrorAndContinue(cause);

@@ -13,6 +13,8 @@ public abstract class Expr {
     public final ArrayList inputs = new ArrayList();
     /** The value this instruction defines, or null when it defines none. */
     public StepRef output;
+    /** The source position the instruction was made at; unknown (Position.a0) until set. */
+    public Position position = Position.a0;
 
     public Expr() {
     }
@@ -66,8 +68,23 @@ public abstract class Expr {
         return output != null;
     }
 
+    public Position position() {
+        return position;
+    }
+
     public boolean hasFixedType() {
         return false;
+    }
+
+    /**
+     * The type of the value this instruction defines, as the type analysis computes it: bottom for
+     * one that defines no value; an instruction that defines one gives the type of that value.
+     */
+    public LatticeType evaluateType(ActionContext context) {
+        if (output != null) {
+            throw new UnsupportedOperationException(getClass().getSimpleName() + " defines a value but gives no type for it");
+        }
+        return new BottomType();
     }
 
     public boolean hasMutatedVariable() {

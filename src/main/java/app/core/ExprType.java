@@ -1,6 +1,8 @@
 package app.core;
 
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The type of an expression: a class node under the name the expression code knows it by. A type
@@ -97,5 +99,57 @@ public class ExprType extends Key2 {
 
     public void putNodeMetaData(Object key, Object value) {
         setNodeMetadata(key, value);
+    }
+
+    /** The constructors of the class, in declaration order. */
+    public final List<Element> constructors = new ArrayList<>();
+
+    public int getModifiers() {
+        return redirect().modifiers;
+    }
+
+    /** Whether the class implements the given marker interface, directly or through a super class. */
+    public boolean hasFlag(Key2 marker) {
+        return marker != null && isSubtypeOf(marker);
+    }
+
+    /** Whether this is an array type, whose elements getValueType gives. */
+    public boolean isLongType() {
+        return isArray();
+    }
+
+    public ExprType getValueType() {
+        return getComponentType();
+    }
+
+    public List<Element> getConstructors() {
+        Key2 target = redirect();
+        return target instanceof ExprType && target != this ? ((ExprType) target).getConstructors() : constructors;
+    }
+
+    /** The methods of the class, in declaration order; findMethod looks them up. */
+    public final List<Element> methodElements = new ArrayList<>();
+
+    public Element addMethod(Element method) {
+        Key2 target = redirect();
+        if (target instanceof ExprType && target != this) {
+            return ((ExprType) target).addMethod(method);
+        }
+        methodElements.add(method);
+        return method;
+    }
+
+    /** The method of the given name whose parameter types are those given, or null. */
+    public Element findMethod(String name, ParamSpec[] parameters) {
+        Key2 target = redirect();
+        if (target instanceof ExprType && target != this) {
+            return ((ExprType) target).findMethod(name, parameters);
+        }
+        for (Element method : methodElements) {
+            if (method.getName().equals(name) && ParameterMatcher.matches(method.getParameters(), parameters)) {
+                return method;
+            }
+        }
+        return null;
     }
 }

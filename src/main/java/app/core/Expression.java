@@ -42,6 +42,10 @@ public abstract class Expression {
         return this;
     }
 
+    public Key2 getType() {
+        return type;
+    }
+
     public String getTypeName() {
         return type.getName();
     }

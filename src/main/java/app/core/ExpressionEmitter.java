@@ -239,7 +239,7 @@ public class ExpressionEmitter {
         // releases the slot.
         if (rightHand instanceof TypeExpression) {
             TypeExpression binExpr = (TypeExpression) rightHand;
-            BinaryOp op = binExpr.operator;
+            Operator op = binExpr.operator;
             if (op.kind == 30) {
                 emitPutAt(binary, binExpr.left, binExpr.right, variable, binExpr.nullable);
             }
@@ -353,7 +353,7 @@ public class ExpressionEmitter {
 
         if (value instanceof TypeExpression) {
             TypeExpression expr = (TypeExpression) value;
-            BinaryOp op = expr.operator;
+            Operator op = expr.operator;
             if (op.kind == 30) {
                 // Evaluate the subscript operand
                 expr.right.accept(sink);
@@ -371,7 +371,7 @@ public class ExpressionEmitter {
                 StoredValue variable = new StoredValue(type, varSlot, stack);
 
                 // Rebuild the subscript with the stored index
-                BinaryOp operator = ArgFactory.ANY_OP;
+                Operator operator = ArgFactory.ANY_OP;
                 // The subscript is rebuilt to read the stored index so the index expression is not
                 // evaluated again.
                 TypeExpression expression = new TypeExpression(expr.left, op, variable);

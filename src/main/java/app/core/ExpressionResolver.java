@@ -60,7 +60,7 @@ public final class ExpressionResolver implements Filter {
                 AccessCall call = invoke.call;
                 boolean dynamic = invoke.dynamic;
                 Objects.requireNonNull(resolverCache);
-                TypeRef ownerTypeRef = resolverCache.resolveType(call.ownerType);
+                TypeRef ownerTypeRef = resolverCache.resolveType(call.holder);
                 AccessCall retargeted = CallRewriter.retarget((Context4) resolverCache.context, call, ownerTypeRef);
                 // The same call back from retarget means no change; only real retargets are
                 // recorded.
@@ -69,7 +69,7 @@ public final class ExpressionResolver implements Filter {
                 } else {
                     GraphModel graph = ((Context4) resolverCache.context).graph();
                     Objects.requireNonNull(graph);
-                    resolverCache.record(graph.lookup(call.ownerType, call, dynamic), call, element);
+                    resolverCache.record(graph.lookup(call.holder, call, dynamic), call, element);
                 }
                 if (retargeted != null) {
                     resolved = new InvokeInsn(invoke.receiver, retargeted, invoke.dynamic);

@@ -50,6 +50,7 @@ public class Exprs extends ExprItem {
             boolean flagged, CloneFlag cloneFlag) {
         this.type = kind;
         this.kind = kind;
+        this.key = kind;
         this.qualifier = qualifier;
         this.origin = origin;
         this.descriptor = descriptor;
@@ -68,6 +69,33 @@ public class Exprs extends ExprItem {
         this.step = step;
         this.flagged = flagged;
         this.cloneFlag = cloneFlag;
+    }
+
+    // What a reference walk marked this class with once it reached it; null until then.
+    public Object reachable;
+
+    public void setReachable(Object marker) {
+        this.reachable = marker;
+    }
+
+    /** The class's items, in order. */
+    public ItemSequence items() {
+        return new ItemSequence(items == null ? new ArrayList() : items);
+    }
+
+    /** Whether the class is in no nest: it names no nest host and has no nest members. */
+    public boolean isDetached() {
+        return kindHolder == null && (kindRefs == null || kindRefs.isEmpty());
+    }
+
+    /** The object as a program class, or null when it is none. */
+    public static Exprs asExprs(Object object) {
+        return object instanceof Exprs ? (Exprs) object : null;
+    }
+
+    /** The class as a program class, or null when it is none (or null). */
+    public static Exprs from(Edge edge) {
+        return edge instanceof Exprs ? (Exprs) edge : null;
     }
 
     public List<Entry> firstEntries() {

@@ -12,6 +12,18 @@ public abstract class ExtendableBuilder extends Builder {
     public ExtensionFieldSet extensions = new ExtensionFieldSet();
     public ByteSequence unknownFields = ByteSequence.EMPTY;
 
+    /** The built message; throws when a required field is not set. */
+    public abstract Object build();
+
+    /** Reads fields from the input up to its end and merges them into this builder. */
+    public abstract Object mergeFromStream(CodedInput input, ExtensionRegistry registry);
+
+    /** Merges the set fields of a message of this builder's type. */
+    public abstract Object mergeFromMessage(AbstractMessage2 message);
+
+    /** The default instance of the type this builder builds. */
+    public abstract Object defaultInstance();
+
     /**
      * Merges the other message's extension fields into this builder's: repeated fields are
      * appended, others replaced.

@@ -13,6 +13,9 @@ public abstract class ExtensibleMessage extends MessageBase {
     /** Whether {@link #extensions} has already been copied for modification. */
     public boolean extensionsShared;
     public ExtensionSet extensions = ExtensionSet.EMPTY;
+
+    /** The default instance of the message this builder builds; extensions must be declared for it. */
+    public abstract Object getDefaultInstance();
     
     public final void mergeExtensionFields(final ExtensionHolder other) {
         // The set is cloned once before the first write, so an instance starting on the shared
@@ -37,7 +40,7 @@ public abstract class ExtensibleMessage extends MessageBase {
     public final void addExtension(final ExtensionDef extension, final ExtensionValue value) {
         // Identity comparison: the extension must belong to exactly this message's default
         // instance.
-        if (extension.containingType != defaultInstance()) {
+        if (extension.containingType != getDefaultInstance()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         // Cloned before adding so the repeated value never lands in a set this message does not
@@ -51,7 +54,7 @@ public abstract class ExtensibleMessage extends MessageBase {
     
     public final void setExtension(final ExtensionDef extension, final Serializable value) {
         Object stored = value;
-        if (extension.containingType != defaultInstance()) {
+        if (extension.containingType != getDefaultInstance()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         if (!extensionsShared) {
@@ -64,7 +67,7 @@ public abstract class ExtensibleMessage extends MessageBase {
         // stored as passed.
         if (descriptor.repeated) {
             // Enum elements of repeated extensions are converted one by one.
-            if (descriptor.type.getKind() == ValueKind.ENUM) {
+            if (descriptor.type.getJavaType() == JavaType.ENUM) {
                 final ArrayList list = new ArrayList<>();
                 // A repeated enum value must be a List, otherwise this cast throws
                 // ClassCastException.

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class ExtensibleMessage2 extends BaseMessage {
+public abstract class ExtensibleMessage2 extends LiteMessage {
     public final ExtensionFieldSet extensions;
 
     public ExtensibleMessage2() {
@@ -17,7 +17,7 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
      * default value.
      */
     public final Object getExtension(ExtensionInfo detail) {
-        if (detail.containingType != defaultInstance()) {
+        if (detail.containingType != getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
         ExtensionFieldSet extensionset = this.extensions;
@@ -54,7 +54,7 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
      * Only valid for non-repeated extensions; repeated ones throw instead of answering.
      */
     public final boolean hasExtension(ExtensionInfo detail) {
-        if (detail.containingType != defaultInstance()) {
+        if (detail.containingType != getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         } else {
             ExtensionFieldSet extensionset = this.extensions;
@@ -132,15 +132,17 @@ public abstract class ExtensibleMessage2 extends BaseMessage {
     }
 
     @Override
-    public abstract boolean isValid();
+    public abstract boolean isInitialized();
 
     @Override
-    public final boolean parseField(InputReader codedinputstreamreader, CodedStream codedoutputstreamwriter, ExtensionRegistry extensionregistrylite, int i) {
-        return parseExtensionField(this.extensions, this.defaultInstance(), codedinputstreamreader, codedoutputstreamwriter, extensionregistrylite, i);
+    public final boolean parseUnknownField(CodedInput codedinputstreamreader, CodedStream codedoutputstreamwriter, ExtensionRegistry extensionregistrylite, int i) {
+        // An extension is parsed into the set only when the registry knows it; ExtensionRegistry
+        // holds none, so extension fields are kept with the unknown fields, as unregistered ones.
+        return BaseMessage.copyUnknownField(codedinputstreamreader, codedoutputstreamwriter, i);
     }
 
     @Override
-    public abstract SerializableMessage defaultInstance();
+    public abstract Object getDefaultInstanceForType();
 
     public final void makeExtensionsImmutable() {
         this.extensions.makeImmutable();

@@ -85,9 +85,12 @@ public class ExtensionFieldSet {
                         : CodedStream.computeStringSize(number, (String) value);
             case GROUP:
                 // Framed by a start and an end tag.
-                return tag * 2 + ((SerializableMessage) value).getSerializedSize();
+                return tag * 2 + (value instanceof LiteMessage ? ((LiteMessage) value).getSerializedSize() : ((SerializableMessage) value).getSerializedSize());
             case MESSAGE:
-                return CodedStream.computeMessageSize(number, (SerializableMessage) value);
+                // Extensions of lite messages hold lite messages.
+                return value instanceof LiteMessage
+                        ? CodedStream.computeMessageSize(number, (LiteMessage) value)
+                        : CodedStream.computeMessageSize(number, (SerializableMessage) value);
             case BYTES:
                 return tag + CodedStream.computeBytesSizeNoTag((ByteData) value);
             case UINT32:

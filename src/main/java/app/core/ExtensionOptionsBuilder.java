@@ -57,7 +57,7 @@ public final class ExtensionOptionsBuilder
 
   /* 构建ExtensionOptions并检查必填字段 */
   @Override
-  public ProtoMessage build() {
+  public ExtensionOptions build() {
     ExtensionOptions result = buildPartial();
     if (!result.isInitialized()) {
       throw AbstractProtoBuilder.newUninitializedMessageException(result);
@@ -89,7 +89,7 @@ public final class ExtensionOptionsBuilder
     }
 
   @Override
-  public AbstractProtoBuilder mergeFrom(ProtoMessage other) {
+  public ExtensionOptionsBuilder mergeFrom(AbstractMessage other) {
     if (other instanceof ExtensionOptions) {
       return mergeFrom((ExtensionOptions)other);
     } else {
@@ -99,7 +99,7 @@ public final class ExtensionOptionsBuilder
   }
 
   @Override
-  public ProtoMessageBuilder mergeFromMessage(ProtoMessage other) {
+  public ExtensionOptionsBuilder mergeFromMessage(AbstractMessage other) {
     if (other instanceof ExtensionOptions) {
       mergeFrom((ExtensionOptions)other);
     } else {
@@ -197,19 +197,19 @@ public final class ExtensionOptionsBuilder
   }
 
   @Override
-  public LiteBuilderBase mergeFromInput(CodedInput input, ExtensionRegistry extensionRegistry) {
+  public ExtensionOptionsBuilder mergeFromInput(CodedInput input, ExtensionRegistry extensionRegistry) {
     mergeFrom(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public AbstractProtoBuilder mergeFromStream(CodedInput input, ExtensionRegistry extensionRegistry) {
+  public ExtensionOptionsBuilder mergeFromStream(CodedInput input, ExtensionRegistry extensionRegistry) {
     mergeFrom(input, extensionRegistry);
     return this;
   }
 
   @Override
-  public LiteMessageBuilder mergeFromCodedInput(CodedInput input, ExtensionRegistry extensionRegistry) {
+  public ExtensionOptionsBuilder mergeFromCodedInput(CodedInput input, ExtensionRegistry extensionRegistry) {
     mergeFrom(input, extensionRegistry);
     return this;
   }

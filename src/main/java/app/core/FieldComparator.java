@@ -1,4 +1,6 @@
 package app.core;
 
-public class FieldComparator {
+/** Compares the values of one field of two messages. */
+public abstract class FieldComparator {
+    public abstract int compareValues(Object first, Object second);
 }

@@ -50,11 +50,11 @@ public abstract class FieldInsnNode extends AbstractInsn2
 				.append(visitor.namer.typeName(owner.type));
 	}
 
-	public static void addDefaultAttributes(Base td)
+	public static void addDefaultAttributes(FieldInsnSpec td)
 	{
 		// Registers two entries, owner first and then ownerCopy, each with the default comparator,
 		// equivalence and hasher.
-		Base p = td.withSpec(SpecKinds.FIELD_INSN);
+		FieldInsnSpec p = td.withSpec(SpecKinds.FIELD_INSN);
 		OwnerSelector selector = OwnerSelector.INSTANCE;
 		p.withEntry(SpecComparators.DEFAULT, selector, SpecEquivalences.DEFAULT, SpecHashers.DEFAULT).withEntry(SpecComparators.DEFAULT, OwnerCopySelector.INSTANCE, SpecEquivalences.DEFAULT, SpecHashers.DEFAULT);
 	}
@@ -86,7 +86,7 @@ public abstract class FieldInsnNode extends AbstractInsn2
 	}
 
 	@Override
-	public final void emitFieldOperands(Context4 visitor, ProgramView ib, MethodData md, GraphRewriter rewriter, InsnScope scope, Environment2 env, InsnList insnList, MethodWriter mv)
+	public final void emitFieldOperands(Context4 visitor, ProgramView ib, MethodData md, MappingLens rewriter, InsnScope scope, NamingLens env, InsnList insnList, MethodWriter mv)
 	{
 		// Both nodes are resolved through the rewriter. The type comes from the first and the name
 		// from the second, passed as owner, name and descriptor.

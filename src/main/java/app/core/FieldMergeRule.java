@@ -115,7 +115,7 @@ public final class FieldMergeRule extends BlockTraverser {
                     emitter.emitLink(context, dest, head.link.target);
                 }
                 matchEx.lineInfo = position;
-                if (range2.isEnabled()) {
+                if (range2.hasCatchHandlers()) {
                     Scope subgraph = context.newSubgraph();
                     ((BlockEmitter) ((BlockEmitter) emitter).enterScope(dest, xNode, subgraph, null).forOwner(dest)).add(matchEx);
                 } else {
@@ -161,7 +161,7 @@ public final class FieldMergeRule extends BlockTraverser {
         walker.addAll(mergedField.graph.nodes());
         mergedField.graph.connect(head.target, null);
         head.lineInfo = pos;
-        if (subgraph.isEnabled()) {
+        if (subgraph.hasCatchHandlers()) {
             Scope range = context.newSubgraph();
             ((BlockEmitter) ((BlockEmitter) node).enterScope(dest, rt, range, null).forOwner(dest)).add(head);
         } else {
@@ -254,7 +254,7 @@ public final class FieldMergeRule extends BlockTraverser {
                     chain2.emitLink(this.context, chain, target.link.target);
                 }
                 newNode.lineInfo = pos;
-                if (headBlock.isEnabled()) {
+                if (headBlock.hasCatchHandlers()) {
                     Scope xNode2 = context.newSubgraph();
                     ((BlockEmitter) chain2.beginScope(chain, head, xNode2).forOwner(chain)).add(newNode);
                 } else {

@@ -80,14 +80,14 @@ public final class FieldNode implements EnvWritable {
 
          while(iterator.hasNext()) {
             FieldNode node = (FieldNode)iterator.next();
-            changed |= node.collectFields(new ChainStep(chain, 13), context);
+            changed |= node.collectFields(new FieldNodeChain(chain, 13), context);
          }
 
          iterator = this.rightChildren.iterator();
 
          while(iterator.hasNext()) {
             FieldNode node = (FieldNode)iterator.next();
-            changed |= node.collectFields(new ChainLink(chain, 14), context);
+            changed |= node.collectFields(new FieldNodeChain(chain, 14), context);
          }
 
          // The chain is cleared only after every child has been visited, so children read their

@@ -6,7 +6,7 @@ import java.util.List;
 public interface FieldWriter {
 
     /** Writes the field's value, or each element of a repeated field, tagged with its number. */
-    static void writeField(ExtensionDescriptor descriptor, Object value, CodedOutput output) {
+    static void writeField(ExtensionDescriptor descriptor, Object value, CodedStream output) {
         if (descriptor.isRepeated()) {
             for (Object element : (List) value) {
                 writeElement(output, descriptor.fieldType, descriptor.getNumber(), element);
@@ -16,7 +16,7 @@ public interface FieldWriter {
         }
     }
 
-    static void writeElement(CodedOutput output, FieldType type, int number, Object value) {
+    static void writeElement(CodedStream output, FieldType type, int number, Object value) {
         switch (type) {
             case DOUBLE:
                 output.writeFixed64(number, Double.doubleToRawLongBits((Double) value));
@@ -55,11 +55,20 @@ public interface FieldWriter {
             case GROUP:
                 // A group is framed by start and end tags instead of a length.
                 output.writeTag(number, 3);
-                ((SerializableMessage) value).writeTo(output);
+                if (value instanceof LiteMessage) {
+                    ((LiteMessage) value).writeTo(output);
+                } else {
+                    ((SerializableMessage) value).writeTo(output);
+                }
                 output.writeTag(number, 4);
                 break;
             case MESSAGE:
-                output.writeMessage(number, (SerializableMessage) value);
+                // Extensions of lite messages hold lite messages.
+                if (value instanceof LiteMessage) {
+                    output.writeMessage(number, (LiteMessage) value);
+                } else {
+                    output.writeMessage(number, (SerializableMessage) value);
+                }
                 break;
             case BYTES:
                 output.writeBytes(number, (ByteData) value);

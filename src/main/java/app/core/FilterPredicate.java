@@ -41,7 +41,7 @@ public final class FilterPredicate implements Predicate {
             // used.
             case 2:
                 TypeRef owner = (TypeRef) attributes;
-                flag = Flags.DEFAULT;
+                Flags defaultFlags = Flags.DEFAULT;
                 return owner.marked;
             case 3:
                 Options3 classInfo = (Options3) attributes;

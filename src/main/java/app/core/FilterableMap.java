@@ -17,6 +17,11 @@ public class FilterableMap extends BaseMap<Node3> {
       super(supplier, map);
    }
 
+   /** An empty map over a hash map. */
+   public static FilterableMap create() {
+      return new FilterableMap(MapSuppliers.HASH);
+   }
+
    public static FilterableMap createIdentity() {
       return new FilterableMap(IdentitySuppliers.IDENTITY);
    }

@@ -5,10 +5,10 @@ public final class FlagSetter extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        TypeProtoBuilder typeBuilder = (TypeProtoBuilder) obj;
+        TypeMessageBuilder typeBuilder = (TypeMessageBuilder) obj;
         AbstractFlow.checkParameterNotNull(typeBuilder, "it");
         ElementBuilder element = this.builder.flags;
-        TypeProto built = typeBuilder.build();
+        TypeMessage built = typeBuilder.build();
         // The built type must be initialized before it is stored. Bit 8192 then records that the
         // element's type is set.
         if (!built.isInitialized()) {

@@ -13,7 +13,7 @@ public class FloatValue extends NumericValue {
     }
 
     @Override
-    public final void writeTo(ValueWriter writer, WriteContext context) {
+    public final void writeTo(GrowableByteSink writer, WriteContext context) {
         writer.advance(1);
         // The float bits are placed in the high 32 bits so the top four bytes are written.
         long bits = (long) Float.floatToIntBits(this.value) << 32;
@@ -21,7 +21,7 @@ public class FloatValue extends NumericValue {
         // Steps back over the written bytes and the header slot, writes the header with the byte
         // count minus one, then moves forward past the data.
         writer.advance(-(offset + 1));
-        EncodedValue.writeValueHeader(ValueType.FLOAT, offset - 1, writer);
+        EncodedValue.writeValueHeader(FieldValueKind.FLOAT, offset - 1, writer);
         writer.advance(offset);
     }
 
@@ -88,8 +88,8 @@ public class FloatValue extends NumericValue {
 
 
     @Override
-    public final ValueType getType() {
-	  return ValueType.FLOAT;
+    public final FieldValueKind getType() {
+	  return FieldValueKind.FLOAT;
     }
 
 

@@ -1,4 +1,11 @@
 package app.core;
 
-public class FloatValue2 {
+/** A float constant in metadata. */
+public final class FloatValue2 extends ConstantValue {
+    public final float value;
+
+    public FloatValue2(float value) {
+        super(value);
+        this.value = value;
+    }
 }

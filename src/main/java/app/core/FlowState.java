@@ -12,13 +12,13 @@ public class FlowState {
    public static boolean isUnreachable(ActionContext context, Exprs reference) {
       FlowState state = ((GraphModel) context.owner).state;
       Frame frame = context.frame();
-      ArrayIterators cursor = ((GraphModel) context.owner).cursor;
+      StartupOrder cursor = ((GraphModel) context.owner).cursor;
       Region region = context.owner.region;
       // True when the resolved value for the reference key is not special.
       return !state.lookup(reference.key, frame, cursor, region).isSpecial();
    }
 
-   public final ShapeType2 lookup(AccessKind nodeKey, Frame frame, ArrayIterators cursor, Region region) {
+   public final ShapeType2 lookup(AccessKind nodeKey, Frame frame, StartupOrder cursor, Region region) {
       // Without a region the stored value is used as is, with PRIMARY for keys never recorded.
       if (region == null) {
          return (ShapeType2) this.values.getOrDefault(nodeKey, ShapeType2.PRIMARY);
@@ -89,9 +89,23 @@ public class FlowState {
       return new FlowState(new IdentityHashMap(), (Map) null);
    }
 
-   public final FlowState copyWith(Mapping replacements) {
-      // Keys are compared by identity, so the copy keeps the same key objects; fallback is shared,
-      // not copied.
+   /**
+    * This state without the entries of the classes the request prunes (its added keys); the
+    * fallback is shared. With nothing pruned, this state itself is returned.
+    */
+   public final FlowState update(Request request) {
+      if (!request.hasAdded()) {
+         return this;
+      }
+      IdentityHashMap copy = new IdentityHashMap(this.values);
+      for (Object pruned : request.addedKeys) {
+         copy.remove(pruned);
+      }
+      return new FlowState(copy, this.fallback);
+   }
+
+   public final FlowState copyWith(MappingLens replacements) {
+      // Keys are rewritten by the lens and compared by identity; fallback is shared, not copied.
       IdentityHashMap copy = new IdentityHashMap();
       this.values.forEach(new CopyConsumer(replacements, copy, 9));
       return new FlowState(copy, this.fallback);

@@ -33,5 +33,5 @@ public abstract class Format35cInstruction {
 
     public abstract void buildIr(IrBuilder builder);
 
-    public abstract void collectReferences(ReferenceCollector collector);
+    public abstract void collectReferences(IndexedItemCollection collector);
 }

@@ -98,42 +98,6 @@ public class FrameError extends AbstractFrame {
         return this;
     }
 
-    /** An error frame is not a concrete frame. */
-    @Override
-    public FrameState4 asFrame() {
-        return null;
-    }
-
-    @Override
-    public FrameValue getLocal(int index) {
-        throw new IllegalStateException("No locals in an error frame: " + message);
-    }
-
-    @Override
-    public FrameValue valueAt(int index) {
-        throw new IllegalStateException("No stack in an error frame: " + message);
-    }
-
-    @Override
-    public FrameValue top() {
-        throw new IllegalStateException("No stack in an error frame: " + message);
-    }
-
-    @Override
-    public int getMaxLocal() {
-        return -1;
-    }
-
-    @Override
-    public int getStackSize() {
-        return 0;
-    }
-
-    /** An error frame has no locals or stack to copy. */
-    @Override
-    public void copyTo(FrameState4 other) {
-    }
-
     @Override
     public String toString() {
         return message;

@@ -33,7 +33,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
             int position = 0;
             final Iterator iterator = this.stack.iterator();
             while (iterator.hasNext()) {
-                stackTypes[position] = ((StackValue) iterator.next()).toFrameType(rewriter, environment2);
+                stackTypes[position] = ((StackEntry) iterator.next()).toFrameType(rewriter, environment2);
                 ++position;
             }
         }
@@ -50,7 +50,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
             int index = 0;
             while (index <= lastIndex) {
                 ++count;
-                final Value value = (Value) this.locals.get(index);
+                final FrameValue value = (FrameValue) this.locals.get(index);
                 if (value != null) {
                     // A wide value skips its second slot; locals 0 wide and 2 int give a count of
                     // 2, not 3.
@@ -72,7 +72,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
             int position = 0;
             int index = 0;
             while (index <= lastIndex) {
-                final Value value = (Value) this.locals.get(index);
+                final FrameValue value = (FrameValue) this.locals.get(index);
                 // An empty slot is emitted as TYPE_0 so later entries keep their positions.
                 localTypes[position++] = ((value == null) ? TypeCodes.TYPE_0 : value.toFrameType(rewriter, environment2));
                 if (value != null) {
@@ -121,7 +121,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         // collector reports done.
         final Iterator iterator = this.locals.values().fastIterator();
         while (iterator.hasNext()) {
-            final Value value = (Value) iterator.next();
+            final FrameValue value = (FrameValue) iterator.next();
             if (value.isReference()) {
                 collector.add(value.asReference().type);
             }
@@ -134,7 +134,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         }
         final Iterator iterator2 = this.stack.iterator();
         while (iterator2.hasNext()) {
-            final Value value2 = (Value) iterator2.next();
+            final FrameValue value2 = (FrameValue) iterator2.next();
             if (value2.isReference()) {
                 collector.add(value2.asReference().type);
             }
@@ -174,11 +174,11 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         final Iterator entries = this.locals.entries().fastIterator();
         while (entries.hasNext()) {
             final IndexedEntry entry = (IndexedEntry) entries.next();
-            localTypes[entry.getIndex()] = state.convert((Value) entry.getValue());
+            localTypes[entry.getIndex()] = state.convert((FrameValue) entry.getValue());
         }
         int position = 0;
         for (final Object element : this.stack) {
-            stackTypes[position] = state.convert((StackValue) element);
+            stackTypes[position] = state.convert((StackEntry) element);
             ++position;
         }
         final InsnSlot current = state.slot;
@@ -218,7 +218,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
             while (entries.hasNext()) {
                 final IndexedEntry entry = (IndexedEntry) entries.next();
                 final int index = entry.getIndex();
-                final Value value = (Value) entry.getValue();
+                final FrameValue value = (FrameValue) entry.getValue();
                 // The first local index prints without a leading separator.
                 final String s = index == first ? "" : ", ";
                 printer.out.append(s).append(index).append(':');
@@ -229,7 +229,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         String separator = "";
         final Iterator iterator = this.stack.iterator();
         while (iterator.hasNext()) {
-            final StackValue stackValue = (StackValue) iterator.next();
+            final StackEntry stackValue = (StackEntry) iterator.next();
             printer.out.append(separator);
             printer.printValue(stackValue);
             separator = ", ";
@@ -277,7 +277,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
    
     static {
         // Shared empty stack used by the constructors that take no stack.
-        EMPTY_STACK = FixedDeque.of(new StackValue[0]);
+        EMPTY_STACK = FixedDeque.of(new StackEntry[0]);
     }
 
     public static Object VALUE_C;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FrameState4 extends AbstractFrame {
+public final class FrameState4 extends SlotFrame {
 
 	public static Base createValue(Item type)
 	{
@@ -8,7 +8,7 @@ public final class FrameState4 extends AbstractFrame {
 		// value; every other type becomes a typed value.
 		return type.getName().equals("NULL") ?
 			new ImpreciseValue(FrameKind.OBJECT) :
-			new TypedValue(type);
+			new PreciseValue(type);
 	}
 
 	public FrameState4(Item[] locals, Item[] stack, LineInfo lineInfo)
@@ -41,25 +41,25 @@ public final class FrameState4 extends AbstractFrame {
 	}
 
 	@Override
-	public final FrameValue getLocal(int index)
+	public final StackSlot getLocal(int index)
 	{
 		// An index past the end or an empty slot gives null instead of throwing; a negative index
 		// still throws.
 		return index >= locals.length ?
 			null :
 			locals[index] != null ?
-				new FrameValue(index, locals[index], null) :
+				new StackSlot(index, locals[index], null) :
 				null;
 	}
 
 	// Stack slots are numbered from 100000 so they never clash with local indices.
 	@Override
-	public final FrameValue valueAt(int index)
+	public final StackSlot valueAt(int index)
 	{
 		// There is no bounds guard here: an index outside the stack throws
 		// ArrayIndexOutOfBoundsException.
 		var base = stack[index];
-		var variable = new FrameValue(100000+index, base);
+		var variable = new StackSlot(100000+index, base);
 		return variable;
 	}
 
@@ -68,7 +68,7 @@ public final class FrameState4 extends AbstractFrame {
 		return locals.length-1;
 	}
 	
-	public @Override final FrameValue top() {
+	public @Override final StackSlot top() {
 		// On an empty stack this asks for index -1 and throws.
 		return valueAt(stack.length-1);
 	}

@@ -36,13 +36,13 @@ public class GraphBuilder {
       if (!this.pendingEntries.isEmpty() || !this.pendingExits.isEmpty()) {
          Instructions pendingEntries = Instructions.of(this.pendingEntries);
          Instructions pendingExits = Instructions.of(this.pendingExits);
-         this.ruleEntries.add(new Step(pendingEntries, pendingExits));
+         this.ruleEntries.add(new GraphStep(pendingEntries, pendingExits));
          this.pendingEntries.clear();
          this.pendingExits.clear();
       }
 
       // Rule entries are read after the flush above, so the last pending step is included.
-      return new Built(Instructions.of(this.ruleEntries), Labels.of(this.labelIndex), Instructions.of(this.entries), Instructions.of(this.exits), Instructions.of(this.tags), null, this.config, this.successors, this.predecessors, (Object) null);
+      return new Built(Instructions.of(this.ruleEntries), MapView.of(new HashMap(this.labelIndex)), Instructions.of(this.entries), Instructions.of(this.exits), Instructions.of(this.tags), null, this.config, this.successors, this.predecessors, (Object) null);
    }
 
    /**

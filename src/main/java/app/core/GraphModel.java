@@ -5,8 +5,8 @@ import java.util.function.Consumer;
 
 /**
  * The model of the program that resolution works on: the planner, the flow state (also reached as
- * finder), the mapper, the values and the cursor over the program's items (also reached as
- * builder).
+ * finder), the mapper, the values and the order of the program's startup items (reached as cursor
+ * and builder).
  */
 public abstract class GraphModel {
     public final Planner planner;
@@ -14,10 +14,10 @@ public abstract class GraphModel {
     public final FlowState finder;
     public final Mapper3 mapper;
     public final ValueSet2 valueSet;
-    public final ArrayIterators cursor;
-    public final ArrayIterators builder;
+    public final StartupOrder cursor;
+    public final StartupOrder builder;
 
-    public GraphModel(Planner planner, FlowState state, Mapper3 mapper, ValueSet2 valueSet, ArrayIterators cursor) {
+    public GraphModel(Planner planner, FlowState state, Mapper3 mapper, ValueSet2 valueSet, StartupOrder cursor) {
         this.planner = planner;
         this.state = state;
         this.finder = state;
@@ -35,7 +35,7 @@ public abstract class GraphModel {
 
     public abstract GraphModel withMapper(Mapper3 mapper);
 
-    public abstract Edge findInfo(TypeKey key);
+    public abstract Edge findInfo(AccessKind key);
 
-    public abstract void resolve(TypeKey key, Consumer onSuccess, Consumer onError);
+    public abstract void resolve(TypeRef key, Consumer onSuccess, Consumer onError);
 }

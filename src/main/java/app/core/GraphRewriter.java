@@ -62,7 +62,7 @@ public final class GraphRewriter extends Cloner {
         }
         points.add(new SymbolKey(canonical));
         // A synthetic body is built only when all four conditions hold.
-        if (this.features.isEnabled() && binding.hasOwner() && binding.owner instanceof InvokeOwner && this.typeInfo.isKnownType(classDef.superType)) {
+        if (this.features.isEnabled() && binding.hasCode() && binding.methodCode instanceof InvokeOwner && this.typeInfo.isKnownType(classDef.superType)) {
             // A recorded replacement for classDef overrides its declared superType.
             AccessKind superType = (AccessKind) this.replacements.getOrDefault(classDef, classDef.superType);
             Context4 helper2 = this.owner;

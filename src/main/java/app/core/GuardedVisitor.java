@@ -25,7 +25,7 @@ public class GuardedVisitor extends ReferenceVisitor {
          // Only ever widens the level. When disabled, the base level stays. The target is the
          // Android platform one only for that minimum API level.
          this.current = this.current
-            .widerOf(this.options.levelFor(item, this.owner.options().minApiLevel == ApiLevel.ANDROID_PLATFORM ? PlatformTarget.ANDROID : DefaultTarget.INSTANCE));
+            .widerOf(this.options.merge((Item) item, this.owner.options().minApiLevel == ApiLevel.ANDROID_PLATFORM ? PlatformTarget.ANDROID : DefaultTarget.INSTANCE));
       }
    }
 

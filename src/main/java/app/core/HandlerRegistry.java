@@ -32,6 +32,8 @@ public final class HandlerRegistry implements Consumer {
    public static final HandlerRegistry NOTIFY_CHUNK = new HandlerRegistry(21);
    public static final HandlerRegistry DISABLE = new HandlerRegistry(22);
    public static final HandlerRegistry DISABLE_23 = new HandlerRegistry(23);
+   /** Turns the second flag of a chain builder off, as mergeFrom applies it. */
+   public static final HandlerRegistry SECOND_DISABLED_ACTION = DISABLE_23;
    public static final HandlerRegistry CLEAR_25 = new HandlerRegistry(25);
    public static final HandlerRegistry CLEAR_26 = new HandlerRegistry(26);
    public static final HandlerRegistry CLEAR_27 = new HandlerRegistry(27);
@@ -165,7 +167,7 @@ public final class HandlerRegistry implements Consumer {
             ((Switchable)((TargetWrapper)target).target).enabled = false;
             return;
          case 23:
-            ((ResultSource)target).disableSecond();
+            ((ChainBuilder2)target).disableSecond();
             return;
          case 24:
             ((Launcher)target).launch();

@@ -4,5 +4,5 @@ package app.core;
  * Holds the context that bindings are visited with.
  */
 public class Holder19 {
-    public ContextHolder context;
+    public EvaluatorContext context;
 }

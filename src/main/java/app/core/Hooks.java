@@ -1,12 +1,15 @@
 package app.core;
 
+import java.util.Collection;
+
 /**
- * Called as a frame is set up and reset, and when a host is attached.
+ * Called as a pooled frame (the collection the pool hands out) is set up and reset, and when a
+ * host is attached.
  */
 public interface Hooks {
-    void onSetup(Frame frame);
+    void onSetup(Collection frame);
 
     void onAttach(Host host);
 
-    void reset(Frame frame);
+    void reset(Collection frame);
 }

@@ -10,7 +10,7 @@ public class IdentityCache {
     public final Map entries = new IdentityHashMap();
 
     /** The entry of the node, or null when it has none. */
-    public Entry find(FieldNode2 node) {
-        return (Entry) entries.get(node);
+    public ReadWriteInfo find(FieldNode2 node) {
+        return (ReadWriteInfo) entries.get(node);
     }
 }

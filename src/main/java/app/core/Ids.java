@@ -1,4 +1,12 @@
 package app.core;
 
-public class Ids {
+import java.util.UUID;
+
+/** Ids made once per process, when the class loads. */
+public final class Ids {
+    public static final UUID primaryId = UUID.randomUUID();
+    public static final UUID secondaryId = UUID.randomUUID();
+
+    private Ids() {
+    }
 }

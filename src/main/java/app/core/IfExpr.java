@@ -7,6 +7,8 @@ import java.util.List;
  */
 public class IfExpr extends Expr {
     public final IfType type;
+    /** The compared values: the inputs of the branch. */
+    public final List operands = this.inputs;
 
     public IfExpr(IfType type, List operands) {
         this.type = type;
@@ -15,6 +17,20 @@ public class IfExpr extends Expr {
 
     public boolean isZeroTest() {
         return this.inputs.size() == 1;
+    }
+
+    /** Whether the one input is compared with zero. */
+    public boolean isUnary() {
+        return isZeroTest();
+    }
+
+    /**
+     * The block taken when the comparison gives a result of the given sign: the branch target (the
+     * block's last successor) when the condition holds for it, else the fallthrough (the one before).
+     */
+    public Block successorFor(int sign) {
+        List<Block> successors = this.block.successors;
+        return type.holds(sign) ? successors.get(successors.size() - 1) : successors.get(successors.size() - 2);
     }
 
     @Override

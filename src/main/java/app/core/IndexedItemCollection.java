@@ -1,11 +1,16 @@
 package app.core;
 
 /**
- * Collects the items that a dex file must index: here the annotation sets and the annotations in
- * them. Each add answers whether the item was new to the collection.
+ * Collects the items that a dex file must index: the annotation sets and the annotations in them,
+ * the methods and the types that instructions name. Each add answers whether the item was new to
+ * the collection.
  */
 public interface IndexedItemCollection {
     boolean addAnnotationSet(Owner annotationSet);
 
     boolean addAnnotation(TypeAnnotation annotation);
+
+    boolean addMethodReference(AccessCall method);
+
+    boolean addType(AccessKind type);
 }

@@ -20,7 +20,7 @@ extends TreeNode {
         return byType != 0 ? byType : getText().compareTo(other.getText());
     }
 
-    public int indexOfNode(IndexedNode indexedNode, CollectionUtils utils) {
+    public int indexOfNode(IndexedNode indexedNode, NamingLens utils) {
         IndexedNode root = (IndexedNode)this.canonical();
         // Returns 0 when the canonical node is the argument itself, skipping the comparison.
         return root == indexedNode ? 0 : root.compareWith(indexedNode, new TreeComparator(utils));

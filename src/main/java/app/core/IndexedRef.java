@@ -1,4 +1,5 @@
 package app.core;
 
-public class IndexedRef {
+/** What an index factory hands out for an index: a reference that is read later. */
+public interface IndexedRef {
 }

@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 /**
  * Initializes a class through a register and a referenced type; writeTo emits two 16-bit units.
  */
-public final class InitClassInstruction extends InstructionBase {
+public final class InitClassInstruction extends BaseInstruction {
     public static final int NONE = 0;
 
     public final int register;
@@ -23,7 +23,7 @@ public final class InitClassInstruction extends InstructionBase {
     }
 
     @Override
-    public final void collectRefs(ReferenceCollector consumer) {
+    public final void collectRefs(IndexedItemCollection consumer) {
         consumer.addType(reference);
     }
 

@@ -6,8 +6,6 @@ public abstract class Instruction extends BaseInstruction {
     public final short opcode;
     public AccessModeHandle operand;
     public static final int DEFAULT_TAG = 0;
-    /** The instruction's address in code units, counted from the start of its method's code. */
-    public int address;
 
     /**
      * Reads an operand index from the reader and takes that slot of the array; an index out of
@@ -23,6 +21,16 @@ public abstract class Instruction extends BaseInstruction {
         super(1);
         this.opcode = (short) i;
         this.operand = racVarHandle;
+    }
+
+    /** The dex opcode; formats that keep it in the opcode field use that. */
+    public int getOpcode() {
+        return this.opcode;
+    }
+
+    /** The low byte of the first code unit. */
+    public int getCode() {
+        return getOpcode();
     }
 
     @Override
@@ -51,20 +59,6 @@ public abstract class Instruction extends BaseInstruction {
     public String describe(Printer butterKnife) {
         // Renders as, for example, "v3, " followed by the operand's printed name.
         return prefixed((("v" + ((int) this.opcode)) + ", ") + butterKnife.nameOf(this.operand));
-    }
-
-    /** One listing line: the address right-aligned in 6 columns, the name in 20, then the operands. */
-    public String formatLine(String operands) {
-        StringBuilder line = new StringBuilder();
-        String at = Integer.toString(this.address);
-        for (int i = at.length(); i < 6; i++) {
-            line.append(' ');
-        }
-        line.append(at).append(": ").append(getName());
-        for (int i = getName().length(); i < 20; i++) {
-            line.append(' ');
-        }
-        return line.append(operands == null ? "" : operands).toString();
     }
 
     @Override

@@ -6,7 +6,7 @@ public interface InstructionVisitor {
 
     void visitSetFile(SetFileOp instruction);
 
-    void visitInstruction82(Instruction82 instruction);
+    Object visitInstruction82(Instruction82 instruction);
 
-    void visitInstruction87(Instruction87 instruction);
+    Object visitInstruction87(Instruction87 instruction);
 }

@@ -52,7 +52,7 @@ public class IntArrayIntrinsic extends BranchCompiler {
             124
     };
 
-    public IntArrayIntrinsic(CompilerContext context) {
+    public IntArrayIntrinsic(ExprHelper context) {
         super(context, intArraySetHandle, intArrayGetHandle);
     }
 
@@ -85,7 +85,7 @@ public class IntArrayIntrinsic extends BranchCompiler {
             code.placeLabel(label3);
             code.emitInsn(4);
             code.placeLabel(label2);
-            Emitter emitter = context.getEmitter();
+            OperandStack emitter = context.getEmitter();
             // The two int operands on the emitter's type stack are replaced by a single int
             // result.
             emitter.replace(TypeConstants.INT_TYPE, 2);
@@ -103,7 +103,7 @@ public class IntArrayIntrinsic extends BranchCompiler {
         }
         if (!logicalTailNegated) {
             CodeWriter code = context.getCodeWriter();
-            Emitter emitter = context.getEmitter();
+            OperandStack emitter = context.getEmitter();
             int opcode = compareJumpOpcodes[opcodeIndex];
             CodeLabel label1 = new CodeLabel();
             code.emitJump(opcode, label1);
@@ -121,7 +121,7 @@ public class IntArrayIntrinsic extends BranchCompiler {
         return true;
     }
 
-    public IntArrayIntrinsic(CompilerContext context, HandleRef setHandle, HandleRef getHandle) {
+    public IntArrayIntrinsic(ExprHelper context, HandleRef setHandle, HandleRef getHandle) {
         super(context, setHandle, getHandle);
     }
 

@@ -12,7 +12,7 @@ public final class IntOrLongConstant extends AbstractConstant {
    }
 
    @Override
-   public final void emit(NodeVisitor visitor) {
+   public final void emit(DexBuilder visitor) {
       // Both operands are resolved against the same slot.
       int firstRegister = visitor.operand(this.slot, this.input);
       int secondRegister = visitor.operand(this.slot, this.secondOperand());

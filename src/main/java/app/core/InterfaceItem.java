@@ -24,7 +24,7 @@ public final class InterfaceItem extends TypeItem {
     }
 
     @Override
-    public final void emitInstruction(NodeVisitor visitor) {
+    public final void emitInstruction(DexBuilder visitor) {
         int origin = findRegister();
         visitor.useRegister(origin);
         Insn inv;

@@ -1,11 +1,11 @@
 package app.core;
 
 /**
- * Factory that always builds a SimpleInterpreter with a third argument of 0.
+ * The parser of ProtoMessage4: the message reads itself from the input.
  */
 public final class InterpreterFactory extends MessageSchema2 {
     @Override
-    public final Object create(final Input context, final Options context2) throws ParseException2 {
-        return new SimpleInterpreter(context, context2, 0);
+    public final Object createObject(final CodedInput context, final ExtensionRegistry context2) throws ParseException2 {
+        return new ProtoMessage4(context, context2, 0);
     }
 }

@@ -38,7 +38,7 @@ public class InvokeDirectInstruction extends Format35cInstruction {
   }
 
   @Override
-  public final void collectReferences(ReferenceCollector reader) {
+  public final void collectReferences(IndexedItemCollection reader) {
     // The reference is always a method call for this opcode.
     reader.addMethodReference((AccessCall) super.reference);
   }

@@ -1,4 +1,14 @@
 package app.core;
 
-public class Item2 {
+/** A function's metadata, as a bound member carries it. */
+public class Item2 implements BindingInfo {
+    @Override
+    public boolean isItem() {
+        return true;
+    }
+
+    @Override
+    public Item2 asItem() {
+        return this;
+    }
 }

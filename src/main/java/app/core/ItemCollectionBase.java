@@ -2,11 +2,11 @@ package app.core;
 
 /** A collection of items that can be compared by content. */
 public abstract class ItemCollectionBase {
-    public abstract ItemKind kind();
+    public abstract DescriptorType schema();
 
     public abstract void collectItems(IndexedItemCollection collector);
 
-    public abstract SortableMessage asTypeList();
+    public abstract SortableMessage self();
 
     public abstract boolean contentEquals(Object other);
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-public class ItemList extends CodeVisitable implements Iterable<ListItem>, SortableMessage
+public class ItemList extends CodeVisitable implements Iterable<ListItem>, SortableMessage<ItemList>
 {
     public static final ItemList EMPTY = new ItemList();
     public final ListItem[] items;
@@ -18,7 +18,7 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
     }
 
     @Override
-    public final SortableMessage asIterable()
+    public final ItemList self()
     {
         return this;
     }
@@ -55,7 +55,7 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
     @Override
     public Iterator<ListItem> iterator()
     {
-        return ArrayIterators.of(items);
+        return ArrayIterators.forArray(items);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
     }
 
     @Override
-    public final DescriptorType getType()
+    public final DescriptorType schema()
     {
         return OpcodeEmitter.LIST_TYPE;
     }
@@ -116,7 +116,7 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
     @Override
     public final void visit(Base visitor)
     {
-        visitor.visitItemList(this);
+        ((AbstractNodeVisitor) visitor).visitItemList(this);
     }
 
     public ItemList()

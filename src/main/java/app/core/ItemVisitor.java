@@ -1,4 +1,5 @@
 package app.core;
 
-public class ItemVisitor {
+/** Visits the items of a change set; each item traces what it needs through it, as through any Env. */
+public class ItemVisitor extends Env {
 }

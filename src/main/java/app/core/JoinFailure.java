@@ -1,6 +1,17 @@
 package app.core;
 
-/** Two frame values that cannot be joined. */
-public class JoinFailure implements JoinResult {
+/** Two single frame values that cannot be joined. */
+public class JoinFailure extends FrameValue {
     public static final JoinFailure INSTANCE = new JoinFailure();
+
+    /** A failed join has no type to push; callers test for the failure first. */
+    @Override
+    public StackEntry toValue() {
+        throw new IllegalStateException("The frame types do not join");
+    }
+
+    @Override
+    public Object toFrameType(Rewriter lens, Environment2 naming) {
+        throw new IllegalStateException("The frame types do not join");
+    }
 }

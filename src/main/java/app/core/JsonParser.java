@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 public class JsonParser {
     /**
      * Reads one value: objects become JsonMap, arrays ElementHolder, strings, numbers and
-     * booleans PrimitiveValue (numbers keep their text), and JSON null becomes null.
+     * booleans PrimitiveValue (numbers keep their text), and JSON null becomes JsonNullValue.INSTANCE.
      */
     public static ConfigValue parse(ReadBuffer in) {
         switch (in.peek()) {
@@ -33,7 +33,7 @@ public class JsonParser {
                 return new PrimitiveValue(in.nextBoolean());
             case 9:
                 in.nextNull();
-                return null;
+                return JsonNullValue.INSTANCE;
             default:
                 throw new IllegalStateException("Unexpected token " + in.peek() + " in " + in);
         }

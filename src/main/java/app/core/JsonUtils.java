@@ -117,9 +117,9 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
             ConfigValue result = parseJson(buffer);
             Objects.requireNonNull(result);
 
-            // A NullValue result skips the trailing-input check; any other value must be followed
+            // A JSON null result skips the trailing-input check; any other value must be followed
             // by token 10 or the text is rejected as not fully consumed.
-            if (!(result instanceof NullValue) && buffer.nextToken() != 10) {
+            if (!(result instanceof JsonNullValue) && buffer.nextToken() != 10) {
                 throw new JsonParseException("Did not consume the entire document.");
             }
             return result;

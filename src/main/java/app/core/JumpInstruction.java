@@ -11,7 +11,7 @@ public final class JumpInstruction extends SizedInstruction {
 	   super(node);
    }
 
-   public final boolean isSameKind(SizedInstruction other, NodeVisitor visitor) {
+   public final boolean isSameKind(SizedInstruction other, DexBuilder visitor) {
       return other instanceof JumpInstruction;
    }
 
@@ -24,7 +24,7 @@ public final class JumpInstruction extends SizedInstruction {
    }
 
    // Picks the smallest encoding that fits the jump distance.
-   public final int computeSize(NodeVisitor visitor) {
+   public final int computeSize(DexBuilder visitor) {
       JumpNode jump = (JumpNode)this.node;
       SizedInstruction target = visitor.itemFor(jump.getTarget());
       // A jump to itself always takes size 2.
@@ -69,7 +69,7 @@ public final class JumpInstruction extends SizedInstruction {
       return this.size;
    }
 
-   public final void emit(NodeVisitor visitor, ArrayList out) {
+   public final void emit(DexBuilder visitor, ArrayList out) {
       JumpNode jump = (JumpNode)this.node;
       // Offsets are taken from the start of the enclosing block, not from this instruction.
       int blockStart = visitor.blocks[jump.slot / 2].start;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * This class represents a jump table, aka a list of (value, label) pairs.
  */
-public class JumpTable extends CodeVisitable implements SortableMessage {
+public class JumpTable extends CodeVisitable implements SortableMessage<JumpTable> {
 
 	/**
 	 * Shared zero-length array, so callers with no jump tables need not allocate one.
@@ -34,7 +34,7 @@ public class JumpTable extends CodeVisitable implements SortableMessage {
 	}
 
 	@Override
-	public final SortableMessage asInterface() {
+	public final JumpTable self() {
 		return this;
 	}
 
@@ -56,7 +56,7 @@ public class JumpTable extends CodeVisitable implements SortableMessage {
 	 * @return The message factory.
 	 */
 	@Override
-	public final MessageFactory getFactory() {
+	public final JumpTableFactory schema() {
 		return JumpTableFactory.INSTANCE;
 	}
 

@@ -3,16 +3,19 @@ package app.core;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A class in the script being compiled, or a reference to one: a reference forwards to the
  * class it stands for through redirect().
  */
-public class Key2 {
+public class Key2 implements OptimizeTarget {
     public static final int ACC_INTERFACE = 0x0200;
     public static final Key2[] EMPTY_ARRAY = new Key2[0];
     /** The root type, java.lang.Object. */
@@ -48,6 +51,36 @@ public class Key2 {
 
     public Key2 redirect() {
         return redirect == null ? this : redirect.redirect();
+    }
+
+    /** Per compile phase, the transforms to run on this class, each with the nodes that asked for it. */
+    public Map<CompilationPhase, Map<Class, Set>> transformInstances;
+
+    /** Records that node asks for the transform; a class without TransformationAnnotation is left out. */
+    public void addTransform(Class transform, TransformDeclaration node) {
+        TransformationAnnotation annotation = (TransformationAnnotation) transform.getAnnotation(TransformationAnnotation.class);
+        if (annotation == null) {
+            return;
+        }
+        Key2 target = redirect();
+        if (target.transformInstances == null) {
+            target.transformInstances = new EnumMap<>(CompilationPhase.class);
+            for (CompilationPhase phase : CompilationPhase.values()) {
+                target.transformInstances.put(phase, new LinkedHashMap<>());
+            }
+        }
+        target.transformInstances.get(annotation.phase()).computeIfAbsent(transform, k -> new LinkedHashSet()).add(node);
+    }
+
+    /** The class this node stands for as an ExprType: that node when it is one, else a new ExprType standing for it. */
+    public ExprType toTypeInfo() {
+        Key2 target = redirect();
+        if (target instanceof ExprType) {
+            return (ExprType) target;
+        }
+        ExprType type = new ExprType(target.name, target.modifiers, target.superType);
+        type.setTarget(target);
+        return type;
     }
 
     public String getName() {
@@ -115,6 +148,13 @@ public class Key2 {
 
     public void addMethod(MethodNode method) {
         redirect().methods.computeIfAbsent(method.getName(), k -> new ArrayList<>()).add(method);
+    }
+
+    /** Adds a new method of this name, modifiers and signature and gives it; exceptions and code are not kept. */
+    public MethodNode addMethod(String name, int modifiers, Key2 returnType, Parameter[] parameters, Key2[] exceptions, Object code) {
+        MethodNode method = new MethodNode(name, modifiers, BytecodeHelper.methodDescriptor(returnType, parameters), this, null);
+        addMethod(method);
+        return method;
     }
 
     public Iterator<Key2> getInnerClasses() {

@@ -1,4 +1,5 @@
 package app.core;
 
 public class Kinds {
+    public static int KIND;
 }

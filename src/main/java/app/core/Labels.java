@@ -1,4 +1,5 @@
 package app.core;
 
-public class Labels {
+/** The method writer that expression emitters write their instructions to. */
+public class Labels extends CodeWriter {
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 /** A lambda call site: the handle of its bootstrap method and the bootstrap arguments. */
 public class LambdaExpr {
-    public final HandleRef handle;
+    public final MethodHandleRef handle;
     public final List arguments;
 
-    public LambdaExpr(HandleRef handle, List arguments) {
+    public LambdaExpr(MethodHandleRef handle, List arguments) {
         this.handle = handle;
         this.arguments = arguments;
     }

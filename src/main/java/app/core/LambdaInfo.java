@@ -13,9 +13,9 @@ public class LambdaInfo {
 
     public final List interfaces;
     public final List captures;
-    public final HandleRef implementation;
+    public final MethodHandleRef implementation;
 
-    public LambdaInfo(List interfaces, List captures, HandleRef implementation) {
+    public LambdaInfo(List interfaces, List captures, MethodHandleRef implementation) {
         this.interfaces = interfaces;
         this.captures = captures;
         this.implementation = implementation;

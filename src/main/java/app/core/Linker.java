@@ -33,12 +33,12 @@ public final class Linker extends LinkerBase {
     @Override
     public final ValueHolder3 sortTopologically(final ValueHolder2 scopeHolder, final List results) {
         // The results are merged into the scope holder's own state in place.
-        final ScopeMaps merged = (ScopeMaps) ((ScopeHolder) scopeHolder).state;
+        final ScopeMaps merged = (ScopeMaps) ((GraphHolder) scopeHolder).state;
         final LinkedSet merging = new LinkedSet(16);
         for (final ValueHolder2 next : (List<ValueHolder2>) results) {
             final ScopeMaps m = (ScopeMaps) next.value();
             // Merging counts how many results contain each key.
-            m.groups.forEach(new DispatchConsumer8(merging, merged, results, 3));
+            m.forwardMap.forEach(new DispatchConsumer8(merging, merged, results, 3));
             
             // A changed result marks its own maps; the flatten below only checks the merged maps'
             // flag.
@@ -46,7 +46,7 @@ public final class Linker extends LinkerBase {
                 m.changed = true;
             }
         }
-        final Iterator changedEntries = ((EntryView) merging.entries()).entryIterator();
+        final Iterator changedEntries = ((LinkedSetEntries) merging.entries()).entryIterator();
         while (changedEntries.hasNext()) {
             final CountedEntry changed = (CountedEntry) changedEntries.next();
             // Keys seen in fewer than all results get a new vertex linked to theirs.
@@ -54,7 +54,7 @@ public final class Linker extends LinkerBase {
                 final Vertex root = new SimpleVertex();
                 // Assumes every merged key already has a vertex; a missing one makes c null and
                 // the next lines throw.
-                final Vertex c = (Vertex) merged.vertices.get(changed.getKey());
+                final Vertex c = (Vertex) merged.identityMap.get(changed.getKey());
                 root.outgoing.add(c);
                 c.incoming.add(root);
                 root.outgoing.add(c);
@@ -63,7 +63,7 @@ public final class Linker extends LinkerBase {
         
         // Groups are flattened only when the merged maps were flagged changed.
         if (merged.changed) {
-            merged.groups.replaceAll(GroupOps.FLATTEN);
+            merged.forwardMap.replaceAll(GroupOps.FLATTEN);
         }
         
         return Result2.of(merged);
@@ -84,7 +84,7 @@ public final class Linker extends LinkerBase {
     }
     
     @Override
-    public final Result2 buildGraph(final ValueHolder2 results,
+    public final ValueHolder3 buildGraph(final ValueHolder2 results,
             final Function lastFragmentTree) {
         
         // Insertion order of linking is kept so groups come out in discovery order; merging keys
@@ -99,7 +99,7 @@ public final class Linker extends LinkerBase {
         Graph p = substitutor.substituteEntry(q, copier);
         Objects.requireNonNull(p);
         
-        for (final EntryValue fun : (ArrayList<EntryValue>) q.entryValues) {
+        for (final StackValue fun : (ArrayList<StackValue>) q.entryValues) {
             if (p.tracks(fun)) {
                 collectReachable(fun, p, EdgeSinks.ROOT, new RecordingConsumer(linking, merging, 21));
             }
@@ -109,7 +109,7 @@ public final class Linker extends LinkerBase {
             p = substitutor.substitute(statement, p);
             Objects.requireNonNull(p);
             
-            final var probe = new Sink(this, merging, linking, 2);
+            final var probe = new LinkProbe(this, merging, linking, 2);
             // Marker statements update the graph but report nothing.
             if (statement instanceof Marker)
                 continue;
@@ -119,7 +119,7 @@ public final class Linker extends LinkerBase {
                 if (statement instanceof StoreStatement) {
                     final StackValue parameter = statement.value;
                     final StoreStatement m = statement.asStore();
-                    probe.accept(parameter, new Wrapper(m, null));
+                    probe.accept(parameter, new Holder7(m, null));
                     continue;
                 }
                 
@@ -130,7 +130,7 @@ public final class Linker extends LinkerBase {
                     continue;
                 }
                 
-                final CallSite maker = statement.call();
+                final LinkCall maker = statement.call();
                 final StackValue sharing = maker.result();
                 
                 final Consumer to;
@@ -139,7 +139,7 @@ public final class Linker extends LinkerBase {
                 // Allocations use the analyzer's type name; when it has none, the receiver of a
                 // known instance creator is recorded as the source.
                 if (checker.analyzer.isAllocation(statement)) {
-                    final var m = new Box(statement.allocation(), null);
+                    final var m = new Holder7(statement.allocation(), null);
                     if ((m.typeName = checker.analyzer.typeNameOf(statement)) == null) {
                         final Analyzer analyzer = checker.analyzer;
                         Objects.requireNonNull(analyzer);
@@ -265,7 +265,7 @@ public final class Linker extends LinkerBase {
         
         // The collected maps become the holder's state before child graphs are processed.
         final var merged = new ScopeMaps(linking, merging, null);
-        ((ScopeHolder) results).state = merged;
+        ((GraphHolder) results).state = merged;
         for (final MethodGraph target : q.children()) {
             ((ChildGraphFunction) lastFragmentTree).apply(target);
         }

@@ -7,5 +7,5 @@ import java.util.function.Function;
 public abstract class LinkerBase {
     public abstract ValueHolder3 sortTopologically(ValueHolder2 scopeHolder, List results);
 
-    public abstract Result2 buildGraph(ValueHolder2 results, Function lastFragmentTree);
+    public abstract ValueHolder3 buildGraph(ValueHolder2 results, Function lastFragmentTree);
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -25,6 +26,14 @@ public final class ListBuilder {
             throw new IllegalStateException("Builder can only build once");
         }
         this.entries.add(entry);
+    }
+
+    /** Sorts the entries added so far; a sort keeps entries that compare equal in their order. */
+    public void applyOrder(final Comparator<? super ListEntry> order) {
+        if (this.built) {
+            throw new IllegalStateException("Builder can only build once");
+        }
+        this.entries.sort(order);
     }
 
     /** The entries as an immutable list; the builder takes no more entries after this. */

@@ -88,4 +88,13 @@ public class Literal extends Options3 {
 		return super.toString() + "[" + value + "]";
 	}
 
+	/** Takes the source position of the expression this literal replaces. */
+	public void copyPosition(Options3 other) {
+		setSourcePosition(other);
+	}
+
+	/** Takes the source position of the expression this literal was folded from. */
+	public void setOrigin(Options3 origin) {
+		setSourcePosition(origin);
+	}
 }

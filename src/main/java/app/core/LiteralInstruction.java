@@ -24,5 +24,5 @@ public abstract class LiteralInstruction {
 
     public abstract int getOpcode();
 
-    public abstract void writeTo(CodeWriter writer);
+    public abstract void writeTo(ValueStack writer);
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class LoadState {
+/** Tells whether a feature is on. */
+public interface LoadState {
+    boolean isEnabled();
 }

@@ -3,8 +3,10 @@ package app.core;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The locals of a frame by slot; slots without a value are empty. */
 public abstract class LocalsMap {
@@ -27,5 +29,43 @@ public abstract class LocalsMap {
             if (value != null) entries.add(new AbstractMap.SimpleImmutableEntry<>(i, value));
         }
         return entries;
+    }
+
+    /** The indexes of the filled slots, in slot order. */
+    public Set<Integer> keySet() {
+        Set<Integer> keys = new LinkedHashSet<>();
+        for (Map.Entry<Integer, Object> entry : entries()) {
+            keys.add(entry.getKey());
+        }
+        return keys;
+    }
+
+    /** The filled slots in slot order, as slot entries. */
+    public List<SlotEntry> slotEntries() {
+        List<SlotEntry> result = new ArrayList<>();
+        for (final Map.Entry<Integer, Object> entry : entries()) {
+            result.add(new SlotEntry() {
+                @Override
+                public int key() {
+                    return entry.getKey();
+                }
+
+                @Override
+                public Object getKey() {
+                    return entry.getKey();
+                }
+
+                @Override
+                public Object getValue() {
+                    return entry.getValue();
+                }
+
+                @Override
+                public Object setValue(Object value) {
+                    throw new UnsupportedOperationException();
+                }
+            });
+        }
+        return result;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Locator {
+/** Finds, for a method's graph, the graph that stands for it. */
+public interface Locator {
+    Object locate(MethodGraph graph);
 }

@@ -137,7 +137,7 @@ public class LongConstant extends ConstantExpr {
     }
 
     @Override
-    public final void emit(NodeVisitor nodeVisitor) {
+    public final void emit(DexBuilder nodeVisitor) {
         // Values that are no longer live emit nothing but are still reported to the visitor.
         if (!this.output.isLive()) {
             nodeVisitor.visitDead(this);

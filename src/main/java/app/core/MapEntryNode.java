@@ -8,6 +8,6 @@ public final class MapEntryNode<K, V> extends AbstractMapNode<K, V> {
         // The superclass takes the key and value from the pair; the view is built from this node.
         super(module, setter.key, evaluator, setter.value);
         this.owner = owner;
-        this.view = new EntryView(this);
+        this.view = new LazyValue<>(new MapEntryNodeView(this));
     }
 }

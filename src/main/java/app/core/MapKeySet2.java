@@ -10,13 +10,13 @@ public final class MapKeySet2 extends FrozenMapView {
 
     @Override
     public final Iterator iterator() {
-        return new KeyIterator(this);
+        return this.backing.delegate.valueSet().iterator();
     }
 
     @Override
     public final boolean remove(Object obj) {
-        // The node is located by the key's hash, so keys must hash consistently with the map.
-        NamedNode findNode = HashOps.find(backing.delegate, obj, Hashes.hash(obj));
+        // The node is located by the key's hash, so keys must hash consistently with the map's values.
+        HashNode findNode = HashOps.find(backing.delegate, obj, ArrayIterators.hash(obj));
         if (findNode == null) {
             return false;
         }

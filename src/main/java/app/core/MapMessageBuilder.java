@@ -126,7 +126,7 @@ public final class MapMessageBuilder extends BaseMessageBuilder implements MapMe
     }
 
     @Override
-    public ProtoMessage getDefaultMessageForType() {
+    public AbstractMessage getDefaultMessageForType() {
         return MapMessage.getDefaultInstance();
     }
 
@@ -170,7 +170,7 @@ public final class MapMessageBuilder extends BaseMessageBuilder implements MapMe
     }
 
     @Override
-    public MapMessageBuilder mergeFrom(ProtoMessage other) {
+    public MapMessageBuilder mergeFrom(AbstractMessage other) {
         if (other instanceof MapMessage) {
             mergeFrom((MapMessage) other);
         } else {
@@ -180,7 +180,7 @@ public final class MapMessageBuilder extends BaseMessageBuilder implements MapMe
     }
 
     @Override
-    public MapMessageBuilder mergeMessage(ProtoMessage other) {
+    public MapMessageBuilder mergeMessage(AbstractMessage other) {
         if (other instanceof MapMessage) {
             mergeFrom((MapMessage) other);
         } else {

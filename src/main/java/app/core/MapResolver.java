@@ -1,10 +1,10 @@
 package app.core;
 
-import java.util.Map;
+import java.lang.reflect.Type;
 
-/** Reads a JSON text as the map of names to config values that a map source stands for. */
+/** Reads a JSON text as the value of the given type (a map, for the map views that pass it). */
 public class MapResolver {
-    public Object resolve(String json, MapSource source) {
-        return new JsonParser().fromJson(json, Map.class);
+    public Object resolve(String json, Type type) {
+        return new JsonParser().fromJson(json, type);
     }
 }

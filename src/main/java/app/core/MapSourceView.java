@@ -1,10 +1,15 @@
 package app.core;
 
-/** A view over a map source, read by a map resolver. */
-public class MapSourceView {
-    public final MapSource source;
+import java.lang.reflect.Type;
+import java.util.Map;
 
-    public MapSourceView(MapSource source) {
-        this.source = source;
+/** The type that a map source's JSON is read as: config values by name. source is that type. */
+public class MapSourceView extends TypeToken<Map<String, ConfigValue>> {
+    public final MapSource owner;
+    public final Type source;
+
+    public MapSourceView(MapSource owner) {
+        this.owner = owner;
+        this.source = type;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class MappingSource {
+/** Maps an input to what it stands for. */
+public interface MappingSource {
+    Object map(MappingInput input);
 }

@@ -8,6 +8,8 @@ public final class MemberInfo2 extends app.core.AbstractMember {
     public app.core.ClassData declaringType;
     public app.core.ParamInfo[] paramInfos;
     public int state;
+    /** As a oneof of a message: the message type that holds it. */
+    public MessageDescriptor type;
 
     /**
      * The signature is computed once here from the access flags, owner and declaring class name.

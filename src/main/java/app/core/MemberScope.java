@@ -1,4 +1,5 @@
 package app.core;
 
 public class MemberScope {
+    public static Object VALUE_V;
 }

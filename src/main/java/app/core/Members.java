@@ -1,4 +1,5 @@
 package app.core;
 
 public class Members {
+    public static Members[] VALUE_L;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Message {
+/** A message: AbstractMessage and the messages of generated code are ones. */
+public class Message extends BaseMessage {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Base of the generated messages. */
-public class MessageBase {
+public class MessageBase extends AbstractMessage {
     /** When set, builders create nested field builders at once rather than on first use. */
     public static boolean alwaysUseFieldBuilders = false;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * whether the matching field has been set.
  */
 public final class MessageBuilder
-    extends BuilderBase {
+    extends LiteBuilderBase implements ProtoMessage2Builder {
 
   public int bitField;
   public long timestamp;
@@ -58,7 +58,7 @@ public final class MessageBuilder
       // replaced.
       if ((bitField & 0x00000080) == 0x00000080 &&
           nested != SubMessage.getDefaultInstance()) {
-        SubMessageBuilder merged = new SubMessageBuilder();
+        AnnotationBuilder merged = new AnnotationBuilder();
         merged.mergeFrom(nested);
         merged.mergeFrom(value);
         value = merged.buildPartial();
@@ -94,15 +94,15 @@ public final class MessageBuilder
   }
 
   @Override
-  public final BuilderContract mergeFrom(
+  public final LiteBuilder mergeFrom(
       CodedInput input,
-      ParseContext context)
+      ExtensionRegistry context)
       throws ParseException2 {
     // A partial message from a failed parse is still merged in the finally block before the
     // exception propagates.
     ProtoMessage2 parsed = null;
     try {
-      parsed = (ProtoMessage2) ((MessageParser) ProtoMessage2.PARSER).parse(input, context);
+      parsed = (ProtoMessage2) ((MessageSchema2) ProtoMessage2.PARSER).parse(input, context);
       return this;
     } catch (ParseException2 e) {
       parsed = (ProtoMessage2) e.getPartialMessage();
@@ -115,7 +115,7 @@ public final class MessageBuilder
   }
 
   @Override
-  public final BuiltMessage build() {
+  public final LiteMessage build() {
     ProtoMessage2 result = buildPartial();
     // build rejects uninitialized results; buildPartial does not check.
     if (!result.isInitialized()) {
@@ -132,7 +132,7 @@ public final class MessageBuilder
   }
 
   @Override
-  public final BuilderBase mergeFromMessage(AnyMessage other) {
+  public final BuilderBase mergeFrom(AbstractMessage2 other) {
     mergeFrom((ProtoMessage2) other);
     return this;
   }
@@ -215,7 +215,7 @@ public final class MessageBuilder
       to_bitField0_ |= 0x00000200;
     }
     ProtoMessage2.setOffset(result, offset);
-    ProtoMessage2.setBitField(result, to_bitField0_);
+    ProtoMessage2.setBitField0(result, to_bitField0_);
     return result;
   }
 

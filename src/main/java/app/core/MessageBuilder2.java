@@ -13,4 +13,7 @@ public interface MessageBuilder2 extends Walkable, Cloneable {
      Message2 getDefaultInstance();
 
      Message2 newMessage();
+
+     /** The message built from the fields set so far, without the required-field check. */
+     Message2 buildPartial();
 }

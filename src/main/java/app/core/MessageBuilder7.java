@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
+public final class MessageBuilder7 extends LiteBuilderBase implements LiteBuilder {
     /**
      * Bit 1 means items_ is this builder's own mutable copy. Bit 2 means count_ was set.
      */
@@ -44,7 +44,7 @@ public final class MessageBuilder7 extends ParseInput implements LiteBuilder {
     public final LiteBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws ParseException2 {
         HeaderMessage message = null;
         try {
-            HeaderMessage parsed = (HeaderMessage) ((Parser) HeaderMessage.PARSER).parsePartialFrom(input, extensionRegistry);
+            HeaderMessage parsed = (HeaderMessage) ((MessageSchema2) HeaderMessage.PARSER).parse(input, extensionRegistry);
             message = parsed;
         } catch (ParseException2 e) {
             // Keeps the partially parsed message so the finally block merges it before the

@@ -49,7 +49,7 @@ public final class MessageBuilder8 extends MessageBuilderBase {
 	}
 
 	@Override
-	public final SerializableMessage build() {
+	public final FooterMessage build() {
 		FooterMessage result = buildPartial();
 		if (!result.isInitialized()) {
 			throw new IncompleteMessageException();
@@ -72,18 +72,18 @@ public final class MessageBuilder8 extends MessageBuilderBase {
 
 	@Override
 	public final MessageBuilderBase mergeFromMessage(
-		BaseMessage other) {
+		AbstractMessage2 other) {
 			return mergeFrom((FooterMessage)other);
 		}
 	
 	@Override
-	public final BuilderBase mergeFromStream(CodedInput other,
+	public final MessageBuilder8 mergeFromStream(CodedInput other,
 			ExtensionLookup extensionRegistry)
 			throws InvalidMessageException {
 		FooterMessage parsedMessage = null;
 		try {
 			parsedMessage = (FooterMessage) FooterMessage.PARSER
-					.parsePartial(other, extensionRegistry);
+					.parse(other, extensionRegistry);
 		} catch (InvalidMessageException e) {
 			parsedMessage = (FooterMessage) e.getPartialMessage();
 			throw e;

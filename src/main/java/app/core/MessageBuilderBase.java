@@ -29,7 +29,7 @@ public abstract class MessageBuilderBase {
      * Merges another message into this builder. Builders merge messages of their own type
      * themselves and come here only for another type, which cannot be merged.
      */
-    public Object mergeFromMessage(BaseMessage other) {
+    public Object mergeFromMessage(AbstractMessage2 other) {
         throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
     }
 

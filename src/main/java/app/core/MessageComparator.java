@@ -1,4 +1,6 @@
 package app.core;
 
-public class MessageComparator {
+/** Compares two items of one kind through their schema. */
+public abstract class MessageComparator {
+    public abstract <T> int compare(T first, T second, Schema<T> schema);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable list message whose only field is a repeated item field numbered 1; sizes and
  * initialization results are memoized because instances are not changed after construction.
  */
-public final class MessageList extends GeneratedMessage {
+public final class MessageList extends LiteMessage {
    public static Parser PARSER = new MessageListParser();
    public static final MessageList DEFAULT_INSTANCE = new MessageList();
    private byte memoizedIsInitialized = -1;
@@ -46,7 +46,7 @@ public final class MessageList extends GeneratedMessage {
                         mutableBits |= 1;
                      }
 
-                     this.items.add(input.readMessage((MessageParser) MessageItem.PARSER, registry));
+                     this.items.add(input.readMessage(MessageItem.PARSER, registry));
                      continue;
                   }
 
@@ -162,7 +162,7 @@ public final class MessageList extends GeneratedMessage {
       this.getSerializedSize();
 
       for(int i = 0; i < this.items.size(); ++i) {
-         output.writeMessage(1, (SerializableMessage)this.items.get(i));
+         output.writeMessage(1, (LiteMessage)this.items.get(i));
       }
 
       output.writeRaw(this.unknownFields);
@@ -190,7 +190,7 @@ public final class MessageList extends GeneratedMessage {
    }
 
    @Override
-   public final SerializableMessage getDefaultInstanceForType() {
+   public final MessageList getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -205,12 +205,17 @@ public final class MessageList extends GeneratedMessage {
 
          for(int i = 0; i < this.items.size(); ++i) {
             // Each item costs its tag, its length prefix and its body.
-            itemsSize += CodedStream.computeMessageSize(1, (SerializableMessage)this.items.get(i));
+            itemsSize += CodedStream.computeMessageSize(1, (LiteMessage)this.items.get(i));
          }
 
          size = this.unknownFields.size() + itemsSize;
          this.memoizedSerializedSize = size;
          return size;
       }
+   }
+
+   @Override
+   public Parser getParserForType() {
+      return PARSER;
    }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 /** Reads a MessageList from wire data. */
-public class MessageListParser implements Parser {
-    public Object parsePartialFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+public class MessageListParser extends MessageSchema2 {
+    @Override
+    public Object createObject(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
         return new MessageList(input, registry, 0);
     }
 }

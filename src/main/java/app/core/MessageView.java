@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-public interface MessageView extends Walkable {
+public interface MessageView extends Message2 {
     MessageType getDescriptorForType();
 
     BuildableType getDefaultInstance();

@@ -1,4 +1,6 @@
 package app.core;
 
-public class MessageVisitor {
+/** Visits an item field by field, as its schema gives them. */
+public abstract class MessageVisitor {
+    public abstract <T> void visit(T item, Schema<T> schema);
 }

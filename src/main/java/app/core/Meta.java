@@ -1,4 +1,5 @@
 package app.core;
 
 public class Meta {
+    public static int KIND;
 }

@@ -1,4 +1,8 @@
 package app.core;
 
+/**
+ * Binds a name to a member.
+ */
 public class MethodBinding {
+    public Object member;
 }

@@ -1,4 +1,6 @@
 package app.core;
 
 public class MethodDef {
+
+    public static final MethodDef[] ALL = new MethodDef[0];
 }

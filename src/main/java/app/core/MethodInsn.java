@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class MethodInsn extends InsnNode {
+public final class MethodInsn extends InsnKey {
     public MethodInsn(final MethodCall call) {
         super(call, null);
     }

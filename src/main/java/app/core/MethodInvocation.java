@@ -2,16 +2,16 @@ package app.core;
 
 import java.util.Map;
 
-public final class MethodInvocation extends InsnBase {
+public final class MethodInvocation extends MethodInsnNode {
     public String owner;
     public String name;
     public MethodDesc descriptor;
     public Object[] args;
 
     @Override
-    public final InsnBase copy(Map map) {
+    public final MethodInsnNode copy(Map map) {
         // New instance shares the same args array; copyFrom carries over base state.
-        InsnBase copy = new MethodInvocation(this.owner, this.name, this.descriptor, this.args);
+        MethodInsnNode copy = new MethodInvocation(this.owner, this.name, this.descriptor, this.args);
         copy.copyFrom(this);
         return copy;
     }

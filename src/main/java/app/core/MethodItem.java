@@ -1,4 +1,7 @@
 package app.core;
 
-public class MethodItem {
+/** A method that a pass may skip. */
+public interface MethodItem {
+    /** False for a method the pass leaves alone. */
+    boolean shouldProcess();
 }

@@ -28,4 +28,14 @@ public class MethodSpec {
     public MethodSpec withMembers(Collection members) {
         return new MethodSpec(members);
     }
+
+    /** The member that the kind's handle names, or null when no member is. */
+    public Object find(Kind kind) {
+        for (Object member : members) {
+            if (member.equals(kind.handle)) {
+                return member;
+            }
+        }
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The methods a class declares, read by reflection on first use. */
-public class MethodsCache extends CachedValue<MethodInfo[]> {
+public class MethodsCache extends CachedValue<NativeMethodInfo[]> {
     public final ClassInfo2 owner;
 
     public MethodsCache(ClassInfo2 owner, CacheStrategy strategy) {
@@ -15,13 +15,13 @@ public class MethodsCache extends CachedValue<MethodInfo[]> {
 
     // Names with '+' are compiler-made helpers that are never called by name.
     @Override
-    public MethodInfo[] initValue() {
-        List<MethodInfo> methods = new ArrayList<>();
+    public NativeMethodInfo[] initValue() {
+        List<NativeMethodInfo> methods = new ArrayList<>();
         for (Method method : owner.type.getDeclaredMethods()) {
             if (method.getName().indexOf('+') < 0) {
-                methods.add(new MethodInfo(owner, method));
+                methods.add(new NativeMethodInfo(method));
             }
         }
-        return methods.toArray(new MethodInfo[0]);
+        return methods.toArray(new NativeMethodInfo[0]);
     }
 }

@@ -85,7 +85,7 @@ public final class ModuleRegistry implements Resolvable, Holder3, Provider4,
         cache.collectMethods(methodCache, currentInstanceExtensionClasses, false);
         // Every method list is wrapped unmodifiable, and the map itself is too, so callers cannot
         // change the cached result.
-        methodCache.replaceAll(BinaryOp.UNMODIFIABLE_LIST);
+        methodCache.replaceAll(BiMappers.UNMODIFIABLE_LIST);
         
         return Collections.unmodifiableMap(methodCache);
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class MoveRegister16 extends TwoRegisterInstruction {
   public final int variant;
 
-  public MoveRegister16(InstructionSource operand, int variantNo) {
+  public MoveRegister16(Writer2 operand, int variantNo) {
     super(operand);
     this.variant = variantNo;
   }
@@ -22,13 +22,13 @@ public final class MoveRegister16 extends TwoRegisterInstruction {
         // Writes three 16-bit units: opcode, destination register, source register.
         dest.put((short)9);
         // Register numbers are narrowed to short, so values above 65535 wrap.
-        dest.put((short)this.firstRegister);
-        dest.put((short)this.secondRegister);
+        dest.put((short)this.registerA);
+        dest.put((short)this.registerB);
         return;
       default:
         dest.put((short)6);
-        dest.put((short)this.firstRegister);
-        dest.put((short)this.secondRegister);
+        dest.put((short)this.registerA);
+        dest.put((short)this.registerB);
     }
   }
   @Override
@@ -64,11 +64,11 @@ public final class MoveRegister16 extends TwoRegisterInstruction {
     switch (this.variant) {
       case 0:
         Objects.requireNonNull(stack);
-        stack.recordMove(RegisterType.of(ValueKind.OBJECT), this.firstRegister, this.secondRegister);
+        stack.recordMove(RegisterType.of(ValueKind.OBJECT), this.registerA, this.registerB);
         return;
       default:
         // Wide moves record the long-or-double register type for the pair.
-        stack.recordMove(RegisterType.LONG_OR_DOUBLE, this.firstRegister, this.secondRegister);
+        stack.recordMove(RegisterType.LONG_OR_DOUBLE, this.registerA, this.registerB);
     }
   }
 }

@@ -115,7 +115,7 @@ public final class MultiplexDispatcher implements CounterAccess, ItemConsumer, O
 
    @Override
    public Collection collect(ProcessingStage stage, Target destination, Scope scope, Request request, Source source, Options options) {
-      EntryCollector collector = (DefaultEntryCollector)this.target;
+      DefaultEntryCollector collector = (DefaultEntryCollector)this.target;
       collector.prepare(request);
       ListBuilder builder = BaseImmutableList.builder();
       collector.collectInto(source, scope, builder);

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 /** A list that can be frozen: once made immutable, every change throws. */
-public abstract class MutableListBase<T> extends AbstractList<T> {
+public abstract class MutableListBase<T> extends AbstractList<T> implements CopyableList<T> {
     public boolean mutable;
 
     public MutableListBase(boolean mutable) {

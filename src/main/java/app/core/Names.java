@@ -10,4 +10,6 @@ public final class Names {
     public static Object lookup(String text, ConcurrentHashMap table) {
         return table.computeIfAbsent(text, key -> new AccessModeHandle((String) key));
     }
+
+    public static Object VALUE_C;
 }

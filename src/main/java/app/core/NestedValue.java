@@ -1,7 +1,7 @@
 package app.core;
 
 /** An encoded value that wraps another value. */
-public abstract class NestedValue {
+public abstract class NestedValue extends EncodedValue {
     public final Object value;
     public final Object owner;
 

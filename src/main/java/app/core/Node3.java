@@ -25,6 +25,11 @@ public class Node3 extends BindingTarget {
         return exprs;
     }
 
+    /** The program class that holds the member; null when it sits in a class definition only. */
+    public Exprs owner() {
+        return exprs;
+    }
+
     /** The class that holds the member; null when it sits in expressions. */
     public ClassDef getHolder() {
         return holder;

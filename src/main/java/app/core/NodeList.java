@@ -17,7 +17,7 @@ public class NodeList extends FilterableMap {
     public final FilterableMap copyFiltered(Env env, Rewriter rewriter) {
         NodeList copy = new NodeList(Factories.LIST);
         // Fills the copy by visiting every entry through the rewriter.
-        forEach(new NodeVisitor(new Collector(copy, 0), rewriter, env, 11));
+        forEach(new FilterCopier(rewriter, env, copy, 11));
         return copy;
     }
 

@@ -35,7 +35,7 @@ public final class NullType extends Expr {
     }
 
     @Override
-    public void visit(NodeVisitor visitor) {
+    public void visit(DexBuilder visitor) {
         // A null visitor throws NullPointerException before any context is built.
         Objects.requireNonNull(visitor).f (this, new Context5(this, new NopElement()));
     }

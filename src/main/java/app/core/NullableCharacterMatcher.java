@@ -1,13 +1,13 @@
 package app.core;
 
 public class NullableCharacterMatcher
-        extends TypeMatcher {
+        extends ClassInfoBase {
 
     public final boolean nullable;
 
     public NullableCharacterMatcher(
             Class general,
-            Converter converter,
+            ClassInfoContext converter,
             boolean nullable) {
         super(general, converter);
         this.nullable = nullable;

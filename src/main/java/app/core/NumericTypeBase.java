@@ -34,7 +34,6 @@ public abstract class NumericTypeBase extends Expr {
 
     public abstract ArithmeticOperation createTernaryOpF(int i, int i2, int i3);
 
-    public abstract ArithmeticType asCanonical();
 
     public abstract boolean isCommutative();
 

@@ -19,13 +19,13 @@ public abstract class NumericValue {
 
     public abstract Object getRawValue();
 
-    public abstract ValueType getType();
+    public abstract FieldValueKind getType();
 
     public abstract int compareValue(EncodedValue other, CompareContext context);
 
     public abstract long toLongBits();
 
-    public abstract void writeTo(ValueWriter writer, WriteContext context);
+    public abstract void writeTo(GrowableByteSink writer, WriteContext context);
 
     public abstract void writeToOutput(OutputSink sink);
 }

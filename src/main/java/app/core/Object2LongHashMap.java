@@ -17,7 +17,7 @@ public final class Object2LongHashMap extends AbstractObject2LongMap implements 
     public int size;
     public transient int maxFill;
     public transient int capacity;
-    public transient ItemCollection valuesCache;
+    public transient Object2LongValues valuesCache;
     public transient EntrySet entrySetCache;
     public transient ObjectSet keySetCache;
 
@@ -65,14 +65,14 @@ public final class Object2LongHashMap extends AbstractObject2LongMap implements 
     @Override
     public Set keySet() {
         if (this.keySetCache == null) {
-            this.keySetCache = new KeySetView(this, 0);
+            this.keySetCache = new KeySetView6(this);
         }
         return this.keySetCache;
     }
     @Override
     public Collection values() {
         if (this.valuesCache == null) {
-            this.valuesCache = new ViewCollection(this, 1);
+            this.valuesCache = new Object2LongValues(this);
         }
         return this.valuesCache;
     }

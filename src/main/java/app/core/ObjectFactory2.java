@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ObjectFactory2 extends AbstractFactory implements Parser {
+public final class ObjectFactory2 extends MessageSchema2 {
    public ObjectFactory2() {
    }
 
@@ -8,7 +8,7 @@ public final class ObjectFactory2 extends AbstractFactory implements Parser {
     * Each call creates a new ProtoMessage2; the trailing 0 is passed unchanged.
     */
    @Override
-   public final Object createInstance(TypeRef type, Arguments arguments) throws ParseException2 {
+   public final Object createObject(CodedInput type, ExtensionRegistry arguments) throws ParseException2 {
       return new ProtoMessage2(type, arguments, 0);
    }
 }

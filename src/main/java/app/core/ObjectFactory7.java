@@ -2,7 +2,7 @@ package app.core;
 
 public final class ObjectFactory7 extends MessageSchema2 {
    @Override
-   public final Object create(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+   public final Object createObject(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
       // Each call builds a new ParsedMessage from the input and registry.
       return new ParsedMessage(input, registry, 0);
    }

@@ -11,7 +11,7 @@ public class ObjectHandler extends BranchCompiler {
     public static final HandleRef objectArrayGetHandle = HandleRef.of(BytecodeInterface8.class, "objectArrayGet");
     public static final HandleRef objectArraySetHandle = HandleRef.of(BytecodeInterface8.class, "objectArraySet");
 
-    public ObjectHandler(CompilerContext context) {
+    public ObjectHandler(ExprHelper context) {
         super(context, objectArraySetHandle, objectArrayGetHandle);
     }
 

@@ -1,5 +1,5 @@
 package app.core;
 
 /** The type of a value that is an object reference. */
-public class ObjectValueType extends ValueType {
+public class ObjectValueType extends ObjectType {
 }

@@ -3,7 +3,7 @@ package app.core;
 import org.codehaus.groovy.runtime.memoize.EvictableCache;
 import org.codehaus.groovy.runtime.memoize.StampedCommonCache;
 
-public final class OpKind implements Transformer4, TypeFactory, BuildStep, MergeVisitor, ObjectConsumer, TriFunction, BiMapper, EvictableCache.Action, ElementHandler {
+public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFactory, BuildStep, MergeVisitor, ObjectConsumer, TriFunction, BiMapper, EvictableCache.Action, ElementHandler {
     public static final OpKind ZERO = new OpKind(0);
     public static final OpKind ONE = new OpKind(1);
     public static final OpKind TWO = new OpKind(2);
@@ -35,9 +35,10 @@ public final class OpKind implements Transformer4, TypeFactory, BuildStep, Merge
             case 15:
                 return evictableCache.entrySet();
             case 16:
-                return StampedCommonCache.k(evictableCache);
+                evictableCache.cleanUpNullReferences();
+                return null;
             default:
-                return StampedCommonCache.e(evictableCache);
+                return evictableCache.keys();
         }
     }
 

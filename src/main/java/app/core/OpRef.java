@@ -1,4 +1,5 @@
 package app.core;
 
 public class OpRef {
+    public static int VALUE_C;
 }

@@ -52,6 +52,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
         this.opcode = opcode;
     }
 
+    @Override
     public void emitInstructions(EmitBuffer base) {
         // Opcodes 13, 17 and everything from 18 upward have no case here, so they all fall to the
         // default branch and push Constants.VALUE_A as a type.

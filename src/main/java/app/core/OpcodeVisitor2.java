@@ -3,7 +3,7 @@ package app.core;
 import org.codehaus.groovy.runtime.memoize.EvictableCache;
 import org.codehaus.groovy.runtime.memoize.StampedCommonCache;
 
-public final class OpcodeVisitor2 implements Transformer4, Visitor3, DescriptorType, Visitor4, Visitor5, EvictableCache.Action {
+public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, Visitor3, DescriptorType, Visitor4, Visitor5, EvictableCache.Action {
 
     public static final OpcodeVisitor2 OPCODE_0 = new OpcodeVisitor2(0);
     public static final OpcodeVisitor2 OPCODE_1 = new OpcodeVisitor2(1);
@@ -116,6 +116,6 @@ public final class OpcodeVisitor2 implements Transformer4, Visitor3, DescriptorT
             }
         }
 
-        return StampedCommonCache.b(cache);
+        return cache.size();
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OperandReader {
+/** The code-unit reader an instruction's operands are read from (ShortBufferReader is one). */
+public interface OperandReader extends Writer2 {
 }

@@ -15,6 +15,14 @@ public class Operands {
     public final LinkedList<Block> blocks = new LinkedList<>();
     public int usedMarks;
 
+    /** The number the next new value takes. */
+    public int nextValueNumber;
+
+    /** A fresh value of the given type, such as the one a folded constant defines. */
+    public StackValue newValue(Position position, Object type) {
+        return new StackValue(nextValueNumber++, type, null);
+    }
+
     public Block entryBlock() {
         return blocks.getFirst();
     }
@@ -105,4 +113,7 @@ public class Operands {
     public void refresh() {
         cleanUp();
     }
+
+    public static Object VALUE_I;
+    public static Object VALUE_V;
 }

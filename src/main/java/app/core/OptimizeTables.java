@@ -46,15 +46,15 @@ public class OptimizeTables extends ExpressionEmitter {
     public void emitPutAt(Options3 target, Options3 value, Options3 arg1, Options3 arg2, boolean forceGeneric) {
         ExprType objectType = this.context.objectType();
         ExprType valueType = this.context.typeResolver().resolve(value, objectType);
-        ExprType elementType = valueType.getElementType();
+        ExprType elementType = valueType.getComponentType();
         // Element types missing from typeIndices use slot 0, the ObjectHandler.
         int index = indexOfType(elementType);
         BranchCompiler compiler = this.handlers[index];
-        Label label = this.context.newLabel();
+        CodeSink label = this.context.sink();
         compiler.handleDefault(true);
         // The direct store is used only for callable value types. forceGeneric always sends the
         // call to the superclass path.
-        if (valueType.isCallable() && !forceGeneric) {
+        if (valueType.isArray() && !forceGeneric) {
             CodeEmitter emitter = this.context.emitter();
             // Operands are pushed as container, then index as INT, then element type. The
             // handler's second handleDefault call comes after all three.
@@ -81,16 +81,16 @@ public class OptimizeTables extends ExpressionEmitter {
         ExprType leftType = this.context.typeResolver().resolve(left, objectType);
         Options3 right = expression.right;
         ExprType rightType = this.context.typeResolver().resolve(right, objectType);
-        Label label = this.context.newLabel();
+        CodeSink label = this.context.sink();
         CodeEmitter emitter = this.context.emitter();
         // Opcode 30 picks its handler by the element type of the left side, not by the operand
         // pair.
         if (opcode == 30) {
-            int index = indexOfType(leftType.getElementType());
+            int index = indexOfType(leftType.getComponentType());
             BranchCompiler compiler = this.handlers[index];
             // Short-circuit order matters here: the handler is asked only after the type checks
             // pass, and a nullable expression never takes this path.
-            if (leftType.isCallable() && isBoxed(right) && compiler.handleSpecial30(opcode, true) && !expression.nullable) {
+            if (leftType.isArray() && isBoxed(right) && compiler.handleSpecial30(opcode, true) && !expression.nullable) {
                 left.accept(label);
                 emitter.emit(leftType, false);
                 right.accept(label);
@@ -131,7 +131,7 @@ public class OptimizeTables extends ExpressionEmitter {
                 left.accept(label);
                 emitter.emit(compiler.getReturnType(), false);
                 right.accept(label);
-                ExprType operandType = compiler.getReturnType();
+                Key2 operandType = compiler.getReturnType();
                 emitter.emit(operandType, false);
                 compiler.dispatchRange(opcode, false);
                 return;
@@ -187,7 +187,7 @@ public class OptimizeTables extends ExpressionEmitter {
                 handled = 1;
             }
             if (handled != 0) {
-                Label label = this.context.newLabel();
+                CodeSink label = this.context.sink();
                 CodeEmitter emitter = this.context.emitter();
                 ServiceConfigBuilder services = this.context.services();
                 TypeExpression expr = (TypeExpression) left1;
@@ -198,7 +198,7 @@ public class OptimizeTables extends ExpressionEmitter {
                 // follows.
                 int subLocal = services.allocLocal("$sub", intType, true);
                 expr.left.accept(label);
-                emitter.emit(leftType.getFieldType(), false);
+                emitter.emit(leftType.makeArray(), false);
                 emitter.beginScope();
                 emitter.storeLocal(intType, subLocal);
                 compiler.handleSpecial30(30, false);
@@ -234,7 +234,7 @@ public class OptimizeTables extends ExpressionEmitter {
                 emitAssign(str, expression);
                 this.context.emitter().beginScope();
                 this.context.services().release(true);
-                expression.left.accept(this.context.newLabel());
+                expression.left.accept(this.context.sink());
                 this.context.services().newCursor();
                 handled = 1;
             }
@@ -246,9 +246,9 @@ public class OptimizeTables extends ExpressionEmitter {
     }
 
     @Override
-    public void emitBinaryCompare(BranchTarget target, TypeExpression expression) {
+    public void emitBinaryCompare(CallSiteRef target, TypeExpression expression) {
         ExprType objectType = this.context.objectType();
-        TypeResolver typeResolver = this.context.typeResolver();
+        TypeChooser typeResolver = this.context.typeResolver();
         if (!tryReplace(typeResolver.resolve(expression.left, objectType), typeResolver.resolve(expression.right, objectType), expression)) {
             super.emitBinaryCompare(target, expression);
         }
@@ -283,15 +283,15 @@ public class OptimizeTables extends ExpressionEmitter {
      * are pushed as the handler's return type.
      */
     public boolean tryReplace(ExprType leftType, ExprType rightType, TypeExpression expression) {
-        PositionedVisitor left = expression.left;
-        PositionedVisitor right = expression.right;
+        Options3 left = expression.left;
+        Options3 right = expression.right;
         int opcode = expression.operator.opcode;
         int pairIndex = pairKind(leftType, rightType);
         BranchCompiler compiler = this.handlers[pairIndex];
         if (!compiler.dispatchRange(opcode, true)) {
             return false;
         }
-        Label label = this.context.newLabel();
+        CodeSink label = this.context.sink();
         CodeEmitter emitter = this.context.emitter();
         left.accept(label);
         emitter.emit(compiler.getReturnType(), false);
@@ -334,7 +334,7 @@ public class OptimizeTables extends ExpressionEmitter {
      * 0, then int through boolean at 1 to 8.
      */
     public BranchCompiler[] createHandlers() {
-        ExprHelper helper = this.context;
+        ExprHelper helper = (ExprHelper) this.context;
         return new BranchCompiler[]{
                 new ObjectHandler(helper),
                 new IntArrayIntrinsic(helper),

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OptimizeTarget {
+/** A type whose values the optimizer can track in a primitive slot: a class node is one. */
+public interface OptimizeTarget {
 }

@@ -33,4 +33,6 @@ public class Option<T> {
     public String toString() {
         return "Option{key='" + key + "'}";
     }
+
+    public static Object VALUE_A;
 }

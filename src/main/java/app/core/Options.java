@@ -12,6 +12,8 @@ public class Options {
     public final boolean inspectLocals;
     public final boolean aggressive;
     public final Map<Option<?>, Object> values = new HashMap<>();
+    /** The lowest API level the code must run on; ANDROID_PLATFORM when the platform itself is built, else null. */
+    public ApiLevel minApiLevel;
 
     public Options(boolean inspectLocals, boolean aggressive) {
         this.inspectLocals = inspectLocals;

@@ -104,6 +104,34 @@ public abstract class Options3 extends ExpressionBase {
       return "<not implemented yet for class: " + getClass().getName() + ">";
    }
 
+   /** Hands this expression to the handler's visit for its kind. */
+   public void accept(NodeHandler handler) {
+      visit(handler);
+   }
+
+   /** A kind without a visit of its own cannot be visited. */
+   public void visit(NodeHandler handler) {
+      throw new RuntimeException("No visit() method implemented for class: " + getClass().getName());
+   }
+
+   /** Visiting with a declaration visitor; a kind without a visit of its own cannot be visited. */
+   public void check(Declaration declaration) {
+      throw new RuntimeException("No visit() method implemented for class: " + getClass().getName());
+   }
+
+   /** Hands this expression to the code sink, which writes its code. */
+   public void accept(CodeSink sink) {
+      sink.add(this);
+   }
+
+   /** An expression visitor is told only of the kinds it has a callback for. */
+   public void accept(ExprVisitor visitor) {
+   }
+
+   public void accept(NodeVisitor2 visitor) {
+      visitor.visitDefault(this);
+   }
+
    public Options3() {
       this.type = TypeConstants.DEFAULT_TYPE;
    }

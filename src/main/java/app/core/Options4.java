@@ -1,4 +1,5 @@
 package app.core;
 
-public class Options4 {
+/** Options of a static call: they prefer static candidates. */
+public interface Options4 {
 }

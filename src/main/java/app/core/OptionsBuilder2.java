@@ -7,7 +7,7 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
 
   public Syntax syntax;
 
-  public TransformMessage unknownFields;
+  public TypeMessage unknownFields;
 
   public int tag;
 
@@ -30,12 +30,12 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
       }
 
       if (other.hasTransform()) {
-        TransformMessage transform = other.getTransform();
+        TypeMessage transform = other.getTransform();
         // An existing non-default transform is merged field by field with the incoming one, not
         // replaced.
-        if ((flags & 2) != 0 && this.unknownFields != TransformMessage.getDefaultInstance()) {
-            TransformMessage current = this.unknownFields;
-            TransformMessageBuilder builder = new TransformMessageBuilder();
+        if ((flags & 2) != 0 && this.unknownFields != TypeMessage.getDefaultInstance()) {
+            TypeMessage current = this.unknownFields;
+            TypeMessageBuilder builder = new TypeMessageBuilder();
             builder.mergeFrom(current);
             builder.mergeFrom(transform);
             transform = builder.buildPartial();
@@ -52,8 +52,8 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
       }
 
       // Unknown fields from the source are appended, never dropped.
-      unknownFields =
-          unknownFields.concat(
+      super.unknownFields =
+          super.unknownFields.concat(
               ProtoMessage.getUnknownFields(other));
       return this;
     }
@@ -133,6 +133,6 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
 
   public OptionsBuilder2() {
     this.syntax = Syntax.INV;
-    this.unknownFields = TransformMessage.getDefaultInstance();
+    this.unknownFields = TypeMessage.getDefaultInstance();
   }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OptionsView {
+/** A read-only view of a set of options. */
+public interface OptionsView {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class OrderingLayout {
+/** The layout that events are compared under when they are put in order. */
+public class OrderingLayout extends Layout {
 }

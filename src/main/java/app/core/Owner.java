@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-public class Owner extends ItemCollectionBase implements SortableMessage {
+public class Owner extends ItemCollectionBase implements SortableMessage<Owner> {
     public static final Owner[] EMPTY_ARRAY = new Owner[0];
     /**
      * ofArray returns this shared instance for every empty array.
@@ -39,7 +39,7 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
      * Returns the first annotation type that is seen a second time, using set equality, or null if
      * all types are distinct.
      */
-    public static TypeReference findDuplicate(List list) {
+    public static AccessKind findDuplicate(List list) {
         Set occupied = CollectionUtils.newSet();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -58,7 +58,7 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
     }
 
     @Override
-    public final SortableMessage asTypeList() {
+    public final Owner self() {
         return this;
     }
 
@@ -78,7 +78,7 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
         return Arrays.hashCode(this.items);
     }
 
-    public final TypeAnnotation findItem(TypeReference rawType) {
+    public final TypeAnnotation findItem(AccessKind rawType) {
         TypeAnnotation[] items = this.items;
         for(TypeAnnotation item : items) {
             // Types are compared by reference, not with equals; returns null when nothing matches.
@@ -108,7 +108,7 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
      * none matches. Example: with 3 items and a match at i = 1, items[0] goes to dst[0] and
      * items[2] goes to dst[1].
      */
-    public final Owner removeItem(TypeReference rowType) {
+    public final Owner removeItem(AccessKind rowType) {
         TypeAnnotation[] items = this.items;
         int len = items.length;
         for(int i = 0; i < len; i++) {
@@ -138,7 +138,7 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
     }
 
     @Override
-    public final ItemKind kind() {
+    public final DescriptorType schema() {
         return OpcodeEmitter.ANNOTATION_SET;
     }
 
@@ -146,4 +146,6 @@ public class Owner extends ItemCollectionBase implements SortableMessage {
     public final String toString() {
         return Arrays.toString(this.items);
     }
+
+    public static Owner[] VALUE_D;
 }

@@ -4,7 +4,7 @@ package app.core;
  * Pairs an Identifier with an ElementValue; both fields are final, so equality and hash never
  * change after construction.
  */
-public class Pair4 extends CodeVisitable implements SortableMessage {
+public class Pair4 extends CodeVisitable implements SortableMessage<Pair4> {
     public static final Pair4[] EMPTY = new Pair4[0];
    public final Identifier first;
 
@@ -18,7 +18,7 @@ public class Pair4 extends CodeVisitable implements SortableMessage {
    public final void visit(Base visitor) {
    }
 
-   @Override public final SortableMessage self() {
+   @Override public final Pair4 self() {
       return this;
    }
 
@@ -46,7 +46,7 @@ public class Pair4 extends CodeVisitable implements SortableMessage {
    }
 
    @Override
-   public final DescriptorType getType() {
+   public final DescriptorType schema() {
       return DescriptorTypes.PAIR;
    }
 

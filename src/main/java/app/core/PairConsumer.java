@@ -12,13 +12,33 @@ import java.util.function.Consumer;
  * Two-argument callback whose behaviour and target type are chosen by kind. Each case casts target
  * and both arguments to the types that case expects, so kind and target must match.
  */
-public final class PairConsumer implements BiConsumer {
+public final class PairConsumer implements BiConsumer, Consumer {
     public final int kind;
     public final Object target;
+
+    /** The second captured value of the one-argument kinds (9: the type whose annotations are written). */
+    public Object source;
 
     public PairConsumer(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    public PairConsumer(Object obj, Object source, int i) {
+        this(obj, i);
+        this.source = source;
+    }
+
+    /** Kind 9: writes the annotations of the type's JVM extension, at the indent given, to the target builder. */
+    @Override
+    public final void accept(Object indent) {
+        if (this.kind != 9) {
+            throw new IllegalStateException("PairConsumer kind " + this.kind + " takes two arguments");
+        }
+        StringBuilder out = (StringBuilder) this.target;
+        TypeExtension extension = (TypeExtension) ((MetadataType) this.source).getExtension(ExtensionKeys.TYPE);
+        List annotations = extension == null ? java.util.Collections.emptyList() : extension.annotations;
+        MetadataPrinter.appendList((String) indent, "KmAnnotation", out, annotations, (nextIndent, annotation) -> out.append(annotation));
     }
 
     @Override

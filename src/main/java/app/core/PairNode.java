@@ -13,7 +13,7 @@ public class PairNode extends SyntaxNode {
     }
 
     @Override
-    public void acceptVisitor(NodeVisitor visitor) {
+    public void accept(NodeVisitor visitor) {
         visitor.visitPair(this);
     }
 }

@@ -11,7 +11,7 @@ public class ParenthesizedExpression extends Expression {
    }
 
    @Override
-   public Expression transformWith(ExpressionTransformer transformer) {
+   public Expression transform(ExpressionTransformer transformer) {
       // Only the inner expression is transformed; bounds are shared with the copy.
       ParenthesizedExpression copy = new ParenthesizedExpression(transformer.transform(this.inner), this.bounds);
       copy.setSourcePosition(this);
@@ -30,7 +30,7 @@ public class ParenthesizedExpression extends Expression {
    }
 
    @Override
-   public TypeInfo getType() {
+   public Key2 getType() {
       return this.inner.getType();
    }
 

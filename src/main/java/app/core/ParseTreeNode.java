@@ -19,7 +19,7 @@ public abstract class ParseTreeNode {
     public abstract int getKind();
 
     /** The index-th child of the given type, or null. */
-    public <T> T getChildOfType(Class<T> type, int index) {
+    public <T> T getChild(Class<T> type, int index) {
         int seen = -1;
         for (Object child : children) {
             if (type.isInstance(child) && ++seen == index) {

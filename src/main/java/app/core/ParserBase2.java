@@ -15,4 +15,9 @@ public abstract class ParserBase2 extends ParserBase {
     public Object parseFromBuffer(ByteBuffer data, ExtensionRegistry2 registry) {
         return parseFrom(data, registry);
     }
+
+    /** Parses the message held in a byte string value. */
+    public Object parseFromValue(DataValue data, ExtensionRegistry2 registry) {
+        return parseFrom(data.toByteArray(), registry);
+    }
 }

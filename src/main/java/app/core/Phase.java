@@ -70,4 +70,12 @@ public final class Phase implements ToIntFunction {
    public Phase(int index) {
       this.index = index;
    }
+
+   public static Object VALUE_B;
+   public static Object VALUE_C;
+   public static Object VALUE_D;
+   public static Object VALUE_F;
+   public static Object VALUE_H;
+   public static Object VALUE_L;
+   public static Object VALUE_N;
 }

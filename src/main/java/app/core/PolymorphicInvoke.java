@@ -38,7 +38,7 @@ public final class PolymorphicInvoke extends Args {
 
     @Override
     public final void buildFrame(final FrameBuilder frameBuilder) {
-        final Config2 config = this.config;
+        final Config2 config = this.method;
         final AccessCall method = frameBuilder.context.app.factory.createMethod(config.holder, this.methodHandle, config.name);
         // The frame entry always uses instruction code 182 with the method built from the config
         // holder, the matcher set and the name.
@@ -51,7 +51,7 @@ public final class PolymorphicInvoke extends Args {
     }
 
     @Override
-    public final void buildNode(final NodeVisitor visitor) {
+    public final void buildNode(final DexBuilder visitor) {
         final int argumentCount = this.argumentCount();
         visitor.reserve(argumentCount);
         RegisterInsn instruction;
@@ -59,7 +59,7 @@ public final class PolymorphicInvoke extends Args {
         // registers; otherwise the fixed form takes at most five registers.
         if (this.needsRange(visitor)) {
             final int firstRegister = this.firstRegister(visitor);
-            instruction = new RangeRegisterInsn(firstRegister, argumentCount, this.config, this.methodHandle);
+            instruction = new RangeRegisterInsn(firstRegister, argumentCount, this.method, this.methodHandle);
         }
         else {
             // up to five argument registers are filled in
@@ -67,7 +67,7 @@ public final class PolymorphicInvoke extends Args {
             final int registerCount = this.fillRegisters(visitor, registers);
             // Slots past registerCount stay 0 and are passed along unread, so all five slots are
             // always supplied.
-            instruction = new FixedRegisterInsn(registerCount, this.config, this.methodHandle, registers[0], registers[1], registers[2], registers[3], registers[4]);
+            instruction = new FixedRegisterInsn(registerCount, this.method, this.methodHandle, registers[0], registers[1], registers[2], registers[3], registers[4]);
         }
         this.addInstruction(instruction, visitor);
     }

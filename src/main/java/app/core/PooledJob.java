@@ -13,7 +13,7 @@ public class PooledJob {
     public ResourceOptions options;
     public boolean useAlternateMap;
     public CacheStrategy2 cacheStrategy;
-    public Snapshot snapshot;
+    public EngineJob snapshot;
     public int id;
     public int runReason;
     public Object model;

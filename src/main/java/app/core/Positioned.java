@@ -31,6 +31,6 @@ public interface Positioned {
         Span span = new Span(line, column);
         // The span text is appended only when withPosition is set.
         StringBuilder stringBuilder = TextUtil.newBuilder(message).append(withPosition ? span.toString() : "");
-        throw new DiagnosticException(stringBuilder.toString(), 0, span.line, span.column);
+        throw new PositionedException(stringBuilder.toString(), 0, span.line, span.column);
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
@@ -47,6 +48,12 @@ public final class ProtoFunction implements Function {
     public static final ProtoFunction ENTRY_KEY = FN_7;
     /** A new empty group of nodes for each key, as computeIfAbsent asks. */
     public static final ProtoFunction NEW_COLLECTION = new ProtoFunction(30);
+    /** Turns a compiled style into the action that applies it to a given environment. */
+    public static final ProtoFunction INSTANCE = new ProtoFunction(31);
+    /** Turns a visitable into the action that lets a given environment visit it. */
+    public static final ProtoFunction VISIT_ENTRY = new ProtoFunction(32);
+    /** A new, empty member slot for each key. */
+    public static final Empty2 NEW_SLOT = Empty2.NEW_SLOT;
     /**
      * Chooses the branch in apply. Any id without its own case, such as 29, takes the default
      * branch.
@@ -154,6 +161,14 @@ public final class ProtoFunction implements Function {
             // The key is not used; each call starts a new empty group.
             case 30:
                 return new NodeCollection();
+            case 31: {
+                CompiledStyle style = (CompiledStyle) obj;
+                return (Consumer) env -> style.applyTo((Env) env);
+            }
+            case 32: {
+                EnvVisitable visitable = (EnvVisitable) obj;
+                return (Consumer) env -> visitable.accept((Env) env);
+            }
             // Covers id 29 and any unknown id. It returns a new Boxed holding false.
             default: {
                 Request request = (Request) obj;

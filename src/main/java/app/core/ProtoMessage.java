@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with three optional fields; bit 1, 2 and 4 of bitField0 mark type, transform and flags
  * as present.
  */
-public final class ProtoMessage extends BaseMessage {
+public final class ProtoMessage extends LiteMessage {
    public static Parser PARSER = new ObjectFactory();
    public static final ProtoMessage DEFAULT_INSTANCE;
    private int bitField0;
@@ -132,7 +132,7 @@ public final class ProtoMessage extends BaseMessage {
                         transformBuilder = this.transform.toBuilder();
                      }
 
-                     TypeMessage parsed = this.transform = (TypeMessage)input.readMessage((MessageParser)TypeMessage.PARSER, registry);
+                     TypeMessage parsed = this.transform = (TypeMessage)MessageSchema2.readMessage(input, TypeMessage.PARSER, registry);
                      if (transformBuilder != null) {
                         transformBuilder.mergeFrom(parsed);
                         this.transform = transformBuilder.buildPartial();
@@ -247,5 +247,10 @@ public final class ProtoMessage extends BaseMessage {
 
    public final int getFlags() {
       return this.flags;
+   }
+
+   @Override
+   public Parser getParserForType() {
+      return PARSER;
    }
 }

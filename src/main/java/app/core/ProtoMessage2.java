@@ -84,13 +84,13 @@ public final class ProtoMessage2 extends LiteMessage {
                         }
                     case 66:
                         {
-                            SubMessageBuilder subBuilder = null;
+                            AnnotationBuilder subBuilder = null;
                             // A repeated field 8 merges into the message already read, as the wire
                             // format requires, rather than replacing it.
                             if ((bitField0 & 0x00000080) == 0x00000080) {
                                 subBuilder = this.nested.asBuilder();
                             }
-                            this.nested = (SubMessage) input.readMessage((MessageSchema2) SubMessage.PARSER, extensionRegistry);
+                            this.nested = (SubMessage) MessageSchema2.readMessage(input, SubMessage.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(nested);
                                 nested = subBuilder.buildPartial();
@@ -108,7 +108,7 @@ public final class ProtoMessage2 extends LiteMessage {
                             }
                             // Items are parsed with this class's own PARSER, so field 9 nests
                             // messages of this same type.
-                            items.add(input.readMessage((MessageSchema2) PARSER, extensionRegistry));
+                            items.add(MessageSchema2.readMessage(input, PARSER, extensionRegistry));
                             break;
                         }
                     case 80:
@@ -207,6 +207,11 @@ public final class ProtoMessage2 extends LiteMessage {
 
     public final boolean hasKind() {
         return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    @Override
+    public final ProtoMessage2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
     }
 
     public static ProtoMessage2 getDefaultInstance() {
@@ -312,7 +317,7 @@ public final class ProtoMessage2 extends LiteMessage {
         // Items are sized and written in the same position, between fields 8 and 10, so
         // getSerializedSize and writeTo stay in step.
         for (int i = 0; i < items.size(); i++) {
-            size += CodedStream.computeMessageSize(9, (SerializableMessage) items.get(i));
+            size += CodedStream.computeMessageSize(9, (LiteMessage) items.get(i));
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
             {
@@ -385,7 +390,7 @@ public final class ProtoMessage2 extends LiteMessage {
             }
         }
         for (int i = 0; i < items.size(); i++) {
-            output.writeMessage(9, (SerializableMessage) items.get(i));
+            output.writeMessage(9, (LiteMessage) items.get(i));
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
             {
@@ -541,5 +546,10 @@ public final class ProtoMessage2 extends LiteMessage {
         // The default instance is created by the no-argument constructor, which skips Q(), so its
         // fields are filled in here.
         DEFAULT_INSTANCE.Q();
+    }
+
+    @Override
+    public Parser getParserForType() {
+        return PARSER;
     }
 }

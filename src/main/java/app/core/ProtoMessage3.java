@@ -2,8 +2,13 @@ package app.core;
 
 import java.io.IOException;
 
-public final class ProtoMessage3 extends AbstractMessage2 {
-   public static Parser parserInstance = new MessageParser();
+public final class ProtoMessage3 extends LiteMessage {
+   public static Parser parserInstance = new MessageSchema2() {
+      @Override
+      public Object createObject(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+         return new ProtoMessage3(input, registry, 0);
+      }
+   };
    private final EmptyUnknownFields unknownFields;
    private int bitField0;
    private int count;
@@ -58,7 +63,7 @@ public final class ProtoMessage3 extends AbstractMessage2 {
                      nestedBuilder = this.nested.copyToBuilder();
                   }
 
-                  this.nested = (ProtoMessage2)input.readMessage(ProtoMessage2.PARSER, registry);
+                  this.nested = (ProtoMessage2)MessageSchema2.readMessage(input, ProtoMessage2.PARSER, registry);
                   if (nestedBuilder != null) {
                      nestedBuilder.mergeFrom(this.nested);
                      this.nested = nestedBuilder.buildPartial();
@@ -99,12 +104,12 @@ public final class ProtoMessage3 extends AbstractMessage2 {
    }
 
    @Override
-   public final SerializedForm newBuilderForType() {
+   public final ProtoMessage3Builder newBuilderForType() {
       return new ProtoMessage3Builder();
    }
 
    @Override
-   public final SerializedForm toBuilder() {
+   public final ProtoMessage3Builder toBuilder() {
       ProtoMessage3Builder builder = new ProtoMessage3Builder();
       builder.mergeFrom(this);
       return builder;
@@ -140,7 +145,12 @@ public final class ProtoMessage3 extends AbstractMessage2 {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) {
+   public final ProtoMessage3 getDefaultInstanceForType() {
+      return defaultInstance;
+   }
+
+   @Override
+   public final void writeTo(CodedStream output) {
       // Fills the size cache before any bytes are written.
       this.getSerializedSize();
       if ((this.bitField0 & 1) == 1) {
@@ -228,5 +238,10 @@ public final class ProtoMessage3 extends AbstractMessage2 {
       // after these assignments.
       ProtoMessage3.defaultInstance.count = 0;
       ProtoMessage3.defaultInstance.nested = ProtoMessage2.getDefaultInstance();
+   }
+
+   @Override
+   public Parser getParserForType() {
+      return parserInstance;
    }
 }

@@ -12,13 +12,13 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 	/**
 	 * The flags argument is ignored.
 	 */
-	public ProtoMessage4(ExtensibleBuilder builder, int flags) {
+	public ProtoMessage4(ProtoMessage4Builder builder, int flags) {
 		super(builder);
-		this.unknownFields = builder.unknownFields;
+		this.unknownFields = new EmptyUnknownFields(builder.unknownFields.toByteArray());
 	}
 	
 	public ProtoMessage4(CodedInput input,
-			ExtensionLookup extensionRegistry, int flags)
+			ExtensionRegistry extensionRegistry, int flags)
 			throws InvalidMessageException {
 		initFields();
 		// Bits 1, 2 and 4 mark that entries, extensions2 and options were replaced by fresh
@@ -42,7 +42,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 							break;
 						default: {
 							// Unrecognized tags are kept as unknown fields; parsing stops when none is consumed.
-							if (!parseUnknown(input, codedOutputStream,
+							if (!parseUnknownField(input, codedOutputStream,
 									extensionRegistry, tag)) {
 								done = true;
 							}
@@ -70,7 +70,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 								options = new ArrayList();
 								mutable_bitField0_ |= 4;
 							}
-							options.add(input.readMessage(OptionMessage.PARSER, extensionRegistry));
+							options.add(input.readMessage(SerializedMessage.PARSER, extensionRegistry));
 							break;
 						}
 						case 242: {
@@ -80,7 +80,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 							if ((presenceBits & 1) == 1) {
 								subBuilder = header.copyToBuilder();
 							}
-							header = (HeaderMessage) input.readMessage(HeaderMessage.PARSER, extensionRegistry);
+							header = (HeaderMessage) MessageSchema2.readMessage(input, HeaderMessage.PARSER, extensionRegistry);
 							if (subBuilder != null) {
 								subBuilder.mergeMessage(header);
 								header = subBuilder.buildPartial();
@@ -155,7 +155,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 	}
 	
 	@Override
-	public final SerializableMessage getDefaultInstance() {
+	public final ProtoMessage4 getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -163,7 +163,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 		return DEFAULT_INSTANCE;
 	}
 
-	public static MessageParser PARSER = new InterpreterFactory();
+	public static Parser PARSER = new InterpreterFactory();
 
 	private final EmptyUnknownFields unknownFields;
 	public ProtoMessage4() {
@@ -203,13 +203,13 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 		// Fields are written in ascending number order: 3, 4, 5, 30, 32, then extensions bounded
 		// by 200, then unknown fields.
 		for (int i = 0; i < entries.size(); i++) {
-			output.writeMessage(3, (SerializableMessage) entries.get(i));
+			output.writeMessage(3, (LiteMessage) entries.get(i));
 		}
 		for (int i = 0; i < extensions2.size(); i++) {
-			output.writeMessage(4, (SerializableMessage) extensions2.get(i));
+			output.writeMessage(4, (LiteMessage) extensions2.get(i));
 		}
 		for (int i = 0; i < options.size(); i++) {
-			output.writeMessage(5, (SerializableMessage) options.get(i));
+			output.writeMessage(5, (LiteMessage) options.get(i));
 		}
 		// Presence bits, not the value, decide whether header and footer are written.
 		if ((presenceBits & 1) == 1) {
@@ -245,7 +245,7 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 			}
 		}
 		for (int i = 0; i < options.size(); i++) {
-			if (!((OptionMessage) options.get(i)).isInitialized()) {
+			if (!((SerializedMessage) options.get(i)).isInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
@@ -275,13 +275,13 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 		size = 0;
 		for (int i = 0; i < entries.size(); i++) {
 			size += CodedStream
-					.computeMessageSize(3, (SerializableMessage) entries.get(i));
+					.computeMessageSize(3, (LiteMessage) entries.get(i));
 		}
 		for (int i = 0; i < extensions2.size(); i++) {
-			size += CodedStream.computeMessageSize(4, (SerializableMessage) extensions2.get(i));
+			size += CodedStream.computeMessageSize(4, (LiteMessage) extensions2.get(i));
 		}
 		for (int i = 0; i < options.size(); i++) {
-			size += CodedStream.computeMessageSize(5, (SerializableMessage) options.get(i));
+			size += CodedStream.computeMessageSize(5, (LiteMessage) options.get(i));
 		}
 		if ((presenceBits & 1) == 1) {
 			size += CodedStream.computeMessageSize(30, header);
@@ -378,5 +378,10 @@ public final class ProtoMessage4 extends ExtensibleMessage2 {
 	
 	public static ProtoMessage4Builder newBuilder() {
 		return new ProtoMessage4Builder();
+	}
+
+	@Override
+	public Parser getParserForType() {
+		return PARSER;
 	}
 }

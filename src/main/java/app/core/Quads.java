@@ -1,4 +1,5 @@
 package app.core;
 
 public class Quads {
+    public static Quads[] VALUE_Q;
 }

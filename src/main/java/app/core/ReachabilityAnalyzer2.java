@@ -38,7 +38,7 @@ public final class ReachabilityAnalyzer2 {
     }
 
     // Merges the values flowing in along the reached incoming edges of the block.
-    public final void visitEdge(Resettable resettable) {
+    public final void visitEdge(MergeRef resettable) {
         Block block = resettable.block;
         int src = block.id;
         ExprNode acc = UnknownValue.instance;
@@ -75,7 +75,7 @@ public final class ReachabilityAnalyzer2 {
         while (!pendingClasses.isEmpty() || !changedValues.isEmpty()) {
             while (!pendingClasses.isEmpty()) {
                 Block block = (Block) pendingClasses.poll();
-                for (Object resettable : block.edges) visitEdge((Resettable) resettable);
+                for (Object resettable : block.merges) visitEdge((MergeRef) resettable);
                 // A block's expressions are evaluated in full only once, on first arrival; later
                 // value changes reach them through the changed-value list.
                 if (!initialized.get(block.id)) {
@@ -85,7 +85,7 @@ public final class ReachabilityAnalyzer2 {
             }
             while (!changedValues.isEmpty()) {
                 StepRef ref = (StepRef) changedValues.poll();
-                for (Resettable resettable : (Set<Resettable>) ref.resettableUsers()) visitEdge(resettable);
+                for (MergeRef resettable : ref.mergeUsers()) visitEdge(resettable);
                 for (Expr useSite : ref.users()) {
                     // Uses in blocks not yet initialized are skipped; those blocks evaluate all
                     // their expressions when they are first reached.
@@ -124,8 +124,8 @@ public final class ReachabilityAnalyzer2 {
         Block target = close.block;
         int targetId = target.id;
 
-        if (close instanceof ConditionalBranch) {
-            ConditionalBranch branch = close.asConditional();
+        if (close instanceof IfExpr) {
+            IfExpr branch = close.asIf();
             if (branch.isUnary()) {
                 ExprNode argValue = valueOf((StepRef) branch.operands.get(0));
                 if (argValue instanceof AnalysisConstant) {

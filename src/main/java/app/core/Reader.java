@@ -37,4 +37,9 @@ public class Reader {
             }
         }
     }
+
+    /** The position of the next read. */
+    public int position() {
+        return ((ByteBuffer) raw).position();
+    }
 }

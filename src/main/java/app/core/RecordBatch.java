@@ -11,8 +11,8 @@ import java.util.List;
  * read and written in a protobuf-style wire format; unknown fields are kept as raw bytes and
  * written back last.
  */
-public final class RecordBatch extends MessageBase {
-    public static MessageParser PARSER = new RecordBatchParser();
+public final class RecordBatch extends LiteMessage {
+    public static Parser PARSER = new RecordBatchParser();
     
     public static final RecordBatch DEFAULT_INSTANCE;
     
@@ -145,7 +145,7 @@ public final class RecordBatch extends MessageBase {
     }
 
     @Override
-    public final SerializableMessage defaultInstanceForType() {
+    public final RecordBatch getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -260,12 +260,12 @@ public final class RecordBatch extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final RecordBatchBuilder newBuilderForType() {
         return new RecordBatchBuilder();
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final RecordBatchBuilder toBuilder() {
         RecordBatchBuilder b = new RecordBatchBuilder();
         b.mergeFrom(this);
         return b;
@@ -607,5 +607,10 @@ public final class RecordBatch extends MessageBase {
         // false for it.
         DEFAULT_INSTANCE = new RecordBatch();
         DEFAULT_INSTANCE.initFields();
+    }
+
+    @Override
+    public Parser getParserForType() {
+        return PARSER;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * both repeated int32, and label (6, bytes read as a String). bitField0 records which singular
  * fields are present: 1 id, 2 flags, 4 label, 8 kind.
  */
-public final class RecordMessage extends AbstractMessage2 {
+public final class RecordMessage extends LiteMessage {
     public static Parser parser = new RecordParser();
     public static final RecordMessage defaultInstance = new RecordMessage();
     /**
@@ -46,7 +46,7 @@ public final class RecordMessage extends AbstractMessage2 {
      * single elements of fields 4 and 5, 34 and 42 are their packed form, and 50 is the
      * length-delimited label.
      */
-    public RecordMessage(CodedInput input, ExtensionLookup extensionRegistry, int a) throws ParseException2 {
+    public RecordMessage(CodedInput input, ExtensionRegistry extensionRegistry, int a) throws ParseException2 {
         initFields();
         UnknownFieldSetBuilder unknownFieldSetBuilder = new UnknownFieldSetBuilder();
         CodedStream codedStreamNewInstance = CodedStream.newInstance(unknownFieldSetBuilder, 1);
@@ -120,12 +120,12 @@ public final class RecordMessage extends AbstractMessage2 {
                                 input.recomputeBufferSizeAfterLimit();
                             } else if (tag != 50) {
                                 // Any other tag goes to the unknown-field stream.
-                                if (!parseUnknown(input, codedStreamNewInstance, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, codedStreamNewInstance, extensionRegistry, tag)) {
                                     z = true;
                                 }
                             } else {
                                 // Stored as raw bytes; getLabel decodes it when it is read.
-                                EmptyUnknownFields bytes = input.readBytes();
+                                EmptyUnknownFields bytes = new EmptyUnknownFields(input.readBytes().toByteArray());
                                 this.bitField0 |= 4;
                                 this.label = bytes;
                             }
@@ -342,7 +342,7 @@ public final class RecordMessage extends AbstractMessage2 {
     }
 
     @Override
-    public final SerializableMessage getDefaultInstanceForType() {
+    public final RecordMessage getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -470,5 +470,10 @@ public final class RecordMessage extends AbstractMessage2 {
 
     public final boolean hasLabel() {
         return (this.bitField0 & 4) == 4;
+    }
+
+    @Override
+    public Parser getParserForType() {
+        return parser;
     }
 }

@@ -2,6 +2,13 @@ package app.core;
 
 /** A reference with an optional label, type and bound. */
 public abstract class RefBase {
+    /** What the reference was made from; null for a reference made fresh. */
+    public final Object origin;
+
+    public RefBase(Object origin) {
+        this.origin = origin;
+    }
+
     public abstract boolean isResolved();
 
     public abstract boolean hasLabel();

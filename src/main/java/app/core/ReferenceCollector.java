@@ -20,13 +20,13 @@ public final class ReferenceCollector {
    public DependencyInfo currentFile = null;
    public final Context4 context;
    public final FileSet fileSet;
-   public final Environment graph;
+   public final ReferenceGraph graph;
    public final ResultSink sink;
 
    public ReferenceCollector(FileSet fileSet, Context4 context, CollectorOptions options) {
       this.context = context;
       this.fileSet = fileSet;
-      this.graph = new Environment(context, 0);
+      this.graph = new ReferenceGraph(context, 0);
       // Fails fast if the options have no reporter.
       Objects.requireNonNull(context.options().reporter);
       this.sink = new ResultSink();
@@ -106,7 +106,7 @@ public final class ReferenceCollector {
       drain(this.enums, new Cleaner(this.fileSet, 0));
       drain(this.fields, new Unbinder(this.fileSet, 0));
       drain(this.sources, new Resetter(this.fileSet, 4));
-      drain(this.extensions, new Marker(this.fileSet, 1));
+      drain(this.extensions, new ReferenceMarker(this.fileSet, 1));
       drain(this.services, new Releaser(this.fileSet, 1));
       drain(this.methods, new Cleaner(this.fileSet, 1));
       drain(this.options, new Unbinder(this.fileSet, 1));

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Holds a node, a pipeline and an identity-keyed map.
  */
-public final class ReferenceHolder extends AbstractHolder {
+public final class ReferenceHolder {
    public Node first;
    public Pipeline second;
    public IdentityHashMap identityMap;

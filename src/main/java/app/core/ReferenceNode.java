@@ -22,7 +22,7 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final void visit(NodeVisitor nodeVisitor) {
+    public final void visit(DexBuilder nodeVisitor) {
         StepRef ref = this.ref;
         int index = nodeVisitor.indexOf(slot, ref);
 

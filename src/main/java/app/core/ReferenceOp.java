@@ -116,7 +116,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final void buildInstruction(NodeVisitor v) {
+  public final void buildInstruction(DexBuilder v) {
     // Both registers are looked up at the same position before emitting the unary opcode with
     // operand 4.
     int outRegister = v.registerFor(this.position, this.output);

@@ -36,7 +36,7 @@ public final class ReferenceTracker {
             }
         }
 
-        AccessKind[] children = ref.operands.items;
+        AccessKind[] children = ref.kindList.kinds;
         for (AccessKind k : children) {
             Exprs referenced = this.context.resolver.table.find(k);
             if(referenced != null){

@@ -6,19 +6,19 @@ import java.util.function.Function;
 /**
  * Remainder operator. Java's % takes the sign of the dividend, so -7 % 3 is -1 and 7 % -3 is 1.
  */
-public final class RemainderExpression extends BinaryExpression {
+public final class RemainderExpression extends NumericTypeBase {
    @Override
-   public final ArithmeticOp newTernaryOpA(int first, int second, int third) {
+   public final ArithmeticOp createTernaryOpA(int first, int second, int third) {
       return new TernaryOpNodeA(first, second, third, 1);
    }
 
    @Override
-   public final ArithmeticOp newTernaryOpB(int first, int second, int third) {
+   public final ArithmeticOp createTernaryOpB(int first, int second, int third) {
       return new TernaryOpNodeB(first, second, third, 3);
    }
 
    @Override
-   public final int getTypeCode() {
+   public final int getRank() {
       return 55;
    }
 
@@ -34,39 +34,39 @@ public final class RemainderExpression extends BinaryExpression {
    }
 
    @Override
-   public final ArithmeticOp newBinaryOpA(int first, int second) {
+   public final ArithmeticOp createBinaryOpA(int first, int second) {
       return new BinaryOpNodeA(first, second, 8);
    }
 
    @Override
-   public final boolean isSameType(Expr other) {
+   public final boolean isEquivalent(Expr other) {
       Objects.requireNonNull(other);
       // Remainders of different numeric kinds are not treated as the same operation.
-      return other instanceof RemainderExpression && other.asRemainder().kind == this.kind;
+      return other instanceof RemainderExpression && other.asRemainder().context == this.context;
    }
 
    @Override
-   public final ArithmeticOp newBinaryOpB(int first, int second) {
+   public final ArithmeticOp createBinaryOpB(int first, int second) {
       return new BinaryOpNodeB(first, second, 3);
    }
 
    @Override
-   public final double remainderDouble(double dividend, double divisor) {
+   public final double addDouble(double dividend, double divisor) {
       // A zero divisor gives NaN here rather than an exception.
       return dividend % divisor;
    }
 
-   public RemainderExpression(NumericKind kind, StepRef target, StepRef left, StepRef right) {
+   public RemainderExpression(TypeContext2 kind, StackValue target, StackValue left, StackValue right) {
       super(kind, target, left, right);
    }
 
    @Override
-   public final float remainderFloat(float dividend, float divisor) {
+   public final float addFloat(float dividend, float divisor) {
       return dividend % divisor;
    }
 
    @Override
-   public final int remainderInt(int dividend, int divisor) {
+   public final int addInt(int dividend, int divisor) {
       // Integer.MIN_VALUE % -1 is 0 here, not an overflow.
       return dividend % divisor;
    }
@@ -76,11 +76,11 @@ public final class RemainderExpression extends BinaryExpression {
       return this;
    }
 
-   @Override
+   // Whether the operands are integers rather than floating point.
    public final boolean isIntegral() {
-      NumericKind kind = this.kind;
+      TypeContext2 kind = this.context;
       // Every kind other than DOUBLE and FLOAT counts as integral.
-      return kind != NumericKind.DOUBLE && kind != NumericKind.FLOAT;
+      return kind != TypeContext2.DOUBLE && kind != TypeContext2.FLOAT;
    }
 
    @Override
@@ -90,42 +90,42 @@ public final class RemainderExpression extends BinaryExpression {
    }
 
    @Override
-   public final int getPrecedence() {
+   public final int getArity() {
       return 5;
    }
 
    @Override
-   public final long remainderLong(long dividend, long divisor) {
+   public final long addLong(long dividend, long divisor) {
       return dividend % divisor;
    }
 
    @Override
-   public final ArithmeticOp newTernaryOpC(int first, int second, int third) {
+   public final ArithmeticOp createTernaryOpC(int first, int second, int third) {
       return new TernaryOpNodeC(first, second, third, 2);
    }
 
    @Override
-   public final ArithmeticOp newBinaryOpC(int first, int second) {
+   public final ArithmeticOp createBinaryOpC(int first, int second) {
       return new BinaryOpNodeB(first, second, 4);
    }
 
    @Override
-   public final ArithmeticOp newTernaryOpD(int first, int second, int third) {
+   public final ArithmeticOp createTernaryOpD(int first, int second, int third) {
       return new TernaryOpNodeD(first, second, third, 4);
    }
 
    @Override
-   public final ArithmeticOp newTernaryOpE(int first, int second, int third) {
+   public final ArithmeticOp createTernaryOpE(int first, int second, int third) {
       return new TernaryOpNodeD(first, second, third, 5);
    }
 
    @Override
-   public final ArithmeticOp newBinaryOpD(int first, int second) {
+   public final ArithmeticOp createBinaryOpD(int first, int second) {
       return new BinaryOpNodeA(first, second, 12);
    }
 
    @Override
-   public final ArithmeticOp newTernaryOpF(int first, int second, int third) {
+   public final ArithmeticOp createTernaryOpF(int first, int second, int third) {
       return new TernaryOpNodeE(first, second, third, 2);
    }
 }

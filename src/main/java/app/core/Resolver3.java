@@ -14,6 +14,8 @@ public final class Resolver3 {
   public final SourceClass source;
   public final Symbol symbol;
   public final String name;
+  /** The evaluator context the resolver's calls are evaluated in, once one is given. */
+  public EvaluatorContext context;
 
   public Resolver3(final MemberRegistry registry,
                           final SourceClass source,

@@ -2,13 +2,16 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 
-public class Resolver5 extends GraphModel implements ResponseHandler {
+public class Resolver5 extends GraphModel implements AsyncResolver {
 
     public final Set listeners;
 
@@ -30,9 +33,9 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 
     public final Markers nullMarker;
 
-    public final DependencyGraph eventBus;
+    public final ReachableInstances eventBus;
 
-    public final Environment2 environment;
+    public final RetentionInfo environment;
 
     public final Map typeMap;
 
@@ -60,7 +63,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 
     public final Set blockedSet;
 
-    public final AccessKind policy;
+    public final ResolutionPolicy policy;
 
     public final Set defaultSet;
 
@@ -76,8 +79,14 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 
     public OwnerRef owner = null;
 
-	public Resolver5(Planner planner, FlowState flow, Mapper3 mapper, ValueSet2 valueSet, ArrayIterators builder, Set listeners, Set ignoredTypes, Set fieldSet, Set derivedSet, Set constructorSet, Set interceptors, Set pendingSet, Set observers, IdentityCache bindingIndex, Markers nullMarker, DependencyGraph eventBus, Map pairs, Environment2 environment, Map valueMap, Set requiredSet, Set lazySet, Set scopedSet, Set cycleSet, Set trackedSet, OrderedPair rootNode, Set aliasSet, Set importSet, Set exportSet, Set dependencySet, Set blockedSet, AccessKind policy, Set defaultSet, Map aliasMap, Set deferredSet, Map deferredMap, Set finalSet) {
+    // The application that lookups read.
+    public final AppModel source;
+
+    public final ResolverTable table = new ResolverTable(this);
+
+	public Resolver5(Planner planner, FlowState flow, Mapper3 mapper, ValueSet2 valueSet, StartupOrder builder, Set listeners, Set ignoredTypes, Set fieldSet, Set derivedSet, Set constructorSet, Set interceptors, Set pendingSet, Set observers, IdentityCache bindingIndex, Markers nullMarker, ReachableInstances eventBus, Map pairs, RetentionInfo environment, Map valueMap, Set requiredSet, Set lazySet, Set scopedSet, Set cycleSet, Set trackedSet, OrderedPair rootNode, Set aliasSet, Set importSet, Set exportSet, Set dependencySet, Set blockedSet, ResolutionPolicy policy, Set defaultSet, Map aliasMap, Set deferredSet, Map deferredMap, Set finalSet) {
 		super(planner, flow, mapper, valueSet, builder);
+		this.source = planner.source;
 		this.listeners = listeners;
 		this.ignoredTypes = ignoredTypes;
 		this.fieldSet = fieldSet;
@@ -126,7 +135,111 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		return eventBus.isTracked(e);
 	}
 
-	public final boolean isDefault(TypeKey key) {
+	// The class of the type in the application, or null when it has none.
+	public final Edge edgeFor(AccessKind type) {
+		return this.source.findEdge(type);
+	}
+
+	// Whether sub is sup or has it among its superclasses and interfaces.
+	public final boolean isAssignable(AccessKind sub, TypeRef sup) {
+		if (sub == null || sup == null) {
+			return false;
+		}
+		if (sub.equals(sup)) {
+			return true;
+		}
+		Exprs exprs = Exprs.from(edgeFor(sub));
+		if (exprs == null) {
+			return false;
+		}
+		if (isAssignable(exprs.secondaryKind, sup)) {
+			return true;
+		}
+		if (exprs.kindList != null) {
+			for (AccessKind kind : exprs.kindList.kinds) {
+				if (isAssignable(kind, sup)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	// Resolves the field on its holder: the fields a class declares come first, then those of
+	// its interfaces, then its superclass is searched the same way.
+	public final ResolvedFieldResult lookupField(FieldNode2 field) {
+		Set seen = new HashSet();
+		for (Edge current = edgeFor(field.holder); current != null; ) {
+			ResolvedField found = lookupFieldIn(current, field, seen);
+			if (found != null) {
+				return new ResolvedFieldResult(found);
+			}
+			Exprs exprs = Exprs.from(current);
+			current = exprs == null || exprs.secondaryKind == null ? null : edgeFor(exprs.secondaryKind);
+		}
+		return ResolvedFieldResult.FAILED;
+	}
+
+	// The field as the class declares it, else as one of its interfaces (and theirs) declares it.
+	private ResolvedField lookupFieldIn(Edge edge, FieldNode2 field, Set seen) {
+		for (FieldBinding binding : edge.fields) {
+			if (binding.member instanceof FieldNode2) {
+				FieldNode2 declared = (FieldNode2) binding.member;
+				if (Objects.equals(declared.name, field.name) && Objects.equals(declared.type, field.type)) {
+					return new ResolvedField(declared, edge);
+				}
+			}
+		}
+		Exprs exprs = Exprs.from(edge);
+		if (exprs != null && exprs.kindList != null) {
+			for (Object type : exprs.kindList.kinds) {
+				Edge next = seen.add(type) ? edgeFor((AccessKind) type) : null;
+				ResolvedField found = next == null ? null : lookupFieldIn(next, field, seen);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	// Resolves the call on the class, then on its superclasses, then on their interfaces.
+	public final ResolutionResult routesFor(Edge edge, AccessCall call) {
+		ArrayList interfaces = new ArrayList();
+		for (Edge current = edge; current != null; ) {
+			Binding binding = current.bindingFor(call);
+			if (binding != null) {
+				return new Route(current, binding);
+			}
+			Exprs exprs = Exprs.from(current);
+			if (exprs == null) {
+				break;
+			}
+			if (exprs.kindList != null) {
+				Collections.addAll(interfaces, exprs.kindList.kinds);
+			}
+			current = exprs.secondaryKind == null ? null : edgeFor(exprs.secondaryKind);
+		}
+		Set seen = new HashSet();
+		for (int i = 0; i < interfaces.size(); i++) {
+			AccessKind type = (AccessKind) interfaces.get(i);
+			Edge current = seen.add(type) ? edgeFor(type) : null;
+			if (current == null) {
+				continue;
+			}
+			Binding binding = current.bindingFor(call);
+			if (binding != null) {
+				return new Route(current, binding);
+			}
+			Exprs exprs = Exprs.from(current);
+			if (exprs != null && exprs.kindList != null) {
+				Collections.addAll(interfaces, exprs.kindList.kinds);
+			}
+		}
+		return ResolutionResult.FAILED;
+	}
+
+	public final boolean isDefault(AccessKind key) {
 		return defaultSet.contains(key);
 	}
 
@@ -159,7 +272,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 	    FlowState finder = (this.finder.update(request));
 	    Mapper3 mapper = (this.mapper.update(request));
 	    ValueSet2 valueSet = (this.valueSet);
-	    ArrayIterators builder = (this.builder.update(request, this.planner));
+	    StartupOrder builder = (this.builder.update(request, this.planner));
 	    Set listeners = this.listeners;
 	    // Sets keyed on added keys are trimmed by added keys, the rest by removed or changed keys;
 	    // each set is shared with this resolver, not copied.
@@ -172,7 +285,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 	    Set observers = addTask(this.observers, request.removedKeys, executor, tasks);
         IdentityCache cacheIndex = this.bindingIndex;
 	    Markers nullMarker = this.nullMarker;
-        DependencyGraph eventBus = this.eventBus;
+        ReachableInstances eventBus = this.eventBus;
         // This edits the shared event bus in place, so this resolver sees the pruning too.
         if (request.hasRemoved()) {
 			// Drop pruned entries; keys left without entries are recorded as emptied.
@@ -192,7 +305,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
         Map pairs = this.typeMap;
         Collection scopes = request.scopes;
         // Without scopes the environment is reused as is; otherwise a scope action updates it.
-        Environment2 environment = (scopes == null || scopes.isEmpty()) ? this.environment : this.environment.withUpdate(new ScopeAction(scopes, this, 9));
+        RetentionInfo environment = (scopes == null || scopes.isEmpty()) ? this.environment : this.environment.withUpdate(new ScopeAction(scopes, this, 9));
         Map valueMap = this.valueMap;
 	    Set requiredSet = addTask(this.requiredSet, request.removedKeys, executor, tasks);
 	    Set lazySet = addTask(this.lazySet, request.removedKeys, executor, tasks);
@@ -207,7 +320,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 	    Set blockedSet = this.blockedSet;
         if (request.hasChanged() || request.hasRemoved())
 			tasks.add(TaskRunner.submit(new BlockAction(request, blockedSet, 1), executor));
-        AccessKind policy = this.policy;
+        ResolutionPolicy policy = this.policy;
     	if (request.hasChanged() || request.hasRemoved())
 			tasks.add(TaskRunner.submit(new PolicyAction(request, policy), executor));
         Set defaultSet;
@@ -241,7 +354,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
     }
 
     @Override
-	public Edge findInfo(TypeKey key) {
+	public Edge findInfo(AccessKind key) {
 		return this.edgeFor(key);
 	}
 
@@ -253,30 +366,30 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
     }
 
 	/**
-	 * Returns null when the owner is ignored, filtered out, unmatched on external state, or has no
+	 * Returns null when the owner is an array type, filtered out, unmatched on external state, or has no
 	 * edge, and when nothing resolves.
 	 */
-	public Binding resolveCached(Context4<? extends GraphModel> context, AccessCall accessCall, Node3 resolution, boolean hasEdge, Scope scopeRoot, TypeBound prior) {
-		if (accessCall.ownerKey.isIgnored()) {
+	public Binding resolveCached(Context4<? extends GraphModel> context, AccessCall accessCall, Node3 resolution, boolean hasEdge, Context4 scopeRoot, TypeBound prior) {
+		if (accessCall.holder.isArray()) {
 			return null;
 		}
-		ActionFactory factory = accessCall.ownerKey.factoryFor(context);
+		ActionFactory factory = ActionFactory.of(accessCall.holder, Mode.NULLABLE, context);
 		if (!context.checker.check(context, new PriorFilter(prior, 1), factory)) {
 			return null;
 		}
-		Edge edge = edgeFor(accessCall.ownerKey);
+		Edge edge = edgeFor(accessCall.holder);
 		if (edge == null || edge.isExternal() != hasEdge) {
 			return null;
 		}
 
-		TypeKey key = KeyResolver.resolve(prior, accessCall, context);
+		AccessKind key = KeyResolver.resolve(prior, accessCall, context);
 		Edge edge2 = edgeFor(key);
 		if (edge2 == null) {
 			return null;
 		}
-		// Nested lookups neither read nor write the cache, since their result depends on the
-		// enclosing state.
-		if (!prior.isNested()) {
+		// Lookups with a lower bound neither read nor write the cache, since their result depends
+		// on that bound.
+		if (prior.getLowerBound() == null) {
 			// Binding.MISSING marks a cached negative result.
 			Map cached = (Map) cache.entries.get(key);
 			if (cached != null && cached.containsKey(accessCall)) {
@@ -297,20 +410,20 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		Route route = routesFor(edge, accessCall).first();
 		if (route != null && !route.validate(resolution.owner(), this).hasErrors()) {
 			Binding binding = route.binding;
-			TypeKey rootType = route.edge.key;
+			AccessKind rootType = route.edge.key;
 			if (((Context4) scopeRoot).scopeInfo.roots.contains(rootType)) {
 				// Inherited edges, and static bindings of a fixed kind, are cached as soon as the
 				// route's root is one of the scope roots.
-				if ((route.edge.flags.isInherited()) || (binding.isStatic() && binding.kind.isFixed())) {
+				if ((route.edge.access.isFinal()) || (binding.isStatic() && binding.kind.isFixed())) {
 					cache.put(key, accessCall, binding);
 					return binding;
 				}
 			}
 			Binding result2;
-			StateNode stateNode = prior.enclosing();
-			// When the enclosing state owns the key, the answer comes from the second edge
+			StateNode stateNode = prior.getLowerBound();
+			// When the lower bound is the key's class itself, the answer comes from the second edge
 			// directly; MISSING here means a definite miss.
-			if (stateNode != null && stateNode.ownerKey == key) {
+			if (stateNode != null && stateNode.key == key) {
 				if (edge2 instanceof Exprs) {
 					Resolution resolution2 = route.resolveIn(edge2.asExprs(), this);
 					if (resolution2 != null) {
@@ -348,15 +461,15 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 			// cache a null result.
 			if (!(edge2.isOpen() || route.edge.isExternal() && route.edge instanceof Exprs && eventBus.isSettled(route.edge.asExprs()))) {
 				Selection selection;
-				Candidate candidate = null;
+				RouteTarget candidate = null;
 				Exprs root2;
-				if (prior.isNested()) {
-					AbstractInsn owner = edgeFor(prior.enclosing().ownerKey);
+				if (prior.getLowerBound() != null) {
+					Edge owner = edgeFor(prior.getLowerBound().key);
 					if (owner != null) {
 						root2 = owner.asExprs();
-						// An enclosing owner not assignable to the key is dropped and not used as
+						// A lower-bound class not assignable to the key is dropped and not used as
 						// the selection root.
-						if (root2 != null && !isAssignable(root2.key, key)) {
+						if (root2 != null && !isAssignable(root2.type, key)) {
 							root2 = null;
 						}
 					} else {
@@ -372,9 +485,9 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 					// exists; ambiguity gives null.
 					if (total <= 1) {
 						if (selection.candidates.size() == 1) {
-							candidate = (Candidate) selection.candidates.values().iterator().next();
+							candidate = (RouteTarget) selection.candidates.values().iterator().next();
 						} else if (selection.fallbacks.size() == 1) {
-							candidate = (Candidate) selection.fallbacks.get(0);
+							candidate = (RouteTarget) selection.fallbacks.get(0);
 						}
 					}
 				}
@@ -383,7 +496,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 				} else {
 					result2 = candidate.resolution().binding();
 				}
-				if (!prior.isNested()) {
+				if (prior.getLowerBound() == null) {
 					cache.put(key, accessCall, result2);
 				}
 				return result2;
@@ -399,12 +512,12 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		FieldNode2 methodNode = (FieldNode2) methodRef2.target;
 		// An active index entry is enough; otherwise the method counts as absent only when its
 		// owner edge exists and is neither a FieldRef2 nor a TypeRef2.
-		Entry bindingPair = this.bindingIndex.find(methodNode);
+		ReadWriteInfo bindingPair = this.bindingIndex.find(methodNode);
 		if (bindingPair != null && bindingPair.isActive()) {
 			return true;
 		}
 		boolean present = true;
-		Edge ownerEdge = this.edgeFor(methodRef2.target.ownerKey);
+		Edge ownerEdge = this.edgeFor(methodNode.holder);
 		if (ownerEdge != null && !(ownerEdge instanceof FieldRef2) && !(ownerEdge instanceof TypeRef2)) {
 			present = false;
 		}
@@ -412,16 +525,17 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 	}
 
 	public final boolean isExcluded(Exprs exprs) {
-		TypeKey key = exprs.key;
+		AccessKind key = exprs.type;
 		boolean observed = !exprs.isExternal() && eventBus.isObserved(exprs);
-		boolean excluded = observed || exprs.flags.isExported() && ignoredTypes.contains(key);
+		// 0x2000 is the annotation flag: ignored annotation types are excluded.
+		boolean excluded = observed || exprs.access.isSet(0x2000) && ignoredTypes.contains(key);
 		return excluded || eventBus.isPinned(exprs);
 	}
 
 	public final boolean matchesEntry(MethodRef2 methodRef, Binding pair) {
 		IdentityCache cacheIndex = this.bindingIndex;
 		FieldNode2 methodNode = (FieldNode2) methodRef.target;
-		Entry bindingPair = (Entry) cacheIndex.entries.get(methodNode);
+		ReadWriteInfo bindingPair = (ReadWriteInfo) cacheIndex.entries.get(methodNode);
 		// True only for an active entry that does not allow the given binding.
 		return bindingPair != null && bindingPair.isActive() && !bindingPair.allows(pair);
 	}
@@ -432,9 +546,9 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		}
 		IdentityCache cacheIndex = this.bindingIndex;
 		FieldNode2 methodNode = (FieldNode2) methodRef.target;
-		Entry bindingPair = (Entry) cacheIndex.entries.get(methodNode);
+		ReadWriteInfo bindingPair = (ReadWriteInfo) cacheIndex.entries.get(methodNode);
 		if (bindingPair != null && bindingPair.isActive()) {
-			TypeKey methodOwner = (methodRef.target).ownerKey;
+			AccessKind methodOwner = methodNode.holder;
 			DispatchPredicate containsMethod = new DispatchPredicate(this, methodOwner, 4);
 			// Dirty or locked entries never count as bound, even when a target matches.
 			return bindingPair.targets.any(containsMethod) && !(bindingPair.isDirty() || bindingPair.isLocked());
@@ -443,7 +557,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 	}
 
 	@Override
-	public final void resolve(TypeKey key, Consumer onSuccess, Consumer onError) {
+	public final void resolve(TypeRef key, Consumer onSuccess, Consumer onError) {
 		eventBus.resolve(key, new ResolveAction(onSuccess, 1), new ErrorAction(onError, 8), this);
 	}
 
@@ -460,10 +574,10 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		// When the declarer is not visible, access falls back to the owner's member table; an
 		// unknown member gets EMPTY access, checked against the source level.
 		if (!(call.target).declarer.isVisibleTo(context)) {
-			Exprs ownerExprs = Exprs.from(edgeFor(call.ownerKey));
+			Exprs ownerExprs = Exprs.from(edgeFor(call.holder));
 			AccessResult access;
 			Binding member;
-			if (ownerExprs != null && (member = ownerExprs.scope.table.find(call.target, call.descriptor)) != null) {
+			if (ownerExprs != null && (member = ownerExprs.bindings.get(call)) != null) {
 				access = this.environment.accessFor(ownerExprs, member);
 			} else {
 				access = AccessResults.EMPTY;
@@ -475,7 +589,7 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		return true;
 	}
 
-	public final boolean isResolving(Item item) {
+	public final boolean isResolving(Object item) {
 		return this.environment.stateFor(item, this).covers(this.source.level);
 	}
 
@@ -486,14 +600,14 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 	public final boolean isRetained(MethodRef2 methodRef) {
 		FieldNode2 methodNode = (FieldNode2) methodRef.target;
 		boolean retained = true;
-		Entry bindingPair = this.bindingIndex.find(methodNode);
+		ReadWriteInfo bindingPair = this.bindingIndex.find(methodNode);
 		if (bindingPair != null && bindingPair.isRetained()) {
 			return true;
 		}
 		if (this.isResolving(methodRef.target)) {
 			return true;
 		}
-		TypeKey ownerKey = (methodRef.target).ownerKey;
+		AccessKind ownerKey = methodNode.holder;
 		Edge ownerEdge = edgeFor(ownerKey);
 		if (ownerEdge != null && !(ownerEdge instanceof FieldRef2) && !(ownerEdge instanceof TypeRef2)) {
 			retained = false;
@@ -514,8 +628,8 @@ public class Resolver5 extends GraphModel implements ResponseHandler {
 		}
 		if (edge.isCall()) {
 			Binding binding = edge.callBinding();
-			boolean localExprs = (((AccessCall) binding.call).ownerKey.isLocal()) && (edgeFor(((AccessCall) binding.call).ownerKey) instanceof Exprs);
-			// A call counts as required unless its owner is a local key backed by an Exprs edge
+			boolean localExprs = (((AccessCall) binding.call).holder.isClass()) && (edgeFor(((AccessCall) binding.call).holder) instanceof Exprs);
+			// A call counts as required unless its owner is a class type backed by an Exprs edge
 			// and the bound owner is not abstract.
 			return !localExprs || binding.owner().isAbstract();
 		}

@@ -22,4 +22,9 @@ public class ResolverBase {
     public Result2 resolveMembers(TypeNode other, Function mapping) {
         throw new UnsupportedOperationException(getClass().getName() + " does not resolve members");
     }
+
+    /** Resolves a field node to what it stands for. */
+    public Object resolve(FieldNode2 field) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not resolve fields");
+    }
 }

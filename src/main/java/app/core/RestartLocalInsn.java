@@ -1,43 +1,43 @@
 package app.core;
 
-public final class RestartLocalInsn extends Instruction {
+public final class RestartLocalInsn extends AbstractDebugEvent {
 
     public final int localIndex;
 
     @Override
-    public final InsnNode toInsn() {
+    public final SortableMessage asSortable() {
         return this;
     }
 
     @Override
-    public final void accept(InsnVisitor visitor) {
+    public final void accept(InstructionVisitor visitor) {
         visitor.visitRestartLocal(this);
     }
 
     @Override
-    public final void writeTo(InsnWriter internalInterface, Rewriter visitor) {
-        // The opcode comes before the operand and must match getOpcode().
-        internalInterface.writeOpcode(6);
-        internalInterface.writeOperand(this.localIndex);
+    public final void write(ByteWriter internalInterface, Rewriter visitor) {
+        // The opcode comes before the operand and must match kind().
+        internalInterface.putByte(6);
+        internalInterface.putVarInt(this.localIndex);
     }
 
-    @Override
+    // Restarts a local variable that an earlier event ended.
     public final boolean isLocalOp() {
         return true;
     }
 
     @Override
-    public final int getOpcode() {
+    public final int kind() {
         return 6;
     }
 
     @Override
-    public final void writeLocal(LocalConsumer internalInterface) {
-        internalInterface.accept(this.localIndex);
+    public final void visitFields(ValueVisitor internalInterface) {
+        internalInterface.visitInt(this.localIndex);
     }
 
     @Override
-    public final int compareWith(Instruction other, CompareContext context) {
+    public final int compareSameKind(AbstractDebugEvent other, Layout context) {
         // other must be a RestartLocalInsn, or the cast throws ClassCastException.
         int otherIndex = ((RestartLocalInsn)other).localIndex;
         return Integer.compare(this.localIndex, otherIndex);

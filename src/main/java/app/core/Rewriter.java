@@ -96,4 +96,9 @@ public abstract class Rewriter {
     public abstract boolean isDone();
 
     public abstract boolean hasParent();
+
+    /** Kinds are shared tokens compared by identity: a rewrite keeps them as they are. */
+    public final Kind rewrite(Kind kind) {
+        return kind;
+    }
 }

@@ -25,7 +25,7 @@ public class RuleBuilder extends AbstractHolder {
      }
 
      @Override
-     public void call(Interpreter interpreter, CallFrame frame, CallNode node) {
+     public void call(Interpreter interpreter, ClassGenContext frame, Key2 node) {
           // only applies to the node whose output is currently being built
           if (node.getName().equals(interpreter.output.name)) {
                for (Step e : steps) {

@@ -65,7 +65,14 @@ public class Scope {
         return dependencies;
     }
 
+    /** Sets a property of this scope, replacing the value the key held. */
+    public void put(ScopeKey key, Object value) {
+        properties.put(key, value);
+    }
+
     public StringBuilder appendName(StringBuilder b) {
         return b.append('$').append(owner == null ? "" : owner.name);
     }
+
+    public static Object VALUE_C;
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ScopeImpl {
+/** A scope that holds values under scope keys, such as a produced result under Op.RESULT. */
+public class ScopeImpl extends Scope {
 }

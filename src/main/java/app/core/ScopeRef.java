@@ -14,4 +14,17 @@ public abstract class ScopeRef {
     public static Iterable iterableOf(ScopeRef ref) {
         return ref == null ? EmptyIterables.EMPTY : ref.second();
     }
+
+    /** The types a list of matchers names, one matcher after another. */
+    public static Iterable iterableOf(java.util.List refs) {
+        java.util.List all = new java.util.ArrayList();
+        if (refs != null) {
+            for (Object ref : refs) {
+                for (Object type : iterableOf((ScopeRef) ref)) {
+                    all.add(type);
+                }
+            }
+        }
+        return all;
+    }
 }

@@ -13,4 +13,9 @@ public class Selection {
     public int status;
     public final Map candidates = new LinkedHashMap();
     public final List fallbacks = new ArrayList();
+
+    /** This selection, or null when it failed. */
+    public Selection result() {
+        return status == 2 ? null : this;
+    }
 }

@@ -87,14 +87,14 @@ public final class SerializedMessage extends ExtensibleMessage2
               this.parameters = new ArrayList();
               mutableBits |= 4;
             }
-            this.parameters.add(input.readMessage((MessageParser) ParameterMessage.PARSER, er));
+            this.parameters.add(MessageSchema2.readMessage(input, ParameterMessage.PARSER, er));
             break;
           // A repeated occurrence of field 4 is merged into the earlier value, not replacing it.
           case 34:
             typeBuilder = null;
             if ((this.presenceBits & 0x4) == 4)
               typeBuilder = this.mainType.toBuilder();
-            this.mainType = ((TypeMessage)input.readMessage((MessageParser) TypeMessage.PARSER, er));
+            this.mainType = ((TypeMessage)MessageSchema2.readMessage(input, TypeMessage.PARSER, er));
             if (typeBuilder != null) {
               typeBuilder.mergeFrom(this.mainType);
               this.mainType = typeBuilder.buildPartial();
@@ -110,7 +110,7 @@ public final class SerializedMessage extends ExtensibleMessage2
             typeBuilder = null;
             if ((this.presenceBits & 0x10) == 16)
               typeBuilder = this.secondaryType.toBuilder();
-            this.secondaryType = ((TypeMessage)input.readMessage((MessageParser) TypeMessage.PARSER, er));
+            this.secondaryType = ((TypeMessage)MessageSchema2.readMessage(input, TypeMessage.PARSER, er));
             if (typeBuilder != null) {
               typeBuilder.mergeFrom(this.secondaryType);
               this.secondaryType = typeBuilder.buildPartial();
@@ -126,7 +126,7 @@ public final class SerializedMessage extends ExtensibleMessage2
               this.annotations = new ArrayList();
               mutableBits |= 128;
             }
-            this.annotations.add(input.readMessage((MessageParser) AnnotationMessage.PARSER, er));
+            this.annotations.add(MessageSchema2.readMessage(input, SubMessage.PARSER, er));
             break;
           // Tag 248 is field 31 as a single varint (31 times 8 is 248).
           case 248:
@@ -188,7 +188,7 @@ public final class SerializedMessage extends ExtensibleMessage2
   }
 
   @Override
-  public final WireMessage getDefaultInstanceForType()
+  public final LiteMessage getDefaultInstanceForType()
   {
     return DEFAULT_INSTANCE;
   }
@@ -232,7 +232,7 @@ public final class SerializedMessage extends ExtensibleMessage2
   }
 
   @Override
-  public final boolean isFullyInitialized() {
+  public final boolean isInitialized() {
     byte i1 = this.memoizedIsInitialized;
     if (i1 == 1) return true;
     if (i1 == 0) return false;
@@ -243,7 +243,7 @@ public final class SerializedMessage extends ExtensibleMessage2
     }
 
     for (int i = 0; i < this.parameters.size(); i++) {
-      if (!((ParameterMessage)this.parameters.get(i)).isFullyInitialized()) {
+      if (!((ParameterMessage)this.parameters.get(i)).isInitialized()) {
         this.memoizedIsInitialized = 0;
         return false;
       }
@@ -264,7 +264,7 @@ public final class SerializedMessage extends ExtensibleMessage2
     }
 
     for (int j = 0; j < this.annotations.size(); j++) {
-      if (!((AnnotationMessage)this.annotations.get(j)).isFullyInitialized()) {
+      if (!((SubMessage)this.annotations.get(j)).isInitialized()) {
         this.memoizedIsInitialized = 0;
         return false;
       }
@@ -293,7 +293,7 @@ public final class SerializedMessage extends ExtensibleMessage2
       codedStream.writeInt32(2, this.sourceIndex);
 
     for (int i = 0; i < this.parameters.size(); i++) {
-      codedStream.writeMessage(3, (WireMessage)this.parameters.get(i));
+      codedStream.writeMessage(3, (LiteMessage)this.parameters.get(i));
     }
     if ((this.presenceBits & 4) == 4)
       codedStream.writeMessage(4, this.mainType);
@@ -308,7 +308,7 @@ public final class SerializedMessage extends ExtensibleMessage2
       codedStream.writeInt32(7, this.accessFlags);
 
     for (int j = 0; j < this.annotations.size(); j++) {
-      codedStream.writeMessage(8, (WireMessage)this.annotations.get(j));
+      codedStream.writeMessage(8, (LiteMessage)this.annotations.get(j));
     }
 
     // Field 31 is written unpacked, one tag per value, even though parsing accepts both forms.
@@ -340,7 +340,7 @@ public final class SerializedMessage extends ExtensibleMessage2
     }
 
     for (int i1 = 0; i1 < this.parameters.size(); i1++) {
-      size += CodedStream.computeMessageSize(3, (WireMessage)this.parameters.get(i1));
+      size += CodedStream.computeMessageSize(3, (LiteMessage)this.parameters.get(i1));
     }
 
     if ((this.presenceBits & 0x4) == 4)
@@ -364,7 +364,7 @@ public final class SerializedMessage extends ExtensibleMessage2
     }
 
     for (int i1 = 0; i1 < this.annotations.size(); i1++) {
-      size += CodedStream.computeMessageSize(8, (WireMessage)this.annotations.get(i1));
+      size += CodedStream.computeMessageSize(8, (LiteMessage)this.annotations.get(i1));
     }
 
     int dataSize = 0;
@@ -514,5 +514,10 @@ public final class SerializedMessage extends ExtensibleMessage2
   public static ByteSequence getUnknownFields(SerializedMessage value)
   {
     return value.unknownFields;
+  }
+
+  @Override
+  public Parser getParserForType() {
+    return PARSER;
   }
 }

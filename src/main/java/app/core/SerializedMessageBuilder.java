@@ -90,6 +90,34 @@ public final class SerializedMessageBuilder extends ExtendableBuilder {
         return other;
     }
 
+    @Override
+    public final SerializedMessageBuilder mergeFromStream(CodedInput input, ExtensionRegistry registry) {
+        // A message cut short by a parse error is still merged before the error goes on.
+        SerializedMessage parsed = null;
+        try {
+            parsed = (SerializedMessage) ((MessageSchema2) SerializedMessage.PARSER).parse(input, registry);
+        } catch (InvalidMessageException e) {
+            parsed = (SerializedMessage) e.getUnfinishedMessage();
+            throw e;
+        } finally {
+            if (parsed != null) {
+                mergeFrom(parsed);
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final SerializedMessageBuilder mergeFromMessage(AbstractMessage2 message) {
+        return mergeFrom((SerializedMessage) message);
+    }
+
+    @Override
+    public final SerializedMessage defaultInstance() {
+        return SerializedMessage.getDefaultInstance();
+    }
+
+    @Override
     public final SerializedMessage build() {
         SerializedMessage result = this.buildPartial();
         if (result.isInitialized()) {

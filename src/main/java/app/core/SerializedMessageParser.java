@@ -1,4 +1,9 @@
 package app.core;
 
-public class SerializedMessageParser {
+/** The parser of SerializedMessage: the message reads itself from the input. */
+public class SerializedMessageParser extends MessageSchema2 {
+    @Override
+    public SerializedMessage createObject(CodedInput input, ExtensionRegistry registry) {
+        return new SerializedMessage(input, registry, 0);
+    }
 }

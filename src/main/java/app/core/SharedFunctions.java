@@ -8,5 +8,5 @@ public class SharedFunctions {
     public static final Function NEW_SET = key -> new LinkedHashSet();
 
     /** Sort key that puts printed declarations in a stable order: their text. */
-    public static final Function SORT_KEY = String::valueOf;
+    public static final Function<Object, String> SORT_KEY = String::valueOf;
 }

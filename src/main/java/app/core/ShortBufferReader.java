@@ -2,7 +2,7 @@ package app.core;
 
 import java.nio.ShortBuffer;
 
-public final class ShortBufferReader implements Writer2, InsnReader {
+public final class ShortBufferReader implements Writer2, InsnReader, OperandReader {
     public final int offset;
 
     public final int length;

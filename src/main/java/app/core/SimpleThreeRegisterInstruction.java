@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * One class for nine three-register operations chosen by kind 0 to 8. Any other kind behaves as
- * AndInt, and getName, getOpcode and emitTo must stay in step per kind.
+ * AndInt, and getName, getOpcode and emit must stay in step per kind.
  */
 public class SimpleThreeRegisterInstruction extends ThreeRegisterInstruction {
   public final int kind;
@@ -80,7 +80,7 @@ public class SimpleThreeRegisterInstruction extends ThreeRegisterInstruction {
   /**
    * Operands are always passed as regA, regB, regC in that order.
    */
-  public final void emitTo(ValueStack verificationForce) {
+  public final void emit(ValueStack verificationForce) {
     int i = this.kind;
     if (i != 0) {
       if (i == 1) {

@@ -26,7 +26,7 @@ public abstract class SizedInstruction {
 
     public abstract int maxSize();
 
-    public abstract int computeSize(NodeVisitor visitor);
+    public abstract int computeSize(DexBuilder builder);
 
-    public abstract void emit(NodeVisitor visitor, ArrayList out);
+    public abstract void emit(DexBuilder builder, ArrayList out);
 }

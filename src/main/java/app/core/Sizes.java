@@ -1,4 +1,5 @@
 package app.core;
 
 public class Sizes {
+    public static int SIZE;
 }

@@ -31,4 +31,18 @@ public class Slot {
     public boolean isUnused() {
         return definition == null;
     }
+
+    /** This slot with its definition mapped through the frame's mapping; this slot when it maps to itself. */
+    public Slot remap(Frame2 mapping) {
+        Object mapped = mapping.apply(definition);
+        if (mapped == definition) {
+            return this;
+        }
+        Slot copy = new Slot(register, (Definition) mapped);
+        copy.type = type;
+        copy.index = index;
+        copy.locals = locals;
+        copy.operands = operands;
+        return copy;
+    }
 }

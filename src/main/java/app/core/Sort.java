@@ -1,4 +1,5 @@
 package app.core;
 
 public class Sort {
+    public static Object VALUE_I;
 }

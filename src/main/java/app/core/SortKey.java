@@ -55,7 +55,7 @@ public final class SortKey implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((Sized) obj).compareSize((Sized) obj2);
+                return ((SizedItem) obj).compareSize((SizedItem) obj2);
             case 1:
                 return ((AccessKind) obj).compareTo((AccessKind) obj2);
             case 2:
@@ -129,8 +129,8 @@ public final class SortKey implements Comparator {
                     return result;
                 }
             default:
-                // Kinds above 9 compare as assertion values.
-                return AssertionRenderer.a((Value) obj, (Value) obj2);
+                // Kinds above 9 order assertion values by column, rightmost first.
+                return ((Value) obj2).getColumn() - ((Value) obj).getColumn();
         }
     }
 }

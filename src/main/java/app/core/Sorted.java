@@ -1,4 +1,5 @@
 package app.core;
 
 public class Sorted {
+    public static int INDEX;
 }

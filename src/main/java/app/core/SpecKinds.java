@@ -1,4 +1,6 @@
 package app.core;
 
-public class SpecKinds {
+/** What kind of item a structural spec describes; its ordinal is hashed before the item's parts. */
+public enum SpecKinds {
+    FIELD_INSN
 }

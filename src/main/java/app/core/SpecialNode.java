@@ -1,4 +1,5 @@
 package app.core;
 
-public class SpecialNode {
+/** Marks the rules that are not plain class specifications and so take a path of their own. */
+public interface SpecialNode {
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class StackLocalTable2 {
+/** A visitor that hashes instructions structurally, field instructions by their spec. */
+public abstract class StackLocalTable2 extends InsnVisitor {
 }

@@ -203,4 +203,16 @@ public class StackValue implements Comparable<StackValue> {
         users.clear();
     }
 
+    /** This value with its type mapped through the frame's mapping; this value when it maps to itself. */
+    public StackValue remap(Frame2 mapping) {
+        Object mapped = mapping.apply(type);
+        if (mapped == type) {
+            return this;
+        }
+        StackValue copy = new StackValue(number, mapped, local);
+        copy.size = size;
+        copy.definition = definition;
+        copy.expr = expr;
+        return copy;
+    }
 }

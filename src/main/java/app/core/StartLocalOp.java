@@ -9,4 +9,9 @@ public class StartLocalOp {
         this.index = index;
         this.type = type;
     }
+
+    // What OpcodeEmitter's case 8 pushed here was lost with its values (see README); it pushes
+    // nothing.
+    public static void registerDefaults(EmitBuffer base) {
+    }
 }

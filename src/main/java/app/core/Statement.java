@@ -1,9 +1,21 @@
 package app.core;
 
-/** A statement of a script's syntax tree; visitors reach it through visitUnsupported. */
+/**
+ * A statement of a script's syntax tree; visitors reach it through visitUnsupported. For the
+ * linker a statement also tells the value it stores or defines, the call it makes, and what it
+ * allocates.
+ */
 public class Statement extends PositionedVisitor {
-    /** The value a store statement stores. */
+    /** The value a store statement stores; for other statements, the value they define. */
     public StackValue value;
+    /** The call this statement makes; null when it makes none. */
+    public LinkCall call;
+    /** What this statement allocates (an instance's site); null when it allocates nothing. */
+    public Object allocation;
+    /** The slot an array allocation of this statement fills; null for other statements. */
+    public Slot slot;
+    /** The name of the allocated type, when it is known by name. */
+    public String typeName;
 
     /** A return leaves the code. */
     public boolean isExit() {
@@ -16,5 +28,39 @@ public class Statement extends PositionedVisitor {
 
     public StoreStatement asStore() {
         return (StoreStatement) this;
+    }
+
+    public boolean isCall() {
+        return call != null;
+    }
+
+    public LinkCall call() {
+        return call;
+    }
+
+    /** A call that names the method it invokes. */
+    public boolean isInvoke() {
+        return call != null && call.target != null;
+    }
+
+    public LinkCall invocation() {
+        return call;
+    }
+
+    /** The statement as the holder of the value it defines. */
+    public Statement result() {
+        return this;
+    }
+
+    public StackValue value() {
+        return value;
+    }
+
+    public Object allocation() {
+        return allocation;
+    }
+
+    public Slot slot() {
+        return slot;
     }
 }

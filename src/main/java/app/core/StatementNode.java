@@ -14,4 +14,8 @@ public class StatementNode {
     public Object getAttribute(String name) {
         return attributes.get(name);
     }
+
+    /** Hands the statement to a code visitor; a statement with nothing inside it has nothing to visit. */
+    public void visit(CodeVisitor visitor) {
+    }
 }

@@ -13,4 +13,14 @@ public class StaticCall extends Args {
     public StaticCall asStaticCall() {
         return this;
     }
+
+    @Override
+    public InvokeKind getInvokeKind() {
+        return InvokeKind.STATIC;
+    }
+
+    @Override
+    public String getKindName() {
+        return "Static";
+    }
 }

@@ -12,6 +12,24 @@ import java.util.Objects;
  * package names a and a.b, then the classes C and C.D, each pointing to its parent.
  */
 public class StringTable {
+    /** The strings every Kotlin metadata string table knows without storing them, by index. */
+    public static final String[] entries = {
+        "kotlin/Any", "kotlin/Nothing", "kotlin/Unit", "kotlin/Throwable", "kotlin/Number",
+        "kotlin/Byte", "kotlin/Double", "kotlin/Float", "kotlin/Int", "kotlin/Long", "kotlin/Short",
+        "kotlin/Boolean", "kotlin/Char", "kotlin/CharSequence", "kotlin/String", "kotlin/Comparable",
+        "kotlin/Enum", "kotlin/Array", "kotlin/ByteArray", "kotlin/DoubleArray", "kotlin/FloatArray",
+        "kotlin/IntArray", "kotlin/LongArray", "kotlin/ShortArray", "kotlin/BooleanArray",
+        "kotlin/CharArray", "kotlin/Cloneable", "kotlin/Annotation",
+        "kotlin/collections/Iterable", "kotlin/collections/MutableIterable",
+        "kotlin/collections/Collection", "kotlin/collections/MutableCollection",
+        "kotlin/collections/List", "kotlin/collections/MutableList",
+        "kotlin/collections/Set", "kotlin/collections/MutableSet",
+        "kotlin/collections/Map", "kotlin/collections/MutableMap",
+        "kotlin/collections/Map.Entry", "kotlin/collections/MutableMap.MutableEntry",
+        "kotlin/collections/Iterator", "kotlin/collections/MutableIterator",
+        "kotlin/collections/ListIterator", "kotlin/collections/MutableListIterator"
+    };
+
     public final List<String> strings = new ArrayList<>();
     private final Map<String, Integer> stringIndexes = new HashMap<>();
     public final List<QualifiedName> qualifiedNames = new ArrayList<>();

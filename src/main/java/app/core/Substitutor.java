@@ -1,4 +1,8 @@
 package app.core;
 
-public class Substitutor {
+/** Gives the value graph that holds after the entry of a method and after each statement. */
+public interface Substitutor {
+    Graph substituteEntry(MethodGraph graph, Graph initial);
+
+    Graph substitute(Statement statement, Graph before);
 }

@@ -64,7 +64,7 @@ public final class SwitchConsumer3 implements Consumer {
         break;
       }
       case 0: {
-        ((EntryCollector)this.target).collect(
+        ((DefaultEntryCollector)this.target).collect(
                 (CollectedEntry) target);
         break;
       }

@@ -147,7 +147,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                 LookupSource source = (LookupSource) first;
                 NodeFactory factory = (NodeFactory) second;
                 ViewStateCheck check = (ViewStateCheck) arg0;
-                AccessState variable = ((Symbol2) ((Function) arg1).apply(source.lookup(factory, check.target))).state;
+                AccessUsage variable = ((Symbol2) ((Function) arg1).apply(source.lookup(factory, check.target))).state;
                 Flags flag = check.flags;
                 Objects.requireNonNull(variable);
                 // The flags are tested independently, so one check can mark several states.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A reference node that names one Definition; two refs match only when they point at the very same
  * Definition object.
  */
-public final class SymbolRef extends BaseNode {
+public final class SymbolRef extends Expr {
    public final Definition definition;
 
    @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with five optional sub-message fields; bit k of bitField0 (1, 2, 4, 8, 16) records
  * whether field k+1 is present, independent of whether the field holds a default instance.
  */
-public final class SyncRequest extends MessageBase {
+public final class SyncRequest extends LiteMessage {
    private int bitField0;
    private HeaderMessage header;
    private SectionMessage payload;
@@ -16,7 +16,7 @@ public final class SyncRequest extends MessageBase {
    private final ByteSequence unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
-   public static ParserBase defaultFactory;
+   public static Parser defaultFactory;
    public static final SyncRequest defaultInstance;
 
    public SyncRequest(SyncRequestBuilder builder, int unused) {
@@ -40,6 +40,11 @@ public final class SyncRequest extends MessageBase {
     */
    private static boolean isBuilderChanged(CodedInput input, CodedOutput unknownFields, ExtensionRegistry registry, int tag) {
       return input.skipField(tag);
+   }
+
+   @Override
+   public final SyncRequest getDefaultInstanceForType() {
+      return defaultInstance;
    }
 
    public static SyncRequest getDefaultInstance() {
@@ -77,14 +82,14 @@ public final class SyncRequest extends MessageBase {
                // Tag = field number << 3 | wire type 2, so 10, 18, 26, 34, 42 are fields 1 to 5 as
                // length-delimited messages.
                case 10:
-                  HeaderMessageBuilder subBuilder = null;
+                  MessageBuilder7 subBuilder = null;
                   // A repeated occurrence of the same field is merged into the earlier value
                   // rather than replacing it.
                   if ((this.bitField0 & 1) == 1) {
                      subBuilder = this.header.toMessageBuilder();
                   }
 
-                  this.header = (HeaderMessage)codedInputStream.readMessage((MessageParser)HeaderMessage.PARSER, extensionRegistryLite);
+                  this.header = (HeaderMessage)MessageSchema2.readMessage(codedInputStream, HeaderMessage.PARSER, extensionRegistryLite);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.header);
                      this.header = subBuilder.buildPartial();
@@ -98,7 +103,7 @@ public final class SyncRequest extends MessageBase {
                      subBuilder1 = this.payload.toMessageBuilder();
                   }
 
-                  this.payload = (SectionMessage)codedInputStream.readMessage((MessageParser)SectionMessage.PARSER, extensionRegistryLite);
+                  this.payload = (SectionMessage)codedInputStream.readMessage(SectionMessage.PARSER, extensionRegistryLite);
                   if (subBuilder1 != null) {
                      subBuilder1.mergeFrom(this.payload);
                      this.payload = subBuilder1.buildPartial();
@@ -112,7 +117,7 @@ public final class SyncRequest extends MessageBase {
                      subBuilder2 = this.trailer.toMessageBuilder();
                   }
 
-                  this.trailer = (SectionMessage)codedInputStream.readMessage((MessageParser)SectionMessage.PARSER, extensionRegistryLite);
+                  this.trailer = (SectionMessage)codedInputStream.readMessage(SectionMessage.PARSER, extensionRegistryLite);
                   if (subBuilder2 != null) {
                      subBuilder2.mergeFrom(this.trailer);
                      this.trailer = subBuilder2.buildPartial();
@@ -126,7 +131,7 @@ public final class SyncRequest extends MessageBase {
                      subBuilder3 = this.footer.toMessageBuilder();
                   }
 
-                  this.footer = (SectionMessage)codedInputStream.readMessage((MessageParser)SectionMessage.PARSER, extensionRegistryLite);
+                  this.footer = (SectionMessage)codedInputStream.readMessage(SectionMessage.PARSER, extensionRegistryLite);
                   if (subBuilder3 != null) {
                      subBuilder3.mergeFrom(this.footer);
                      this.footer = subBuilder3.buildPartial();
@@ -140,7 +145,7 @@ public final class SyncRequest extends MessageBase {
                      subBuilder4 = this.metadata.toMessageBuilder();
                   }
 
-                  this.metadata = (SectionMessage)codedInputStream.readMessage((MessageParser)SectionMessage.PARSER, extensionRegistryLite);
+                  this.metadata = (SectionMessage)codedInputStream.readMessage(SectionMessage.PARSER, extensionRegistryLite);
                   if (subBuilder4 != null) {
                      subBuilder4.mergeFrom(this.metadata);
                      this.metadata = subBuilder4.buildPartial();
@@ -185,7 +190,7 @@ public final class SyncRequest extends MessageBase {
    }
 
    @Override
-   public final ParserContract getParserForType() {
+   public final Parser getParserForType() {
       return defaultFactory;
    }
 
@@ -252,7 +257,7 @@ public final class SyncRequest extends MessageBase {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) {
+   public final void writeTo(CodedStream output) {
       // Computing the size first fills memoized sizes that writeMessage relies on for length
       // prefixes.
       this.getSerializedSize();

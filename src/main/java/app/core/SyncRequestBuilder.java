@@ -23,7 +23,7 @@ public class SyncRequestBuilder extends MessageBuilderBase {
         }
         if (other.hasHeader()) {
             if ((bitField0 & 1) == 1 && header != HeaderMessage.getDefaultInstance()) {
-                HeaderMessageBuilder builder = header.toMessageBuilder();
+                MessageBuilder7 builder = header.toMessageBuilder();
                 builder.mergeFrom(other.getHeader());
                 header = builder.buildPartial();
             } else {

@@ -1,4 +1,9 @@
 package app.core;
 
-public class SyncRequestParser {
+/** The parser of SyncRequest: the message reads itself from the input. */
+public class SyncRequestParser extends MessageSchema2 {
+    @Override
+    public SyncRequest createObject(CodedInput input, ExtensionRegistry registry) {
+        return new SyncRequest(input, registry, 0);
+    }
 }

@@ -350,7 +350,7 @@ public final class TaggedConsumer implements Consumer
       }
       case 23:
       {
-        ClassResolver resolver = (ClassResolver) this.first;
+        ClassDefResolver resolver = (ClassDefResolver) this.first;
         Set types = (Set) this.second;
         TypeRef type = (TypeRef) t;
         final ClassDef clazz = resolver.resolveClass(type);

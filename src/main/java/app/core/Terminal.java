@@ -1,4 +1,6 @@
 package app.core;
 
-public class Terminal {
+/** A node that applies an operator to one operand (a unary minus, say); its type is not narrowed. */
+public abstract class Terminal extends ChildNode {
+    public ChildNode operand;
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class TerminalNode {
+/** A statement that ends its block with the value of its body, as a return does. */
+public abstract class TerminalNode extends ChildNode {
+    public ChildNode body;
 }

@@ -5,7 +5,7 @@ package app.core;
  */
 public final class TextBuilders {
     /* Stores both nodes at the cursor's next two slots, then builds from the siblings. */
-    public static Node storePairAndApply(ArrayCursor cursor, Node first, Node second, AstFactory factory, ArrayCursor siblings) {
+    public static Node storePairAndApply(ArrayCursor cursor, Node first, Node second, SiblingBuilder factory, ArrayCursor siblings) {
         // The cast needs a Node array. With fewer than two free slots the second store throws, and
         // position is already advanced.
         Node[] args = (Node[]) cursor.elements;

@@ -68,4 +68,9 @@ public final class TextUtil {
     public static void appendClassName(Class<?> type, StringBuilder builder, String suffix) {
         builder.append(type.getName()).append(suffix);
     }
+
+    /** The three kinds of the lookup that EnumSwitchMaps numbers, from 1: {1, 2, 3}. */
+    public static int[] allKinds() {
+        return new int[] {1, 2, 3};
+    }
 }

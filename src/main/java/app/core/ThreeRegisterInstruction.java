@@ -20,12 +20,12 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction {
         visitor.visit(this, Opcode.THREE_REGISTER);
     }
 
-    public ThreeRegisterInstruction(int rawA, CodedReader reader) {
+    public ThreeRegisterInstruction(int rawA, Writer2 reader) {
         super(reader, 0);
         this.regA = (short) rawA;
         // The reader supplies C before B, so the read order must stay as it is.
-        this.regC = Instruction.readShort(reader);
-        this.regB = Instruction.readShort(reader);
+        this.regC = (short) ArithmeticOperation.readRegister(reader);
+        this.regB = (short) ArithmeticOperation.readRegister(reader);
     }
 
     @Override
@@ -46,6 +46,9 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction {
         // Second unit packs C and B, in the same order the reading constructor expects them.
         buffer.put((short) Instruction.packRegs(this.regC, this.regB));
     }
+
+    // Adds the IR of this instruction to the builder.
+    public abstract void emit(ValueStack builder);
 
     /** The opcode under its two names; a subclass overrides one of them. */
     public int getOpcode() {

@@ -1,4 +1,6 @@
 package app.core;
 
-public class TopNode {
+/** A node over one operand whose result the type checker leaves as Object. */
+public abstract class TopNode extends ChildNode {
+    public ChildNode operand;
 }

@@ -5,10 +5,8 @@ import java.util.List;
 /**
  * An instruction of the IR: the value it defines, if any, and the values it reads, in order.
  */
-public abstract class TransitionNode {
+public abstract class TransitionNode extends Expr {
     public StackValue out;
-    /** The block this instruction belongs to. */
-    public Block block;
     public final List<StackValue> operands;
 
     public TransitionNode(StackValue out, List<StackValue> operands) {

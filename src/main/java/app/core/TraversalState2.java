@@ -130,6 +130,11 @@ public final class TraversalState2 {
 
 	}
 
+	/** Queues the step's value, unless it is already queued. */
+	public static void accept(TraversalState2 state, TraversalStep step) {
+		state.enqueue(step.ref);
+	}
+
 	public final void enqueue(StepRef worklistItem) {
 		if (!this.pending.contains(worklistItem)) {
 			this.pending.add(worklistItem);

@@ -1,9 +1,9 @@
 package app.core;
 
 public class TreeComparator extends NullableSink {
-    public final Environment2 context;
+    public final NamingLens context;
 
-    public TreeComparator(Environment2 ctx) {
+    public TreeComparator(NamingLens ctx) {
         context = ctx;
     }
 
@@ -14,7 +14,7 @@ public class TreeComparator extends NullableSink {
     @Override
     public int compareNodes(FieldNode2 v1, FieldNode2 v2) {
         if (v1 == v2) return 0;
-        int vt = compareKeys(v1.kind, v2.kind);
+        int vt = compareKeys(v1.holder, v2.holder);
         if (vt != 0) return vt;
         vt = compareDescriptors(context.toDescriptor(v1), context.toDescriptor(v2));
         if (vt != 0) return vt;
@@ -28,14 +28,14 @@ public class TreeComparator extends NullableSink {
     public int compareItems(AccessCall v1, AccessCall v2) {
         if (v1 == v2) return 0;
 
-        int vt = compareKeys(v1.kind, v2.kind);
+        int vt = compareKeys(v1.holder, v2.holder);
         if (vt != 0) return vt;
 
         vt = compareDescriptors(context.toMethodDescriptor(v1), context.toMethodDescriptor(v2));
         if (vt != 0) return vt;
         // Member order settles remaining ties, with this comparator passed along for nested
         // comparisons.
-        vt = v1.member.compare(v2.member, this);
+        vt = v1.proto.compare(v2.proto, this);
 
         return (vt);
     }

@@ -60,7 +60,7 @@ public final class TreeMapAdapter extends BaseMap implements TableView, Serializ
 
    @Override
    public final Iterator entryIterator() {
-      return new EntryIterator(this);
+      return new TableInverseIterator(this);
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class TreeMapAdapter extends BaseMap implements TableView, Serializ
    public final Set valueSet() {
       Table table = this.delegate;
       Objects.requireNonNull(table);
-      return new KeySetView(table);
+      return table.keySet();
    }
 
    @Override

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Two-register instruction whose variant selects the operation, opcode and name; the three
  * switches must stay in step.
  */
-public class TwoAddrInstruction extends TwoRegisterInstruction {
+public class TwoAddrInstruction extends TwoNibbleInstruction {
    public final int variant;
 
    public TwoAddrInstruction(int offset, int size, int variant) {

@@ -18,6 +18,19 @@ public abstract class TwoRegisterInstruction extends BaseInstruction {
         registerB = ArithmeticOperation.readRegister(reader);
     }
 
+    public abstract int getOpcode();
+
+    /** Adds the instruction's operation to the IR being built from the method's code. */
+    public abstract void emit(ValueStack builder);
+
+    /** The format holds registers only, so the instruction refers to no pool items. */
+    public void collectRefs(AnalysisContext context, ReferenceSet refs, EncodingOptions options, Binding method) {
+    }
+
+    /** The format holds registers only, so the instruction refers to no pool items. */
+    public void collectRefs(Context4 context, RefAnalyzer analyzer, Environment environment, Node3 node) {
+    }
+
     public final void acceptHashing(HashingVisitor visitor) {
         visitor.visit(this, OperandSpecs.TWO_REGISTERS);
     }

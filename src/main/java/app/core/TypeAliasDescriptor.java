@@ -106,7 +106,7 @@ public final class TypeAliasDescriptor extends MetadataVisitor {
         this.annotations = new ArrayList(0);
         this.constructors = new ArrayList(0);
         Objects.requireNonNull(MetadataExtension.INSTANCE);
-        final Iterable extensions = ExtensionRegistry.all();
+        final Iterable extensions = ExtensionLoader.all();
         final ArrayList list = new ArrayList();
         // Every registered extension must be a ResponseBuilder.
         for (final MetadataExtension extension : (Iterable<MetadataExtension>) extensions) {

@@ -104,7 +104,7 @@ public final class TypeArgumentBuilder extends ArgumentBuilderBase {
         ExtensionResult extensionResult = null;
         // Scans every registered extension; at most one may produce a result, a second one throws
         // IllegalStateException, and null is returned when none does.
-        for (Defaults5 defaults5 : (List<Defaults5>) ExtensionRegistry.all()) {
+        for (Defaults5 defaults5 : (List<Defaults5>) ExtensionLoader.all()) {
             AbstractFlow.checkParameterNotNull(defaults5, "$this$applySingleExtension");
             TypeBuilder3 typeBuilder3 = this.builder;
             AbstractFlow.checkNotNullNamed(typeBuilder3, "t");

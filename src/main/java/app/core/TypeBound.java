@@ -44,7 +44,7 @@ public abstract class TypeBound {
    }
 
    public static Constant fromExpression(Context4 context, StepRef step) {
-      ActionFactory factory = step.resolveFactory(context);
+      ActionFactory factory = step.typeIn(context);
       return forBound(context, factory, step.resolveState(context, factory, factory.getHint()));
    }
 

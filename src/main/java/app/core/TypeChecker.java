@@ -14,16 +14,16 @@ public class TypeChecker extends BaseAnalyzer {
      */
     public static final OwnerKey DEFAULT = new OwnerKey();
     public OwnerKey currentOwner;
-    public TypeInfo currentMethod;
+    public ExprType currentMethod;
     public final OptimizeStack frame = new OptimizeStack(null);
     public boolean enabled = true;
-    public final TypeResolver ownerFactory;
+    public final TypeChooser ownerFactory;
 
-    public TypeChecker(TypeResolver ownerFactory) {
+    public TypeChecker(TypeChooser ownerFactory) {
         this.ownerFactory = ownerFactory;
     }
 
-    public static boolean isValidType(TypeInfo type) {
+    public static boolean isValidType(ExprType type) {
         // A type is usable as a parameter if it is a reference or has modifier bit 16 set.
         return TypeConstants.isRef(type) || (type.getModifiers() & 16) > 0;
     }
@@ -34,7 +34,7 @@ public class TypeChecker extends BaseAnalyzer {
     }
 
     @Override
-    public void beginAnalysis(TypeInfo method) {
+    public void beginAnalysis(ExprType method) {
         // Methods flagged NO_OPTIMIZE still get visited, but recordTypeRef does nothing for them.
         this.enabled = !method.hasFlag(TypeConstants.NO_OPTIMIZE);
         this.currentMethod = method;
@@ -47,7 +47,7 @@ public class TypeChecker extends BaseAnalyzer {
     }
 
     @Override
-    public void visitStart(MethodInfo start) {
+    public void visitStart(Element start) {
         this.currentOwner = start.getOwner();
         // After analysing the body, the current frame is reset and gets a fresh involvement array
         // sized to the slot table, so the start node itself is never marked optimisable.
@@ -115,15 +115,15 @@ public class TypeChecker extends BaseAnalyzer {
     }
 
     @Override
-    public void visitStore(StoreNode patternVar) {
+    public void visitStore(UnaryPrefixNode patternVar) {
         patternVar.operand.accept(this);
         recordRef(patternVar.operand, patternVar);
     }
 
     @Override
-    public void visitRefNode(FieldAccess call) {
+    public void visitRefNode(TypedCallNode call) {
         // Nodes that already carry a type annotation are skipped to avoid re-analysing them.
-        if (call.getAttribute(TypeAnnotation.class) != null) {
+        if (call.getAttribute(TypeCheckMeta.class) != null) {
             return;
         }
         super.visitRefNode(call);
@@ -135,7 +135,7 @@ public class TypeChecker extends BaseAnalyzer {
 
     @Override
     public void visitCall(CallNode2 call) {
-        if (call.getAttribute(TypeAnnotation.class) != null) {
+        if (call.getAttribute(TypeCheckMeta.class) != null) {
             return;
         }
         // Arguments are visited first so their types are annotated before the call lookup.
@@ -145,17 +145,17 @@ public class TypeChecker extends BaseAnalyzer {
 
     @Override
     public void visitCallNode(CallNode call) {
-        ExprNode value = call.value;
+        ChildNode value = call.value;
         value.accept(this);
-        TypeInfo targetType = this.ownerFactory.resolve(call.target, this.currentMethod);
+        ExprType targetType = this.ownerFactory.resolve(call.target, this.currentMethod);
         // Prefer the narrowed arithmetic type; otherwise fall back to the resolver.
-        TypeInfo valueType = resolveRef(value, targetType);
+        ExprType valueType = resolveRef(value, targetType);
         if (valueType == null) {
             valueType = this.ownerFactory.resolve(value, this.currentMethod);
         }
         if (TypeConstants.isRef(targetType) && TypeConstants.isRef(valueType)) {
             // Assigning a literal only allows optimisation; any other reference value requests it.
-            if (value instanceof LiteralNode) {
+            if (value instanceof ValueLiteral) {
                 this.frame.setCanOptimize(true);
             } else {
                 this.frame.setShouldOptimize(true);
@@ -179,7 +179,7 @@ public class TypeChecker extends BaseAnalyzer {
 
     @Override
     public void visitOptionalTerminal(GuardedNode terminal) {
-        if (terminal.getAttribute(TypeAnnotation.class) != null) {
+        if (terminal.getAttribute(TypeCheckMeta.class) != null) {
             return;
         }
         this.frame.push();
@@ -191,7 +191,7 @@ public class TypeChecker extends BaseAnalyzer {
     }
 
     @Override
-    public void visitTop(EmptyNode toStringCall) {
+    public void visitTop(UnaryTopNode toStringCall) {
         toStringCall.operand.accept(this);
         Annotations.of(toStringCall).type = TypeConstants.TOP;
     }
@@ -203,7 +203,7 @@ public class TypeChecker extends BaseAnalyzer {
     }
 
     @Override
-    public void visitValue(ValueNode tmpVar) {
+    public void visitValue(UnaryPostfixNode tmpVar) {
         tmpVar.operand.accept(this);
         recordRef(tmpVar.operand, tmpVar);
     }
@@ -226,7 +226,7 @@ public class TypeChecker extends BaseAnalyzer {
 
     @Override
     public void visitCastNode(CastNode methodCall) {
-        if (methodCall.getAttribute(TypeAnnotation.class) != null) {
+        if (methodCall.getAttribute(TypeCheckMeta.class) != null) {
             return;
         }
         methodCall.operand.accept(this);
@@ -234,13 +234,13 @@ public class TypeChecker extends BaseAnalyzer {
 
     @Override
     public void visitBinaryAlt(BinaryNode2 arr) {
-        if (arr.getAttribute(TypeAnnotation.class) != null) {
+        if (arr.getAttribute(TypeCheckMeta.class) != null) {
             return;
         }
         super.visitBinaryAlt(arr);
-        TypeInfo first2 = this.ownerFactory.resolve(arr.left, this.currentMethod);
-        TypeInfo second = this.ownerFactory.resolve(arr.right, this.currentMethod);
-        TypeInfo type = null;
+        ExprType first2 = this.ownerFactory.resolve(arr.left, this.currentMethod);
+        ExprType second = this.ownerFactory.resolve(arr.right, this.currentMethod);
+        ExprType type = null;
         int code = arr.operator.code;
         // Code 30 on a long-typed left operand gets the element value type and skips the switch.
         if (code == 30 && first2.isLongType()) {
@@ -325,8 +325,8 @@ public class TypeChecker extends BaseAnalyzer {
     /**
      * Annotates the call with the operand's type only when that type is a reference.
      */
-    public final void recordRef(ExprNode node, ExprNode call) {
-        TypeInfo type = this.ownerFactory.resolve(node, this.currentMethod);
+    public final void recordRef(ChildNode node, ChildNode call) {
+        ExprType type = this.ownerFactory.resolve(node, this.currentMethod);
         if (TypeConstants.isRef(type)) {
             Annotations.of(call).type = type;
             this.frame.setShouldOptimize(true);
@@ -338,7 +338,7 @@ public class TypeChecker extends BaseAnalyzer {
      * Narrows a 203 or 213 node whose result is WIDE_RESULT to INT, WIDE or NUMERIC when the
      * expected type is wide or null; every other case returns null and changes nothing.
      */
-    public final TypeInfo resolveRef(ExprNode owner, TypeInfo method) {
+    public final ExprType resolveRef(ChildNode owner, ExprType method) {
         if (!(owner instanceof BinaryNode2)) {
             return null;
         }
@@ -346,16 +346,16 @@ public class TypeChecker extends BaseAnalyzer {
         int code = method2.operator.code;
         if (code == 203 || code == 213) {
             if (this.ownerFactory.resolve(method2, this.currentMethod).equals(TypeConstants.WIDE_RESULT) && (TypeTests.isWide(method) || TypeTests.isNull(method))) {
-                TypeInfo first2 = this.ownerFactory.resolve(method2.left, this.currentMethod);
+                ExprType first2 = this.ownerFactory.resolve(method2.left, this.currentMethod);
                 // Both operands must be wide; if either is not, nothing is annotated.
                 if (!TypeTests.isWide(first2)) {
                     return null;
                 }
-                TypeInfo second = this.ownerFactory.resolve(method2.right, this.currentMethod);
+                ExprType second = this.ownerFactory.resolve(method2.right, this.currentMethod);
                 if (!TypeTests.isWide(second)) {
                     return null;
                 }
-                TypeInfo result;
+                ExprType result;
                 if (TypeTests.isInt(first2) && TypeTests.isInt(second)) {
                     result = TypeConstants.INT;
                 } else if (TypeTests.isWide(first2) && TypeTests.isWide(second)) {
@@ -378,20 +378,20 @@ public class TypeChecker extends BaseAnalyzer {
      * Annotates a call or constructor reference with its target and result type, but only when
      * every argument type resolves to a valid type.
      */
-    public final void recordTypeRef(ExprNode typeRef, String name, ExprNode start, boolean expectDescriptor) {
-        TypeInfo type;
-        MethodInfo method;
+    public final void recordTypeRef(ChildNode typeRef, String name, ChildNode start, boolean expectDescriptor) {
+        ExprType type;
+        Element method;
         // Exits early on a missing name, analysis disabled for the method, or ignored arguments.
-        if (name == null || !this.enabled || Flags.isIgnored(start)) {
+        if (name == null || !this.enabled || TypeCheckArgs.isIgnored(start)) {
             return;
         }
         ParamSpec[] elements;
         int i = 0;
-        if (start instanceof ArgumentList) {
-            ArgumentList list = (ArgumentList) start;
+        if (start instanceof TypeCheckArgs) {
+            TypeCheckArgs list = (TypeCheckArgs) start;
             elements = new ParamSpec[list.items.size()];
-            for (ExprNode item : list.items) {
-                TypeInfo resolve = this.ownerFactory.resolve(item, this.currentMethod);
+            for (ChildNode item : list.items) {
+                ExprType resolve = this.ownerFactory.resolve(item, this.currentMethod);
                 if (!isValidType(resolve)) {
                     // One invalid argument aborts the whole lookup, so no partial signature is
                     // ever matched.
@@ -402,14 +402,14 @@ public class TypeChecker extends BaseAnalyzer {
                 i++;
             }
         } else {
-            TypeInfo resolve2 = this.ownerFactory.resolve(start, this.currentMethod);
+            ExprType resolve2 = this.ownerFactory.resolve(start, this.currentMethod);
             if (!isValidType(resolve2)) {
                 return;
             }
             elements = new ParamSpec[]{new ParamSpec(resolve2, "")};
         }
         if (expectDescriptor) {
-            MethodInfo found = this.currentMethod.findMethod(name, elements);
+            Element found = this.currentMethod.findMethod(name, elements);
             // Only methods declared on the current type qualify, and only static ones when the
             // owner is static-only.
             if (found != null && found.getDeclaringType().equals(this.currentMethod) && (!this.currentOwner.staticOnly || found.isStatic())) {
@@ -419,7 +419,7 @@ public class TypeChecker extends BaseAnalyzer {
                 return;
             }
         } else {
-            TypeInfo type2 = typeRef.getType();
+            ExprType type2 = typeRef.getType();
             Element element;
             Iterator<Element> iterator = type2.getConstructors().iterator();
             while (true) {
@@ -443,7 +443,7 @@ public class TypeChecker extends BaseAnalyzer {
                 return;
             }
         }
-        TypeAnnotation annotations = Annotations.of(typeRef);
+        TypeCheckMeta annotations = Annotations.of(typeRef);
         annotations.target = method;
         annotations.type = type;
         // Set only after both the target and the type are found.

@@ -38,6 +38,48 @@ public class TypeConstants {
     private static final Key2[] PRIMITIVES = {BOOLEAN_TYPE, BYTE_TYPE, CHAR_TYPE, SHORT_TYPE, INT_TYPE, LONG_TYPE, FLOAT_TYPE, DOUBLE_TYPE};
     private static final Key2[] WRAPPERS = {BOOLEAN_WRAPPER, BYTE_WRAPPER, CHAR_WRAPPER, SHORT_WRAPPER, INT_WRAPPER, LONG_WRAPPER, FLOAT_WRAPPER, DOUBLE_WRAPPER};
 
+    /** The marker interface of classes that intercept their own calls; their methods are not optimized. */
+    public static final Key2 INTERCEPTABLE_TYPE = new Key2("groovy.lang.GroovyInterceptable", Modifier.PUBLIC | Modifier.INTERFACE | Modifier.ABSTRACT, null, null, null);
+
+    // The same classes as expression types (each redirects to the class node above, so equals holds
+    // between the two), as the optimizing type pass names them.
+    public static final ExprType INT = exprType(INT_TYPE);
+    public static final ExprType LONG = exprType(LONG_TYPE);
+    public static final ExprType DOUBLE = exprType(DOUBLE_TYPE);
+    public static final ExprType CHAR = exprType(CHAR_TYPE);
+    public static final ExprType BYTE = exprType(BYTE_TYPE);
+    public static final ExprType SHORT = exprType(SHORT_TYPE);
+    public static final ExprType FLOAT = exprType(FLOAT_TYPE);
+    public static final ExprType BOOLEAN = exprType(BOOLEAN_TYPE);
+    /** The result of a long operation. */
+    public static final ExprType WIDE = LONG;
+    /** The result of a floating-point operation. */
+    public static final ExprType NUMERIC = DOUBLE;
+    /** The result of a decimal operation (BigDecimal). */
+    public static final ExprType WIDE_RESULT = exprType(BIG_DECIMAL_TYPE);
+    /** Any object: the type nothing narrower is known for. */
+    public static final ExprType TOP = exprType(OBJECT_TYPE);
+    public static final ExprType NO_OPTIMIZE = exprType(INTERCEPTABLE_TYPE);
+
+    /** Whether type is one of the eight primitive types (boolean to double). */
+    public static boolean isRef(Key2 type) {
+        if (type == null) {
+            return false;
+        }
+        for (Key2 primitive : PRIMITIVES) {
+            if (primitive.getName().equals(type.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static ExprType exprType(Key2 node) {
+        ExprType type = new ExprType(node.getName(), node.modifiers, node.superType);
+        type.setTarget(node);
+        return type;
+    }
+
     /** The primitive type of a wrapper class (Integer gives int); any other type is given back. */
     public static Key2 normalize(Key2 type) {
         if (type == null) {

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TypeInsn {
+/** An unconditional jump to a label. */
+public class TypeInsn extends AbstractInsn2 {
+    public final ClassContext target;
+
+    public TypeInsn(ClassContext target) {
+        this.target = target;
+    }
 }

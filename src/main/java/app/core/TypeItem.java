@@ -17,7 +17,7 @@ public final class TypeItem extends ValueNode {
   }
 
   @Override
-  public final void visit(NodeVisitor visitor) {
+  public final void visit(DexBuilder visitor) {
     StackValue stackValue = this.value;
     // The index comes from the visitor for this slot and value, and the node is swapped for that
     // number.

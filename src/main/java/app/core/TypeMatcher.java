@@ -38,4 +38,9 @@ public final class TypeMatcher implements Predicate {
             }
         }
     }
+
+    /** Whether the kind is the expected type, compared as test compares. */
+    public final boolean matchKind(AccessKind kind) {
+        return test(kind);
+    }
 }

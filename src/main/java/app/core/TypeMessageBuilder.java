@@ -140,12 +140,12 @@ public final class TypeMessageBuilder extends ExtendableBuilder {
     }
 
     @Override
-    public final MessageBuilder mergeFromStream(CodedInput codedInputStream, ExtensionRegistry extensionRegistryLite) throws InvalidMessageException {
+    public final TypeMessageBuilder mergeFromStream(CodedInput codedInputStream, ExtensionRegistry extensionRegistryLite) throws InvalidMessageException {
         // When parsing fails, the partial message is still merged in finally before the exception
         // is rethrown, so fields read before the error are kept.
         TypeMessage parsedType = null;
         try {
-            parsedType = (TypeMessage) ((MessageParser) TypeMessage.PARSER).parsePartialFrom(codedInputStream, extensionRegistryLite);
+            parsedType = (TypeMessage) ((MessageSchema2) TypeMessage.PARSER).parse(codedInputStream, extensionRegistryLite);
         } catch (InvalidMessageException e) {
             parsedType = (TypeMessage) e.getUnfinishedMessage();
             throw e;
@@ -167,12 +167,12 @@ public final class TypeMessageBuilder extends ExtendableBuilder {
     }
 
     @Override
-    public final BuilderBase mergeFromMessage(Message message) {
+    public final TypeMessageBuilder mergeFromMessage(AbstractMessage2 message) {
         return this.mergeFrom((TypeMessage) message);
     }
 
     @Override
-    public final Message defaultInstance() {
+    public final TypeMessage defaultInstance() {
         return TypeMessage.getDefaultInstance();
     }
 
@@ -182,12 +182,12 @@ public final class TypeMessageBuilder extends ExtendableBuilder {
         return this;
     }
 
-    public final void addArgument(ArgumentBuilder builder) {
+    public final void addArgument(OptionsBuilder2 builder) {
         if ((this.presenceBits & 1) != 1) {
             this.argumentList = new ArrayList(this.argumentList);
             this.presenceBits |= 1;
         }
-        ArgumentMessage argument = builder.buildPartial();
+        ProtoMessage argument = builder.buildPartial();
         // The list has already been copied at this point, but an uninitialized argument is
         // rejected before it is added.
         if (!argument.isInitialized()) {

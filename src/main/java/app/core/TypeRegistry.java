@@ -37,6 +37,17 @@ public class TypeRegistry implements Mergeable {
         return this;
     }
 
+    /** Registries order and hash by their full name. */
+    @Override
+    public int compareWith(Mergeable other, CompareContext context) {
+        return getFullName().compareTo(other.getFullName());
+    }
+
+    @Override
+    public void writeTo(OutputSink sink) {
+        ((CharsetOutputSink) sink).writeString(getFullName(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public TypeRegistry(boolean useLazyField, DescriptorSet descriptorSet, RegistryPool resolver) {
         this.useLazyField = useLazyField;
         this.descriptorSet = descriptorSet;

@@ -3,6 +3,9 @@ package app.core;
 import java.util.Collection;
 
 public abstract class TypeSet extends OptionalTerminalBase {
+  /** The policy's name, as reports show it. */
+  public abstract String getName();
+
   public abstract Collection collectFrom(NodeCollection heap);
 
   @Override

@@ -12,6 +12,9 @@ public class TypeUtils {
 	
 	public final static TypeRef OBJECT_ARRAY_TYPE;
 
+	/** The class info of java.lang.Object. */
+	public static final ClassInfo2 OBJECT_INFO = ClassInfo2.forClass(Object.class);
+
 	static {
 		new TypeBootstrap();
 		lookupType(String.class);

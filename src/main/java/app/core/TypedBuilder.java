@@ -38,7 +38,7 @@ public abstract class TypedBuilder<CHILD extends TypedBuilder<CHILD, TranscodeTy
      */
     @Override
     public boolean equals(final Object o) {
-        return o instanceof TypedBuilder && Util.equal(KeyHolder.key, KeyHolder.key);
+        return o instanceof TypedBuilder && Util.equal(TransitionKey.key, TransitionKey.key);
     }
 
     /**
@@ -46,6 +46,6 @@ public abstract class TypedBuilder<CHILD extends TypedBuilder<CHILD, TranscodeTy
      */
     @Override
     public int hashCode() {
-        return KeyHolder.key.hashCode();
+        return TransitionKey.key.hashCode();
     }
 }

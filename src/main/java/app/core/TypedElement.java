@@ -1,6 +1,6 @@
 package app.core;
 
-public class TypedElement extends BaseElement {
+public class TypedElement extends BaseNode {
     public TypedElement(TreeNode treeNode, int i) {
         super(treeNode, i);
     }

@@ -4,7 +4,7 @@ package app.core;
  * One class covering several unary and two-address instructions, selected by kind; emit, getName
  * and getOpcode must agree for each kind.
  */
-public class UnaryOpcode extends TwoRegisterInstruction {
+public class UnaryOpcode extends TwoNibbleInstruction {
     public final int kind;
 
     public UnaryOpcode(int offset, int fun, int op) {

@@ -17,6 +17,8 @@ public class Unit {
     public final Map<String, Object> options = new HashMap<>();
     public final Set<String> excludedTransforms = new LinkedHashSet<>();
     public final List<AbstractHolder> customizers = new ArrayList<>();
+    /** Whether the compiler keeps debugging output (stack traces of errors). */
+    public boolean debug;
 
     public Map<String, Object> getOptions() {
         return options;

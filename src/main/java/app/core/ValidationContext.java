@@ -16,4 +16,8 @@ public final class ValidationContext {
         this.config = owner.owner.config;
         this.settings = owner.options();
     }
+
+    public Context4 owner() {
+        return owner;
+    }
 }

@@ -21,7 +21,7 @@ public final class ValueBuilder {
             return;
         }
         this.enabled = true;
-        this.items = ItemList.newBuilder();
+        this.items = BaseImmutableList.builder();
     }
 
     public ValueList build() {

@@ -1,15 +1,24 @@
 package app.core;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 
 /**
  * The values of a map, as a collection.
  */
-public interface ValueCollection extends Collection {
+public interface ValueCollection extends java.util.Collection {
     /** Iterates the values; the iterator cannot remove them. */
-    default Iterator readOnlyIterator() {
-        return Collections.unmodifiableCollection(this).iterator();
+    default ReadOnlyIterator readOnlyIterator() {
+        final Iterator values = iterator();
+        return new ReadOnlyIterator() {
+            @Override
+            public boolean hasNext() {
+                return values.hasNext();
+            }
+
+            @Override
+            public Object nextElement() {
+                return values.next();
+            }
+        };
     }
 }

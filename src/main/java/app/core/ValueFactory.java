@@ -18,7 +18,7 @@ public final class ValueFactory implements NameFactory, IndexFactory, RefFactory
         ClassDefinition definition = this.owner;
         Objects.requireNonNull(definition);
         AbstractFlow.checkParameterNotNull(str, "name");
-        TypeAlias definition2 = new TypeAlias(i, str);
+        TypeAliasDescriptor definition2 = new TypeAliasDescriptor(i, str);
         // Named aliases go into the attributes list.
         Environment2.register(definition2, this.owner.attributes);
         return definition2;

@@ -9,4 +9,9 @@ public interface ValueHolder2 {
     default Object value() {
         return getValue();
     }
+
+    /** Whether the value changed since it was last read; a holder that does not track it never changed. */
+    default boolean isChanged() {
+        return false;
+    }
 }

@@ -214,6 +214,11 @@ public class ValueStack {
         arrayPut(kind, value, array, index);
     }
 
+    /** aput: stores the value register into the array at the index (the value register comes first). */
+    public void addArrayPut(Object kind, int value, int array, int index) {
+        arrayPut(kind, value, array, index);
+    }
+
     public void addAdd(Object kind, int dest, int left, int right) {
         binary("add", kind, dest, left, right);
     }
@@ -316,6 +321,11 @@ public class ValueStack {
 
     /** add-int/lit8: the last operand is the 8-bit literal, not a register. */
     public void emitAdd(NumericType kind, int dest, int source, byte constant) {
+        binaryLiteral("add", kind, dest, source, constant);
+    }
+
+    /** add-int/lit16: the last operand is the 16-bit literal, not a register. */
+    public void writeLiteralOp(Object kind, int dest, int source, int constant) {
         binaryLiteral("add", kind, dest, source, constant);
     }
 
@@ -429,6 +439,13 @@ public class ValueStack {
         }
         registers.put(register, pendingResult);
         pendingResult = null;
+    }
+
+    // Control flow.
+
+    /** goto: an unconditional jump to the instruction at the given address (in code units). */
+    public void push(int targetAddress) {
+        add(new Operation("goto", null, targetAddress, null), positions.current());
     }
 
     // Fields.

@@ -3,7 +3,7 @@ package app.core;
 public final class ValueStackFrame extends FrameBase {
    public final StackSlot pushedValue;
 
-   public ValueStackFrame(FrameBase parent, FrameValue value) {
+   public ValueStackFrame(FrameBase parent, Base value) {
       super(parent.level + 1, parent, null);
       int stackSize = parent.getStackSize();
       // stack slot indices are offset by 100000

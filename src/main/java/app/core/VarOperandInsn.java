@@ -17,6 +17,15 @@ public abstract class VarOperandInsn extends BaseInstruction {
         this.arrayIndex = (byte) cc;
     }
 
+    /** Reads the operands: high is AA, the next code unit holds CC in its upper and BB in its lower byte. */
+    public VarOperandInsn(int high, InstructionStream stream) {
+        this(high, 0, 0, stream.nextUnit());
+    }
+
+    private VarOperandInsn(int aa, int unused, int unused2, int ccbb) {
+        this(aa, ccbb & 0xff, (byte) (ccbb >> 8));
+    }
+
     public abstract String getOpName();
 
     public abstract int getOpcode();

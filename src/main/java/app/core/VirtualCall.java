@@ -12,4 +12,14 @@ public class VirtualCall extends Args {
     public VirtualCall asVirtualCall() {
         return this;
     }
+
+    @Override
+    public InvokeKind getInvokeKind() {
+        return InvokeKind.VIRTUAL;
+    }
+
+    @Override
+    public String getKindName() {
+        return "Virtual";
+    }
 }

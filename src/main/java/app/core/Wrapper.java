@@ -3,6 +3,6 @@ package app.core;
 /**
  * Holds no state; the source passed in is not kept.
  */
-public class Wrapper implements Adapter {
+public class Wrapper extends Adapter {
     public Wrapper(AdapterSource source) {}
 }

@@ -1,0 +1,12 @@
+package app.core;
+
+/** The interfaces a class definition implements, in the order it names them. */
+public class InterfaceList {
+    public static final InterfaceList NONE = new InterfaceList(new AccessKind[0]);
+
+    public final AccessKind[] items;
+
+    public InterfaceList(AccessKind[] items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Works out the type of a node as seen from the class being checked. */
+public interface TypeChooser {
+    ExprType resolve(ChildNode node, ExprType owner);
+}
