@@ -27,6 +27,11 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind> {
         return name.length() == 1 && "ZBSCIFJD".indexOf(name.charAt(0)) >= 0;
     }
 
+    /** Whether a value of this type takes two slots: long and double. */
+    public boolean isWide() {
+        return name.equals("J") || name.equals("D");
+    }
+
     public boolean isArray() {
         return name.charAt(0) == '[';
     }

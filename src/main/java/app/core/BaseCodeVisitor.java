@@ -75,7 +75,7 @@ public abstract class BaseCodeVisitor implements NodeHandler {
     }
 
     @Override
-    public void visit(IfStatement node) {
+    public void visit(IfElseStatement node) {
     }
 
     @Override

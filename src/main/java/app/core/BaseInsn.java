@@ -24,5 +24,5 @@ public abstract class BaseInsn {
 
     public abstract AccessKind computeType(Context4 context, ValueHelper valueHelper);
 
-    public abstract boolean isSameKindAs(TypeRef other);
+    public abstract boolean isSameKindAs(BaseInsn other);
 }

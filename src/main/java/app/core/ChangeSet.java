@@ -197,24 +197,24 @@ public final class ChangeSet implements app.core.Visitable {
                 return changed;
             }
             app.core.CompositeVisitor aliasInfo = (app.core.CompositeVisitor)iterator.next();
-            app.core.MetadataVisitor resolved = itemResolver.resolve(aliasInfo.flags, aliasInfo.name);
+            app.core.MetadataVisitor resolved = itemResolver.resolve(aliasInfo.access, aliasInfo.name);
             // Every alias entry must resolve; a null result throws NullPointerException.
             java.util.Objects.requireNonNull(resolved);
             // '|' instead of '||' keeps the expanded type checked even when the underlying type
             // already reported a change.
-            boolean aliasChanged = aliasInfo.underlyingType.anyMatch(new app.core.DispatchAdapter2(resolved, 6), context) | aliasInfo.expandedType.anyMatch(new app.core.SupplierFn(resolved, 8), context);
-            java.util.Iterator iterator7 = aliasInfo.typeParameters.iterator();
+            boolean aliasChanged = aliasInfo.bound.anyMatch(new app.core.DispatchAdapter2(resolved, 6), context) | aliasInfo.upperBound.anyMatch(new app.core.SupplierFn(resolved, 8), context);
+            java.util.Iterator iterator7 = aliasInfo.parts.iterator();
             while (iterator7.hasNext()) {
                 app.core.TypeParameterInfo info = (app.core.TypeParameterInfo)iterator7.next();
                 aliasChanged |= info.checkBounds(new app.core.SupplierFn(resolved, 5), context);
             }
-            java.util.Iterator iterator8 = aliasInfo.styles.iterator();
+            java.util.Iterator iterator8 = aliasInfo.items.iterator();
             while (iterator8.hasNext()) {
                 app.core.CompiledStyle rule = (app.core.CompiledStyle)iterator8.next();
                 aliasChanged |= rule.matches(new app.core.MultiplexDispatcher(resolved, 6), context);
             }
             // Applying descriptors does not add to the changed result.
-            aliasInfo.descriptors.apply(new app.core.DispatchAdapter(resolved, 10));
+            aliasInfo.meta.applyTo(new app.core.DispatchAdapter(resolved, 10));
             changed |= aliasChanged;
         }
     }

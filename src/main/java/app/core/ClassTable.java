@@ -10,7 +10,7 @@ import java.util.Map;
 public class ClassTable {
     public final Map<String, ClassInfo> classes = new HashMap<>();
     public final Map<String, ClassEntry> fallback = new HashMap<>();
-    public RootSet roots;
+    public RenamingLens roots;
 
     public ClassInfo find(String name) {
         return classes.get(name);

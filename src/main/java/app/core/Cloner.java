@@ -9,6 +9,12 @@ import java.util.Map;
  */
 public abstract class Cloner {
     public final Map<AccessKind, AccessKind> copies = new IdentityHashMap<>();
+    /** The program being rewritten. */
+    public final Context4 context;
+
+    public Cloner(Context4 context) {
+        this.context = context;
+    }
 
     public abstract AccessKind lookupReplacement(AccessKind type);
 

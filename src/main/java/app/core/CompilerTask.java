@@ -75,7 +75,7 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		ClassTable classes = appInfo.model.classes;
 		Objects.requireNonNull(classes);
 		appInfo.options();
-		RootSet rootSet = classes.roots;
+		RenamingLens rootSet = classes.roots;
 		Context8 context = new Context8(classes, rootSet);
 		Options2 options = new Options2(null);
 		EntryMapBuilder fieldMap = Scope2.create();
@@ -174,7 +174,7 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		if (snapshot != null) {
 			EntrySetBuilder entriesBuilder = EntrySet.builder();
 			ResultWriter entryWriter = new ResultWriter(entriesBuilder, 22);
-			RootSet done = context.roots;
+			RenamingLens done = context.roots;
 			EntryVisitor entryVisitor = new EntryVisitor(entryWriter, snapshot, 5);
 			done.entries.forEach(entryVisitor);
 			entries = entriesBuilder.build();
@@ -194,7 +194,7 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		processed.forEach(new ResultWriter(collector, 21));
 		BindingTable tableBinding = context.classes.binding;
 		Scope2 baseScope = context.roots.baseScope;
-		RootSet newRoots = new RootSet(tableBinding, fieldScope, methodScope, baseScope, entries);
+		RenamingLens newRoots = new RenamingLens(tableBinding, fieldScope, methodScope, baseScope, entries);
 		ActionMerger merger = ActionMerger.create();
 		SourceProvider provider = context.classes.provider;
 		ProgramWriter writer = new ProgramWriter(2, root, newRoots, merger, provider);

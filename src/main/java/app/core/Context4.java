@@ -20,8 +20,14 @@ public class Context4<T> {
     public boolean strict;
     /** The class definitions of the program, by type. */
     public final Map<TypeRef, Edge> classDefinitions = new HashMap<>();
+    /** The same definitions, with the type factory, as the access checks read them. */
+    public Definitions classes = new Definitions(classDefinitions);
     /** The rewriter that the passes map references through. */
     public Rewriter rewriter;
+    // Which interfaces outside code may implement; by default none, so every interface is closed.
+    public ConfinedInterfaces checker = new ConfinedInterfaces();
+    // The types whose library methods are modeled, as scope roots.
+    public ScopeInfo scopeInfo = new ScopeInfo();
 
     public Context4 parent() {
         return parent;
@@ -68,6 +74,9 @@ public class Context4<T> {
         context.baseLevel = baseLevel;
         context.strict = strict;
         context.rewriter = rewriter;
+        context.checker = checker;
+        context.scopeInfo = scopeInfo;
+        context.classes.types = classes.types;
         return context;
     }
 

@@ -10,14 +10,17 @@ import java.util.function.Supplier;
 public class Context6 extends ClassDef implements DefaultMapping, NodeSource, Supplier {
 
     public static final int DEFAULT_FLAG = 0;
+    /** The class's access flags. */
+    public final AccessFlags flags;
 
-    public Context6(AccessKind acc, Flags4 flags, SyntheticInfo synth, InnerInfo inner, AccessKind outer,
+    public Context6(AccessKind acc, AccessFlags flags, SyntheticInfo synth, InnerInfo inner, AccessKind outer,
                      ItemList fields, MethodList methods, Wrapper4 interfaces, List docWritersWithPrecedence,
                      List docWritersWithNoPrecedence, Result native_, List mappings, Params version,
                      Owner rt, MethodRef2[] fieldMappings, MethodRef2[] methodMappings,
                      InstructionFactory descriptorToNum, boolean isEnum) {
         super(methods, fields, inner, outer, acc, fieldMappings, methodMappings, descriptorToNum, interfaces,
                 docWritersWithPrecedence, docWritersWithNoPrecedence, native_, mappings, version, rt, synth, isEnum);
+        this.flags = flags;
         // Every field mapping loses its holder after construction, so fieldMappings must be
         // non-null.
         for (int i = 0, len = fieldMappings.length ; i < len ; i++)
@@ -79,5 +82,9 @@ public class Context6 extends ClassDef implements DefaultMapping, NodeSource, Su
     @Override
     public final Object get() {
         return this;
+    }
+
+    public boolean isInterface() {
+        return flags.isSet(0x200);
     }
 }

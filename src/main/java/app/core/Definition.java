@@ -1,4 +1,21 @@
 package app.core;
 
 public class Definition extends BaseDefinition {
+    /** This reference as a class type, or null when it is not one. */
+    public AccessKind asClass() {
+        Object self = this;
+        return self instanceof AccessKind ? (AccessKind) self : null;
+    }
+
+    /** This reference as a method, or null when it is not one. */
+    public AccessCall asMethod() {
+        Object self = this;
+        return self instanceof AccessCall ? (AccessCall) self : null;
+    }
+
+    /** This reference as a field, or null when it is not one. */
+    public FieldNode2 asField() {
+        Object self = this;
+        return self instanceof FieldNode2 ? (FieldNode2) self : null;
+    }
 }

@@ -46,7 +46,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                 Map pending = (Map) this.arg2;
                 // The rewritten item is the grouping key, so items that rewrite to equal keys
                 // share a group.
-                Item6 key = rewriter.rewriteIn((Item6) value, null);
+                Item key = rewriter.rewriteIn((Item) value, null);
                 List<Object> bucket = (List) groups.get(key);
                 // A key already holding a list just grows it.
                 if (bucket != null) {
@@ -103,7 +103,7 @@ public final class DispatchConsumer8 implements BiConsumer {
             case 2:
                 Linker linker = (Linker) this.arg0;
                 CallGraph graph = (CallGraph) this.arg1;
-                Block block = (BasicBlock) this.arg2;
+                Block block = (Block) this.arg2;
                 AccessCall local = (AccessCall) value;
                 AccessCall input2 = (AccessCall) locals;
                 Objects.requireNonNull(linker);
@@ -174,7 +174,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                 }
                 return;
             default:
-                Rewriter frame = (Frame4) this.arg0;
+                Rewriter frame = (Rewriter) this.arg0;
                 Map temporaries = (Map) this.arg1;
                 AccessCall node4 = (AccessCall) value;
                 Slot node2 = (Slot) locals;

@@ -126,4 +126,35 @@ public class Edge {
     public String describe() {
         return "class " + type;
     }
+
+    /**
+     * Whether the class resolves in the context: every type above it, its superclasses and
+     * interfaces, has a definition there.
+     */
+    public boolean isResolvable(Context4 context) {
+        java.util.ArrayDeque<AccessKind> pending = new java.util.ArrayDeque<>();
+        java.util.Set<AccessKind> seen = new java.util.HashSet<>();
+        addSupertypes(this, pending);
+        while (!pending.isEmpty()) {
+            AccessKind current = pending.poll();
+            if (!seen.add(current)) {
+                continue;
+            }
+            Edge definition = context.lookup(current);
+            if (definition == null) {
+                return false;
+            }
+            addSupertypes(definition, pending);
+        }
+        return true;
+    }
+
+    private static void addSupertypes(Edge definition, java.util.ArrayDeque<AccessKind> pending) {
+        if (definition.superKind != null) {
+            pending.add(definition.superKind);
+        }
+        for (AccessKind item : definition.interfaces.items) {
+            pending.add(item);
+        }
+    }
 }

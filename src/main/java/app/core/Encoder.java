@@ -9,6 +9,18 @@ public abstract class Encoder {
     public Shape shape;
     public final Object target;
 
+    /** An instruction without operands. */
+    public Encoder() {
+        this.tag = 0;
+        this.target = null;
+    }
+
+    public Encoder(Shape shape) {
+        this.tag = 0;
+        this.shape = shape;
+        this.target = null;
+    }
+
     public Encoder(int tag, int suffix, FieldRef target) {
         this.tag = tag;
         this.suffix = suffix;
@@ -21,7 +33,29 @@ public abstract class Encoder {
         this.target = targets;
     }
 
-    public abstract FieldRef getOwner();
+    /** The field the instruction refers to, or null when it refers to none. */
+    public FieldRef getOwner() {
+        return this.target instanceof FieldRef ? (FieldRef) this.target : null;
+    }
+
+    /** Size in 16-bit code units. */
+    public abstract int getSize();
+
+    /** The instruction's name, as listings show it. */
+    public abstract String getLabel();
+
+    public abstract void visit(Scope2 scope);
+
+    public abstract void accept(ElementVisitor visitor);
+
+    public abstract int computeSize(Wire wire, Context context);
+
+    public abstract String describe(Printer printer);
+
+    /** The name, then the operands when there are any. */
+    public String format(String operands) {
+        return operands == null ? getLabel() : getLabel() + " " + operands;
+    }
 
     public abstract void visitEncode(Writer writer, Visitor visitor, Flags flags, Node node);
 

@@ -6,7 +6,7 @@ package app.core;
  */
 public class ExpressionAsVariableSlot extends VariableSlot {
   public final Options3 expression;
-  public final Scope scope;
+  public final EmitContext scope;
   /**
    * -1 means not yet emitted; getIndex throws until the first emit assigns a local.
    */
@@ -15,13 +15,13 @@ public class ExpressionAsVariableSlot extends VariableSlot {
   /** The type of the value, recorded by the first emit. */
   public JType slot;
 
-  public ExpressionAsVariableSlot(Scope scope, Options3 expression) {
+  public ExpressionAsVariableSlot(EmitContext scope, Options3 expression) {
     this.expression = expression;
     this.scope = scope;
     this.tempName = "ExpressionAsVariableSlot_TEMP";
   }
 
-  public ExpressionAsVariableSlot(Scope scope, Options3 expression, String tempName) {
+  public ExpressionAsVariableSlot(EmitContext scope, Options3 expression, String tempName) {
     this.expression = expression;
     this.scope = scope;
     this.tempName = tempName;
@@ -45,7 +45,7 @@ public class ExpressionAsVariableSlot extends VariableSlot {
       expression.compile(this.scope.getGenerator());
       builder.mark();
       slot = builder.currentSlot();
-      index = scope.getLocals().define(tempName, slot, true);
+      index = scope.builder().declare(tempName, slot, true);
     } else {
       builder.loadSlot(slot, index);
     }

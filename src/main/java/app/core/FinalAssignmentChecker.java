@@ -156,7 +156,7 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
     recordAssignment(prefixExpr.expression, prefixExpr);
   }
 
-  public void visitIf(IfStatement ifStatement) {
+  public void visitIf(IfElseStatement ifStatement) {
     // The condition runs in the enclosing scope, so its effects count for both branches.
     ifStatement.condition.visitUnsupported(this);
     Map<Property, VariableState> pushScope = pushScope();

@@ -18,7 +18,7 @@ public final class ForwardingVisitor extends ReferenceVisitor {
 	}
 
 	@Override
-	public final void visitPairA(FieldRef field) {
+	public final void visitPairA(FieldNode2 field) {
 		// Both the declaring holder and the field's own type are forwarded, holder first, for
 		// every field visit kind.
 		sink.consumer.accept(field.holder);
@@ -54,7 +54,7 @@ public final class ForwardingVisitor extends ReferenceVisitor {
 	}
 
 	@Override
-	public final void visitPairC(FieldRef field) {
+	public final void visitPairC(FieldNode2 field) {
 		sink.consumer.accept(field.holder);
 		sink.consumer.accept(field.type);
 	}
@@ -91,7 +91,7 @@ public final class ForwardingVisitor extends ReferenceVisitor {
 	}
 
 	@Override
-	public final void visitPairQ(FieldRef field) {
+	public final void visitPairQ(FieldNode2 field) {
 		sink.consumer.accept(field.holder);
 		sink.consumer.accept(field.type);
 	}
@@ -107,7 +107,7 @@ public final class ForwardingVisitor extends ReferenceVisitor {
 	}
 
 	@Override
-	public final void visitPairU(FieldRef field) {
+	public final void visitPairU(FieldNode2 field) {
 		sink.consumer.accept(field.holder);
 		sink.consumer.accept(field.type);
 	}

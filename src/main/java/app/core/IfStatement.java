@@ -16,7 +16,7 @@ public class IfStatement extends StatementBase
 		List parameterNames,
 		InstructionList instructions,
 		InstructionList parameters,
-		boolean toplevel, MethodOwner methodOwner, SuperTypeRef declaringSuperType, List throwNames, CodeBlock code, boolean constructor, List annotations, Condition condition, final Set declaredClasses)
+		boolean toplevel, MethodOwner methodOwner, SuperTypeRef declaringSuperType, List throwNames, CodeBlock code, boolean constructor, List annotations, ClassRule condition, final Set declaredClasses)
 	{
 		super(baseModel, cd, label, parameterNames, instructions, parameters, toplevel, methodOwner, declaringSuperType, throwNames, code, constructor, annotations, StatementKind.CONDITIONAL, new LocationBuilder(null).build());
 		this.condition = condition;
@@ -66,13 +66,13 @@ public class IfStatement extends StatementBase
 		return 3 * super.hashCode() + condition.hashCode();
 	}
 
-	public final Condition condition;
+	public final ClassRule condition;
 	public final Set labels;
 
 	@Override
 	public final Iterable allChildren()
 	{
-		return IterableUtils.concat(super.allChildren(), condition.children());
+		return IterableUtils.concat(super.allChildren(), condition.allChildren());
 	}
 
 	/**

@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 /**
  * Initializes a class through a register and a referenced type; writeTo emits two 16-bit units.
  */
-public final class InitClassInstruction extends BaseInstruction {
+public final class InitClassInstruction extends BaseInstruction implements ArithmeticOperation {
     public static final int NONE = 0;
 
     public final int register;
@@ -34,6 +34,17 @@ public final class InitClassInstruction extends BaseInstruction {
         return 0x100;
     }
 
+    /** Format 21c: the opcode and register unit, then the type index unit. */
+    @Override
+    public final int getLength() {
+        return 2;
+    }
+
+    @Override
+    public final boolean isSegmentStart() {
+        return false;
+    }
+
     @Override
     public final String getOpName() {
         return "InitClass";
@@ -57,7 +68,7 @@ public final class InitClassInstruction extends BaseInstruction {
     }
 
     @Override
-    public final void writeTo(RewriteContext code, RewriteContext section, Descriptor3 registerType, Node3 options, EncodingOptions digest, ShortBuffer result) {
+    public final void writeTo(MappingLens code, MappingLens section, Descriptor3 registerType, Node3 options, EncodingOptions digest, ShortBuffer result) {
         AccessKind mapped = code.mapType(LookupMode.DEFAULT, reference);
         FieldNode2 i2 = registerType.definitions.lookup(mapped);
         int staticOpCode = TypeKinds.kindOf(i2.type);

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-public class ItemList extends CodeVisitable implements Iterable<ListItem>, SortableMessage<ItemList>
+public class ItemList extends CodeVisitable implements Iterable<AccessKind>, SortableMessage<ItemList>
 {
     public static final ItemList EMPTY = new ItemList();
-    public final ListItem[] items;
+    public final AccessKind[] items;
 
-    public static ItemList fromArray(ListItem[] items)
+    public static ItemList fromArray(AccessKind[] items)
     {
         // An empty array always yields the shared EMPTY instance, so empty lists can be compared
         // by reference; non-empty arrays are kept without copying.
@@ -32,10 +32,10 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
     }
 
     @Override
-    public final void forEach(Consumer<? super ListItem> consumer)
+    public final void forEach(Consumer<? super AccessKind> consumer)
     {
-        ListItem[] array = this.items;
-        for (ListItem item : array)
+        AccessKind[] array = this.items;
+        for (AccessKind item : array)
         {
             consumer.accept(item);
         }
@@ -53,7 +53,7 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
     }
 
     @Override
-    public Iterator<ListItem> iterator()
+    public Iterator<AccessKind> iterator()
     {
         return ArrayIterators.forArray(items);
     }
@@ -70,7 +70,7 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
         }
         else
         {
-            ListItem[] mapped = (ListItem[]) AppUtils.mapArray(items, function, ListItem.EMPTY_ARRAY);
+            AccessKind[] mapped = (AccessKind[]) AppUtils.mapArray(items, function, new AccessKind[0]);
             ItemList result;
 
             // the helper hands back the same array when nothing changed
@@ -121,21 +121,21 @@ public class ItemList extends CodeVisitable implements Iterable<ListItem>, Sorta
 
     public ItemList()
     {
-        this.items = ListItem.EMPTY_ARRAY;
+        this.items = new AccessKind[0];
     }
 
-    public ItemList(ListItem[] items)
+    public ItemList(AccessKind[] items)
     {
         this.items = items;
     }
 
-    public boolean contains(ListItem item) {
+    public boolean contains(AccessKind item) {
         boolean found = false;
-        ListItem[] array;
+        AccessKind[] array;
         int length = (array = this.items).length;
 
         for(int i = 0; i < length; ++i) {
-            ListItem candidate = array[i];
+            AccessKind candidate = array[i];
             // The candidate's equals is called, so a null element in the array throws here, while
             // a null argument is only a miss.
             if (candidate.equals(item)) {

@@ -133,8 +133,8 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
     }
 
     public static Drawable svgToDrawable(String svgString) throws XmlParseException {
-        SvgParser parser = new SvgParser();
-        Picture picture = parser.parse(new ByteArrayInputStream(svgString.getBytes()), true).build(null);
+        Parser2 parser = new Parser2();
+        Picture picture = parser.parse(new ByteArrayInputStream(svgString.getBytes()), true).renderAuto(null);
         return new PictureDrawable(picture);
     }
 

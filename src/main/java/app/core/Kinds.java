@@ -2,4 +2,7 @@ package app.core;
 
 public class Kinds {
     public static int KIND;
+
+    /** The field type of a name key. */
+    public static final FieldType DEFAULT = FieldType.STRING;
 }

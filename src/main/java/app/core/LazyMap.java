@@ -21,7 +21,7 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
 
   public final MapConverter<K, V> source;
   public LockedMap<K, V> mapField;
-  public List<BuildableType> entries;
+  public List<KeyValueEntry<K, V>> entries;
 
   public volatile boolean mutable;
 
@@ -65,9 +65,9 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
     this.entries = null;
   }
 
-  public final LockedMap<K, V> buildMap(List<BuildableType> entries) {
+  public final LockedMap<K, V> buildMap(List<KeyValueEntry<K, V>> entries) {
     Map<K, V> map = new LinkedHashMap<>();
-    for (BuildableType builder : entries) {
+    for (KeyValueEntry<K, V> builder : entries) {
       KeyValueEntry<K, V> entry = (KeyValueEntry<K, V>) builder;
       map.put(entry.key, entry.value);
     }
@@ -79,7 +79,7 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
    * locking relies on state being volatile.
    */
   @Override
-  public List<BuildableType> getInputs() {
+  public List<KeyValueEntry<K, V>> getInputs() {
     if (state == 1) {
       synchronized (this) {
         if (state == 1) {
@@ -93,7 +93,7 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
   }
 
   @Override
-  public List<BuildableType> getOutputs() {
+  public List<KeyValueEntry<K, V>> getOutputs() {
     // Makes the list the only current form. The map is dropped, so later getMap calls rebuild it
     // from the list. Unlike getInputs, this is not synchronized.
     if (state != 2) {
@@ -163,8 +163,8 @@ public class LazyMap<K, V> extends NodeListSource implements MessageListSource {
     destination.putAll(copy);
   }
 
-  public final List<BuildableType> toEntries(LockedMap<K, V> map) {
-    List<BuildableType> list = new ArrayList<>();
+  public final List<KeyValueEntry<K, V>> toEntries(LockedMap<K, V> map) {
+    List<KeyValueEntry<K, V>> list = new ArrayList<>();
     for (Map.Entry<K, V> entry : map.entrySet()) {
       K k = entry.getKey();
       V v = entry.getValue();

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -24,5 +25,25 @@ public class Mapper3 {
         this.fields = fields;
         this.types = types;
         this.strict = strict;
+    }
+
+    /**
+     * This mapper without what the request pruned: its classes (added keys) from the classes and
+     * types, its members (changed and removed keys) from the methods and fields. With nothing
+     * pruned, this mapper itself is returned.
+     */
+    public Mapper3 update(Request request) {
+        if (request.isEmpty()) return this;
+        Set classes = new LinkedHashSet(this.classes);
+        Set types = new LinkedHashSet(this.types);
+        classes.removeAll(request.addedKeys);
+        types.removeAll(request.addedKeys);
+        Set methods = new LinkedHashSet(this.methods);
+        Set fields = new LinkedHashSet(this.fields);
+        methods.removeAll(request.changedKeys);
+        methods.removeAll(request.removedKeys);
+        fields.removeAll(request.changedKeys);
+        fields.removeAll(request.removedKeys);
+        return new Mapper3(classes, methods, fields, types, strict);
     }
 }

@@ -26,4 +26,9 @@ public class MappingLens {
     public AccessKind lookupType(AccessKind type) {
         return (AccessKind) typeMap.getOrDefault(type, type);
     }
+
+    /** The type that a reference to type names now, as the given lookup mode asks (DEFAULT: lookupType). */
+    public AccessKind mapType(LookupMode mode, AccessKind type) {
+        return lookupType(type);
+    }
 }

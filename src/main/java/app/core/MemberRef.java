@@ -1,4 +1,4 @@
 package app.core;
 
-public class MemberRef {
+public class MemberRef extends Definition {
 }

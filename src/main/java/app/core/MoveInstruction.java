@@ -54,7 +54,7 @@ public final class MoveInstruction extends BaseInsn {
      * True for any move, whatever its operands. A null argument throws.
      */
     @Override
-    public final boolean isSameKindAs(TypeRef other) {
+    public final boolean isSameKindAs(BaseInsn other) {
         Objects.requireNonNull(other);
         boolean isMove = other instanceof MoveInstruction;
         return isMove;

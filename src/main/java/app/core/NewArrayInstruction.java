@@ -7,7 +7,7 @@ import java.util.Objects;
  * When elementType.isArray() is true this emits newarray for a primitive element. Otherwise it
  * emits anewarray with a reference component.
  */
-public class NewArrayInstruction extends AbstractInsn2 implements TypeResolver {
+public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeInsn {
     public final AccessKind elementType;
 
     public NewArrayInstruction(AccessKind accessKind) {
@@ -137,7 +137,7 @@ public class NewArrayInstruction extends AbstractInsn2 implements TypeResolver {
     }
 
     @Override
-    public final TypeResolver asTypeResolver() {
+    public final OperandTypeInsn asTypeResolver() {
         return this;
     }
 

@@ -46,7 +46,7 @@ public interface NodeHandler {
 
    void visit(Identifier node);
 
-   void visit(IfStatement node);
+   void visit(IfElseStatement node);
 
    void visit(FieldRef node);
 

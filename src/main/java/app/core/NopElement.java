@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 /**
  * Element that takes no space; writing it emits a single zero short.
  */
-public class NopElement extends Element {
+public class NopElement extends Encoder {
    public static final int NOP_SIZE = 0;
 
    public NopElement() {

@@ -120,6 +120,11 @@ public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFacto
         return (Binding) obj2;
     }
 
+    @Override
+    public Object apply(Object obj, Object obj2, Object obj3) {
+        return apply3(obj, obj2, obj3);
+    }
+
     /**
      * Only kind 6 binds a symbol into a scope; other kinds return the third argument unchanged.
      */

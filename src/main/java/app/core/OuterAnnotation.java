@@ -1,4 +1,5 @@
 package app.core;
 
-public class OuterAnnotation {
+/** The visitor a class hands out for its outer-class annotation. */
+public class OuterAnnotation extends AnnotationVisitor2 {
 }

@@ -37,7 +37,7 @@ public final class Phase implements ToIntFunction {
       case 2:
          return ((VarOperandInsn)value).operand;
       case 3:
-         return ((CompactRegisterInstruction)value).unitData;
+         return ((CompactRegisterInstruction)value).offset;
       case 4:
          return ((LiteralInsn)value).literal;
       case 5:

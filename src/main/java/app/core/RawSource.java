@@ -1,4 +1,5 @@
 package app.core;
 
-public class RawSource {
+/** The code units an instruction is read from (the dex code-unit reader). */
+public class RawSource implements Writer2 {
 }

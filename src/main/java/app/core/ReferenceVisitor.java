@@ -97,16 +97,16 @@ public class ReferenceVisitor {
     public void visitItemZ(TypeRef item) {
     }
 
-    public void visitPairA(FieldRef field) {
+    public void visitPairA(FieldNode2 field) {
     }
 
-    public void visitPairC(FieldRef field) {
+    public void visitPairC(FieldNode2 field) {
     }
 
-    public void visitPairQ(FieldRef field) {
+    public void visitPairQ(FieldNode2 field) {
     }
 
-    public void visitPairU(FieldRef field) {
+    public void visitPairU(FieldNode2 field) {
     }
 
     public void visitSpanB(MethodRef access) {

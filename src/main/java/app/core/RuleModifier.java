@@ -1,5 +1,6 @@
 package app.core;
 
 public enum RuleModifier {
+    PRIMARY,
     SECONDARY
 }

@@ -47,7 +47,7 @@ public final class SamePackageOutline extends OutlineStrategy {
             // Matching edges are grouped by package, the rest stay together
             NodeCollection collect = invalid ?
                     (NodeCollection) locationOfEdge.computeIfAbsent(
-                            edge.kind.getPackageName(),
+                            edge.kind.packageName(),
                             FunctionAdapters.toFunction(CollectionFactories.NEW_COLLECTION))
                     : init;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * names, instructions and parameters it matches, and the annotations it requires. Two statements
  * are equal when what they match is; where they were written takes no part.
  */
-public abstract class StatementBase {
+public abstract class StatementBase extends ExtendedDescriptor {
     public final TypeDesc baseModel;
     public final CodeDescriptor descriptor;
     public final String label;

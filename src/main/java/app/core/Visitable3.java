@@ -1,4 +1,6 @@
 package app.core;
 
-public class Visitable3 {
+/** Something that a VisitContext walks into. */
+public interface Visitable3 {
+    void accept(VisitContext context);
 }
