@@ -76,8 +76,8 @@ public abstract class AbstractContext
 	
 	public String describe() { return getClass().getSimpleName() + "(kind " + kind + ")"; }
 	
-	public static boolean isNotEmpty(Element element) {
-		return !element.isEmpty();
+	public static boolean isNotEmpty(Block element) {
+		return !element.instructions.isEmpty();
 	}
 
 	// The argument is ignored: contexts created this way always get kind 5.

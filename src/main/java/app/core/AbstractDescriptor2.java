@@ -48,10 +48,10 @@ public abstract class AbstractDescriptor2<D extends AbstractDescriptor2<D, R>, R
     }
     
     /**
-     * Asks the cursor from createCursor whether it is ready, on every call.
+     * True when the access flags from createCursor mark the member static.
      */
     public final boolean isResolved() {
-        return this.createCursor().isReady();
+        return this.createCursor().isStatic();
     }
     
     @Override

@@ -27,7 +27,7 @@ public abstract class AbstractInsn extends CodeVisitable {
         this.entries = entries;
     }
 
-    public abstract Cursor createCursor();
+    public abstract AccessFlags createCursor();
 
     public boolean isWide() {
         return false;

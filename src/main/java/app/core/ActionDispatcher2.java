@@ -53,18 +53,18 @@ public final class ActionDispatcher2 implements Consumer {
          skipContext.selfRef();
          return;
       case 3:
-         ((ExtensionRegistry)input).enable();
+         ((Pausable)input).enable();
          return;
       case 4:
-         ((ExtensionRegistry)input).stop();
+         ((Pausable)input).stop();
          return;
       case 5:
-         ((ExtensionRegistry)input).resume();
+         ((Pausable)input).resume();
          return;
       case 6:
          ActionFactory factory = (ActionFactory)input;
          // Falls back to a fresh marker named "m" when the source has none.
-         factory.marker = (Marker)Settings.orDefault(factory.source.marker, new Marker("m"));
+         factory.marker = (BuildMarker)Settings.orDefault(factory.source.marker, new BuildMarker("m"));
          return;
       // The no-op action accepts any input and ignores it.
       case 7:

@@ -8,4 +8,13 @@ public abstract class BaseDescriptor extends Base {
         super(null);
         this.parent = parent;
     }
+
+    public BaseDescriptor(final Descriptor parent) {
+        this(parent, null);
+    }
+
+    // The JVM descriptor of this type; only the kinds that stand for a JVM type have one.
+    public String descriptor() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 }

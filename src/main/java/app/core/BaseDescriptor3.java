@@ -35,7 +35,7 @@ abstract public class BaseDescriptor3 extends ClassSpecRule {
         return out;
     }
 
-    public final Iterable resolveIterable(Context4 memo, Resolver3 caller, Collection outer) {
+    public final Iterable resolveIterable(Context4 memo, SubtypeIndex caller, Collection outer) {
         // Explicit kinds from the bindings take priority: when present, the scope and outer are
         // never consulted.
         List<AccessKind> keys = tertiary.kinds();

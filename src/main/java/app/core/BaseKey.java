@@ -3,7 +3,7 @@ package app.core;
 /**
  * A key with a flags word, optionally made from a descriptor.
  */
-public abstract class BaseKey {
+public abstract class BaseKey extends CompareTarget {
     public final Descriptor descriptor;
     public final int flags;
 

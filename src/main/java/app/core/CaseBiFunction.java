@@ -82,7 +82,7 @@ public final class CaseBiFunction implements BiFunction {
          InvokedMethod method = (InvokedMethod)this.second;
          CodeContext methodCode = (CodeContext)this.third;
          FrameState initFrame = (FrameState)left;
-         ValueType receiver = (StackValue)right;
+         FrameValue receiver = (FrameValue)right;
          int state = InitializationChecker.state;
          Objects.requireNonNull(checker);
          String message;

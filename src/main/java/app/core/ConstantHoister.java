@@ -19,7 +19,7 @@ public class ConstantHoister extends ExpressionVisitor
   public int counter;
 
   public Tracker tracker;
-  public ClassNode context;
+  public Key2 context;
 
   @Override
   public Expression transform(Expression e)

@@ -6,10 +6,10 @@ package app.core;
  */
 public class ConstantLiteral extends Expression {
     public final Object value;
-    public final ClassNode type;
+    public final Key2 type;
     public String fieldName;
 
-    public ConstantLiteral(Object value, ClassNode type) {
+    public ConstantLiteral(Object value, Key2 type) {
         this.value = value;
         this.type = type;
     }

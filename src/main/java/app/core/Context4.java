@@ -28,6 +28,8 @@ public class Context4<T> {
     public ConfinedInterfaces checker = new ConfinedInterfaces();
     // The types whose library methods are modeled, as scope roots.
     public ScopeInfo scopeInfo = new ScopeInfo();
+    // The descriptors types are written under (after renaming, when there was any).
+    public DescriptorLookup resolver = new DescriptorLookup(null);
 
     public Context4 parent() {
         return parent;
@@ -76,6 +78,7 @@ public class Context4<T> {
         context.rewriter = rewriter;
         context.checker = checker;
         context.scopeInfo = scopeInfo;
+        context.resolver = resolver;
         context.classes.types = classes.types;
         return context;
     }

@@ -7,4 +7,9 @@ public class Cursor3 extends Holder2 implements IndexedRef {
     public Cursor3(int flags) {
         this.flags = flags;
     }
+
+    /** Replays this type to visitor: its flags went with the visit that made the visitor, so only the end is left. */
+    public void accept(Holder2 visitor) {
+        visitor.visitEnd();
+    }
 }

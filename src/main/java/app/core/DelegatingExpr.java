@@ -31,7 +31,7 @@ public class DelegatingExpr extends Options3 {
     }
 
     @Override
-    public ExprType getType() {
+    public Key2 getType() {
         return this.inner.getType();
     }
 }

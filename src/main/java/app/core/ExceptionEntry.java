@@ -9,4 +9,7 @@ public abstract class ExceptionEntry extends ParsedType implements EnvWritable {
     public abstract void writeTo(Env env);
 
     public abstract void visitChildren(Env visitor);
+
+    /** Writes itself through the visit step; true when anything in it was rewritten. */
+    public abstract boolean matchAt(NodeCheck visit, ActionContext context);
 }

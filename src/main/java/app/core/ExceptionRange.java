@@ -54,8 +54,8 @@ public final class ExceptionRange implements Writable {
     }
   }
 
-  public final boolean matches(Scope scope, ActionContext context) {
-    ChainedNode lookup = scope.lookup(this.offset, this.name);
+  public final boolean matches(ChainedResolver scope, ActionContext context) {
+    ChainedNode lookup = scope.resolveNamed(this.offset, this.name);
     Objects.requireNonNull(lookup);
     boolean matchAt = this.start.matchAt(new NodeCheck(lookup, 11), context);
     if (this.end == null) {

@@ -133,7 +133,7 @@ public class MatchResult {
      */
     public static MatchResult forRequest(Context4 context, AccessKind type, Binding target) {
         if (type.isArray()) {
-            return forRequest(context, type.elementType(context.classes.types), target);
+            return forRequest(context, type.baseType(context.classes.types), target);
         } else if (type.isPrimitive()) {
             return ALWAYS_INSTANCE;
         } else {
@@ -152,20 +152,20 @@ public class MatchResult {
             return ALWAYS_INSTANCE;
         } else if (matchingProvidesMethod.isPrivate()) {
             if (target.ownerInfo().isNestMember()) {
-                return Environment2.sameNest(target.owner.type, type, context) ? new MatchResult(AccessScope.SAMENEST, type) : NEVER_INSTANCE;
+                return Environment2.sameNest(target.ownerInfo().type, type, context) ? new MatchResult(AccessScope.SAMENEST, type) : NEVER_INSTANCE;
             } else {
                 // Reference comparison of the two types.
-                return type == target.owner.type ? new MatchResult(AccessScope.SAMECLASS, type) : NEVER_INSTANCE;
+                return type == target.ownerInfo().type ? new MatchResult(AccessScope.SAMECLASS, type) : NEVER_INSTANCE;
             }
         } else if (matchingProvidesMethod.isProtected()) {
-            if (type.inSamePackage(target.owner.type)) {
+            if (type.inSamePackage(target.ownerInfo().type)) {
                 return new MatchResult(AccessScope.PACKAGE, type);
             } else {
-                var subclass = context.subtype(target.owner.type, type).holds();
+                var subclass = context.subtype(target.ownerInfo().type, type).holds();
                 return subclass ? new MatchResult(AccessScope.SUBCLASS, type) : NEVER_INSTANCE;
             }
         } else {
-            return type.inSamePackage(target.owner.type) ? new MatchResult(AccessScope.PACKAGE, type) : NEVER_INSTANCE;
+            return type.inSamePackage(target.ownerInfo().type) ? new MatchResult(AccessScope.PACKAGE, type) : NEVER_INSTANCE;
         }
     }
 }

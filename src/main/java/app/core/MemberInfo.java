@@ -15,9 +15,9 @@ public class MemberInfo {
     // A member added by the compiler rather than written in the source.
     public boolean generated;
     // For a member made while writing a class: its declared type, its owner and its initial
-    // expression, in the class writer's own node types.
-    public ClassNode declaredType;
-    public ClassNode owner;
+    // expression.
+    public Key2 declaredType;
+    public Key2 owner;
     public Expression initialExpression;
 
     public MemberInfo(String name, int modifiers, ExprType type, Options3 value) {
@@ -27,7 +27,7 @@ public class MemberInfo {
         this.value = value;
     }
 
-    public MemberInfo(String name, int modifiers, ClassNode declaredType, ClassNode owner, Expression initialExpression) {
+    public MemberInfo(String name, int modifiers, Key2 declaredType, Key2 owner, Expression initialExpression) {
         this.name = name;
         this.modifiers = modifiers;
         this.declaredType = declaredType;

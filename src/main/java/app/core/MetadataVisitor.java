@@ -30,9 +30,9 @@ public class MetadataVisitor {
    /**
     * Returns null when no delegate exists, so callers must handle a missing TypeVisitor.
     */
-   public TypeVisitor visitSupertype(int id) {
+   public Holder2 visitSupertype(int id) {
       MetadataVisitor target = this.delegate;
-      TypeVisitor result;
+      Holder2 result;
       if(target != null) {
          result = target.visitSupertype(id);
       } else {
@@ -62,9 +62,9 @@ public class MetadataVisitor {
 
    }
 
-   public TypeVisitor visitArgument(int id) {
+   public Holder2 visitArgument(int id) {
       MetadataVisitor target = this.delegate;
-      TypeVisitor result;
+      Holder2 result;
       if(target != null) {
          result = target.visitArgument(id);
       } else {

@@ -1,4 +1,12 @@
 package app.core;
 
+/** A bound visit step of a parameter visitor: kind picks which of its type visits it stands for. */
 public class NodeCheck {
+    public final ChainedNode target;
+    public final int kind;
+
+    public NodeCheck(ChainedNode target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
 }

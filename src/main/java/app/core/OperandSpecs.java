@@ -7,6 +7,12 @@ public final class OperandSpecs {
             .hashInt(insn -> ((TwoRegisterInstruction) insn).registerA)
             .hashInt(insn -> ((TwoRegisterInstruction) insn).registerB);
 
+    /** Two-register instructions compare by register A, then register B. */
+    public static final ComparisonSpec<TwoRegisterInstruction> TWO_REGISTER_ORDER = new ComparisonSpec<>();
+
+    /** Typed keys compare by index, then kind. */
+    public static final ComparisonSpec<TypedKey> KEY_ORDER = new ComparisonSpec<>();
+
     private OperandSpecs() {
     }
 }

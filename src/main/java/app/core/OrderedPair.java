@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -38,8 +39,8 @@ public class OrderedPair implements Comparator2, NodeHandler2 {
         Node rightNode = (Node)right;
         // Order follows each node's position in its own key, so left and right are looked up in
         // different keys.
-        int leftIndex = ((Key)this.first).indexOf(leftNode);
-        int rightIndex = ((Key)this.second).indexOf(rightNode);
+        int leftIndex = ((List)this.first).indexOf(leftNode);
+        int rightIndex = ((List)this.second).indexOf(rightNode);
         Objects.requireNonNull((DefaultComparer)comparer);
         return Integer.compare(leftIndex, rightIndex);
     }

@@ -1,15 +1,15 @@
 package app.core;
 
 /**
- * Pairs an Identifier with an ElementValue; both fields are final, so equality and hash never
+ * Pairs an element name (a dex string) with an ElementValue; both fields are final, so equality and hash never
  * change after construction.
  */
 public class Pair4 extends CodeVisitable implements SortableMessage<Pair4> {
     public static final Pair4[] EMPTY = new Pair4[0];
-   public final Identifier first;
+   public final AccessModeHandle first;
 
    public final ElementValue second;
-   public Pair4(Identifier first, ElementValue second) {
+   public Pair4(AccessModeHandle first, ElementValue second) {
       this.first = first;
       this.second = second;
    }

@@ -24,7 +24,7 @@ public class PointerType extends TypeNode {
     }
 
     @Override
-    public void accept(TypeVisitor visitor) {
+    public void accept(NodeTypeVisitor visitor) {
         visitor.visitPointer(this);
     }
 

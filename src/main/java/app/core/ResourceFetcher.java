@@ -62,7 +62,7 @@ public class ResourceFetcher implements DataGenerator, DataCallback<Object>, Loa
             }
             Digestible key = this.sourceKeys.get(this.sourceIndex);
             FetchRequest<?> decodeHelper = this.helper;
-            File fileB = decodeHelper.getDiskCache().get(new CacheKey(key, decodeHelper.signature));
+            File fileB = decodeHelper.getDiskCache().get(new DataCacheKey(key, decodeHelper.signature));
             this.cacheFile = fileB;
             // A cache miss keeps the old loader list, which is already used up, so the loop moves
             // on to the next key.

@@ -20,7 +20,7 @@ public class ScopedReference extends Term {
       Term receiver = this.receiver;
       // The copy always gets an explicit receiver, with SELF taking the place of null.
       if(receiver == null) {
-         copy = new ScopedReference(Condition.SELF, substitutedMember);
+         copy = new ScopedReference(SelfTerm.SELF, substitutedMember);
       } else {
          copy = new ScopedReference(substitution.apply(receiver), substitutedMember);
       }
@@ -60,7 +60,7 @@ public class ScopedReference extends Term {
    public Term getReceiver() {
       Term receiver = this.receiver;
       if(receiver == null) {
-         receiver = Condition.SELF;
+         receiver = SelfTerm.SELF;
       }
 
       return receiver;

@@ -38,10 +38,8 @@ public final class TransformRegistry {
                 AstTransformation transform = (AstTransformation) transformClass.getDeclaredConstructor().newInstance();
                 SourceOperation operation = new SourceOperation() {
                     @Override
-                    public void doPhaseOperation(CompilationUnit target) {
-                        for (Interpreter source : target.sources.values()) {
-                            transform.visit(new Object[]{source.module}, source);
-                        }
+                    public void call(Interpreter source) {
+                        transform.visit(new Object[]{source.module}, source);
                     }
                 };
                 int phase = annotation.phase().getPhaseNumber();

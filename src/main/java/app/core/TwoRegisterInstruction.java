@@ -37,7 +37,7 @@ public abstract class TwoRegisterInstruction extends BaseInstruction {
 
     public final int internalCompareTo(ArithmeticOperation other, Operand2 comparator) {
         // other must be a TwoRegisterInstruction, or the cast throws.
-        return comparator.compare(this, (TwoRegisterInstruction) other, Rule.COMPARATOR);
+        return comparator.compareWith(this, (TwoRegisterInstruction) other, OperandSpecs.TWO_REGISTER_ORDER);
     }
 
     public final int hashCode() {

@@ -24,7 +24,7 @@ public final class TypeAliasDescriptor extends MetadataVisitor {
     }
     
     @Override
-    public final TypeVisitor visitSupertype(final int typeFlags) {
+    public final Holder2 visitSupertype(final int typeFlags) {
         // Supertype visits set expandedType; a later call replaces the earlier one.
         return this.expandedType = new Cursor3(typeFlags);
     }
@@ -36,7 +36,7 @@ public final class TypeAliasDescriptor extends MetadataVisitor {
     }
     
     @Override
-    public final TypeVisitor visitArgument(final int typeFlags) {
+    public final Holder2 visitArgument(final int typeFlags) {
         // Argument visits set underlyingType; a later call replaces the earlier one.
         return this.underlyingType = new Cursor3(typeFlags);
     }
@@ -62,7 +62,7 @@ public final class TypeAliasDescriptor extends MetadataVisitor {
             // compiler.
             throw null;
         }
-        final TypeVisitor argumentVisitor = visitor.visitArgument(underlyingType.flags);
+        final Holder2 argumentVisitor = visitor.visitArgument(underlyingType.flags);
         final Cursor3 underlyingType2 = this.underlyingType;
         if (underlyingType2 == null) {
             AbstractFlow.throwUninitialized("underlyingType");
@@ -74,7 +74,7 @@ public final class TypeAliasDescriptor extends MetadataVisitor {
             AbstractFlow.throwUninitialized("expandedType");
             throw null;
         }
-        final TypeVisitor supertypeVisitor = visitor.visitSupertype(expandedType.flags);
+        final Holder2 supertypeVisitor = visitor.visitSupertype(expandedType.flags);
         final Cursor3 expandedType2 = this.expandedType;
         if (expandedType2 == null) {
             AbstractFlow.throwUninitialized("expandedType");

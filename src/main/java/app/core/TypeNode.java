@@ -53,7 +53,7 @@ public abstract class TypeNode {
     public void accept(NodeHandler visitor) {
     }
 
-    public void accept(TypeVisitor visitor) {
+    public void accept(NodeTypeVisitor visitor) {
     }
 
     public void copyPositionFrom(TypeNode other) {

@@ -1,16 +1,16 @@
 package app.core;
 
 /**
- * Utility methods for looking up type references and checking class assignability.
+ * Utility methods for looking up cached class infos and checking class assignability.
  */
 public class TypeUtils {	
 	/**
 	 * Both constants are filled in the static initializer after TypeBootstrap has been
 	 * constructed; String is looked up first with its result discarded.
 	 */
-	public static final TypeRef OBJECT_TYPE;
+	public static final ClassInfo2 OBJECT_TYPE;
 	
-	public final static TypeRef OBJECT_ARRAY_TYPE;
+	public final static ClassInfo2 OBJECT_ARRAY_TYPE;
 
 	/** The class info of java.lang.Object. */
 	public static final ClassInfo2 OBJECT_INFO = ClassInfo2.forClass(Object.class);
@@ -22,9 +22,9 @@ public class TypeUtils {
 		OBJECT_ARRAY_TYPE = lookupType(Object[].class);
 	}
 	
-	public static TypeRef lookupType(Class clazz) {
+	public static ClassInfo2 lookupType(Class clazz) {
 		// A null class gives null instead of a registry lookup.
-		return clazz == null ? null : TypeRegistry.forClass(clazz).type.get();
+		return clazz == null ? null : ClassInfo2.forClass(clazz);
 	}
 	
 	/**

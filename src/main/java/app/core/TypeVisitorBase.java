@@ -3,7 +3,7 @@ package app.core;
 /**
  * Receives the parts of a type: its descriptor and its class name.
  */
-public abstract class TypeVisitorBase {
+public abstract class TypeVisitorBase extends Holder2 {
     public final int api;
 
     public TypeVisitorBase(int api) {

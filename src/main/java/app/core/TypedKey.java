@@ -34,6 +34,6 @@ public abstract class TypedKey<T> extends BaseKey {
 
     @Override
     public final int compareKeys(CompareTarget barn, Operand2 maskFilter) {
-        return maskFilter.compare(this, (TypedKey) barn, ComparisonTag.kind);
+        return maskFilter.compareWith(this, (TypedKey) barn, OperandSpecs.KEY_ORDER);
     }
 }

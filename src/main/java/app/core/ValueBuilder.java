@@ -24,7 +24,7 @@ public final class ValueBuilder {
         this.items = BaseImmutableList.builder();
     }
 
-    public ValueList build() {
-        return new ValueList(((ListBuilder) this.items).build(), this.enabled, null);
+    public ValueBundle build() {
+        return new ValueBundle(((ListBuilder) this.items).build(), this.enabled, null);
     }
 }
