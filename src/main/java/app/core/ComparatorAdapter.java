@@ -12,15 +12,10 @@ public class ComparatorAdapter extends MessageComparator {
 
     @Override
     public <T> int compare(T first, T second, Schema<T> schema) {
-        EmitBuffer spec = new EmitBuffer();
-        schema.emitInstructions(spec);
-        for (Object value : spec.values) {
-            if (value instanceof Function) {
-                Function<T, ?> field = (Function<T, ?>) value;
-                int result = fields.compareValues(field.apply(first), field.apply(second));
-                if (result != 0) {
-                    return result;
-                }
+        for (Function<T, ?> field : EmitBuffer.fieldsOf(schema)) {
+            int result = fields.compareValues(field.apply(first), field.apply(second));
+            if (result != 0) {
+                return result;
             }
         }
         return 0;
