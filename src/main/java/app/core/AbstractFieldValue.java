@@ -20,7 +20,7 @@ public abstract class AbstractFieldValue extends AbstractConditionalStep {
     
     @Override
     public final Expr createExpr(Context4 env, Node3 node, Counter entry, EvalOp mode) {
-        ActionFactory fd = ActionFactory.of(field.type, Mode.NOT_NULL, env);
+        TypeResult fd = TypeResult.of(field.type, Mode.NOT_NULL, env);
         // Each call takes a fresh number from entry and types the value non-null.
         StepRef aa = new StepRef(entry.next(), fd, ((Expr) mode).position());
         return new ConstValueRef(field, aa);

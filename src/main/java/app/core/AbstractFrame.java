@@ -24,7 +24,7 @@ public abstract class AbstractFrame extends AbstractState {
 
     @Override
     public final AbstractState join(Context4 context, AbstractState other) {
-        return (AbstractState) this.mergeWith(context.root(), (AbstractFrame) other, BinaryOp.DEFAULT);
+        return (AbstractState) this.mergeWith(context.root(), (AbstractFrame) other, FrameValue.MISSING_LOCAL);
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class AbstractFrame extends AbstractState {
                 ConcreteFrame frame2 = other.getFrame();
                 Objects.requireNonNull(frame1);
                 EmptyStack emptyStackMarker = FramePair.EMPTY_STACK;
-                FrameBuilder frame = new FrameBuilder();
+                AnalysisFrameBuilder frame = new AnalysisFrameBuilder();
                 MutableLocals rightLocals = frame2.locals;
                 EntryIterator leftIter = frame1.locals.entries().entryIterator();
                 EntryIterator rightIter = rightLocals.entries().entryIterator();
@@ -197,9 +197,9 @@ public abstract class AbstractFrame extends AbstractState {
 
     public abstract AbstractFrame getTop();
 
-    public final AbstractFrame transformResolved(Context4 options, Slot slot, TypeReference node) {
+    public final AbstractFrame transformResolved(Context4 options, FrameConfig config, FrameKind node) {
         ValueCombiner resultOptions = ValueCombiner.REPLACE;
-        return (AbstractFrame)this.combineWith(options, node.resolve(options.definitions.types), slot, resultOptions);
+        return (AbstractFrame)this.combineWith(options, ConcreteFrame.typeOf(options, node), config, resultOptions);
     }
 
     public final AbstractFrame mapMatching(ValueContext context, BiFunction function) {
@@ -207,32 +207,32 @@ public abstract class AbstractFrame extends AbstractState {
         return this.transform(new ConditionalMapper(predicate, function, 1));
     }
 
-    public abstract AbstractFrame setLocal(int index, FrameValue value, Slot slot);
+    public abstract AbstractFrame setLocal(int index, FrameValue value, FrameConfig config);
 
-    public abstract AbstractFrame push(Slot slot, AccessKind type);
+    public abstract AbstractFrame push(FrameConfig config, AccessKind type);
 
-    public abstract AbstractFrame pushTop(Slot slot, ActionFactory factory);
+    public abstract AbstractFrame pushTop(FrameConfig config, TypeResult factory);
 
-    public abstract AbstractFrame setStackTop(Slot slot, StackEntry entry);
+    public abstract AbstractFrame setStackTop(FrameConfig config, StackEntry entry);
 
-    public abstract AbstractFrame popValue(Slot slot, FramePair pair);
+    public abstract AbstractFrame popValue(FrameConfig config, FramePair pair);
 
-    public abstract AbstractFrame pushAll(Context4 options, Slot slot, AccessKind... types);
+    public abstract AbstractFrame pushAll(Context4 options, FrameConfig config, AccessKind... types);
 
-    public abstract AbstractFrame combineAt(Context4 options, Slot slot, int index, TypeReference type, BiFunction combiner);
+    public abstract AbstractFrame combineAt(Context4 options, FrameConfig config, int index, FrameKind type, BiFunction combiner);
 
-    public abstract AbstractFrame combineWith(Context4 options, AccessKind type, Slot slot, BiFunction combiner);
+    public abstract AbstractFrame combineWith(Context4 options, AccessKind type, FrameConfig config, BiFunction combiner);
 
-    public abstract AbstractFrame pushReference(AccessCall method, Slot slot);
+    public abstract AbstractFrame pushReference(AccessCall method, FrameConfig config);
 
-    public abstract AbstractFrame pushType(TypeDesc origin, AccessKind type);
+    public abstract AbstractFrame pushType(FrameValue initialized, AccessKind type);
 
-    public abstract AbstractFrame visitMerge(Slot slot, FramePair pair);
+    public abstract AbstractFrame visitMerge(FrameConfig config, FramePair pair);
 
-    public abstract AbstractFrame visitCast(Slot slot, FramePair pair);
+    public abstract AbstractFrame visitCast(FrameConfig config, FramePair pair);
 
     public final AbstractFrame map(BiFunction f) {
-        return this.transform(new ValueMapper(f, 1));
+        return this.transform(new FrameValueMapper(f, 1));
     }
 
     public abstract AbstractFrame transform(BiFunction function);

@@ -1,10 +1,17 @@
 package app.core;
 
+import java.util.ListIterator;
+
 /**
  * Base of the class-file instructions. Each asX method gives this instruction as an X, or null
- * when it is not one; the matching subclass returns itself.
+ * when it is not one; the matching subclass returns itself. The other operations are the ones
+ * every instruction answers; the defaults here serve instructions with no operands of their own.
  */
 public abstract class AbstractInsn2 extends CodeInstruction {
+    public ClassContext toNode() {
+        return null;
+    }
+
     public LoadConstant asLoad() {
         return null;
     }
@@ -19,5 +26,65 @@ public abstract class AbstractInsn2 extends CodeInstruction {
 
     public BinaryComparison asBinaryComparison() {
         return null;
+    }
+
+    /** Whether executing this instruction can throw. */
+    public boolean canThrow() {
+        return false;
+    }
+
+    public boolean isFieldInsn() {
+        return false;
+    }
+
+    /**
+     * The JVM opcode of this instruction, which also orders instructions of different kinds;
+     * pseudo-instructions give an id above the JVM range. -1 when the instruction has none.
+     */
+    public int opcode() {
+        return -1;
+    }
+
+    /** Appends this instruction as one line of text. */
+    public void print(InsnPrinter printer) {
+        printer.beginLine();
+        printer.builder.append(getClass().getSimpleName());
+    }
+
+    /**
+     * Orders this instruction against other, which has the same opcode(): by its operands, through
+     * visitor. An instruction without operands equals every other of its kind.
+     */
+    public int compareSameKind(AbstractInsn2 other, Operand2 visitor, PairedSource2 helper) {
+        return 0;
+    }
+
+    /** Writes this instruction to the method visitor, with its references mapped and renamed. */
+    public void write(Context4 context, Binding method, Attributes2 factory, MappingLens graphLens,
+            InitClassFields initClassLens, NamingLens namingLens, Environment rewriter, Emitter visitor) {
+        visitor.emit(opcode());
+    }
+
+    /** Registers the types and members this instruction uses; none by default. */
+    public void collectTypes(Visitor3 registry, ListIterator iterator) {
+    }
+
+    /** Tells the visitor the registers this instruction uses; none by default. */
+    public void accept(Visitor visitor) {
+    }
+
+    /** Adds this instruction's IR to builder, taking and pushing its values on state. */
+    public void addToFrame(ValueStack builder, Local state, Resolver7 code) {
+        throw new UnsupportedException(getClass().getSimpleName() + " has no IR form");
+    }
+
+    /** The frame after this instruction, given the frame before it. */
+    public AbstractFrame transform(AbstractFrame frame, Context4 context, FrameConfig config) {
+        return frame;
+    }
+
+    /** Whether and where this instruction may be inlined; anywhere by default. */
+    public MatchResult evaluate(Input constraints, Frame code, Binding method) {
+        return MatchResult.ALWAYS_INSTANCE;
     }
 }

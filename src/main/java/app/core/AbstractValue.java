@@ -29,7 +29,7 @@ public abstract class AbstractValue extends Base {
         return null;
     }
 
-    public Value asValue() {
+    public SingleAbstractValue asValue() {
         return null;
     }
 
@@ -41,5 +41,42 @@ public abstract class AbstractValue extends Base {
     // The set of values this one stands for, where it is a whole set rather than one known value.
     public SetKind kind() {
         return null;
+    }
+
+    // Whether the value stands for a variable rather than a fixed one, and whether nothing is known of it.
+    public boolean isVariable() {
+        return false;
+    }
+
+    public boolean isUnknown() {
+        return false;
+    }
+
+    // The constant this value writes out as; null where it is no single constant.
+    public Object evaluate(Rewriter rewriter, Environment2 env) {
+        return null;
+    }
+
+    // The dex type of the value where one of type kind is expected: kind, unless the value knows a closer one.
+    public AccessKind deriveWith(Attributes2 parent, AccessKind kind) {
+        return kind;
+    }
+
+    // The dex type of the value alone; null where the value has none of its own.
+    public AccessKind deriveTo(Attributes2 context) {
+        return null;
+    }
+
+    // Joins this value with other: equal values stay, anything else knows nothing more.
+    public AbstractValue resolve(ActionContext context, AbstractValue other) {
+        if (this == other || this.equals(other)) {
+            return this;
+        }
+        return Unresolved.INSTANCE;
+    }
+
+    // Values are not changed in place, so a copy is the value itself.
+    public AbstractValue copy() {
+        return this;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A string of the dex file, kept as its modified UTF-8 bytes (a zero char takes two bytes); its
  * length counts chars.
  */
-public class AccessModeHandle extends EncodedName {
+public class AccessModeHandle extends EncodedName implements RefType {
     public final int size;
     // The content bytes, under the name some readers use.
     public final byte[] bytes;

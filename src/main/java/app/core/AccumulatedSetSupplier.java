@@ -14,14 +14,14 @@ public final class AccumulatedSetSupplier
 {
   public final ValueUnion source;
   public final Scope context;
-  public final Matcher filter;
+  public final AccessValuesMap filter;
   
   @Override
   public final Object get()
   {
     ValueUnion localValueUnion = source;
     Scope localScope = context;
-    Matcher localMatcher = filter;
+    AccessValuesMap localMatcher = filter;
     // Fails early on a null source even though the source is not otherwise read here.
     Objects.requireNonNull(localValueUnion);
     MethodSpec localMethodSpec = localScope.spec;
@@ -39,7 +39,7 @@ public final class AccumulatedSetSupplier
     return localSet;
   }
   
-  public AccumulatedSetSupplier(ValueUnion paramValueUnion, Scope paramNodeContext, Matcher paramMatcher)
+  public AccumulatedSetSupplier(ValueUnion paramValueUnion, Scope paramNodeContext, AccessValuesMap paramMatcher)
   {
     source = paramValueUnion;
     context = paramNodeContext;

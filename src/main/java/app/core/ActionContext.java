@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** What a pass works on: the program's model and view, and the options the compilation runs with. */
 public class ActionContext<T> {
@@ -30,6 +31,12 @@ public class ActionContext<T> {
     // The snapshots of the model taken while the classes were rewritten, in order.
     public final List<Snapshot> snapshots = new ArrayList<>();
 
+    // Checks that the context is ready for a pass to queue work on it: it has its options and view.
+    public void prepare() {
+        Objects.requireNonNull(options, "options");
+        Objects.requireNonNull(view, "view");
+    }
+
     public AppOptions options() {
         return options;
     }
@@ -54,6 +61,11 @@ public class ActionContext<T> {
     // Replaces the model by the one rebuilt from it.
     public void write(AppModel model) {
         this.model = model;
+    }
+
+    // The snapshots kept for rewriting; clearing it drops them.
+    public List<Snapshot> target() {
+        return snapshots;
     }
 
     public void track(Snapshot snapshot) {

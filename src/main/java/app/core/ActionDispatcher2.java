@@ -62,7 +62,7 @@ public final class ActionDispatcher2 implements Consumer {
          ((Pausable)input).resume();
          return;
       case 6:
-         ActionFactory factory = (ActionFactory)input;
+         ActionOptions factory = (ActionOptions)input;
          // Falls back to a fresh marker named "m" when the source has none.
          factory.marker = (BuildMarker)Settings.orDefault(factory.source.marker, new BuildMarker("m"));
          return;

@@ -2,7 +2,7 @@ package app.core;
 
 /** The shared action factories. */
 public final class ActionFactories {
-    public static final ActionFactory DEFAULT = new ActionFactory();
+    public static final TypeResult DEFAULT = new TypeResult();
 
     private ActionFactories() {
     }

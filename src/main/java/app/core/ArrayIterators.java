@@ -17,13 +17,13 @@ public abstract class ArrayIterators {
 
     public abstract ArrayIterators restrictTo(Rewriter provider);
 
-    public abstract ArrayIterators resolve(Scope resolver, Matcher matcher);
+    public abstract ArrayIterators resolve(Scope resolver, AccessValuesMap matcher);
 
     public abstract ArrayIterators expand(Context4 context);
 
-    public abstract boolean contains(Matcher matcher, AccessKind key);
+    public abstract boolean contains(AccessValuesMap matcher, AccessKind key);
 
-    public abstract boolean matchesCall(AccessCall value, Matcher matcher);
+    public abstract boolean matchesCall(AccessCall value, AccessValuesMap matcher);
 
     public abstract Collection asCollection();
 

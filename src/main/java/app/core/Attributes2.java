@@ -90,6 +90,27 @@ public class Attributes2 {
         return intern(pool, value);
     }
 
+    // The type of the null constant (descriptor "N"), one for all factories.
+    public static final AccessKind EMPTY = new AccessKind(new AccessModeHandle("N"));
+
+    // The StringConcatFactory bootstrap methods: holder, CallSite result, then the parameter types
+    // in the order the bootstrap signature takes them.
+    public final AccessKind lookupType = createType("Ljava/lang/invoke/StringConcatFactory;");
+    public final AccessKind receiver = createType("Ljava/lang/invoke/CallSite;");
+    public final AccessKind arg0 = createType("Ljava/lang/invoke/MethodHandles$Lookup;");
+    public final AccessKind arg1 = stringType;
+    public final AccessKind arg2 = createType("Ljava/lang/invoke/MethodType;");
+    public final AccessKind arg3 = objectArrayType;
+
+    public AccessProto arrayOf(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    /** The method of holder with that prototype, named by an interned dex string. */
+    public AccessCall makeCall(AccessKind holder, AccessProto proto, RefType name) {
+        return createMethod(holder, proto, (AccessModeHandle) name);
+    }
+
     public AccessModeHandle createString(String value) {
         return (AccessModeHandle) intern(pool, new AccessModeHandle(value));
     }

@@ -33,6 +33,8 @@ public class Binding extends BindingBase {
     public Object origin;
     public Object tag;
     public Object location;
+    // The class that holds the bound member, set where the binding is made.
+    public Edge holder;
 
     public static ConfigBuilder2 builder() {
         return new ConfigBuilder2();
@@ -122,6 +124,7 @@ public class Binding extends BindingBase {
         copy.origin = origin;
         copy.tag = tag;
         copy.location = location;
+        copy.holder = holder;
         return copy;
     }
 
@@ -157,6 +160,11 @@ public class Binding extends BindingBase {
         if (value instanceof BindingTarget) {
             this.target = (BindingTarget) value;
         }
+    }
+
+    /** The class that holds the bound member. */
+    public Edge ownerInfo() {
+        return holder;
     }
 
     /** Hands this binding to the callback. */

@@ -17,6 +17,8 @@ public class Block {
     public int marks;
     public boolean filled;
     public Object cache;
+    // The state of the block's entry; the block is ready once it is enabled.
+    public StateHolder header = new StateHolder();
     public final LinkedList instructions = new LinkedList();
     public final List<Block> predecessors = new ArrayList<>();
     public final List<Block> successors = new ArrayList<>();

@@ -30,8 +30,5 @@ public abstract class ChildNode extends TreeElement {
         return type;
     }
 
-    /** Returns whether collecting changed the chain. */
-    public abstract boolean collectFields(DispatchAdapter2 chain, Context4 context);
-
     public abstract void writeTo(Env env);
 }

@@ -4,4 +4,9 @@ package app.core;
 public class ClassContext extends AbstractInsn2 {
     public ClassContext() {
     }
+
+    @Override
+    public ClassContext toNode() {
+        return this;
+    }
 }

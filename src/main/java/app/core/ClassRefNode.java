@@ -11,35 +11,35 @@ public final class ClassRefNode extends AbstractInsn2 {
 	}
 
 	@Override
-	public final int getCompareKey() {
+	public final int opcode() {
 		// Every ClassRefNode returns the same key, so ordering by this key never separates two of
 		// them.
 		return 200;
 	}
 
 	@Override
-	public final void appendTo(final TextPrinter p) {
-		p.e();
-		StringBuilder b = p.e;
+	public final void print(final InsnPrinter p) {
+		p.beginLine();
+		StringBuilder b = p.builder;
 		// The output is "initclass " followed by the reference. For o1 or q1 references the
-		// printer writes it; otherwise the text comes from p.f.b.
+		// printer writes it; otherwise the text comes from the printer's naming.
 		b.append("initclass ");
 		AccessKind ref = classRef;
-		if (ref.o1() || ref.q1()) {
-			p.h(ref);
+		if (ref.isClass() || ref.isArray()) {
+			p.appendClass(ref);
 		}
 		else {
-			b.append(p.f.b(ref));
+			b.append(p.namer.typeName(ref));
 		}
 	}
 
 	@Override
-	public final boolean isResolved() {
+	public final boolean canThrow() {
 		return true;
 	}
 
 	@Override
-	public final int isSameRef(final AbstractInsn2 that,
+	public final int compareSameKind(final AbstractInsn2 that,
 			final Operand2 converter, final PairedSource2 g) {
 		// This assumes that is also a ClassRefNode; any other node type throws ClassCastException
 		// here.
@@ -47,46 +47,46 @@ public final class ClassRefNode extends AbstractInsn2 {
 	}
 
 	@Override
-	public final void accept(final Visitor3 v, final ListIterator context) {
-		v.p(classRef);
+	public final void collectTypes(final Visitor3 v, final ListIterator context) {
+		v.registerInitClass(classRef);
 	}
 
 	@Override
 	public final AbstractFrame transform(final AbstractFrame frame,
-			final Context4 ctx, final Scope scope) {
-		return frame.push(scope, ctx.a.b.k1);
+			final Context4 ctx, final FrameConfig scope) {
+		return frame.push(scope, ctx.classes.types.intType);
 	}
 
 	@Override
-	public final void emitClassOp(final Visitor visitor) {
+	public final void accept(final Visitor visitor) {
 		// The visitor must be an Emission, or this cast throws.
 		Emission em = (Emission) visitor;
-		em.c(em.b.a(classRef).b);
+		em.addField(em.initClassLens.lookup(classRef));
 	}
 
 	@Override
-	public final void emitLdc(final ValueStack frame, final Local local,
+	public final void addToFrame(final ValueStack frame, final Local local,
 			final Resolver7 resolver) {
-		InstructionArgument left = local.d(
-				frame.o.a.b.k1).a;
-		frame.Y(left, classRef);
+		int left = local.push(
+				FrameKind.INT).register;
+		frame.addInitClass(left, classRef);
 	}
 
 	@Override
-	public final MatchResult createFrame(final Input input,
+	public final MatchResult evaluate(final Input input,
 			final Frame frame, final Binding b) {
-		return MatchResult.forRequest(input.a, classRef, b);
+		return MatchResult.forRequest(input.context, classRef, b);
 	}
 
 	@Override
-	public final void emitGetStatic(final Context4 context,
+	public final void write(final Context4 context,
 			final Binding dummy,
-			final Attributes2 attributes, final Rewriter converter,
-			final ArrayIterators arguments, final Environment2 environment,
+			final Attributes2 attributes, final MappingLens converter,
+			final InitClassFields arguments, final NamingLens environment,
 			final Environment filter, final Emitter output) {
-		FieldRef result = arguments.C(converter.mapType(Empty.a, classRef));
+		FieldNode2 result = arguments.lookup(converter.mapType(LookupMode.DEFAULT, classRef));
 		// 178 is the GETSTATIC opcode
-		output.q(178, environment.s2(result.b), environment
-				.U0(result).toString(), environment.p2(result.d).toString());
+		output.visitFieldInsn(178, environment.internalName(result.holder), environment
+				.nameOf(result).toString(), environment.descriptorOf(result.type).toString());
 	}
 }

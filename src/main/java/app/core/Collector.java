@@ -15,6 +15,11 @@ public final class Collector implements BiConsumer {
         this.items = items;
     }
 
+    /** Adds one item as it is. */
+    public final void add(Object item) {
+        items.add(item);
+    }
+
     @Override
     public final void accept(Object o, Object o2) {
         switch (mode) {

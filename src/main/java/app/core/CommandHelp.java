@@ -50,4 +50,14 @@ public class CommandHelp {
     public boolean adjustLineBreaks() {
         return adjustLineBreaks;
     }
+
+    /** Whether the parameter list is shown even without positional parameters: the @-file one is. */
+    public boolean alwaysShown() {
+        return spec.usage.showAtFileInUsageHelp();
+    }
+
+    /** The text with the parameters put in; empty for no text. */
+    public String format(String text, Object... params) {
+        return text == null ? "" : String.format(text, params);
+    }
 }

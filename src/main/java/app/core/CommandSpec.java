@@ -1,10 +1,15 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A command: its name, its parent command (null at the top) and its usage help. */
 public class CommandSpec {
     public final String name;
     public final CommandSpec parent;
     public final UsageSpec usage = new UsageSpec();
+    /** The positional parameters, in the order they are given. */
+    public final List<Object> positionals = new ArrayList<>();
 
     public CommandSpec(String name, CommandSpec parent) {
         this.name = name;
@@ -13,6 +18,10 @@ public class CommandSpec {
 
     public String name() {
         return name;
+    }
+
+    public List<Object> entries() {
+        return positionals;
     }
 
     /** The names from the top command down to this one, joined by the separator. */

@@ -12,4 +12,8 @@ public abstract class CompilationContext {
     public Object classCallback;
     /** Generates inner classes found while writing a class. */
     public ClassWriterPhase classgenCallback;
+    /** The classes under compilation by name, and the inner classes generated so far. */
+    public final ClassTable table = new ClassTable();
+    /** Finds the classes the unit does not compile itself. */
+    public ClassNodeResolver loader;
 }

@@ -333,6 +333,7 @@ public class CompilationUnit extends CompilerContext implements DispatchTarget {
         }
 
         this.classNodeResolver = new ClassNodeResolver();
+        this.loader = this.classNodeResolver;
         this.astTransformLoader = new TransformLoader(this);
         new HashSet();
         this.parseOperation = new ActionRunner(this, 0);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * A style rule with its selector parsed and its declarations converted once, ready to apply or
@@ -13,7 +14,7 @@ public final class CompiledStyle
   implements StyleApplier
 {
   public static final List EMPTY_LIST = Instructions.emptyList();
-  public final Selector selector;
+  public final ClassId selector;
   public final Map properties;
   
   /**
@@ -23,7 +24,7 @@ public final class CompiledStyle
   public static CompiledStyle compile(RawStyle paramUnresolvedStyleRule, Attributes2 paramAttributes2)
   {
     String str = paramUnresolvedStyleRule.selectorText;
-    Selector localSelector = Selector.parse(str, paramAttributes2, str);
+    ClassId localSelector = ClassId.parse(str, paramAttributes2, str);
     Map localMap1 = paramUnresolvedStyleRule.declarations;
     Map localMap2 = EmptyMaps.EMPTY;
     if (localMap1.isEmpty())
@@ -60,21 +61,21 @@ public final class CompiledStyle
   @Override
   public final void applyTo(Env paramEnv)
   {
-    selector.applyTo(paramEnv);
+    selector.visitChildren(paramEnv);
     properties.forEach(new DispatchConsumer10(paramEnv, 2));
   }
   
   /**
-   * The visitor records a match in the flag, and the select result is then stored in it too.
+   * The visitor records rewritten declarations in the flag, and the class rename is or-ed in.
    */
-  public final boolean matches(ElementNode paramElementNode, Context4 paramContext4)
+  public final boolean matches(Consumer paramConsumer, Context4 paramContext4)
   {
     MutableBoolean localMutableBoolean = new MutableBoolean(false);
-    localMutableBoolean.set(selector.select(new MatchVisitor(this, localMutableBoolean, paramContext4, paramElementNode, 2), paramContext4, null));
+    localMutableBoolean.set(selector.rewriteDescriptor(new MatchVisitor(this, localMutableBoolean, paramContext4, paramConsumer, 2), paramContext4, null) | localMutableBoolean.value);
     return localMutableBoolean.value;
   }
   
-  public CompiledStyle(Selector paramLookupBuilder, Map paramMap)
+  public CompiledStyle(ClassId paramLookupBuilder, Map paramMap)
   {
     selector = paramLookupBuilder;
     properties = paramMap;

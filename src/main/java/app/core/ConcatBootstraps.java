@@ -9,7 +9,7 @@ public final class ConcatBootstraps {
     public final Object simpleConcat;
     public final Object constantConcat;
 
-    public ConcatBootstraps(Builder builder) {
+    public ConcatBootstraps(Attributes2 builder) {
         this.simpleConcat = builder.makeCall(builder.lookupType, builder.arrayOf(builder.receiver, builder.arg0, builder.arg1, builder.arg2), (RefType) Reflect.find("makeConcat", builder.pool));
         // The constants form repeats arg1 to give its six-parameter bootstrap signature.
         this.constantConcat = builder.makeCall(builder.lookupType, builder.arrayOf(builder.receiver, builder.arg0, builder.arg1, builder.arg2, builder.arg1, builder.arg3), (RefType) Reflect.find("makeConcatWithConstants", builder.pool));

@@ -17,7 +17,7 @@ public class ConfinedInterfaces {
     }
 
     /** Whether a value of the static type is definitely an instance of it. */
-    public boolean check(Context4 context, Supplier dynamicUpperBound, ActionFactory staticType) {
+    public boolean check(Context4 context, Supplier dynamicUpperBound, TypeResult staticType) {
         Object type = staticType;
         if (!(type instanceof StateNode)) {
             return true;

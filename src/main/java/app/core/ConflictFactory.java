@@ -1,4 +1,4 @@
 package app.core;
 
-public class ConflictFactory extends ActionFactory {
+public class ConflictFactory extends TypeResult {
 }

@@ -15,7 +15,7 @@ public class Constant extends TypeBound {
     public static Constant forBound(Context4<AnalysisInfo> context, TypeResult bound, StateNode lowerBound) {
         if (bound instanceof TopType) return DEFAULT;
         if (bound instanceof IdentityValue) return FLEXIBLE;
-        if (bound instanceof NullType) return RAW;
+        if (bound instanceof ConstNullType) return RAW;
         if (lowerBound != null) {
             if (bound.equals(lowerBound)) return new ExactType(lowerBound);
             StateNode upperBound = bound.toStateNode();
@@ -83,7 +83,7 @@ public class Constant extends TypeBound {
     }
 
     public final boolean isNullable() {
-        return upperBound instanceof NullType;
+        return upperBound instanceof ConstNullType;
     }
 
     public boolean equals(Object other) {
@@ -111,7 +111,7 @@ public class Constant extends TypeBound {
         // here.
         IdentityValue bottom = QualifiedType.BOTTOM;
         FLEXIBLE = new Constant(QualifiedType.BOTTOM);
-        RAW = new Constant(NullType.INSTANCE);
+        RAW = new Constant(ConstNullType.INSTANCE);
     }
 
     // The names TypeBound uses for the top, bottom and null bounds.

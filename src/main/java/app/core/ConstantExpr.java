@@ -11,6 +11,25 @@ public abstract class ConstantExpr extends Expr {
         this.stackValue = stackValue;
     }
 
+    /** The type of the value the constant defines. */
+    public ValueType getType() {
+        return stackValue.valueType();
+    }
+
+    /** The debug local the defined value carries, or null. */
+    public Object getDebugInfo() {
+        return stackValue.local;
+    }
+
+    /** The slot kind of the defined value; a type not yet known is some single-slot primitive. */
+    public FrameKind getKind() {
+        ValueType type = getType();
+        if (type != null && type.kind != null) {
+            return type.kind;
+        }
+        return type instanceof ObjectType || type instanceof ArrayValueType ? FrameKind.OBJECT : FrameKind.INT;
+    }
+
     public abstract BaseType inferType(Context4 context4, TypeQuery typeQuery);
 
     public abstract ConstantValue evaluate(Context4 context4, EvalState evalState);

@@ -1,10 +1,13 @@
 package app.core;
 
 public abstract class ConstantExpression extends Expression {
-    public final StepRef position;
+    /** The value that the expression defines. */
+    public final StepRef result;
+    /** The expression's number in its method's code, where registers are looked up. */
+    public int position;
 
-    public ConstantExpression(StepRef position) {
-        this.position = position;
+    public ConstantExpression(StepRef result) {
+        this.result = result;
     }
 
     public abstract ConstantValue getConstantValue(Context4 context, Node3 node);
@@ -39,7 +42,7 @@ public abstract class ConstantExpression extends Expression {
 
     public abstract int getOperandCount();
 
-    public abstract void emitCode(NodeVisitor o);
+    public abstract void emitCode(DexBuilder o);
 
     public abstract void registerConstants(FrameBuilder frameBuilder);
 

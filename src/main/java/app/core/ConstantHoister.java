@@ -18,7 +18,7 @@ public class ConstantHoister extends ExpressionVisitor
   public final List<MemberInfo> pendingConstants = new LinkedList<>();
   public int counter;
 
-  public Tracker tracker;
+  public Interpreter tracker;
   public Key2 context;
 
   @Override
@@ -63,7 +63,7 @@ public class ConstantHoister extends ExpressionVisitor
   }
 
   @Override
-  public Tracker getTracker()
+  public Interpreter getTracker()
   {
     return tracker;
   }

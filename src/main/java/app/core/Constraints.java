@@ -1,4 +1,4 @@
 package app.core;
 
-public class Constraints {
+public class Constraints implements FrameConfig {
 }

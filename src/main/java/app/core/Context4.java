@@ -22,6 +22,10 @@ public class Context4<T> {
     public final Map<TypeRef, Edge> classDefinitions = new HashMap<>();
     /** The same definitions, with the type factory, as the access checks read them. */
     public Definitions classes = new Definitions(classDefinitions);
+    /** The program that this context works on, as its definitions, type factory and config. */
+    public Definitions owner = classes;
+    // Makes the constant values that expressions evaluate to.
+    public ValueConstantFactory constants = new ValueConstantFactory();
     /** The rewriter that the passes map references through. */
     public Rewriter rewriter;
     // Which interfaces outside code may implement; by default none, so every interface is closed.
@@ -40,6 +44,11 @@ public class Context4<T> {
     }
 
     public Options options() {
+        return options;
+    }
+
+    /** The options of the run, as the checks of its output read them. */
+    public Options getScope() {
         return options;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Map;
+
 public final class Descriptors {
     /** Leaves descriptors as they are. */
     public static final DescriptorCodec IDENTITY_CODEC = new DescriptorCodec();
@@ -7,5 +9,14 @@ public final class Descriptors {
     /** The parameter descriptors of a method descriptor. */
     public static String[] parameterTypes(String methodDescriptor) {
         return DescriptorUtils.argumentTypes(methodDescriptor);
+    }
+
+    /**
+     * The Java name of a type given by descriptor or by name ("La/b/C;" and "a.b.C" give a.b.C,
+     * "[I" gives int[]); renamings, when given, maps the name to the original one.
+     */
+    public static String toJavaTypeName(String descriptor, Map<String, String> renamings) {
+        String name = TypeNames.parse(descriptor, 0, descriptor.length()).toSourceName();
+        return renamings == null ? name : renamings.getOrDefault(name, name);
     }
 }

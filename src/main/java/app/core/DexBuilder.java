@@ -43,6 +43,12 @@ public class DexBuilder {
         instructions.add(dex);
     }
 
+    /** A constant expression adds the dex instruction that loads it. */
+    public void emit(ConstantExpression ir, BaseInstruction dex) {
+        sources.add(ir);
+        instructions.add(dex);
+    }
+
     /** The IR instruction leaves no dex instruction behind. */
     public void skip(InstructionBase ir) {
         skipped.add(ir);

@@ -99,9 +99,9 @@ public final class DispatchingFunction implements Function {
                 AccessKind kind = (AccessKind) arg;
                 // Looks in primary first and uses fallback only when primary has no node for the
                 // kind. The result may still be null.
-                ExprNode node = (Exprs) nodeIndex.primary.get(kind);
+                ExprItem node = (Exprs) nodeIndex.primary.get(kind);
                 if (node == null) {
-                    node = (ExprNode) nodeIndex.fallback.get(kind);
+                    node = (ExprItem) nodeIndex.fallback.get(kind);
                 }
                 result = node;
                 break;

@@ -22,4 +22,9 @@ public class DoubleType extends TypeResult {
   public final String toString() {
     return "DOUBLE";
   }
+
+  @Override
+  public boolean isPrecise() {
+    return true;
+  }
 }

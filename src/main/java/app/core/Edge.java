@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * A class definition of the program: its type, its supertype and interfaces, its nest, and the
@@ -54,6 +55,18 @@ public class Edge {
             }
         }
         return null;
+    }
+
+    /** The members of the methods this class declares whose binding passes filter. */
+    public List<Object> childrenOf(Predicate<Binding> filter) {
+        List<Object> result = new ArrayList<>();
+        for (MethodBinding method : methods) {
+            Binding binding = bindings.get(method.member);
+            if (binding != null && filter.test(binding)) {
+                result.add(method.member);
+            }
+        }
+        return result;
     }
 
     public List<MethodBinding> methodBindings() {

@@ -14,6 +14,8 @@ public class Element {
     public Key2 declaringType;
     /** The scope the method's body runs in; made on first use, static-only for a static method. */
     public OwnerKey owner;
+    /** The annotations on this method, by the kind of annotation. */
+    public final java.util.Map<AnnotationKind, java.util.List> annotations = new java.util.EnumMap<>(AnnotationKind.class);
 
     public Element() {
     }
@@ -25,6 +27,16 @@ public class Element {
         this.parameters = parameters;
         this.exceptions = exceptions;
         this.code = code;
+    }
+
+    public java.util.Map<AnnotationKind, java.util.List> getAnnotations() {
+        return annotations;
+    }
+
+    /** The annotations of the kind on this method; empty when it has none. */
+    public java.util.List getAll(AnnotationKind kind) {
+        java.util.List found = annotations.get(kind);
+        return found != null ? found : java.util.Collections.emptyList();
     }
 
     public String getName() {

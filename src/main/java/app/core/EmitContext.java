@@ -12,6 +12,12 @@ public interface EmitContext {
 
     StackWriter stack();
 
+    /** The operand stack, as the expression slots drive it. */
+    CodeBuilder getCodeBuilder();
+
+    /** The class generator that expressions are visited with. */
+    NodeHandler getGenerator();
+
     CodeEmitter emitter();
 
     /** Where emitted code goes. */

@@ -17,7 +17,7 @@ public class EncodedAnnotation extends CodeVisitable implements SortableMessage<
      * The type is visited only when the visitor asks for it. Every element key is always visited,
      * then its value recursively.
      */
-    public final void visitAll(Context4 owner, ValueVisitor visitor) {
+    public final void visitAll(Context4 owner, Frames visitor) {
         AccessKind type = this.type;
 
         Objects.requireNonNull(type);
@@ -79,6 +79,36 @@ public class EncodedAnnotation extends CodeVisitable implements SortableMessage<
             return other.type.equals(type) && Arrays.equals(other.elements, elements);
         }
         return false;
+    }
+
+    /** Orders by type, then by element count, then element by element: name, value kind, value. */
+    public final int compareWith(EncodedAnnotation other, CompareSpec spec) {
+        int diff = type.compareTo(other.type);
+        if (diff != 0) {
+            return diff;
+        }
+        diff = Integer.compare(elements.length, other.elements.length);
+        for (int i = 0; diff == 0 && i < elements.length; i++) {
+            diff = elements[i].first.compareContent(other.elements[i].first);
+            if (diff == 0) {
+                EncodedValue value = (EncodedValue) elements[i].second;
+                EncodedValue otherValue = (EncodedValue) other.elements[i].second;
+                diff = value.kind().compareTo(otherValue.kind());
+                if (diff == 0) {
+                    diff = value.compareContent(otherValue, spec);
+                }
+            }
+        }
+        return diff;
+    }
+
+    /** Hands the type, the element names and what the element values name to the collection. */
+    public final void collectIndexed(IndexCollector index) {
+        index.addType(type);
+        for (Pair4 element : elements) {
+            index.addString(element.first);
+            ((EncodedValue) element.second).collectIndexedItems(index);
+        }
     }
 
     @Override

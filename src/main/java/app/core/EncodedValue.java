@@ -65,4 +65,8 @@ public class EncodedValue extends ValueItem {
     public static void writeHeader(ValueKind kind, int arg, OutputBuffer out) {
         out.writer.writeByte((byte) ((arg << 5) | kind.getNumber()));
     }
+
+    public static void writeValueHeader(FieldValueKind kind, int arg, GrowableByteSink out) {
+        out.write((arg << 5) | kind.number);
+    }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Map;
 
-/** Entries kept per owner key, with the environment they were made in. */
+/** Entries kept per owner key, and the list of the environment that each new entry is registered in. */
 public class EntryRegistry {
     public final Map entries;
-    public final Object environment;
+    public final ArrayList environment;
 
-    public EntryRegistry(Map entries, Object environment) {
+    public EntryRegistry(Map entries, ArrayList environment) {
         this.entries = entries;
         this.environment = environment;
     }

@@ -24,7 +24,7 @@ public final class EscapeAnalyzer extends EscapeBase {
      * Unwraps at most through WrappedValue layers until an Environment2 is found; any other kind
      * of value has no target and yields null.
      */
-    public final Exprs findTarget(ActionFactory obj) {
+    public final Exprs findTarget(TypeResult obj) {
         if (obj instanceof Environment2) {
             return resolveTarget(obj.asEnvironment().type);
         } else if (obj instanceof WrappedValue) {
@@ -211,7 +211,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                 }
                 case 10 -> {
                     ElementSpec ft = item.asElementSpec();
-                    yield ft.object().typeIn(context).matches(ActionFactory.of(ft.type, Mode.NULLABLE, context))
+                    yield ft.object().typeIn(context).matches(TypeResult.of(ft.type, Mode.NULLABLE, context))
                         ? EscapeState.ACCEPTED : EscapeState.INVALID_TYPE_CHECK;
                 }
                 // An alias is judged by recursing on its source value; a cycle of aliases would
@@ -222,7 +222,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                     // Assumes the array's type info is a wrapped Environment2; other shapes fail
                     // on the cast calls.
                     Environment2 sel = ae.array().typeInfo().asWrapped().inner().asEnvironment();
-                    ActionFactory target = ae.value().typeInfo();
+                    TypeResult target = ae.value().typeInfo();
                     if (target instanceof WrappedValue) {
                         target = target.asWrapped().inner();
                     }
@@ -330,7 +330,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                         if (ft.type.isArray()) continue;
                         Exprs checked = resolveTarget(ft.type.baseType(model));
                         if (checked == null) continue;
-                        if (!ft.object().typeIn(context).matches(ActionFactory.of(ft.type, Mode.NULLABLE, context))) {
+                        if (!ft.object().typeIn(context).matches(TypeResult.of(ft.type, Mode.NULLABLE, context))) {
                             recordState(checked, EscapeState.INVALID_TYPE_CHECK);
                             continue;
                         }

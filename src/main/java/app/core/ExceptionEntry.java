@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * One end of an exception range in the parsed code; it writes itself and visits its children
- * through an environment.
+ * A Kotlin type as metadata gives it (a parameter's type or vararg element type); it traces
+ * itself through an environment and writes itself through a visit step.
  */
 public abstract class ExceptionEntry extends ParsedType implements EnvWritable {
     @Override
@@ -12,4 +12,17 @@ public abstract class ExceptionEntry extends ParsedType implements EnvWritable {
 
     /** Writes itself through the visit step; true when anything in it was rewritten. */
     public abstract boolean matchAt(NodeCheck visit, ActionContext context);
+
+    /** Writes itself through the type visitor provider; true when anything in it was rewritten. */
+    public abstract boolean collectFields(DispatchAdapter2 provider, Context4 context);
+
+    /** The type a spec gives (its metadata type), or null where it gives none. */
+    public static ExceptionEntry build(Attributes2 factory, BuildContext reporter, Object type) {
+        return type == null ? null : new ExceptionTypeInfo(((Cursor3) type).flags);
+    }
+
+    /** The type the metadata gives, or null where it gives none. */
+    public static ExceptionEntry build(Attributes2 factory, Resolver reporter, Cursor3 type) {
+        return type == null ? null : new ExceptionTypeInfo(type.flags);
+    }
 }

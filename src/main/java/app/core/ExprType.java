@@ -49,6 +49,12 @@ public class ExprType extends Key2 {
         return array;
     }
 
+    /** The unit this class is compiled in: its module's unit, or null outside a module. */
+    public ClassUnit getUnit() {
+        ModuleNode module = getModule();
+        return module == null ? null : module.getUnit();
+    }
+
     public ExprType getComponentType() {
         return componentType;
     }

@@ -5,11 +5,20 @@ package app.core;
  * has nothing more to visit.
  */
 public abstract class ExpressionVisitor {
-    public abstract Tracker getTracker();
+    public abstract Interpreter getTracker();
 
     public abstract Expression transform(Expression expression);
 
     public abstract void visitNode(SourceNode node);
+
+    /** Visits a class: each field's initial expression is replaced by what transform gives. */
+    public void visitClass(Key2 node) {
+        for (MemberInfo field : node.getFields()) {
+            if (field.initialExpression != null) {
+                field.initialExpression = transform(field.initialExpression);
+            }
+        }
+    }
 
     public void visitParenthesized(ParenthesizedExpression expression) {
         expression.inner.visit(this);

@@ -10,6 +10,9 @@ import java.util.List;
  * kind.
  */
 public class Exprs extends ExprItem {
+    /** The empty array of classes. */
+    public static final Exprs[] ALL = new Exprs[0];
+
     public final AccessKind type;
     public final AccessKind kind;
     public final Qualifier qualifier;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ExtensibleItem {
+/** An item that can carry extensions. */
+public class ExtensibleItem extends Extensible {
 }

@@ -7,8 +7,14 @@ public final class ExtraFieldWriter extends ExtraFieldBase {
 
    @Override
    public final void apply(SetWrapper target, Edge edge) {
-      // Kind-2 children of the edge are added directly, before the mapped results of all children.
+      // The class's own default methods are added first, then what each of its interfaces collects.
       target.addEach(edge.childrenOf(NodeFilter.KIND_2));
-      target.addFlatMapped(edge.children, new DispatchingFunction(this, 17));
+      target.addFlatMapped(edge.interfaces, new DispatchingFunction(this, 17));
+   }
+
+   /** The signatures collected for the interface type; none when it has no definition. */
+   public final SetWrapper resolveExtra(AccessKind type) {
+      Edge definition = rule.settings.lookup(type);
+      return definition == null ? new SetWrapper(new java.util.HashSet()) : collect(definition);
    }
 }

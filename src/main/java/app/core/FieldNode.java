@@ -14,11 +14,11 @@ public final class FieldNode implements EnvWritable {
    public final int fieldNumber;
    public final Integer defaultValue;
    public final FieldOption option;
-   public final ChildNode child;
+   public final ExceptionEntry child;
    public final List leftChildren;
    public final List rightChildren;
 
-   public FieldNode(int fieldNumber, Integer defaultValue, FieldOption option, ChildNode child, Instructions leftChildren, Instructions rightChildren) {
+   public FieldNode(int fieldNumber, Integer defaultValue, FieldOption option, ExceptionEntry child, Instructions leftChildren, Instructions rightChildren) {
       this.fieldNumber = fieldNumber;
       this.defaultValue = defaultValue;
       this.option = option;
@@ -30,7 +30,7 @@ public final class FieldNode implements EnvWritable {
    public static FieldNode build(FieldNodeSpec spec, Attributes2 attributes, BuildContext buildContext) {
       // A null spec maps to the shared EMPTY_NODE rather than null, so callers can always call
       // collectFields or writeTo on the result.
-      return (FieldNode)(spec == null ? EMPTY_NODE : new FieldNode(spec.number, spec.defaultValue, spec.option, ChildNode.build(attributes, buildContext, spec.child), buildList(spec.leftSpecs, attributes, buildContext), buildList(spec.rightSpecs, attributes, buildContext)));
+      return (FieldNode)(spec == null ? EMPTY_NODE : new FieldNode(spec.number, spec.defaultValue, spec.option, ExceptionEntry.build(attributes, buildContext, spec.child), buildList(spec.leftSpecs, attributes, buildContext), buildList(spec.rightSpecs, attributes, buildContext)));
    }
 
    public static Instructions buildList(ArrayList specs, Attributes2 attributes, BuildContext buildContext) {
@@ -69,7 +69,7 @@ public final class FieldNode implements EnvWritable {
             chain.append(option.value);
          }
 
-         ChildNode child = this.child;
+         ExceptionEntry child = this.child;
          if (child != null) {
             // The child is visited before the left and right lists; its step tag of 14 matches the
             // one used for the right children.
@@ -102,7 +102,7 @@ public final class FieldNode implements EnvWritable {
       // The shared empty node writes nothing; testing identity here avoids walking its empty
       // lists.
       if (this != EMPTY_NODE) {
-         ChildNode child = this.child;
+         ExceptionEntry child = this.child;
          if (child != null) {
             child.writeTo(env);
          }
@@ -121,6 +121,6 @@ public final class FieldNode implements EnvWritable {
       // EMPTY_LIST must be assigned before EMPTY_NODE, because the empty node's constructor takes
       // it for both child lists.
       EMPTY_LIST = Instructions.of();
-      EMPTY_NODE = new FieldNode(0, 0, (FieldOption)null, (ChildNode)null, (Instructions)EMPTY_LIST, (Instructions)EMPTY_LIST);
+      EMPTY_NODE = new FieldNode(0, 0, (FieldOption)null, (ExceptionEntry)null, (Instructions)EMPTY_LIST, (Instructions)EMPTY_LIST);
    }
 }

@@ -36,5 +36,10 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
         return type.getName() + " " + holder.getName() + "." + name;
     }
 
+    /** The field's index in the field section of the dex file being written. */
+    public int indexIn(Descriptor3 mapping) {
+        return mapping.offsetOf(this);
+    }
+
     public static int VALUE_E;
 }

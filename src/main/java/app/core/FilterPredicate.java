@@ -46,7 +46,7 @@ public final class FilterPredicate implements Predicate {
             case 3:
                 Options3 classInfo = (Options3) attributes;
                 Scope scope = ScopeHolder.INSTANCE;
-                return classInfo instanceof Annotated && ((Annotated) classInfo).isAnnotated();
+                return classInfo instanceof FlaggedNode && ((FlaggedNode) classInfo).isAnnotated();
             case 4:
                 int flags = FieldFlags.FLAGS;
                 return Reflection.matches((Field) attributes, Marker.class);
@@ -57,7 +57,7 @@ public final class FilterPredicate implements Predicate {
                 int flags3 = MethodFlags.FLAGS;
                 return Reflection.matches((Method) attributes, Marker.class);
             case 7:
-                Item2 item = (Element) attributes;
+                Element item = (Element) attributes;
                 Defaults defaults = Defaults.INSTANCE;
                 return !item.getAll(AnnotationKind.TYPE).isEmpty();
             case 8:

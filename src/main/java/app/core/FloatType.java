@@ -21,4 +21,14 @@ public class FloatType extends TypeResult {
     public final String toString() {
         return "FLOAT";
     }
+
+    @Override
+    public boolean isPrecise() {
+        return true;
+    }
+
+    @Override
+    public boolean isFloating() {
+        return true;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * and locals, its instructions, try-catch ranges and local variables, how it may be accessed, and
  * the options it was built with, if any.
  */
-public class Frame {
+public class Frame implements FrameConfig {
     public final TypeRef originalHolder;
     public final int maxStack;
     public final int maxLocals;
@@ -30,6 +30,16 @@ public class Frame {
         this.localVariables = localVariables;
         this.access = access;
         this.options = options;
+    }
+
+    @Override
+    public int getMaxStack() {
+        return maxStack;
+    }
+
+    @Override
+    public int getMaxLocals() {
+        return maxLocals;
     }
 
     public List<AbstractInsn2> instructions() {

@@ -34,62 +34,62 @@ public class FrameError extends AbstractFrame {
     }
 
     @Override
-    public AbstractFrame setLocal(int index, FrameValue value, Slot slot) {
+    public AbstractFrame setLocal(int index, FrameValue value, FrameConfig config) {
         return this;
     }
 
     @Override
-    public AbstractFrame push(Slot slot, AccessKind type) {
+    public AbstractFrame push(FrameConfig config, AccessKind type) {
         return this;
     }
 
     @Override
-    public AbstractFrame pushTop(Slot slot, ActionFactory factory) {
+    public AbstractFrame pushTop(FrameConfig config, TypeResult factory) {
         return this;
     }
 
     @Override
-    public AbstractFrame setStackTop(Slot slot, StackEntry entry) {
+    public AbstractFrame setStackTop(FrameConfig config, StackEntry entry) {
         return this;
     }
 
     @Override
-    public AbstractFrame popValue(Slot slot, FramePair pair) {
+    public AbstractFrame popValue(FrameConfig config, FramePair pair) {
         return this;
     }
 
     @Override
-    public AbstractFrame pushAll(Context4 options, Slot slot, AccessKind... types) {
+    public AbstractFrame pushAll(Context4 options, FrameConfig config, AccessKind... types) {
         return this;
     }
 
     @Override
-    public AbstractFrame combineAt(Context4 options, Slot slot, int index, TypeReference type, BiFunction combiner) {
+    public AbstractFrame combineAt(Context4 options, FrameConfig config, int index, FrameKind type, BiFunction combiner) {
         return this;
     }
 
     @Override
-    public AbstractFrame combineWith(Context4 options, AccessKind type, Slot slot, BiFunction combiner) {
+    public AbstractFrame combineWith(Context4 options, AccessKind type, FrameConfig config, BiFunction combiner) {
         return this;
     }
 
     @Override
-    public AbstractFrame pushReference(AccessCall method, Slot slot) {
+    public AbstractFrame pushReference(AccessCall method, FrameConfig config) {
         return this;
     }
 
     @Override
-    public AbstractFrame pushType(TypeDesc origin, AccessKind type) {
+    public AbstractFrame pushType(FrameValue initialized, AccessKind type) {
         return this;
     }
 
     @Override
-    public AbstractFrame visitMerge(Slot slot, FramePair pair) {
+    public AbstractFrame visitMerge(FrameConfig config, FramePair pair) {
         return this;
     }
 
     @Override
-    public AbstractFrame visitCast(Slot slot, FramePair pair) {
+    public AbstractFrame visitCast(FrameConfig config, FramePair pair) {
         return this;
     }
 

@@ -15,6 +15,26 @@ public abstract class FrameValue extends Variable implements JoinResult {
     /** What a local present in only one of two joined frames becomes: top of its width. */
     public static final UnaryOperator MISSING_LOCAL = value -> ((FrameValue) value).isWide() ? TWO_WORD_TOP : ONE_WORD_TOP;
 
+    /** The frame type of a value of the given type, as pushed or stored. */
+    public static FrameValue of(AccessKind type) {
+        switch (type.getDescriptor()) {
+            case "Z":
+            case "B":
+            case "S":
+            case "C":
+            case "I":
+                return PrimitiveFrameValue.INT;
+            case "F":
+                return PrimitiveFrameValue.FLOAT;
+            case "J":
+                return WidePrimitiveValue.LONG;
+            case "D":
+                return WidePrimitiveValue.DOUBLE;
+            default:
+                return new ClassFrameValue(type);
+        }
+    }
+
     // The is methods answer false and the as methods null, except in the kind that they name.
     public boolean isSingle() {
         return false;

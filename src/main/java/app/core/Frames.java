@@ -12,4 +12,14 @@ public class Frames {
     public void push(Object item) {
         items.add(item);
     }
+
+    /** Whether an annotation's type is collected too: a collector of referenced items takes every type. */
+    public boolean shouldVisit(AccessKind type) {
+        return true;
+    }
+
+    /** Collects a name an encoded value refers to. */
+    public void accept(AccessModeHandle handle) {
+        push(handle);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Four values handled together.
  */
-public class Handler2 {
+public class Handler2 implements FrameConfig {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -161,7 +161,7 @@ public final class HandlerRegistry implements Consumer {
             ((ActiveFlagHolder)target).active = true;
             return;
          case 21:
-            ((ResultSource)target).createResult().notifyReady();
+            ((ChainBuilder2)target).createResult().notifyReady();
             return;
          case 22:
             ((Switchable)((TargetWrapper)target).target).enabled = false;

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Final class with no members.
+ * Holds a value that is filled in once known.
  */
 public final class Holder {
+    public final LazyValue2 state = new LazyValue2();
 }

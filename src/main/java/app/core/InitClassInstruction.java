@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 /**
  * Initializes a class through a register and a referenced type; writeTo emits two 16-bit units.
  */
-public final class InitClassInstruction extends BaseInstruction implements ArithmeticOperation {
+public final class InitClassInstruction extends BaseInstruction implements ArithmeticOperation, Comparable<InitClassInstruction> {
     public static final int NONE = 0;
 
     public final int register;
@@ -126,6 +126,12 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     public final int compareWith(ArithmeticOperation rop, Operand2 comparator) {
         // Assumes rop is also an InitClassInstruction; anything else throws ClassCastException.
         return comparator.compareBy(this, (InitClassInstruction) rop, Comparators.BY_REFERENCE);
+    }
+
+    /** By the referenced type, as BY_REFERENCE orders them. */
+    @Override
+    public final int compareTo(InitClassInstruction other) {
+        return reference.compareTo(other.reference);
     }
 
     @Override

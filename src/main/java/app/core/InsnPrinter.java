@@ -38,6 +38,29 @@ public class InsnPrinter {
         builder.append(value);
     }
 
+    /** The letter that load and store instructions of the kind start with: a, i, f, l or d. */
+    public static String typePrefix(FrameKind kind) {
+        switch (kind) {
+            case OBJECT:
+                return "a";
+            case INT:
+                return "i";
+            case FLOAT:
+                return "f";
+            case LONG:
+                return "l";
+            case DOUBLE:
+                return "d";
+            default:
+                throw new UnsupportedException("Unexpected type " + kind);
+        }
+    }
+
+    /** Appends the internal name of a class or array type. */
+    public void appendClass(AccessKind type) {
+        builder.append(namer.internalName(type));
+    }
+
     public void appendType(TypeItem type) {
         builder.append(type);
     }

@@ -6,6 +6,8 @@ public interface InstructionVisitor {
 
     void visitSetFile(SetFileOp instruction);
 
+    void visitRestartLocal(RestartLocalInsn instruction);
+
     Object visitInstruction82(Instruction82 instruction);
 
     Object visitInstruction87(Instruction87 instruction);

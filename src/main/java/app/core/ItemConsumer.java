@@ -1,6 +1,7 @@
 package app.core;
 
 /** Takes items one at a time. */
-public interface ItemConsumer {
+public interface ItemConsumer extends java.util.function.Consumer<Object> {
+    @Override
     void accept(Object item);
 }

@@ -33,6 +33,10 @@ public class Key2 implements OptimizeTarget {
     public final Map<String, List<MethodNode>> methods = new LinkedHashMap<>();
     public final List<Key2> innerClasses = new ArrayList<>();
     public Map<Object, Object> metaData;
+    /** The module the class was declared in, or null. */
+    public ModuleNode module;
+    /** The fields declared in the class, by name, in the order added. */
+    public final Map<String, MemberInfo> fields = new LinkedHashMap<>();
 
     public Key2(String name, int modifiers, Key2 superType, Key2[] interfaces, DefaultHookKey mixins) {
         this.name = name;
@@ -118,6 +122,43 @@ public class Key2 implements OptimizeTarget {
 
     public Key2[] getSlots() {
         return redirect().interfaces;
+    }
+
+    public Key2[] getInterfaces() {
+        return redirect().interfaces;
+    }
+
+    public void setInterfaces(Key2[] interfaces) {
+        redirect().interfaces = interfaces;
+    }
+
+    /** The node that holds the class's information: the class itself, also for a reference. */
+    public Key2 getTypeInfo() {
+        return redirect();
+    }
+
+    public ModuleNode getModule() {
+        return redirect().module;
+    }
+
+    /** Interfaces take no fields made by the class writer. */
+    public boolean isExcluded() {
+        return isInterface();
+    }
+
+    /** The field of this name declared in the class itself, or null. */
+    public MemberInfo findField(String name) {
+        return redirect().fields.get(name);
+    }
+
+    public List<MemberInfo> getFields() {
+        return new ArrayList<>(redirect().fields.values());
+    }
+
+    /** Adds a field to the class; it belongs to this class from now on. */
+    public void addMember(MemberInfo field) {
+        field.owner = redirect();
+        redirect().fields.put(field.getName(), field);
     }
 
     /** Every method, in the order they were added. */

@@ -31,7 +31,7 @@ public final class LabeledStep implements ActionPart {
         StepRef safeRef2 = second == null ? oldRef : second;
 
         ActionBuilder builder = (ActionBuilder) new ActionBuilder()
-                .setup(owner, ActionFactory.of(context.runtime.settings.actionType, Qualifier.DEFAULT, context).resolve(), step.position());
+                .setup(owner, TypeResult.of(context.runtime.settings.actionType, Qualifier.DEFAULT, context).resolve(), step.position());
         builder.scope = context.runtime.settings.defaults.scope;
 
         ActionCond cond;

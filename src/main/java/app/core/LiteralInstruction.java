@@ -4,7 +4,7 @@ package app.core;
  * A dex instruction of format 22s: destination register A, source register B and a signed 16-bit
  * literal.
  */
-public abstract class LiteralInstruction {
+public abstract class LiteralInstruction implements ArithmeticOperation {
     public final int destination;
     public final int source;
     public final int literal;
@@ -25,4 +25,15 @@ public abstract class LiteralInstruction {
     public abstract int getOpcode();
 
     public abstract void writeTo(ValueStack writer);
+
+    /** Format 22s: 2 code units. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
+
+    @Override
+    public boolean isSegmentStart() {
+        return false;
+    }
 }

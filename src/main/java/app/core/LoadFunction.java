@@ -19,6 +19,6 @@ public final class LoadFunction implements BiFunction {
 
     @Override
     public Object apply(Object frame, Object type) {
-        return ((AbstractFrame) frame).push((Slot) config, (AccessKind) type);
+        return ((AbstractFrame) frame).push((FrameConfig) config, (AccessKind) type);
     }
 }

@@ -29,6 +29,19 @@ public class Local {
         return slot;
     }
 
+    /** Pushes a new stack slot for a value of the given type, and gives it. */
+    public Slot push(FrameKind type) {
+        Slot pushed = new Slot(stackBase + stack.size(), null);
+        pushed.type = type;
+        stack.push(pushed);
+        return pushed;
+    }
+
+    /** Takes the top stack slot off. */
+    public Slot pop() {
+        return stack.pop();
+    }
+
     /** Pushes a new stack slot holding what from holds, and gives it. */
     public Slot define(Slot from) {
         Slot pushed = new Slot(stackBase + stack.size(), from.definition);

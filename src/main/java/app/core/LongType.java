@@ -1,4 +1,9 @@
 package app.core;
 
 public class LongType extends TypeResult {
+
+    @Override
+    public boolean isPrecise() {
+        return true;
+    }
 }

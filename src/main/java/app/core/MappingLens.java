@@ -27,6 +27,11 @@ public class MappingLens {
         return (AccessKind) typeMap.getOrDefault(type, type);
     }
 
+    /** The type a class literal of type names now. */
+    public AccessKind resolve(AccessKind type) {
+        return lookupType(type);
+    }
+
     /** The type that a reference to type names now, as the given lookup mode asks (DEFAULT: lookupType). */
     public AccessKind mapType(LookupMode mode, AccessKind type) {
         return lookupType(type);

@@ -1,4 +1,9 @@
 package app.core;
 
 public class MemberRef extends Definition {
+    /** The type of the member's value: a field's type; null for a member that is not a field. */
+    public AccessKind getType() {
+        FieldNode2 field = asField();
+        return field != null ? field.type : null;
+    }
 }

@@ -11,7 +11,7 @@ public class MergeRef extends StepRef {
     public final Block block;
     public final List<StepRef> operands = new ArrayList<>();
 
-    public MergeRef(int number, Block block, ActionFactory factory) {
+    public MergeRef(int number, Block block, TypeResult factory) {
         super(number, factory, null);
         this.block = block;
     }

@@ -28,21 +28,21 @@ public abstract class MethodCollector {
 
     for (@SuppressWarnings("rawtypes")
     Class cls : classes) {
-      MetaClass mc = TypeConstants.forClass(cls, true);
+      MetaClass mc = MetaClass.forClass(cls);
       for (Element method : mc.getMethods()) {
         if (method.isPublic() && method.isStatic()) {
-          int argCount = method.getParams().length;
+          int argCount = method.getParameters().length;
           // Zero-argument methods are skipped because the first parameter is needed as the
           // receiver.
           if (argCount != 0 && !exclusions.test(method)) {
-            Param[] allParams = method.getParams();
+            Parameter[] allParams = method.getParameters();
             // Drops the receiver parameter: a method taking (A, B, C) is recorded with params (B,
             // C).
             int count = allParams.length - 1;
-            Param[] params = new Param[count];
+            Parameter[] params = new Parameter[count];
             System.arraycopy(allParams, 1, params, 0, count);
-            MethodInfo methodInfo =
-                new MethodInfo(
+            MethodElement methodInfo =
+                new MethodElement(
                     method,
                     method.getName(),
                     method.getReturnType(),

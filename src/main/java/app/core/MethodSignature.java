@@ -24,7 +24,7 @@ public abstract class MethodSignature implements Describable {
         return b();
     }
 
-    @Override
+    /** The kind of encoded item a method signature is. */
     public final DescriptorType p() {
         return TypeKinds.DEFAULT;
     }
@@ -34,7 +34,7 @@ public abstract class MethodSignature implements Describable {
         StringBuilder stringBuilder = new StringBuilder();
         // Produces "returnDescriptor name(param1, param2)", with parameters comma-separated and no
         // trailing separator.
-        stringBuilder.append(b().returnType.getDescriptor());
+        stringBuilder.append(MethodProto.descriptorOf(b().returnType));
         stringBuilder.append(" ");
         stringBuilder.append(a());
         stringBuilder.append("(");
@@ -42,7 +42,7 @@ public abstract class MethodSignature implements Describable {
             if (i != 0) {
                 stringBuilder.append(", ");
             }
-            stringBuilder.append(b().getParameter(i).getDescriptor());
+            stringBuilder.append(MethodProto.descriptorOf(b().getParameter(i)));
         }
         stringBuilder.append(")");
         return stringBuilder.toString();

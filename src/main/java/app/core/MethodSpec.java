@@ -19,6 +19,11 @@ public class MethodSpec {
         return members;
     }
 
+    /** The class definitions, for passes that walk every class of the program. */
+    public Collection edges() {
+        return members;
+    }
+
     /** A builder that starts from this program; what it builds takes this program's place. */
     public TreeBuilder toBuilder() {
         return new TreeBuilder(this);

@@ -102,12 +102,12 @@ public final class MultiplexDispatcher implements CounterAccess, ItemConsumer, O
    @Override
    public void generate(RuleBuilder builder) {
       PairedSource2 source = (PairedSource2)this.target;
-      SortKey key = SortKey.PRIMARY;
-      Cache cache = source.getCache();
+      RuleModifier key = RuleModifier.PRIMARY;
+      Values cache = source.getCache();
       RuleKind ruleKind = RuleKind.DEFAULT;
       RuleBuilder next = builder.addRule(ruleKind, key, cache, cache);
       RuleModifier modifier = RuleModifier.SECONDARY;
-      Cache secondCache = source.getCache();
+      Values secondCache = source.getCache();
       // Second rule uses the secondary modifier and, with the group tag, finishes the chain to the
       // default output.
       next.addRule(ruleKind, modifier, secondCache, secondCache).withTag(RuleTags.GROUP).complete(Outputs.DEFAULT, source.getCache());

@@ -7,4 +7,8 @@ public class MutableBoolean {
     public MutableBoolean(boolean value) {
         this.value = value;
     }
+
+    public void set(boolean value) {
+        this.value = value;
+    }
 }

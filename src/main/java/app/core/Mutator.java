@@ -8,6 +8,11 @@ public interface Mutator extends ExprTransformer {
     @Override
     Options3 transform(Options3 options) ;
 
+    /** A type node is transformed by copying it through this mutator, children first. */
+    default TypeNode transform(TypeNode node) {
+        return node == null ? null : node.copyWith(this);
+    }
+
     default Options3 apply(Options3 options) {
         return transform(options);
     }

@@ -9,4 +9,9 @@ public class NodeCheck {
         this.target = target;
         this.kind = kind;
     }
+
+    /** The visitor of a type with the flags, as this step opens it on the target; null skips it. */
+    public Holder2 open(int flags) {
+        return kind == 8 ? target.visitVarargElementType(flags) : target.visitType(flags);
+    }
 }

@@ -1,4 +1,8 @@
 package app.core;
 
+import java.util.function.Predicate;
+
 public class NodeFilter {
+    /** A default method: an instance method that is neither direct nor abstract. */
+    public static final Predicate<Binding> KIND_2 = binding -> !binding.isDirect() && !binding.isAbstract();
 }

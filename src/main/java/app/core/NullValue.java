@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class NullValue extends AbstractValue implements Value {
+public final class NullValue extends AbstractValue implements SingleAbstractValue, NullableValue {
 
     /**
      * The shared instance is the only one made here, and copy returns it as is.
@@ -10,7 +10,7 @@ public final class NullValue extends AbstractValue implements Value {
     public static final NullValue INSTANCE = new NullValue();
 
     @Override
-    public final Value asValue() {
+    public final SingleAbstractValue asValue() {
         return this;
     }
 
@@ -50,11 +50,11 @@ public final class NullValue extends AbstractValue implements Value {
      * unchanged.
      */
     @Override
-    public final Expression resolve(ActionContext context, Expression reference) {
+    public final AbstractValue resolve(ActionContext context, AbstractValue reference) {
         if (this == reference) {
             return this;
         }
-        BaseExpression expression = (BaseExpression) reference;
+        AbstractValue expression = reference;
         Objects.requireNonNull(expression);
         if (expression instanceof Unresolved || reference.isVariable() || reference.isUnknown()) {
             return Unresolved.INSTANCE;
@@ -67,7 +67,7 @@ public final class NullValue extends AbstractValue implements Value {
     }
 
     @Override
-    public final Expression copy() {
+    public final AbstractValue copy() {
         return this;
     }
 }

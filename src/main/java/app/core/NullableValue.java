@@ -1,4 +1,5 @@
 package app.core;
 
-public class NullableValue {
+/** An analysis value that may be null. */
+public interface NullableValue {
 }

@@ -36,5 +36,10 @@ public abstract class Operand2 {
 
     public abstract <S> int compareWith(S first, S second, ComparisonSpec<S> spec);
 
+    /** Compares two items of one kind in the given order. */
+    public <S> int compareBy(S first, S second, java.util.Comparator<? super S> order) {
+        return order.compare(first, second);
+    }
+
     public abstract int compareSequences(Iterator first, Iterator second, ElementComparer comparer);
 }

@@ -10,6 +10,11 @@ public final class OperandSpecs {
     /** Two-register instructions compare by register A, then register B. */
     public static final ComparisonSpec<TwoRegisterInstruction> TWO_REGISTER_ORDER = new ComparisonSpec<>();
 
+    /** Index, then kind. */
+    public static final HashSpec<TypedKey> KEY_HASH = visitor -> visitor
+            .hashInt(key -> ((TypedKey) key).index)
+            .hashInt(key -> ((TypedKey) key).shortKey);
+
     /** Typed keys compare by index, then kind. */
     public static final ComparisonSpec<TypedKey> KEY_ORDER = new ComparisonSpec<>();
 

@@ -18,6 +18,15 @@ public class Operands {
     /** The number the next new value takes. */
     public int nextValueNumber;
 
+    /** Hands out value numbers from the same sequence as newValue. */
+    public final Allocator allocator = new Allocator();
+
+    public final class Allocator {
+        public int nextId() {
+            return nextValueNumber++;
+        }
+    }
+
     /** A fresh value of the given type, such as the one a folded constant defines. */
     public StackValue newValue(Position position, Object type) {
         return new StackValue(nextValueNumber++, type, null);

@@ -93,7 +93,7 @@ public final class OperationTable implements BiFunction {
          // Opcode 185 is `invokeinterface`, which matches calling `close()` on the owner type.
          InvokeInsn invokeClose = new InvokeInsn(185, closeCall, true);
          LabelInsn gotoTryEnd = new LabelInsn(tryEnd);
-         Object frameMarker = FrameState3.MARKER;
+         Object frameMarker = FrameState3.EMPTY_STACK;
          // Declares the locals at the reflective entry point: slot 0 is a Throwable and slot 1 is
          // an Object. Every later frame repeats this layout, so changing the slot roles means
          // updating every `StateDelta`.

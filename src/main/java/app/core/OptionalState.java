@@ -13,7 +13,7 @@ public class OptionalState extends ArrayIterators {
     }
 
     @Override
-    public ArrayIterators resolve(Scope resolver, Matcher matcher) {
+    public ArrayIterators resolve(Scope resolver, AccessValuesMap matcher) {
         return this;
     }
 
@@ -23,12 +23,12 @@ public class OptionalState extends ArrayIterators {
     }
 
     @Override
-    public boolean contains(Matcher matcher, AccessKind key) {
+    public boolean contains(AccessValuesMap matcher, AccessKind key) {
         return false;
     }
 
     @Override
-    public boolean matchesCall(AccessCall value, Matcher matcher) {
+    public boolean matchesCall(AccessCall value, AccessValuesMap matcher) {
         return false;
     }
 

@@ -14,6 +14,12 @@ public class Options {
     public final Map<Option<?>, Object> values = new HashMap<>();
     /** The lowest API level the code must run on; ANDROID_PLATFORM when the platform itself is built, else null. */
     public ApiLevel minApiLevel;
+    /** Whether validation is skipped. */
+    public boolean skipChecks;
+    /** Where the built program goes; a RelaxedScope takes it as class files, which hold any string. */
+    public Object owner;
+    /** Where the run's diagnostics go. */
+    public Reporter reporter;
 
     public Options(boolean inspectLocals, boolean aggressive) {
         this.inspectLocals = inspectLocals;

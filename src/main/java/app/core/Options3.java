@@ -109,6 +109,11 @@ public abstract class Options3 extends ExpressionBase {
       visit(handler);
    }
 
+   /** Writes this expression's code through the class generator. */
+   public void compile(NodeHandler generator) {
+      accept(generator);
+   }
+
    /** A kind without a visit of its own cannot be visited. */
    public void visit(NodeHandler handler) {
       throw new RuntimeException("No visit() method implemented for class: " + getClass().getName());

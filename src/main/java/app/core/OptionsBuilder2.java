@@ -86,7 +86,7 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
   }
 
   @Override
-  public final BuildableMessage build() {
+  public final ProtoMessage build() {
     ProtoMessage message = buildPartial();
     if (!message.isInitialized()) {
       throw new UninitializedException();
@@ -96,12 +96,12 @@ public final class OptionsBuilder2 extends AbstractMessageBuilder {
   }
 
   @Override
-  public final AbstractMessageBuilder mergeFromMessage(MergeableMessage result) {
+  public final AbstractMessageBuilder mergeFromMessage(AbstractMessage2 result) {
     return this.mergeFrom((ProtoMessage) result);
   }
 
   @Override
-  public final MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry)
+  public final OptionsBuilder2 mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry)
       throws ParseException2 {
 
     ProtoMessage parsedMessage = null;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Where an input came from, as a chain of parts from the root, e.g. "app.jar:a/B.class". */
-public abstract class Origin implements Comparable<Origin>, SourceOrigin {
+public abstract class Origin implements Comparable<Origin>, SourceOrigin, FrameConfig {
     public static final Origin ROOT = new Origin(null) {
         @Override
         public String part() {

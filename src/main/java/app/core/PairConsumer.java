@@ -102,7 +102,7 @@ public final class PairConsumer implements BiConsumer, Consumer {
                 break;
             // Merges info into the entry for target2. An incoming Unknown keeps the existing
             // value, or stores Unknown if there was none. An existing Unknown is replaced by the
-            // incoming value. If either side is IdentityType the result is IdentityType; otherwise
+            // incoming value. If either side is OverallInfo the result is OverallInfo; otherwise
             // it is the union of the three sets and the OR of the three flags.
             default:
                 Map map = (Map) this.target;
@@ -113,7 +113,7 @@ public final class PairConsumer implements BiConsumer, Consumer {
                 if (!(info instanceof Unknown)) {
                     Objects.requireNonNull(info2);
                     if (!(info2 instanceof Unknown)) {
-                        if (!(info instanceof IdentityType) && !(info2 instanceof IdentityType)) {
+                        if (!(info instanceof OverallInfo) && !(info2 instanceof OverallInfo)) {
                             SetTriple sets1 = info.toSets();
                             SetTriple sets2 = info2.toSets();
                             Objects.requireNonNull(sets1);
@@ -140,7 +140,7 @@ public final class PairConsumer implements BiConsumer, Consumer {
                             }
                             info = new SetTriple(immutableSetBuilderBuilder.build(), immutableSetBuilderBuilder2.build(), immutableSetBuilderBuilder3.build(), z2 | sets2.flagA, z3 | sets2.flagB, z4 | sets2.flagC);
                         } else {
-                            info = IdentityType.INSTANCE;
+                            info = OverallInfo.INSTANCE;
                         }
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 public final class PairedSource2 {
@@ -13,15 +14,15 @@ public final class PairedSource2 {
     }
 
     /**
-     * Keeps only NodeRef instructions, appended in frame order; a null instruction throws
+     * Keeps only the labels, appended in frame order; a null instruction throws
      * NullPointerException.
      */
-    public static Collector collectTypes(Frame frame) {
-        Collector collector = new Collector();
+    public static ArrayList collectTypes(Frame frame) {
+        ArrayList collector = new ArrayList();
         for (AbstractInsn2 insn : frame.instructions()) {
             insn = Objects.requireNonNull(insn);
-            if (insn instanceof NodeRef) {
-                NodeRef node = insn.toNode();
+            if (insn instanceof ClassContext) {
+                ClassContext node = insn.toNode();
                 collector.add(collector.size(), node);
             }
         }
@@ -34,7 +35,7 @@ public final class PairedSource2 {
      */
     public final Values getCache() {
         if (this.cache == null) {
-            this.cache = new ValuesImpl(this);
+            this.cache = new PairedLabelOrder(this);
         }
         return this.cache;
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Parsed property metadata. Every optional part may be null except bodyBlock, which checkAgainst
  * dereferences.
  */
-public final class ParsedFieldDeclaration implements MetadataNode, MetadataElement, BindingInfo {
+public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElement, BindingInfo {
     public final int flags;
     public final int nameIndex;
     public final int typeIndex;
@@ -228,6 +228,11 @@ public final class ParsedFieldDeclaration implements MetadataNode, MetadataEleme
         AnnotationRef extraAnnotations2 = AnnotationRef.from(ArrayIterators.extensionOf(property).delegateMethod, attributes);
         List mapToList = JsonUtils.mapToList(property.contextReceivers, new OOoOOOOoooOo(attributes, errorReporter, 2));
         return new ParsedFieldDeclaration(flags2, nameIndex2, typeIndex2, name2, parse, parsedType, backingRange, typeParameterList, entryGroup, i, signaturePair, annotations2, typeAnnotations2, declaredAnnotations2, extraAnnotations2, mapToList);
+    }
+
+    @Override
+    public boolean isDeclaration() {
+        return true;
     }
 
     @Override

@@ -5,14 +5,14 @@ import java.util.TreeSet;
 
 public class PrioritizedEntry implements Comparable {
     public final int index;
-    public final ActionFactory kind;
+    public final TypeResult kind;
     public final int priority;
     public final Expr target;
 
     /**
      * Target stays null for entries built with an explicit priority.
      */
-    public PrioritizedEntry(int index, int priority, ActionFactory kind) {
+    public PrioritizedEntry(int index, int priority, TypeResult kind) {
         this.index = index;
         this.priority = priority;
         this.target = null;
@@ -23,7 +23,7 @@ public class PrioritizedEntry implements Comparable {
      * Entries made this way take Integer.MIN_VALUE as priority, which conflictsWith treats as
      * having no priority and skips.
      */
-    public PrioritizedEntry(int index, ActionFactory kind, Expr target) {
+    public PrioritizedEntry(int index, TypeResult kind, Expr target) {
         this.index = index;
         this.priority = Integer.MIN_VALUE;
         this.target = target;

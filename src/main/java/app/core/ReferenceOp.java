@@ -24,7 +24,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final ActionFactory actionFactory(Context4 joinResolver) {
+  public final TypeResult actionFactory(Context4 joinResolver) {
     return ActionFactories.DEFAULT;
   }
 

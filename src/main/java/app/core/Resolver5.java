@@ -373,7 +373,7 @@ public class Resolver5 extends GraphModel implements AsyncResolver {
 		if (accessCall.holder.isArray()) {
 			return null;
 		}
-		ActionFactory factory = ActionFactory.of(accessCall.holder, Mode.NULLABLE, context);
+		TypeResult factory = TypeResult.of(accessCall.holder, Mode.NULLABLE, context);
 		if (!context.checker.check(context, new PriorFilter(prior, 1), factory)) {
 			return null;
 		}

@@ -50,12 +50,20 @@ public abstract class Rewriter {
         return result;
     }
 
+    /**
+     * The key a method is known by under this rewriter: its reference translated back through the
+     * chain up to applied (to the root when applied is null).
+     */
+    public final AccessCall keyFor(Rewriter applied, AccessCall call) {
+        return ascend(applied, call);
+    }
+
     public final Item rewriteAll(Item item) {
-        return ((Item) item.map(((EntryMapper) new EntryMapper(this, 6)), ((Mapper) new Mapper(this, 11)), ((DispatchingFunction) new DispatchingFunction(this, 5))));
+        return ((Item) item.map(((EntryMapper) new EntryMapper(this, 6)), new RewriterFunction(this, null, 11), ((DispatchingFunction) new DispatchingFunction(this, 5))));
     }
 
     public final Item rewriteIn(Item item, Rewriter context) {
-        return ((Item) item.map(((Combiner) new Combiner(this, context, 1)), ((SwitchFunction) new SwitchFunction(this, context, 0)), ((Splitter) new Splitter(this, context, 0))));
+        return ((Item) item.map(new RewriterFunction(this, context, 1), ((SwitchFunction) new SwitchFunction(this, context, 0)), new RewriterFunction(this, context, 0)));
     }
 
     public abstract TypeRef transformType(TypeRef typeRef);

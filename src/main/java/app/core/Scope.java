@@ -12,7 +12,7 @@ import java.util.Set;
  * A scope of the script runtime: its owner and parent, the scopes it imports, the dependency it
  * contributes, its properties, and the binding state copied onto it when it is entered.
  */
-public class Scope {
+public class Scope implements FrameConfig {
     /** The scope of a package, with no owner and no parent. */
     public static final Scope PACKAGE = new Scope();
 

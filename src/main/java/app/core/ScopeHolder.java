@@ -3,6 +3,9 @@ package app.core;
 import java.util.Set;
 
 public final class ScopeHolder {
+    /** The scope a holder's lookups start from: the package scope. */
+    public static final Scope INSTANCE = Scope.PACKAGE;
+
     public TypeDesc cachedEntry;
     public final Env context;
     /**

@@ -1,4 +1,6 @@
 package app.core;
 
-public class Selector {
+/** Picks one of two options offered to it and gives the result of the one it takes. */
+public abstract class Selector {
+    public abstract Object select(Object first, Object second);
 }

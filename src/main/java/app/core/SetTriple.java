@@ -20,6 +20,7 @@ public class SetTriple extends Info {
         this.flagC = flagC;
     }
 
+    @Override
     public SetTriple toSets() {
         return this;
     }

@@ -4,7 +4,7 @@ package app.core;
  * A slot of a frame: the register it lives in, its kind and the definition stored there, with the
  * tasks its processor runs at each stage.
  */
-public class Slot {
+public class Slot implements FrameConfig {
     public static final Slot FIRST = new Slot(0, null);
     public static final Slot SECOND = new Slot(1, null);
     public static final Slot THIRD = new Slot(2, null);

@@ -7,7 +7,7 @@ import java.util.Set;
  * The class-type element of the type lattice: the class type (key), its nullability (qualifiers)
  * and the interfaces it is known to implement.
  */
-public class StateNode extends TypeResult {
+public class StateNode extends QualifiedType {
     public final AccessKind key;
     public final Qualifier qualifiers;
     public final ValueSet interfaces;
@@ -16,6 +16,7 @@ public class StateNode extends TypeResult {
     public final MultiSlotCache cache;
 
     public StateNode(AccessKind key, Qualifier qualifiers, ValueSet interfaces, ActionContext context, MultiSlotCache cache) {
+        super(qualifiers);
         this.key = key;
         this.qualifiers = qualifiers;
         this.interfaces = interfaces;
@@ -33,6 +34,11 @@ public class StateNode extends TypeResult {
 
     public StateNode withQualifiers(Qualifier qualifiers) {
         return copyWith(qualifiers);
+    }
+
+    @Override
+    public QualifiedType withQualifier(Qualifier qualifier) {
+        return copyWith(qualifier);
     }
 
     /**

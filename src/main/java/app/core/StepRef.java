@@ -12,7 +12,7 @@ public class StepRef {
     public static final StepRef SENTINEL = new StepRef(-1, null, null);
 
     public final int number;
-    public final ActionFactory factory;
+    public final TypeResult factory;
     public final Object position;
     /** The defining expression; expr names the same expression. */
     public Expr definition;
@@ -33,7 +33,7 @@ public class StepRef {
     public RangeValue range;
     public boolean tracked;
 
-    public StepRef(int number, ActionFactory factory, Object position) {
+    public StepRef(int number, TypeResult factory, Object position) {
         this.number = number;
         this.factory = factory;
         this.position = position;
@@ -96,7 +96,7 @@ public class StepRef {
         return type;
     }
 
-    public ActionFactory typeInfo() {
+    public TypeResult typeInfo() {
         return factory;
     }
 
@@ -145,7 +145,7 @@ public class StepRef {
     }
 
     /** The type this value has in the given context. */
-    public ActionFactory typeIn(Context4 context) {
+    public TypeResult typeIn(Context4 context) {
         return factory;
     }
 

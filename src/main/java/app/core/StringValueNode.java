@@ -7,25 +7,25 @@ import java.util.Objects;
  * Constant expression holding a string as raw UTF-8 bytes.
  */
 public class StringValueNode extends ConstantExpression {
-    public final Utf8String value;
+    public final AccessModeHandle value;
 
     @Override
     public final TypeRef getStaticType(Context4 context, TypeHint hint) {
-        return context.module.builtins.stringType;
+        return context.classes.types.stringType;
     }
 
     @Override
     public final ConstantValue getConstantValue(Context4 context, Node3 node) {
         // Malformed bytes give an unresolved value instead of entering the constant pool.
-        return isMalformed() ? UnresolvedValue.INSTANCE : context.constantPool.stringConstant(value);
+        return isMalformed() ? UnresolvedValue.INSTANCE : context.constants.stringConstant(value);
     }
 
     @Override
-    public final void emitCode(NodeVisitor o) {
-        o.emit(this, new ConstStringInstruction(o.allocateRegister(this.result, this.position), value));
+    public final void emitCode(DexBuilder o) {
+        o.emit(this, new ConstStringInstruction(o.allocate(this.position, this.result), value));
     }
 
-    public StringValueNode(StepRef position, Utf8String value) {
+    public StringValueNode(StepRef position, AccessModeHandle value) {
         super(position);
         this.value = value;
     }
@@ -66,7 +66,7 @@ public class StringValueNode extends ConstantExpression {
 
     @Override
     public final void registerConstants(FrameBuilder frameBuilder) {
-        frameBuilder.addEntry(new ConstantKey(value, 1), this);
+        frameBuilder.emit(new ConstantKey(value, 1), this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class StringValueNode extends ConstantExpression {
         if (!(other instanceof StringValueNode)) {
             return false;
         }
-        // Compares by reference, so equal text in two separate Utf8String objects is not treated
+        // Compares by reference, so equal text in two separate AccessModeHandle objects is not treated
         // as equivalent.
         if (other.asStringValue().value == value) {
             return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -11,5 +13,24 @@ public class SubtypeIndex {
 
     public void addSubtype(TypeRef subtype, TypeRef supertype) {
         subtypes.computeIfAbsent(supertype, key -> new LinkedHashSet<>()).add(subtype);
+    }
+
+    /** Every subtype of type, direct or not, in the order they are reached; type itself is not among them. */
+    public Iterable resolveKind(AccessKind type) {
+        Set<TypeRef> found = new LinkedHashSet<>();
+        Deque<TypeRef> pending = new ArrayDeque<>();
+        pending.add(type);
+        while (!pending.isEmpty()) {
+            Set<TypeRef> direct = subtypes.get(pending.poll());
+            if (direct == null) {
+                continue;
+            }
+            for (TypeRef subtype : direct) {
+                if (subtype != type && found.add(subtype)) {
+                    pending.add(subtype);
+                }
+            }
+        }
+        return found;
     }
 }

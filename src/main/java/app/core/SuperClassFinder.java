@@ -5,9 +5,9 @@ package app.core;
  * common superclasses can be computed without loading classes into the JVM.
  */
 public class SuperClassFinder extends BaseFinder {
-    public final Owner owner;
+    public final CompilationContext owner;
 
-    public SuperClassFinder(Owner owner, int i) {
+    public SuperClassFinder(CompilationContext owner, int i) {
         super(i);
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public class SuperClassFinder extends BaseFinder {
         if (classEntry != null) {
             return classEntry;
         }
-        Owner owner = this.owner;
+        CompilationContext owner = this.owner;
         SourceOrClassHolder load = owner.loader.load(str, owner);
         // A null load result makes findClass return null, and commonSuperclass would then fail
         // with NullPointerException.

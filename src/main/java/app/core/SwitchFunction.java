@@ -24,7 +24,7 @@ public final class SwitchFunction implements Function {
     /**
      * Fixes kind at 6, with the graph as first and the collecting set as second.
      */
-    public SwitchFunction(final LinkedHashSet c, final StateGraph b) {
+    public SwitchFunction(final LinkedHashSet c, final Rewriter b) {
         kind = 6;
         this.second = c;
         this.first = b;
@@ -40,7 +40,7 @@ public final class SwitchFunction implements Function {
     public final Object apply(final Object o) {
         switch (kind) {
             case 0:
-                return ((StateGraph) first).transformState((StateGraph) second, (StateInput) o);
+                return ((Rewriter) first).transformState((Rewriter) second, (FieldNode2) o);
             // Builds a copy of an Exprs with every kind remapped through the cloner, reusing the
             // source's own lists and holders where no element changed.
             case 1: {
@@ -176,10 +176,10 @@ public final class SwitchFunction implements Function {
                 return FrameOps.combine((Frame) first, (Slot) second, (SlotValue) o);
             case 6: {
                 final AbstractCollection states = (LinkedHashSet) second;
-                final StateGraph graph = (StateGraph) first;
+                final Rewriter graph = (Rewriter) first;
                 final StateRef ref = (StateRef) o;
                 final StateBuilder builder = new StateBuilder(null);
-                builder.state = graph.resolve(null, ref.key);
+                builder.state = graph.resolve(null, (FieldNode2) ref.key);
                 // Returns whether the built state was new to the set, as reported by
                 // LinkedHashSet.add.
                 return states.add(builder.build());
@@ -204,7 +204,7 @@ public final class SwitchFunction implements Function {
                 // set can hold fewer entries than the group.
                 final HashSet<Converted> converted = new HashSet<>(size);
                 for (final Member member : (Set<Member>) group.members) {
-                    converted.add(converter.convert(member));
+                    converted.add((Converted) converter.convert(member));
                 }
                 return new ConvertedGroup(group, converted);
             }

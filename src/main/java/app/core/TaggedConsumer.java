@@ -52,7 +52,7 @@ public final class TaggedConsumer implements Consumer
       {
         StringBuilder stringBuilder = (StringBuilder) first;
         ClassListPrinter scope = (ClassListPrinter) second;
-        TypeRef accessType = (TypeRef) t;
+        AccessKind accessType = (AccessKind) t;
         // Dots in the Java type name become slashes, so a type printed as a.b.C is written as the
         // line a/b/C.class.
         stringBuilder.append(Descriptors.toJavaTypeName(scope.lens.lookupType(accessType).toString(), null).replace('.', '/') + ".class").append('\n');

@@ -4,7 +4,7 @@ package app.core;
  * Returns the formatted template when the spec is always shown or has entries, and an empty string
  * otherwise.
  */
-public class TextFormatter extends TextPrinter implements Describable3<CommandSpec> {
+public class TextFormatter extends TextPrinter implements Describable3<CommandHelp> {
 
     public TextFormatter(Config3 config) {}
 
@@ -16,10 +16,10 @@ public class TextFormatter extends TextPrinter implements Describable3<CommandSp
     }
 
     @Override
-    public String toDescriptor(CommandSpec spec) {
+    public String toDescriptor(CommandHelp spec) {
         Object[] emptyArgs = new Object[0];
-        return spec.alwaysShown() || !spec.model.entries().isEmpty()
-                ? spec.format(spec.model.template.pattern(), emptyArgs)
+        return spec.alwaysShown() || !spec.spec.entries().isEmpty()
+                ? spec.format(spec.spec.usage.pattern(), emptyArgs)
                 : "";
     }
 }

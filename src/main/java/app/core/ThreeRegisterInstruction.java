@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 /**
  * Instruction with three registers; each is kept as a short.
  */
-public abstract class ThreeRegisterInstruction extends BaseInstruction {
+public abstract class ThreeRegisterInstruction extends BaseInstruction implements ArithmeticOperation {
     public static final int defaultValue;
     public final short regA;
     public final short regB;
@@ -76,5 +76,16 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction {
     @Override
     public final int compareTo(Instruction instruction, ComparatorHelper comparator) {
         return comparator.compare(this, (ThreeRegisterInstruction) instruction, Ordering.REGISTERS);
+    }
+
+    /** Format 23x: 2 code units. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
+
+    @Override
+    public boolean isSegmentStart() {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public final class TraversalState2 {
 
 	}
 
-	public static TypeRef resolve(TypeResolver pattern, MethodRef result, ActionContext context) {
+	public static TypeRef resolve(TypeRefiner pattern, MethodRef result, ActionContext context) {
 		TypeRef value = result.holder;
 		LatticeType resolvedType = pattern.resolve(value.toLattice(context));
 		Objects.requireNonNull(resolvedType);

@@ -4,7 +4,7 @@ package app.core;
  * A one-unit dex instruction with two 4-bit registers (format 12x): the opcode unit holds A in
  * bits 8-11 and B in bits 12-15.
  */
-public abstract class TwoNibbleInstruction extends BaseInstruction {
+public abstract class TwoNibbleInstruction extends BaseInstruction implements ArithmeticOperation {
     public final byte regA;
     public final byte regB;
 
@@ -43,5 +43,16 @@ public abstract class TwoNibbleInstruction extends BaseInstruction {
 
     /** The format holds no index operand, so the instruction refers to no pool items. */
     public void collectUses(Context4 context, MethodBody body, Environment environment, Node3 node) {
+    }
+
+    /** Format 12x: 1 code unit. */
+    @Override
+    public int getLength() {
+        return 1;
+    }
+
+    @Override
+    public boolean isSegmentStart() {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ public abstract class TypeBound {
     * A StateNode factory keeps its state only when the context resolves an edge for its key;
     * otherwise the result is built with no state.
     */
-   public static Constant forType(Context4 context, ActionFactory factory) {
+   public static Constant forType(Context4 context, TypeResult factory) {
       Objects.requireNonNull(factory);
       StateNode state;
       if (factory instanceof StateNode) {
@@ -27,7 +27,7 @@ public abstract class TypeBound {
     * The None, Void and Conflict factories map to shared constants before any state is considered,
     * so for those a state is ignored.
     */
-   public static Constant forBound(Context4 context, ActionFactory factory, StateNode state) {
+   public static Constant forBound(Context4 context, TypeResult factory, StateNode state) {
       if (factory instanceof NoneFactory) {
          return Constant.NONE;
       } else if (factory instanceof VoidFactory) {
@@ -44,7 +44,7 @@ public abstract class TypeBound {
    }
 
    public static Constant fromExpression(Context4 context, StepRef step) {
-      ActionFactory factory = step.typeIn(context);
+      TypeResult factory = step.typeIn(context);
       return forBound(context, factory, step.resolveState(context, factory, factory.getHint()));
    }
 
@@ -64,7 +64,7 @@ public abstract class TypeBound {
             if (!(this instanceof UnboundedType) && !(other instanceof UnboundedType)) {
                Constant own = this.getSuperType();
                Constant otherType = other.getSuperType();
-               ActionFactory merged = own.getFactory().merge(context, otherType.getFactory());
+               TypeResult merged = own.getFactory().merge(context, otherType.getFactory());
                boolean resolvable = false;
                Objects.requireNonNull(merged);
                if (merged instanceof StateNode) {
@@ -128,7 +128,7 @@ public abstract class TypeBound {
    @Override
    public abstract boolean equals(Object other);
 
-   public abstract ActionFactory resolve(ActionFactory factory);
+   public abstract TypeResult resolve(TypeResult type);
 
    public Constant getSuperType() {
       return null;

@@ -10,6 +10,9 @@ public class TypeConstants {
     public static final Key2 OBJECT_TYPE = Key2.DEFAULT;
     /** The type of a placeholder parameter (the for-loop dummy): Object. */
     public static final Key2 DUMMY = OBJECT_TYPE;
+    public static final Key2 OBJECT = OBJECT_TYPE;
+    /** The top of every supertype chain. */
+    public static final Key2 ROOT = OBJECT_TYPE;
     /** The type of an untyped expression: Object, but a separate node from OBJECT_TYPE. */
     public static final Key2 DEFAULT_TYPE = make("java.lang.Object", null);
     public static final Key2 VOID_TYPE = make("void", null);
@@ -33,6 +36,9 @@ public class TypeConstants {
     public static final Key2 LONG_WRAPPER = make("java.lang.Long", NUMBER_TYPE);
     public static final Key2 FLOAT_WRAPPER = make("java.lang.Float", NUMBER_TYPE);
     public static final Key2 DOUBLE_WRAPPER = make("java.lang.Double", NUMBER_TYPE);
+    public static final Key2 RANGE = new Key2("groovy.lang.Range", Modifier.PUBLIC | Modifier.INTERFACE | Modifier.ABSTRACT, null, null, null);
+    /** java.lang.Enum, the type an enum's own Enum<E> super type stands for. */
+    public static final Key2 ENUM_BASE = make("java.lang.Enum", OBJECT_TYPE);
     public static final Key2 MAP_TYPE = new Key2("java.util.Map", Modifier.PUBLIC | Modifier.INTERFACE | Modifier.ABSTRACT, null, null, null);
 
     private static final Key2[] PRIMITIVES = {BOOLEAN_TYPE, BYTE_TYPE, CHAR_TYPE, SHORT_TYPE, INT_TYPE, LONG_TYPE, FLOAT_TYPE, DOUBLE_TYPE};
@@ -60,6 +66,9 @@ public class TypeConstants {
     /** Any object: the type nothing narrower is known for. */
     public static final ExprType TOP = exprType(OBJECT_TYPE);
     public static final ExprType NO_OPTIMIZE = exprType(INTERCEPTABLE_TYPE);
+    public static final ExprType DEFAULT = exprType(DEFAULT_TYPE);
+    /** The type of a value that may be anything, as ScopedReference's result type. */
+    public static final ExprType ANY = TOP;
 
     /** Whether type is one of the eight primitive types (boolean to double). */
     public static boolean isRef(Key2 type) {
@@ -168,6 +177,30 @@ public class TypeConstants {
     public static boolean isRootType(Key2 type) {
         String name = type.getName();
         return "java.lang.Object".equals(name) || "groovy.lang.GroovyObject".equals(name);
+    }
+
+    /** The type of a class by its name: the shared constant where there is one, else a new type. */
+    public static Key2 of(String className) {
+        Key2[] constants = {DEFAULT_TYPE, VOID_TYPE, STRING_TYPE, CLASS_TYPE, NUMBER_TYPE, BIG_DECIMAL_TYPE, MAP_TYPE, RANGE, ENUM_BASE, INTERCEPTABLE_TYPE};
+        for (Key2 type : constants) {
+            if (type.getName().equals(className)) {
+                return type;
+            }
+        }
+        for (int i = 0; i < PRIMITIVES.length; i++) {
+            if (PRIMITIVES[i].getName().equals(className)) {
+                return PRIMITIVES[i];
+            }
+            if (WRAPPERS[i].getName().equals(className)) {
+                return WRAPPERS[i];
+            }
+        }
+        return make(className, OBJECT_TYPE);
+    }
+
+    /** A new class type of that name, shared with no other caller (so it may be changed). */
+    public static Key2 classRef(String className) {
+        return make(className, OBJECT_TYPE);
     }
 
     private static Key2 make(String name, Key2 superType) {

@@ -22,4 +22,14 @@ public class TypeConstants2 extends TypeResult {
     public final String toString() {
         return "INT";
     }
+
+    @Override
+    public boolean isPrecise() {
+        return true;
+    }
+
+    @Override
+    public boolean isFloating() {
+        return true;
+    }
 }

@@ -39,6 +39,11 @@ public final class TypeMatcher implements Predicate {
         }
     }
 
+    /** A predicate that matches nothing. */
+    public static Predicate none() {
+        return obj -> false;
+    }
+
     /** Whether the kind is the expected type, compared as test compares. */
     public final boolean matchKind(AccessKind kind) {
         return test(kind);

@@ -17,7 +17,7 @@ public final class TypeParameterInfo implements MetadataElement {
      * Converts each type parameter proto into a TypeParameterInfo, keeping input order; an empty
      * input returns the shared EMPTY_BOUNDS list instead of building one.
      */
-    public static Instructions fromList(List list, ItemFactory classReader, TypeTable typeTable) {
+    public static Instructions fromList(List list, Attributes2 classReader, ErrorReporter typeTable) {
         if (list.isEmpty()) {
             return (Instructions) EMPTY_BOUNDS;
         }
@@ -34,14 +34,14 @@ public final class TypeParameterInfo implements MetadataElement {
                 InstructionsBuilder boundsBuilder = Instructions.builder();
                 Iterator boundIterator = typeParameter.upperBounds.iterator();
                 while (boundIterator.hasNext()) {
-                    boundsBuilder.add(UpperBound.create(classReader, typeTable, (MetadataType) boundIterator.next()));
+                    boundsBuilder.add(ParsedType.parse(classReader, typeTable, (Cursor3) boundIterator.next()));
                 }
                 upperBounds = boundsBuilder.build();
             }
 
             // The cast and the field access assume every parameter carries an
             // AnnotationsAttribute.
-            Instructions annotations = AnnotationInfo.createAll(classReader, ((AnnotationList) typeParameter.getAttribute(AnnotationsAttribute.KEY)).annotations);
+            Instructions annotations = CompiledStyle.compileAll(classReader, ((AnnotationList) typeParameter.getAttribute(AnnotationsAttribute.KEY)).annotations);
 
             // The constructor takes the id before the flags, which is the reverse of the field
             // order.

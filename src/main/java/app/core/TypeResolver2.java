@@ -41,7 +41,7 @@ public final class TypeResolver2 {
                 result = existingRef;
                 this.byKey.put(rootRef, result);
             } else {
-                MergeValue merged = new MergeValue(this.source.ids.next(), rootRef, ActionFactory.create(this.classRef.definition, ValueKind.MERGED, this.options), null, SwitchKind.NORMAL);
+                MergeValue merged = new MergeValue(this.source.ids.next(), rootRef, TypeResult.create(this.classRef.definition, ValueKind.MERGED, this.options), null, SwitchKind.NORMAL);
                 result = merged;
                 // Registers the merge before resolving its operands, so a recursive lookup of the
                 // same root finds it and does not loop.
@@ -103,7 +103,7 @@ public final class TypeResolver2 {
             // A definition with a receiver gets a receiver value wired in as argument 0 at the
             // root type's position. Otherwise the chain adds its own receiver.
             if (this.classRef.definition.hasReceiver()) {
-                Item value = this.receiver = this.source.newValue(ActionFactory.create(this.classRef.definition, ValueKind.RECEIVER, this.options));
+                Item value = this.receiver = this.source.newValue(TypeResult.create(this.classRef.definition, ValueKind.RECEIVER, this.options));
                 ChainNode thisRef = new ArgumentNode(value, 0L);
                 thisRef.position = this.rootType.position;
                 chainNodes.add(thisRef);

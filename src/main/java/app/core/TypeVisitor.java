@@ -13,7 +13,7 @@ public final class TypeVisitor extends TypeVisitorBase {
     }
 
     @Override
-    public final void visitDescriptor(TypeDescriptor descriptor) {
+    public final void visitDescriptor(SignedMember descriptor) {
         // A null descriptor is skipped, leaving the DESCRIPTOR slot unset.
         if (descriptor != null) {
             classWriter.setValue(TypeSlot.DESCRIPTOR, ResponseBuilder.build(mapper, descriptor, remapper));

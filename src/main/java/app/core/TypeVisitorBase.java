@@ -10,7 +10,7 @@ public abstract class TypeVisitorBase extends Holder2 {
         this.api = api;
     }
 
-    public abstract void visitDescriptor(TypeDescriptor descriptor);
+    public abstract void visitDescriptor(SignedMember descriptor);
 
     public abstract void visitClassName(String internalName);
 }

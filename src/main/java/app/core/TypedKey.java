@@ -14,15 +14,15 @@ public abstract class TypedKey<T> extends BaseKey {
         this.index = index;
     }
 
-    public TypedKey(int kind, Descriptor value) {
+    public TypedKey(int kind, InstructionStream value) {
         super(value, 1);
         this.shortKey = (short) kind;
-        this.index = CompareTarget.indexOf(value);
+        this.index = value.nextUnit();
     }
 
     @Override
-    public final void accept(Visitor value) {
-        value.visitKey(this, VisitTag.kind);
+    public final void accept(HashingVisitor value) {
+        value.visit(this, OperandSpecs.KEY_HASH);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class UnboundedType extends TypeBound {
     }
 
     @Override
-    public ActionFactory resolve(ActionFactory factory) {
-        return factory;
+    public TypeResult resolve(TypeResult type) {
+        return type;
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-/** A reference that cannot be resolved; every such reference collapses to INSTANCE. */
-public final class Unresolved extends BaseExpression {
+/** A value of which nothing is known (a join of unlike values); every such value collapses to INSTANCE. */
+public final class Unresolved extends AbstractValue {
     public static final Unresolved INSTANCE = new Unresolved();
 
     private Unresolved() {
@@ -10,5 +10,15 @@ public final class Unresolved extends BaseExpression {
     @Override
     public boolean isUnknown() {
         return true;
+    }
+
+    @Override
+    public SetKind kind() {
+        return SetKind.EVERYTHING;
+    }
+
+    @Override
+    public String toString() {
+        return "UNKNOWN";
     }
 }

@@ -6,6 +6,8 @@ package app.core;
 public class UsageSpec {
     private String[] header = new String[0];
     private String[] description = new String[0];
+    private String parameterListHeading = "";
+    private boolean showAtFileInUsageHelp;
     private java.util.Map<String, String> attributes = new java.util.LinkedHashMap<>();
 
     public String[] header() {
@@ -23,6 +25,26 @@ public class UsageSpec {
 
     public UsageSpec description(String... description) {
         this.description = description;
+        return this;
+    }
+
+    /** The heading of the parameter list, a format string. */
+    public String pattern() {
+        return parameterListHeading;
+    }
+
+    public UsageSpec pattern(String heading) {
+        this.parameterListHeading = heading;
+        return this;
+    }
+
+    /** Whether the usage help shows the @-file parameter. */
+    public boolean showAtFileInUsageHelp() {
+        return showAtFileInUsageHelp;
+    }
+
+    public UsageSpec showAtFileInUsageHelp(boolean show) {
+        this.showAtFileInUsageHelp = show;
         return this;
     }
 

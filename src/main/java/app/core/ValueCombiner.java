@@ -3,13 +3,14 @@ package app.core;
 import java.util.function.BiFunction;
 
 /**
- * How a new value is combined with the one already in a slot; REPLACE keeps the new one.
+ * What a frame pop hands on, given the frame after the pop and the popped value; REPLACE answers
+ * that frame, so the popped value is only checked and then dropped.
  */
 public final class ValueCombiner implements BiFunction<Object, Object, Object> {
     public static final ValueCombiner REPLACE = new ValueCombiner();
 
     @Override
-    public Object apply(Object old, Object value) {
-        return value;
+    public Object apply(Object frame, Object popped) {
+        return frame;
     }
 }

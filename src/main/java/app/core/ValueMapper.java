@@ -52,7 +52,7 @@ public final class ValueMapper implements Function {
                 AccessKind result3 = (AccessKind) third;
                 Predicate result2 = (Predicate) predicate;
 
-                FieldNode2 fieldDecl = result1.lookupField(kind, result3, (AccessTarget) p);
+                FieldNode2 fieldDecl = result1.createField(kind, result3, (String) p);
                 // The lookup result is wrapped in Optional only when the predicate accepts it, and
                 // is otherwise empty.
                 return result2.test(fieldDecl) ? Optional.of(fieldDecl) : Optional.empty();
@@ -64,7 +64,7 @@ public final class ValueMapper implements Function {
                 MethodMatcherSet result2 = (MethodMatcherSet) third;
                 Predicate result4 = (Predicate) predicate;
 
-                AccessCall callDecl = result1.lookupCall(result3, result2, (AccessTarget) p);
+                AccessCall callDecl = result1.createMethod(result3, (AccessProto) result2, (String) p);
                 return result4.test(callDecl) ? Optional.of(callDecl) : Optional.empty();
             }
 

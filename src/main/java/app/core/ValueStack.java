@@ -11,7 +11,7 @@ import java.util.Map;
  * with the source position it came from.
  */
 public class ValueStack {
-    public final ActionFactory factory;
+    public final TypeResult factory;
     /** The source position of the instruction being translated; position names the same cursor. */
     public final Cursor positions = new Cursor();
     public final Cursor position = positions;
@@ -26,7 +26,7 @@ public class ValueStack {
         this(null);
     }
 
-    public ValueStack(ActionFactory factory) {
+    public ValueStack(TypeResult factory) {
         this.factory = factory;
     }
 
@@ -80,6 +80,37 @@ public class ValueStack {
             value.valueType = (ValueType) type;
         }
         return value;
+    }
+
+    /**
+     * Fixes the type of a value to a resolved JVM category. A known type of that category is kept
+     * (it is more precise); an open category settles on its first choice (int, or long).
+     */
+    public void assign(StepRef value, JvmType type) {
+        ValueType current = value.valueType();
+        if (current != null && current.isKnown() && JvmType.of(current) == type) {
+            return;
+        }
+        FrameKind kind;
+        switch (type) {
+            case OBJECT:
+                kind = FrameKind.OBJECT;
+                break;
+            case FLOAT:
+                kind = FrameKind.FLOAT;
+                break;
+            case LONG:
+            case LONG_OR_DOUBLE:
+                kind = FrameKind.LONG;
+                break;
+            case DOUBLE:
+                kind = FrameKind.DOUBLE;
+                break;
+            default:
+                kind = FrameKind.INT;
+                break;
+        }
+        value.valueType = ValueType.of(kind);
     }
 
     /** The current value of a register; a register not yet written holds a parameter of the code. */

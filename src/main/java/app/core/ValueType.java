@@ -34,4 +34,42 @@ public class ValueType extends TypeArray {
     public boolean isKnown() {
         return this != INSTANCE;
     }
+
+    /** The class a reference value holds, where the analysis knows it; null otherwise. */
+    public AccessKind classType;
+
+    /** The descriptor of this type: its known class's, else the one its slot kind loads as. */
+    public ValueDescriptor descriptor() {
+        if (classType != null) {
+            return new ValueDescriptor(classType.getDescriptor(), classType);
+        }
+        if (this instanceof ArrayValueType) {
+            return new ValueDescriptor("[Ljava/lang/Object;", null);
+        }
+        if (kind == null || kind == FrameKind.OBJECT) {
+            return new ValueDescriptor("Ljava/lang/Object;", null);
+        }
+        switch (kind) {
+            case INT: return new ValueDescriptor("I", null);
+            case FLOAT: return new ValueDescriptor("F", null);
+            case LONG: return new ValueDescriptor("J", null);
+            default: return new ValueDescriptor("D", null);
+        }
+    }
+
+    /** A type descriptor with the class symbol it names (null where no class is known). */
+    public static final class ValueDescriptor {
+        public final String descriptor;
+        public final Object symbol;
+
+        public ValueDescriptor(String descriptor, Object symbol) {
+            this.descriptor = descriptor;
+            this.symbol = symbol;
+        }
+
+        /** The internal name of a class (java/lang/String); other types keep their descriptor. */
+        public String internalName() {
+            return descriptor.charAt(0) == 'L' ? descriptor.substring(1, descriptor.length() - 1) : descriptor;
+        }
+    }
 }

@@ -37,7 +37,7 @@ public final class ValueUnion extends ArrayIterators {
     }
 
     @Override
-    public final ArrayIterators resolve(Scope resolver, Matcher matcher) {
+    public final ArrayIterators resolve(Scope resolver, AccessValuesMap matcher) {
         LinkedHashSet results = new LinkedHashSet<>(members.size());
         // The accumulated set is built lazily, only if some member's lazy callback asks for it.
         LazySet lazySet = new LazySet(new AccumulatedSetSupplier(this, resolver, matcher));
@@ -97,7 +97,7 @@ public final class ValueUnion extends ArrayIterators {
     }
 
     @Override
-    public final boolean contains(Matcher matcher, AccessKind key) {
+    public final boolean contains(AccessValuesMap matcher, AccessKind key) {
         boolean result;
         if (matcher.hasKey(key)) {
             Iterable values = matcher.valuesFor(key);
@@ -111,7 +111,7 @@ public final class ValueUnion extends ArrayIterators {
     }
 
     @Override
-    public final boolean matchesCall(AccessCall value, Matcher matcher) {
+    public final boolean matchesCall(AccessCall value, AccessValuesMap matcher) {
         // Direct inclusion wins; a target unknown to the matcher gives false.
         if (included.contains(value)) {
             return true;
@@ -145,7 +145,7 @@ public final class ValueUnion extends ArrayIterators {
         return false;
     }
 
-    public final boolean matchesAllValues(Matcher matcher, AccessKind key) {
+    public final boolean matchesAllValues(AccessValuesMap matcher, AccessKind key) {
         Iterable values = matcher.valuesFor(key);
         ContainsPredicate predicate = new ContainsPredicate(this, 1);
         return ArrayIterators.allMatch(values.iterator(), predicate);

@@ -5,7 +5,7 @@ package app.core;
  * literal CC; each subclass names its operation. The fields keep the decompiled names: opcode is
  * AA, operand is BB and arrayIndex is CC.
  */
-public abstract class VarOperandInsn extends BaseInstruction {
+public abstract class VarOperandInsn extends BaseInstruction implements ArithmeticOperation {
     public final short opcode;
     public final short operand;
     public final byte arrayIndex;
@@ -35,5 +35,16 @@ public abstract class VarOperandInsn extends BaseInstruction {
     @Override
     public String toString() {
         return getOpName() + " v" + opcode + ", v" + operand + ", #" + arrayIndex;
+    }
+
+    /** Format 22b: 2 code units. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
+
+    @Override
+    public boolean isSegmentStart() {
+        return false;
     }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The factory for actions that produce no value.
  */
-public class VoidFactory extends ActionFactory {
+public class VoidFactory extends TypeResult {
 }

@@ -19,6 +19,9 @@ public abstract class WideValue extends FrameValue {
     /** LOW or HIGH. */
     public abstract int half();
 
+    /** The high half that goes with this value in the next slot (itself when it is the high half). */
+    public abstract WideValue high();
+
     /** This type when other is the same wide type, else WideJoinFailure.INSTANCE. */
     public abstract FrameValue join(WideValue other);
 }
