@@ -225,11 +225,25 @@ public abstract class AbstractFrame extends AbstractState {
 
     public abstract AbstractFrame pushReference(AccessCall method, FrameConfig config);
 
-    public abstract AbstractFrame pushType(FrameValue initialized, AccessKind type);
+    public abstract AbstractFrame pushType(FrameValue initialized, TypeRef type);
 
     public abstract AbstractFrame visitMerge(FrameConfig config, FramePair pair);
 
     public abstract AbstractFrame visitCast(FrameConfig config, FramePair pair);
+
+    /** Checks the locals and the stack against the frame stored for a jump target. */
+    public final AbstractFrame checkAgainst(Context4 context, FrameState destination) {
+        FramePair pair = ConcreteFrame.pairOf(destination);
+        AbstractFrame checked = this.visitMerge(null, pair);
+        return checked instanceof FrameError ? checked : checked.visitCast(null, pair);
+    }
+
+    /** Joins with the frame stored for a jump target, as the paths meet there. */
+    public final AbstractFrame joinWith(Context4 context, FrameState destination) {
+        FramePair pair = ConcreteFrame.pairOf(destination);
+        return this.mergeWith(context, new ConcreteFrame((MutableLocals) pair.first, (ArrayDeque) pair.second, 0),
+                FrameValue.MISSING_LOCAL);
+    }
 
     public final AbstractFrame map(BiFunction f) {
         return this.transform(new FrameValueMapper(f, 1));

@@ -28,6 +28,37 @@ public abstract class AbstractInsn2 extends CodeInstruction {
         return null;
     }
 
+    public InvokeInsn asInvoke() {
+        return null;
+    }
+
+    /** Whether this is a multianewarray. */
+    public boolean isArray() {
+        return false;
+    }
+
+    public ArrayCreation asMultiANew() {
+        return null;
+    }
+
+    /** Whether this instruction has a type operand; asTypeResolver() gives it as one. */
+    public boolean isTypeInsn() {
+        return false;
+    }
+
+    public boolean isConstString() {
+        return false;
+    }
+
+    public OperandInstruction asConstString() {
+        return null;
+    }
+
+    /** This instruction as one that names a type, or null. */
+    public OperandTypeInsn asTypeResolver() {
+        return null;
+    }
+
     /** Whether executing this instruction can throw. */
     public boolean canThrow() {
         return false;
@@ -71,6 +102,10 @@ public abstract class AbstractInsn2 extends CodeInstruction {
 
     /** Tells the visitor the registers this instruction uses; none by default. */
     public void accept(Visitor visitor) {
+    }
+
+    /** Feeds this instruction's operands to a hashing visitor; none by default. */
+    public void accept(InstructionVisitor visitor) {
     }
 
     /** Adds this instruction's IR to builder, taking and pushing its values on state. */

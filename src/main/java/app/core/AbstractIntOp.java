@@ -31,7 +31,7 @@ public abstract class AbstractIntOp extends BinaryOp {
         int reg0 = visitor.allocate(number, src0);
         StepRef src1 = outValue;
         int reg1 = visitor.allocate(number, src1);
-        Instruction fop;
+        ArithmeticOperation fop;
         if (isTwoAddress(visitor.registers)) {
             StepRef src2 = rightOperand();
             int reg2 = visitor.allocate(number, src2);
@@ -73,7 +73,7 @@ public abstract class AbstractIntOp extends BinaryOp {
                 fop = intOpLit16(reg1, reg0, constValue);
             }
         }
-        visitor.emit(this, fop);
+        visitor.emit(this, (BaseInstruction) fop);
     }
 
     @Override
@@ -116,17 +116,17 @@ public abstract class AbstractIntOp extends BinaryOp {
 
     public abstract Opcode operand();
 
-    public abstract Instruction intOp2Addr(int a, int b);
+    public abstract ArithmeticOperation intOp2Addr(int a, int b);
 
-    public abstract Instruction longOp2Addr(int a, int b);
+    public abstract ArithmeticOperation longOp2Addr(int a, int b);
 
-    public abstract Instruction intOpLit16(int a, int b, int address);
+    public abstract ArithmeticOperation intOpLit16(int a, int b, int address);
 
-    public abstract Instruction intOpLit8(int a, int b, int address);
+    public abstract ArithmeticOperation intOpLit8(int a, int b, int address);
 
-    public abstract Instruction intOp(int a, int b, int address);
+    public abstract ArithmeticOperation intOp(int a, int b, int address);
 
-    public abstract Instruction longOp(int a, int b, int address);
+    public abstract ArithmeticOperation longOp(int a, int b, int address);
 
     // The operation on two constants, for folding.
     public abstract int foldInt(int left, int right);

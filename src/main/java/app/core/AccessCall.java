@@ -10,6 +10,8 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
     public AccessProto proto;
     public TypeRef owner;
     public AccessKind accessKind;
+    /** The method a call through this reference ends at, once resolved; null before. */
+    public AccessCall callee;
 
     public AccessCall() {
     }

@@ -4,7 +4,7 @@ package app.core;
  * A type of the dex file, named by its descriptor (I, V, Ljava/lang/String;, [J ...). The code
  * names it TypeRef as well.
  */
-public class AccessKind extends TypeRef implements Comparable<AccessKind> {
+public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseKind {
     public static final AccessKind INT = new AccessKind(new AccessModeHandle("I"));
 
     public final AccessModeHandle descriptorString;
@@ -36,6 +36,11 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind> {
         return name.charAt(0) == '[';
     }
 
+    /** Whether this is an array of a primitive type, such as [I; [[I is an array of arrays. */
+    public boolean isPrimitiveArray() {
+        return name.length() == 2 && name.charAt(0) == '[';
+    }
+
     public boolean isClass() {
         return name.charAt(0) == 'L';
     }
@@ -52,6 +57,16 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind> {
     public AccessKind baseType(Attributes2 factory) {
         int dimensions = getDimensions();
         return dimensions == 0 ? this : factory.createType(name.substring(dimensions));
+    }
+
+    /** This type as an encoded value, as a class-typed annotation element holds it. */
+    public ClassTypeValue asValue() {
+        return new ClassTypeValue(this);
+    }
+
+    /** The element type of this array type: one dimension less. */
+    public AccessKind resolve(Attributes2 factory) {
+        return factory.createType(name.substring(1));
     }
 
     public String packageName() {

@@ -1,6 +1,9 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
 /** The prototype of a method: its return type and its parameter types. */
 public class AccessProto extends MethodMatcherSet {
@@ -10,6 +13,46 @@ public class AccessProto extends MethodMatcherSet {
     public AccessProto(AccessKind returnType, AccessKind[] parameters) {
         this.returnType = returnType;
         this.parameters = new Parameters(parameters);
+    }
+
+    /** The base types of the return type and the parameters (array element types), return type first. */
+    public IterableView listAccesses(NameTable names) {
+        List<AccessKind> types = new ArrayList<>();
+        types.add(names.baseType(returnType));
+        for (AccessKind parameter : parameters.values) {
+            types.add(names.baseType(parameter));
+        }
+        return new TypeList(types);
+    }
+
+    /** A list of types whose cursor walks them in order. */
+    public static final class TypeList extends IterableView {
+        public TypeList(List<AccessKind> types) {
+            super(types);
+        }
+
+        @Override
+        public ElementCursor cursor() {
+            return new TypeCursor(((List<AccessKind>) source).iterator());
+        }
+    }
+
+    public static final class TypeCursor extends ElementCursor implements Iterator<AccessKind> {
+        public final Iterator<AccessKind> types;
+
+        public TypeCursor(Iterator<AccessKind> types) {
+            this.types = types;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return types.hasNext();
+        }
+
+        @Override
+        public AccessKind next() {
+            return types.next();
+        }
     }
 
     // (params)return, as the descriptor of a method writes it.

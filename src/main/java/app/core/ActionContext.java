@@ -11,6 +11,8 @@ public class ActionContext<T> {
     public ProgramView view;
     public AppContext app;
     public Resolver5 resolver;
+    // The program's class hierarchy with what is known of it (R8's app info), as lookups read it.
+    public GraphModel owner;
     public KeyedRegistry registry;
     // What is known about the program (its classes and the factory of its items).
     public AppInfo info;

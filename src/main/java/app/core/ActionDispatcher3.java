@@ -155,7 +155,7 @@ public final class ActionDispatcher3 implements Consumer {
         ((Handle) item).release();
         break;
       case 24:
-        ((ResultWrapper) item).complete();
+        ((ResultWrapper) item).notifyReady();
         break;
       case 25:
         ((ViewSource) item).refresh();

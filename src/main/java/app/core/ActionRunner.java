@@ -1,44 +1,44 @@
 package app.core;
 
-public final class ActionRunner implements FrameAction {
+public final class ActionRunner implements SourceOperation {
     public final int mode;
-    public final FrameTask action;
+    public final CompilationUnit action;
 
-    public ActionRunner(FrameTask receiver, int i) {
+    public ActionRunner(CompilationUnit receiver, int i) {
         this.mode = i;
         this.action = receiver;
     }
 
     /**
-     * Mode 0 visits every root element twice: first with a new FrameVisitor, then with the task's
-     * visitor after it is bound to this frame.
+     * Mode 0 visits every class of the source twice: first with a new FrameVisitor, then with the
+     * unit's resolve operation.
      */
     @Override
-    public final void run(Frame oisAccess) {
+    public final void call(Interpreter oisAccess) {
         switch (this.mode) {
             case 0: {
-                FrameTask task = this.action;
-                for (Element node : oisAccess.root.elements()) {
+                CompilationUnit task = this.action;
+                for (Object node : oisAccess.module.getClasses()) {
                     new FrameVisitor(oisAccess).visit(node);
-                    ElementVisitor dsl = task.visitor;
-                    dsl.context = task.context;
-                    dsl.frame = oisAccess;
-                    dsl.visit(node);
+                    ClassOperation dsl = ResolveOperation.INSTANCE;
+                    ClassGenContext context = new ClassGenContext(task);
+                    Key2 classNode = (Key2) node;
+                    dsl.call(oisAccess, context, classNode);
                 }
                 return;
             }
-            // The frame level can only rise toward targetLevel, never fall.
+            // The source's phase can only rise toward the unit's phase, never fall.
             default: {
-                BaseFrameTask task = this.action;
-                int level = oisAccess.level;
-                int targetLevel = task.targetLevel;
+                CompilationUnit task = this.action;
+                int level = oisAccess.phase;
+                int targetLevel = task.phase;
                 if (level < targetLevel) {
-                    oisAccess.raiseTo(targetLevel);
+                    oisAccess.gotoPhase(targetLevel);
                 }
-                // A frame is marked complete only once it is at the target level, the task is
-                // complete, and the frame is not complete yet.
-                if (oisAccess.level == task.targetLevel && task.complete && !oisAccess.complete) {
-                    oisAccess.markComplete();
+                // A source is marked complete only once it is at the unit's phase, the unit's
+                // phase is complete, and the source's is not yet.
+                if (oisAccess.phase == task.phase && task.phaseComplete && !oisAccess.phaseComplete) {
+                    oisAccess.completePhase();
                 }
                 return;
             }

@@ -23,7 +23,7 @@ public final class AndIntLit16Instruction extends Lit16Instruction {
     }
 
     @Override
-    public final void write(ValueStack stack) {
+    public final void emit(ValueStack stack) {
         stack.emitLiteralOp(NumericKind.INT, registerA, registerB, literal);
     }
 }

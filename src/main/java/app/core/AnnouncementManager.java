@@ -189,7 +189,7 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
     private static final String CONFIG_MD5 = "config_md5";
     public final AtomicBoolean delayScheduled = new AtomicBoolean(false);
     public final HostContext host = ContextHolder.INSTANCE;
-    public final ViewBuilder viewBuilder = OptimizeTables.INSTANCE;
+    public final ViewBuilder viewBuilder = ViewBuilder.INSTANCE;
     public final ObserverList shownState = Constants.INSTANCE;
     public final ConfigReader configReader = ConfigReaderHolder.INSTANCE;
     public final void showAnnouncement(Activity activity) {

@@ -22,6 +22,8 @@ public class AppOptions {
     // How assertions are compiled; null leaves them as they are.
     public AssertionConfig assertionConfig;
     public final Desugaring desugaring = new Desugaring();
+    // The startup options; enabled turns on the optimizations across the startup boundary.
+    public final Startup options = new Startup();
     public final Limits limits = new Limits();
     public final Pruning pruning = new Pruning();
     // The optimizations of kotlin calls; off when disabled is set.
@@ -32,6 +34,8 @@ public class AppOptions {
     public boolean minimal;
     // The numbered options that are turned on.
     public final BitSet enabledOptions = new BitSet();
+    // The library types known to be present; a class type outside it counts as missing.
+    public final Set keptTypes = new HashSet<>();
 
     public boolean desugarAll() {
         return desugarEverything;
@@ -49,6 +53,10 @@ public class AppOptions {
     public static class Desugaring {
         public boolean enabled;
         public final Targets settings = new Targets();
+    }
+
+    public static class Startup {
+        public boolean enabled;
     }
 
     public static class Targets {

@@ -25,6 +25,59 @@ public abstract class Args extends Expr {
         return arguments.size();
     }
 
+    // The registers the arguments take: two for a long or double, one for any other value.
+    private int argumentRegisters() {
+        int registers = 0;
+        for (StackValue value : arguments) {
+            registers += value.isWide() ? 2 : 1;
+        }
+        return registers;
+    }
+
+    /**
+     * Whether the call takes the range form: its arguments need more than five registers, or one
+     * of them lies above the four-bit registers the fixed form can name.
+     */
+    public boolean needsRange(DexBuilder builder) {
+        if (argumentRegisters() > 5) {
+            return true;
+        }
+        for (StackValue value : arguments) {
+            int register = builder.allocate(number, value);
+            if (register + (value.isWide() ? 1 : 0) > 15) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The register of the first argument: where the range form's registers start.
+    public int firstRegister(DexBuilder builder) {
+        return arguments.isEmpty() ? 0 : builder.allocate(number, arguments.get(0));
+    }
+
+    /**
+     * Puts the argument registers, in order and both halves of a wide value, into registers (at
+     * most five); returns how many were put.
+     */
+    public int fillRegisters(DexBuilder builder, int[] registers) {
+        int count = 0;
+        for (StackValue value : arguments) {
+            int register = builder.allocate(number, value);
+            int width = value.isWide() ? 2 : 1;
+            for (int i = 0; i < width; i++) {
+                registers[count++] = register++;
+            }
+        }
+        return count;
+    }
+
+    // Adds the dex invoke made for this call.
+    public void addInstruction(RegisterInsn instruction, DexBuilder builder) {
+        builder.sources.add(this);
+        builder.instructions.add((BaseInstruction) instruction);
+    }
+
     public boolean hasResult() {
         return hasOutput();
     }
@@ -49,6 +102,24 @@ public abstract class Args extends Expr {
     }
 
     public abstract InvokeKind getInvokeKind();
+
+    /**
+     * The one method this call reaches from node, or null when it is not known to be just one
+     * (the safe answer; the call kinds that can resolve one override this).
+     */
+    public PendingRequest lookupSingleTarget(Node3 node, TargetContext targetContext, ResolutionScope scope, AccessOrigin origin, LookupOptions options) {
+        return null;
+    }
+
+    // The program methods the call may dispatch to from node, or null when they are not known.
+    public FilterableMap findFilterableMap(Context4 context, Node3 node) {
+        return null;
+    }
+
+    // Every method the call may dispatch to from node, or null when they are not known.
+    public BranchEmitter findBranchEmitter(Context4 context, Node3 node) {
+        return null;
+    }
 
     // The kind as messages name it: "Static", "Virtual", ...
     public abstract String getKindName();

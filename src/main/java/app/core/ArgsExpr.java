@@ -17,6 +17,10 @@ public class ArgsExpr extends Options3 {
         return expressions;
     }
 
+    public List<Options3> getExpressions() {
+        return expressions;
+    }
+
     @Override
     public Options3 transform(ExprTransformer transformer) {
         ArgsExpr result = new ArgsExpr(transformAll(expressions, transformer));

@@ -1,4 +1,10 @@
 package app.core;
 
-public class ArgumentName {
+/**
+ * Variance of a type parameter or type argument: none, in (contravariant) or out (covariant).
+ */
+public enum ArgumentName {
+    INVARIANT,
+    IN,
+    OUT
 }

@@ -46,7 +46,7 @@ public final class ArithmeticOpcode extends RegisterPairInsn {
     * These instructions hold only registers, so nothing is collected.
     */
    @Override
-   public final void collectReferences(InsnContext context, InsnMapping mapping, ItemCollector collector, RewriteContext rewriter) {
+   public final void visitOperands(Context4 context, Frames mapping, Environment collector, Node3 rewriter) {
    }
 
    /**
@@ -93,7 +93,7 @@ public final class ArithmeticOpcode extends RegisterPairInsn {
     * pass the result type first, then the source type: FloatToInt passes INT, then FLOAT.
     */
    @Override
-   public final void buildIR(ValueStack builder) {
+   public final void emit(ValueStack builder) {
       switch(this.kind) {
       case 0:
          builder.addConversion(TypeContext2.INT, TypeContext2.FLOAT, this.targetRegister, this.sourceRegister);
@@ -147,7 +147,7 @@ public final class ArithmeticOpcode extends RegisterPairInsn {
     * remainder and the other operations do not.
     */
    @Override
-   public boolean canThrow() {
+   public boolean isWide() {
       switch(this.kind) {
       case 4:
       case 6:

@@ -357,7 +357,7 @@ public final class AssertionRewriter {
                         Expr placeholderExpr = new Placeholder();
 
                         placeholderExpr.block = block;
-                        placeholderExpr.location = slot.location;
+                        placeholderExpr.position = slot.position;
 
                         block.connect((Block) replaced.get(slot));
                         iterator.add(placeholderExpr);

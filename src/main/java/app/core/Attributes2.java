@@ -166,6 +166,56 @@ public class Attributes2 {
         return createField(holder, type, name);
     }
 
+    /**
+     * The first member that tryName gives for baseName, then baseName$Holder (when a holder is
+     * given), each with $1, $2 ... appended from index on.
+     */
+    public Object createUnique(java.util.function.Function tryName, String baseName, AccessKind holder, int index) {
+        for (int offset = index; ; offset++) {
+            StringBuilder name = new StringBuilder(baseName);
+            if (holder != null) {
+                name.append('$').append(holder.getName().replace('.', '$'));
+            }
+            if (offset > 0) {
+                name.append('$').append(offset);
+            }
+            java.util.Optional result = (java.util.Optional) tryName.apply(createString(name.toString()));
+            if (result.isPresent()) {
+                return result.get();
+            }
+        }
+    }
+
+    /** The method of holder with the proto named baseName, or the first fresh name made from it. */
+    public Symbol rename(AccessKind holder, AccessProto proto, String baseName, Predicate isFresh) {
+        return (Symbol) createUnique(name -> {
+            Symbol method = new Symbol(holder, proto, (AccessModeHandle) name);
+            return isFresh.test(method) ? java.util.Optional.of(method) : java.util.Optional.empty();
+        }, baseName, null, 0);
+    }
+
+    /**
+     * The constructor with extra parameters appended until isFresh accepts it: the protos tried
+     * are the method's own, then each with one of extraTypes appended, breadth first.
+     */
+    public Symbol rewriteWith(Symbol method, java.util.List extraTypes, Predicate isFresh) {
+        java.util.ArrayDeque<AccessProto> pending = new java.util.ArrayDeque<>();
+        pending.add(method.proto);
+        while (true) {
+            AccessProto proto = pending.remove();
+            Symbol tried = proto == method.proto ? method : new Symbol(method.holder, proto, method.name);
+            if (isFresh.test(tried)) {
+                return tried;
+            }
+            AccessKind[] values = proto.parameters.values;
+            for (Object extraType : extraTypes) {
+                AccessKind[] parameters = java.util.Arrays.copyOf(values, values.length + 1);
+                parameters[values.length] = (AccessKind) extraType;
+                pending.add(createProto(proto.returnType, parameters));
+            }
+        }
+    }
+
     // The first of name, name$1, name$2 ... whose field the predicate accepts as fresh.
     public FieldNode2 createFresh(AccessKind holder, AccessKind type, String name, Predicate isFresh) {
         for (int index = 0; ; index++) {
@@ -233,6 +283,16 @@ public class Attributes2 {
         String key = method.toDescriptorString();
         AccessCall existing = methods.putIfAbsent(key, method);
         return existing == null ? method : existing;
+    }
+
+    /** The method of holder named name whose prototype a signature carries. */
+    public AccessCall createMethod(AccessKind holder, Signature proto, AccessModeHandle name) {
+        TypeRef[] values = proto.parameters.values;
+        AccessKind[] parameters = new AccessKind[values.length];
+        for (int i = 0; i < values.length; i++) {
+            parameters[i] = (AccessKind) values[i];
+        }
+        return createMethod(holder, createProto((AccessKind) proto.returnType, parameters), name);
     }
 
     public AccessCall createMethod(AccessKind holder, AccessProto proto, String name) {

@@ -209,4 +209,18 @@ public abstract class BaseCodeVisitor implements NodeHandler {
     @Override
     public void visit(Attribute node) {
     }
+
+    /** Visits the body of a loop. */
+    public void visitLoopBody(LoopStatement loop) {
+        if (loop.loopBlock != null) {
+            loop.loopBlock.visitUnsupported(this);
+        }
+    }
+
+    /** Visits the statements of a block, in order. */
+    public void visitNodeGroup(NodeGroup group) {
+        for (SyntaxNode node : group.nodes) {
+            node.visitUnsupported(this);
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class BaseKind {
+/** A reference to an item of the dex file: a type, a field or a method. */
+public interface BaseKind {
 }

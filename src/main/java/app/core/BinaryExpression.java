@@ -3,10 +3,10 @@ package app.core;
 /** Two operands joined by an operator token: a + b, a == b, or an assignment a = b. */
 public class BinaryExpression extends Expression {
     public Expression left;
-    public final Token operator;
+    public final Operator operator;
     public Expression right;
 
-    public BinaryExpression(Expression left, Token operator, Expression right) {
+    public BinaryExpression(Expression left, Operator operator, Expression right) {
         this.left = left;
         this.operator = operator;
         this.right = right;

@@ -1,28 +1,27 @@
 package app.core;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 
 /** An arithmetic instruction on two values of one numeric kind, giving a value of that kind. */
-public abstract class BinaryOp {
+public abstract class BinaryOp extends Expr {
     public final NumericType numericType;
-    public StepRef outValue;
-    public final List<StepRef> inValues = new ArrayList<>(2);
-    // The instruction's number in its method; -1 until numbered.
-    public int number = -1;
-    // Where the instruction is in the source; a folded constant takes it over.
-    public Position position = Position.a0;
+    /** The numeric kind again, under the name the shifts read. */
+    public final NumericType type;
+    /** The value defined, the same as output. */
+    public final StepRef outValue;
+    /** The two values read, left then right: the inputs list itself. */
+    public final List<StepRef> inValues;
 
     public BinaryOp(NumericKind numericType, StepRef dest, StepRef left, StepRef right) {
+        super(dest);
         this.numericType = (NumericType) numericType;
+        this.type = this.numericType;
         this.outValue = dest;
-        inValues.add(left);
-        inValues.add(right);
-    }
-
-    public Position position() {
-        return position;
+        addInput(left);
+        addInput(right);
+        this.inValues = inputs;
     }
 
     public StepRef leftOperand() {
@@ -60,11 +59,33 @@ public abstract class BinaryOp {
         return (left == dest || (isCommutative() && right == dest)) && left <= 15 && right <= 15;
     }
 
+    @Override
+    public BinaryOp self() {
+        return this;
+    }
+
+    @Override
+    public abstract int opcode();
+
+    /** Whether other is the same operation on the same numeric kind; the operands are not compared. */
+    @Override
+    public abstract boolean isSameKind(Expr other);
+
+    /** Whether both operands are in the set (values known to be boolean, for the bitwise ones). */
+    public boolean allSubsumed(Set set) {
+        return false;
+    }
+
     public abstract boolean needsRegister(StepRef src);
 
     public abstract void emitStack(StackBuilder visitor);
 
     public abstract void emitRegisters(DexBuilder visitor);
+
+    @Override
+    public void buildDex(DexBuilder builder) {
+        emitRegisters(builder);
+    }
 
     public abstract ValueInfo evaluate(Operands code, Function mapper);
 }

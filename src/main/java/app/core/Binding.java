@@ -35,6 +35,13 @@ public class Binding extends BindingBase {
     public Object location;
     // The class that holds the bound member, set where the binding is made.
     public Edge holder;
+    /** What a scope bound here starts from: its frame's factory, source and context. */
+    public FrameFactory frameFactory;
+    public Object source;
+    public ScopeContext context;
+    /** The code bound here, and what it was last rewritten to. */
+    public BoundCode link;
+    public BoundCode current;
 
     public static ConfigBuilder2 builder() {
         return new ConfigBuilder2();

@@ -1,5 +1,6 @@
 package app.core;
 
-public enum BinopOpcode {
-    Shl
+/** The shift left opcode of the stack-machine arithmetic instruction. */
+public final class BinopOpcode extends Opcode {
+    public static final BinopOpcode Shl = new BinopOpcode();
 }

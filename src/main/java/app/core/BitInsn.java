@@ -9,4 +9,25 @@ public class BitInsn extends AbstractInsn2 {
         this.op = op;
         this.type = type;
     }
+
+    /** iand/land, ior/lor, ishr/lshr or ixor/lxor: the long form follows the int one. */
+    @Override
+    public int opcode() {
+        int wide = type == NumKind.LONG ? 1 : 0;
+        switch (op) {
+            case And:
+                return 126 + wide;
+            case Or:
+                return 128 + wide;
+            case Shr:
+                return 122 + wide;
+            default:
+                return 130 + wide;
+        }
+    }
+
+    @Override
+    public void print(InsnPrinter printer) {
+        printer.printLine(printer.opcodeName(opcode()));
+    }
 }

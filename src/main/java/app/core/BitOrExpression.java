@@ -9,7 +9,7 @@ public final class BitOrExpression extends AbstractIntOp {
    }
 
    @Override
-   public final int typeCode() {
+   public final int opcode() {
       return 53;
    }
 
@@ -32,7 +32,7 @@ public final class BitOrExpression extends AbstractIntOp {
     * Requires the same numeric kind as well as the same operator.
     */
    @Override
-   public final boolean sameOperator(Expr other) {
+   public final boolean isSameKind(Expr other) {
       Objects.requireNonNull(other);
       return other instanceof BitOrExpression && other.asBitOr().numericType == this.numericType;
    }
@@ -54,47 +54,47 @@ public final class BitOrExpression extends AbstractIntOp {
     * For example, 5 | 3 gives 7.
     */
    @Override
-   public final int applyInt(int left, int right) {
+   public final int foldInt(int left, int right) {
       return left | right;
    }
 
    @Override
-   public final long applyLong(long left, long right) {
+   public final long foldLong(long left, long right) {
       return left | right;
    }
 
    @Override
-   public final OperatorKind getOperator() {
+   public final OperatorKind operand() {
       return OperatorKind.Or;
    }
 
    @Override
-   public final EmittedInstruction createIntTernary(int dest, int left, int right) {
+   public final EmittedInstruction intOp(int dest, int left, int right) {
       return new IntTernaryInsn(dest, left, right, 5);
    }
 
    @Override
-   public final EmittedInstruction createIntBinary(int dest, int source) {
+   public final EmittedInstruction intOp2Addr(int dest, int source) {
       return new IntBinaryInsn(dest, source, 3);
    }
 
    @Override
-   public final EmittedInstruction createLongTernary(int dest, int left, int right) {
+   public final EmittedInstruction longOp(int dest, int left, int right) {
       return new LongTernaryInsn(dest, left, right, 1);
    }
 
    @Override
-   public final EmittedInstruction createLongBinary(int dest, int source) {
+   public final EmittedInstruction longOp2Addr(int dest, int source) {
       return new LongBinaryInsn(dest, source, 5);
    }
 
    @Override
-   public final EmittedInstruction createFloatTernary(int dest, int left, int right) {
+   public final EmittedInstruction intOpLit8(int dest, int left, int right) {
       return new FloatTernaryInsn(dest, left, right, 1);
    }
 
    @Override
-   public final EmittedInstruction createDoubleTernary(int dest, int left, int right) {
+   public final EmittedInstruction intOpLit16(int dest, int left, int right) {
       return new DoubleTernaryInsn(dest, left, right, 2);
    }
 }

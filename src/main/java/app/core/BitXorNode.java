@@ -12,18 +12,18 @@ public final class BitXorNode extends AbstractIntOp {
     }
 
     @Override
-    public final int kind() {
+    public final int opcode() {
         return 68;
     }
 
     @Override
-    public final boolean fitsSet(Set set) {
+    public final boolean allSubsumed(Set set) {
         // Fits the set only when both the left and right operands are contained in it.
         return this.leftOperand().isContainedIn(set) && this.rightOperand().isContainedIn(set);
     }
 
     @Override
-    public final boolean sameAs(Expr expr) {
+    public final boolean isSameKind(Expr expr) {
         Objects.requireNonNull(expr);
         // Equal only to another XOR node with the same opType; the operands themselves are not
         // compared.
@@ -42,13 +42,13 @@ public final class BitXorNode extends AbstractIntOp {
     }
 
     @Override
-    public final int applyInt(int x, int y) {
+    public final int foldInt(int x, int y) {
         // Bitwise XOR cannot overflow; e.g. 6 ^ 3 = 5.
         return x ^ y;
     }
 
     @Override
-    public final long applyLong(long x, long y) {
+    public final long foldLong(long x, long y) {
         return x ^ y;
     }
 
@@ -58,32 +58,32 @@ public final class BitXorNode extends AbstractIntOp {
     }
 
     @Override
-    public final ArithmeticOperation ofThreeInt(int actor, int arg1, int x) {
+    public final ArithmeticOperation intOp(int actor, int arg1, int x) {
         return new TernaryOpNodeD(actor, arg1, x, 6);
     }
 
     @Override
-    public final ArithmeticOperation ofTwoInt(int actor, int arg) {
+    public final ArithmeticOperation intOp2Addr(int actor, int arg) {
         return new WideBinaryOp2Addr(actor, arg, 7);
     }
 
     @Override
-    public final ArithmeticOperation ofThreeLong(int actor, int arg1, int x) {
+    public final ArithmeticOperation longOp(int actor, int arg1, int x) {
         return new TernaryOpNodeE(actor, arg1, x, 3);
     }
 
     @Override
-    public final ArithmeticOperation ofTwoLong(int actor, int arg) {
+    public final ArithmeticOperation longOp2Addr(int actor, int arg) {
         return new BinaryOpNodeB(actor, arg, 5);
     }
 
     @Override
-    public final ArithmeticOperation ofThreeFloat(int actor, int arg1, int x) {
+    public final ArithmeticOperation intOpLit8(int actor, int arg1, int x) {
         return new TernaryOpNodeA(actor, arg1, x, 2);
     }
 
     @Override
-    public final ArithmeticOperation ofThreeDouble(int actor, int arg1, int x) {
+    public final ArithmeticOperation intOpLit16(int actor, int arg1, int x) {
         return new TernaryOpNodeB(actor, arg1, x, 4);
     }
 }

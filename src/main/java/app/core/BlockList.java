@@ -5,4 +5,9 @@ package app.core;
  */
 public class BlockList extends Expr {
     public AccessCall target;
+
+    @Override
+    public BlockList asBlockList() {
+        return this;
+    }
 }

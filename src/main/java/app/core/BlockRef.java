@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * An item of a block, together with the block.
+ * A member of a program class, together with the class.
  */
 public class BlockRef {
-    public final Block block;
+    public final Exprs block;
     public final BlockItem item;
 
-    public BlockRef(Block block, BlockItem item) {
+    public BlockRef(Exprs block, BlockItem item) {
         this.block = block;
         this.item = item;
     }

@@ -68,7 +68,7 @@ public final class BottomFrameState extends AbstractFrame implements BottomFrame
     }
 
     @Override
-    public AbstractFrame pushType(FrameValue initialized, AccessKind type) {
+    public AbstractFrame pushType(FrameValue initialized, TypeRef type) {
         return this;
     }
 

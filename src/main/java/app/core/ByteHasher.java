@@ -1,4 +1,10 @@
 package app.core;
 
-public class ByteHasher {
+/** A hasher that feeds what it is given into its byte sink. */
+public class ByteHasher extends Hasher {
+    public final HashSink sink;
+
+    public ByteHasher(HashSink sink) {
+        this.sink = sink;
+    }
 }

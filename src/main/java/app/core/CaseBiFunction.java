@@ -59,10 +59,10 @@ public final class CaseBiFunction implements BiFunction {
          return UnknownResult.INSTANCE;
       case 1:
          CodeContext code = (CodeContext)this.first;
-         StackValue firstValue = (StackValue)this.second;
-         StackValue secondValue = (StackValue)this.third;
-         FrameState frame = (FrameState)left;
-         StackValue topValue = (StackValue)right;
+         StackEntry firstValue = (StackEntry)this.second;
+         StackEntry secondValue = (StackEntry)this.third;
+         AbstractFrame frame = (AbstractFrame)left;
+         StackEntry topValue = (StackEntry)right;
          // Order matters: the two values are pushed, then the top, then the two again, so the top
          // ends up between the copies.
          return frame.setStackTop(code, firstValue).setStackTop(code, secondValue).setStackTop(code, topValue).setStackTop(code, firstValue).setStackTop(code, secondValue);
@@ -70,7 +70,7 @@ public final class CaseBiFunction implements BiFunction {
          LocalSlot slot = (LocalSlot)this.first;
          Context4 localContext = (Context4)this.second;
          CodeContext localCode = (CodeContext)this.third;
-         FrameState localFrame = (FrameState)left;
+         AbstractFrame localFrame = (AbstractFrame)left;
          StackValue slotValue = (StackValue)right;
          int index = slot.index;
          TypeTable table = slot.source.typeTable();
@@ -81,7 +81,7 @@ public final class CaseBiFunction implements BiFunction {
          InitializationChecker checker = (InitializationChecker)this.first;
          InvokedMethod method = (InvokedMethod)this.second;
          CodeContext methodCode = (CodeContext)this.third;
-         FrameState initFrame = (FrameState)left;
+         AbstractFrame initFrame = (AbstractFrame)left;
          FrameValue receiver = (FrameValue)right;
          int state = InitializationChecker.state;
          Objects.requireNonNull(checker);
@@ -104,7 +104,7 @@ public final class CaseBiFunction implements BiFunction {
 
                TypeRef holder = method.holder;
                // Accepted when the optional value is present or the holder is the superclass
-               if (((Optional)methodCode.enclosing).isPresent() || holder == ((Node3)methodCode.node).getDefinition().superType) {
+               if (((Optional)methodCode.enclosing).isPresent() || holder == ((Node3)methodCode.node).getHolder().superType) {
                   return initFrame.pushType(receiver.initializedThis(), methodCode.getHolder().type);
                }
             } else if (receiver.isUninitializedNew()) {

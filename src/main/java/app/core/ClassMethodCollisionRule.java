@@ -73,7 +73,7 @@ public final class ClassMethodCollisionRule extends MergeGroupPolicy {
                         .CLASS_HIERARCHY_SAFE;
 
                 if (allDefaultMemberNames.backing.contains(methodName)) {
-                    var defaultMethodAccessCall = settings.model.factory.createMethod(
+                    var defaultMethodAccessCall = ((GraphModel) settings.model).factory.createMethod(
                             Objects.requireNonNull(
                                     member.type),
                             methodName.proto(),

@@ -21,8 +21,8 @@ public final class ClassRefNode extends AbstractInsn2 {
 	public final void print(final InsnPrinter p) {
 		p.beginLine();
 		StringBuilder b = p.builder;
-		// The output is "initclass " followed by the reference. For o1 or q1 references the
-		// printer writes it; otherwise the text comes from the printer's naming.
+		// The output is "initclass " followed by the reference. For class or array references the
+		// printer writes its internal name; otherwise the text comes from the printer's naming.
 		b.append("initclass ");
 		AccessKind ref = classRef;
 		if (ref.isClass() || ref.isArray()) {

@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener
                 ItemClickDelegate.onItemClick((ItemClickDelegate)this.first, (Handler5)this.second, view);
                 return;
             case 1:
-                TypeContext context = (TypeContext)this.first;
+                InputScreen context = (InputScreen)this.first;
                 EditText editText = (EditText)this.second;
                 // The EditText contents are read at click time, not when the listener is built.
                 ExecutorHolder3.sendInput(context, context.ui, context.bindings, editText.getText().toString(), 0, null);

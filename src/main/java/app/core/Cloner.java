@@ -11,6 +11,9 @@ public abstract class Cloner {
     public final Map<AccessKind, AccessKind> copies = new IdentityHashMap<>();
     /** The program being rewritten. */
     public final Context4 context;
+    /** What the cloner has produced so far, the latest on top, and the options it merges with. */
+    public final java.util.Deque output = new java.util.ArrayDeque();
+    public Object options;
 
     public Cloner(Context4 context) {
         this.context = context;

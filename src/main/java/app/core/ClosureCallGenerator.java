@@ -17,8 +17,8 @@ public class ClosureCallGenerator extends GeneratorBase {
                                              Options3 params, Parameter[] args) {
         ExprContext defaultCtx = ClosureExprs.defaultContext;
         VarExpr thiz = new VarExpr("this", daExpr);
-        ArgumentList mdd = ClosureExprs.args(params);
-        MethodDef mdef = new MethodDef(thiz, "doCall", mdd);
+        ArgList mdd = ClosureExprs.args(params);
+        CallExpr mdef = new CallExpr(thiz, "doCall", mdd);
         mdef.implicitThis = true;
         mdef.setMethodTarget(doCall);
         DefRef returnTypeRef = new DefRef(mdef);

@@ -1,4 +1,12 @@
 package app.core;
 
-public class ClosureExpression {
+/** A closure: { parameters -> code }. Null parameters mean none were written. */
+public class ClosureExpression extends Expression {
+    public final Parameter[] parameters;
+    public final Statement code;
+
+    public ClosureExpression(Parameter[] parameters, Statement code) {
+        this.parameters = parameters;
+        this.code = code;
+    }
 }

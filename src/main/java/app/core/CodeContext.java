@@ -3,7 +3,7 @@ package app.core;
 import java.util.Optional;
 
 /** The method whose code is being checked or written, with the factory that makes its items. */
-public class CodeContext implements FrameConfig {
+public class CodeContext extends Environment implements FrameConfig {
     /** The method (a Node3) that owns the code. */
     public Object node;
     /** The constructor this code was inlined from, when any: then any constructor call on an uninitialized this is accepted. */

@@ -1,4 +1,5 @@
 package app.core;
 
-public class CodeConverter {
+/** The lens that code is converted through while it is written. */
+public class CodeConverter extends MappingLens {
 }

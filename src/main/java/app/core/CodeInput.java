@@ -1,4 +1,4 @@
 package app.core;
 
-public class CodeInput {
+public class CodeInput implements Writer2 {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class CodeReader {
+public class CodeReader implements Writer2 {
 }

@@ -18,7 +18,7 @@ public abstract class CompactRegisterInstruction extends BaseInstruction {
     public abstract int getOpcode();
 
     /** Size in 16-bit code units: the opcode unit and the offset unit. */
-    public int getSize() {
+    public int getLength() {
         return 2;
     }
 
@@ -47,37 +47,37 @@ public abstract class CompactRegisterInstruction extends BaseInstruction {
     @Override
     public final int[] getTargets() {
         // The first entry is the relative branch offset and the second is the fall-through size.
-        return new int[]{this.offset, getSize()};
+        return new int[]{this.offset, getLength()};
     }
 
     @Override
-    public final int compare(ArithmeticOp other, Operand2 comparator) {
+    public final int compareWith(ArithmeticOperation other, Operand2 comparator) {
         return comparator.compareBy(this, (CompactRegisterInstruction) other, CompareOrder.BY_FIELDS);
     }
 
     @Override
-    public final void apply(Emitter visitor) {
+    public final void emit(ValueStack visitor) {
         int address = this.address;
-        int size = getSize();
+        int size = getLength();
         // Both targets become absolute: the taken branch goes to address + offset and the
         // fall-through goes to address + size.
         visitor.emitBranch(getPoolReference(), getPoolKind(), this.registerA, this.registerB, address + this.offset, address + size);
     }
 
     @Override
-    public final void write(Rewriter writerA, Rewriter writerB, Pool pool, Binding position, Environment exportWriter, ShortBuffer encoder) {
+    public final void write(MappingLens writerA, MappingLens writerB, Descriptor3 pool, Node3 position, Environment exportWriter, ShortBuffer encoder) {
         // registerB is passed before registerA here.
         ArithmeticOp.writeHeader(this.registerB, this.registerA, encoder, getOpcode());
         encoder.put((short) this.offset);
     }
 
     @Override
-    public final void accept(Visitor v) {
-        v.visit(this, Kinds.CONDITIONAL);
+    public final void accept(HashingVisitor v) {
+        v.visit(this, InstructionSpecs.CONDITIONAL);
     }
 
     @Override
-    public final String format(Formatter formatter) {
+    public final String describe(OperandNamer formatter) {
         return formatLine("v" + ((int) this.registerA) + ", v" + ((int) this.registerB) + ", " + formatOffset(this.offset));
     }
 
@@ -89,6 +89,6 @@ public abstract class CompactRegisterInstruction extends BaseInstruction {
     }
 
     @Override
-    public final void collectReferences(ActionContext loadExceptionHelper, Frames ownerDexCache, Environment context, Binding node) {
+    public final void visitOperands(Context4 loadExceptionHelper, Frames ownerDexCache, Environment context, Node3 node) {
     }
 }

@@ -252,11 +252,11 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 	@Override
 	public Object apply3(Object init, Object arg1, Object arg2) {
 		AbstractFrame frame = (AbstractFrame)init;
-		Operand op1 = (Operand) arg1;
-		Operand op2 = (Operand) arg2;
+		StackEntry op1 = (StackEntry) arg1;
+		StackEntry op2 = (StackEntry) arg2;
 		Frame state = (Frame)this.app;
-		Operand first = (Operand) this.reporter;
-		Operand second = (Operand) this.executor;
+		StackEntry first = (StackEntry) this.reporter;
+		StackEntry second = (StackEntry) this.executor;
 		// Six pushes in a fixed order: first, second, op1, op2, first, second.
 		return frame.setStackTop(state, first).setStackTop(state, second).setStackTop(state, op1).setStackTop(state, op2).setStackTop(state, first).setStackTop(state, second);
 	}

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.BiFunction;
 import java.util.function.UnaryOperator;
 
@@ -61,12 +62,15 @@ public class ConcreteFrame extends AbstractFrame {
 
     /** Whether a value of type actual may stand where the frame expects expected. */
     private static boolean isAssignable(Object actual, Object expected) {
-        if (actual == expected || ((FrameValue) expected).isTop() || expected.equals(actual)) {
+        if (actual == expected || expected.equals(actual)) {
             return true;
+        }
+        if (!(actual instanceof FrameValue) || !(expected instanceof FrameValue)) {
+            return false;
         }
         FrameValue value = (FrameValue) actual;
         FrameValue target = (FrameValue) expected;
-        return value.isReference() && target.isReference()
+        return target.isTop() || value.isReference() && target.isReference()
                 && target.asReference().type.getDescriptor().equals("Ljava/lang/Object;");
     }
 
@@ -96,6 +100,22 @@ public class ConcreteFrame extends AbstractFrame {
             return ((LocalsMap) frameLocals).entries();
         }
         return Collections.emptyList();
+    }
+
+    /** The locals (a slot per list position, null where empty) and stack of a stored frame. */
+    public static FramePair pairOf(FrameState frame) {
+        MutableLocals frameLocals = new MutableLocals();
+        if (frame.locals != null) {
+            int index = 0;
+            for (Object value : frame.locals) {
+                if (value != null) {
+                    frameLocals.slots.put(index, value);
+                }
+                index++;
+            }
+        }
+        ArrayDeque frameStack = frame.stack == null ? new ArrayDeque<>() : new ArrayDeque<>(frame.stack);
+        return new FramePair(frameLocals, frameStack);
     }
 
     private ConcreteFrame copy() {
@@ -257,18 +277,18 @@ public class ConcreteFrame extends AbstractFrame {
      * stack value becomes the initialized value given.
      */
     @Override
-    public AbstractFrame pushType(FrameValue initialized, AccessKind type) {
+    public AbstractFrame pushType(FrameValue initialized, TypeRef type) {
         ConcreteFrame result = copy();
         for (Map.Entry<Integer, Object> entry : result.locals.slots.entrySet()) {
             FrameValue value = (FrameValue) entry.getValue();
-            if (value.isUninitialized() && value.asUninitialized().type == type) {
+            if (value.isUninitialized() && Objects.equals(value.asUninitialized().type, type)) {
                 entry.setValue(initialized);
             }
         }
         ArrayDeque newStack = new ArrayDeque<>();
         for (Object entry : result.stack) {
             FrameValue value = (FrameValue) entry;
-            newStack.addLast(value.isUninitialized() && value.asUninitialized().type == type ? initialized.toValue() : entry);
+            newStack.addLast(value.isUninitialized() && Objects.equals(value.asUninitialized().type, type) ? initialized.toValue() : entry);
         }
         result.stack = newStack;
         return result;

@@ -9,7 +9,7 @@ public class ConditionalNode extends app.core.TypeExpression implements app.core
     public final app.core.Options3 second;
 
     @Override
-    public void accept(app.core.Visitor visitor) {
+    public void accept(app.core.ScriptVisitor visitor) {
         // Only BranchNode visitors get direct code; every other visitor sees a binary expression.
         if (visitor instanceof app.core.BranchNode) {
             app.core.BranchNode branchNode = (app.core.BranchNode)visitor;
@@ -40,13 +40,13 @@ public class ConditionalNode extends app.core.TypeExpression implements app.core
     }
 
     public ConditionalNode(app.core.Options3 exprNode, app.core.Options3 exprNode2) {
-        super(exprNode, new app.core.AccessCall(128, "==", -1, -1), exprNode2);
+        super(exprNode, new app.core.Operator(128, "==", -1, -1), exprNode2);
         this.first = exprNode;
         this.second = exprNode2;
     }
 
     @Override
-    public app.core.Options3 transformExpression(app.core.Options transformer) {
+    public app.core.Options3 transform(app.core.ExprTransformer transformer) {
         // Returns itself, so transformers never reach the operands.
         return this;
     }

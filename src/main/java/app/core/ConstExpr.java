@@ -11,4 +11,9 @@ public class ConstExpr extends Expr {
         this.value = value;
         this.result = result;
     }
+
+    @Override
+    public boolean isConstant() {
+        return true;
+    }
 }

@@ -12,7 +12,7 @@ public class Constant extends TypeBound {
      * Top, bottom and null bounds map to shared instances. A lower bound equal to the bound gives
      * an exact type; any other lower bound gives a lower-bounded type.
      */
-    public static Constant forBound(Context4<AnalysisInfo> context, TypeResult bound, StateNode lowerBound) {
+    public static Constant forBound(Context4 context, TypeResult bound, StateNode lowerBound) {
         if (bound instanceof TopType) return DEFAULT;
         if (bound instanceof IdentityValue) return FLEXIBLE;
         if (bound instanceof ConstNullType) return RAW;

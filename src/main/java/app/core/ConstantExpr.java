@@ -8,7 +8,13 @@ public abstract class ConstantExpr extends Expr {
     public final StackValue stackValue;
 
     public ConstantExpr(StackValue stackValue) {
+        super(stackValue);
         this.stackValue = stackValue;
+    }
+
+    @Override
+    public boolean isConstant() {
+        return true;
     }
 
     /** The type of the value the constant defines. */

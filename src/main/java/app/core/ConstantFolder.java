@@ -231,8 +231,8 @@ public final class ConstantFolder {
          }
       } else if(value instanceof Condition) {
          Condition condition = (Condition)value;
-         if(condition.ref instanceof MemberInfo) {
-            MemberInfo member = (MemberInfo)condition.ref;
+         if(condition.accessedVariable instanceof MemberInfo) {
+            MemberInfo member = (MemberInfo)condition.accessedVariable;
             if(member.hasInitializer() && member.isResolved()) {
                Options3 folded = foldConstant(member.getValue(), owner);
                if(folded != null) {

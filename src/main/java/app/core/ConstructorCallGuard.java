@@ -75,7 +75,7 @@ public class ConstructorCallGuard extends Environment2 {
             return;
 
         if (!e.isThisExpression() && !e.isSuperExpression()) {
-            AccessedVariable variable = e.variable;
+            AccessedVariable variable = e.accessedVariable;
             // Only instance state that is not a parameter may not be touched yet
             boolean instanceAccess = !inStaticInit
                     && variable != null

@@ -11,6 +11,8 @@ public class Context4<T> {
     public Context4 parent;
     public Model model;
     public Options options;
+    /** The app as the passes see it: its factory, options and program. */
+    public AppContext app;
     public BuildContext buildContext;
     public ValueTable fieldValues;
     /** The names given to symbols, by key. */
@@ -47,6 +49,11 @@ public class Context4<T> {
         return options;
     }
 
+    /** Where the run's diagnostics go. */
+    public Reporter getReporter() {
+        return options == null ? null : options.reporter;
+    }
+
     /** The options of the run, as the checks of its output read them. */
     public Options getScope() {
         return options;
@@ -79,6 +86,7 @@ public class Context4<T> {
         context.parent = this;
         context.model = model;
         context.options = options;
+        context.app = app;
         context.buildContext = buildContext;
         context.fieldValues = fieldValues;
         context.symbolNames = symbolNames;

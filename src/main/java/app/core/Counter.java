@@ -17,6 +17,12 @@ public class Counter
 		return value++;
 	}
 
+	/** The count reached so far, as a value. */
+	public Integer build()
+	{
+		return value;
+	}
+
 	public void increment()
 	{
 		value++;

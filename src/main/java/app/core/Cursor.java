@@ -11,6 +11,11 @@ public class Cursor {
         this.content = name.content;
     }
 
+    /** A child opened under this cursor with the given flags. */
+    public Holder2 child(int flags) {
+        return new Cursor3(flags);
+    }
+
     public boolean hasNext() {
         return index < content.length && content[index] != 0;
     }

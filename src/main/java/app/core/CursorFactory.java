@@ -1,6 +1,6 @@
 package app.core;
 
-/** Makes cursors by index. */
+/** Makes Kotlin type visitors by flags. */
 public interface CursorFactory {
-    Cursor create(int index);
+    Holder2 create(int index);
 }

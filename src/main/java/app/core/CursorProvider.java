@@ -1,6 +1,6 @@
 package app.core;
 
-/** Gives the cursor at an index. */
+/** Gives the Kotlin type visitor for the given flags. */
 public interface CursorProvider {
-    Cursor get(int index);
+    Holder2 get(int index);
 }

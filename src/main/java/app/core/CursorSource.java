@@ -1,6 +1,6 @@
 package app.core;
 
-/** Opens cursors by index. */
+/** Opens Kotlin type visitors by flags. */
 public interface CursorSource {
-    Cursor open(int index);
+    Holder2 open(int index);
 }

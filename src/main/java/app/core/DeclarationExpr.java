@@ -2,7 +2,7 @@ package app.core;
 
 /** A declaration: the declared type on the left, the initial value on the right. */
 public class DeclarationExpr extends TypeExpression {
-    public DeclarationExpr(TypeNode left, Operator operator, TypeNode right) {
+    public DeclarationExpr(Options3 left, Operator operator, Options3 right) {
         super(left, operator, right);
     }
 }

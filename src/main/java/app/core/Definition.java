@@ -1,6 +1,13 @@
 package app.core;
 
 public class Definition extends BaseDefinition {
+    /** Gives the visitor the type of each of the definition's elements, in order. */
+    public void visitTypes(java.util.function.Consumer visitor) {
+        for (TypedElement element : elements()) {
+            visitor.accept(element.getType());
+        }
+    }
+
     /** This reference as a class type, or null when it is not one. */
     public AccessKind asClass() {
         Object self = this;

@@ -19,7 +19,7 @@ public class DexBuilder {
     /** The IR instruction (or binary operation) of each added dex instruction, at the same position. */
     public final List<Object> sources = new ArrayList<>();
     public final List<BaseInstruction> instructions = new ArrayList<>();
-    public final Set<InstructionBase> skipped = Collections.newSetFromMap(new IdentityHashMap<>());
+    public final Set<Expr> skipped = Collections.newSetFromMap(new IdentityHashMap<>());
     /** Where the register allocator put each value. */
     public final DexRegisters registers;
 
@@ -32,7 +32,7 @@ public class DexBuilder {
         return registers.registerFor(value, instructionNumber);
     }
 
-    public void add(InstructionBase ir, BaseInstruction dex) {
+    public void add(Expr ir, BaseInstruction dex) {
         sources.add(ir);
         instructions.add(dex);
     }
@@ -50,11 +50,16 @@ public class DexBuilder {
     }
 
     /** The IR instruction leaves no dex instruction behind. */
-    public void skip(InstructionBase ir) {
+    public void skip(Expr ir) {
         skipped.add(ir);
     }
 
-    public boolean isSkipped(InstructionBase ir) {
+    /** A value no longer live: its instruction emits nothing, as a skipped one. */
+    public void visitDead(Expr ir) {
+        skip(ir);
+    }
+
+    public boolean isSkipped(Expr ir) {
         return skipped.contains(ir);
     }
 }

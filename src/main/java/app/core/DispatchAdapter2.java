@@ -81,7 +81,7 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
 
             case 9: {
                 final StubSynthesizer holder = (StubSynthesizer) this.target;
-                final ClassNode watched = (ClassNode) payload;
+                final Exprs watched = (Exprs) payload;
                 Objects.requireNonNull(holder);
 
                 final TypeRef watchedKey = watched.type;
@@ -123,11 +123,11 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
 
             case 11: {
                 final ClassProcessor root = (ClassProcessor) this.target;
-                final ClassNode entry11 = (ClassNode) payload;
+                final Exprs entry11 = (Exprs) payload;
                 // Classes already in the hierarchy under the default marker are skipped entirely.
                 boolean blocked = root.app.info.hierarchy.contains(entry11.type, Markers.DEFAULT);
                 if (!blocked) {
-                    entry11.elements().forEach(new DispatchConsumer(root, entry11, 18));
+                    entry11.items().forEach(new IndexedCallback(root, 18));
                     final FilterRule rule = FilterRule.DEFAULT;
                     final IndexedCallback callback = new IndexedCallback(root, 21);
                     entry11.members.forEachMatching(new WrappingConsumer(entry11, callback, 0), rule);
@@ -169,13 +169,13 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
      * Kinds 5, 6, 7 and 14 choose the cursor source; every other kind opens from a CursorSource.
      */
     @Override
-    public Cursor get(int index) {
+    public Holder2 get(int index) {
         switch (this.kind) {
         case 5: {
             final ClassDefinition frame = (ClassDefinition) this.target;
             Objects.requireNonNull(frame);
             final Cursor3 root = new Cursor3(index);
-            Environment2.bind(root, frame.scope);
+            Environment2.addTo(root, frame.interfaces);
             return root;
         }
 
@@ -186,7 +186,7 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
             return ((Cursor) this.target).child(index);
 
         case 14:
-            return ((ParentChain) this.target).cursorAt(index);
+            return ((ParentChain) this.target).lookup(index);
 
         default:
             return ((CursorSource) this.target).open(index);
@@ -199,8 +199,8 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
         // kind is reused here as the number of map entries; the generated method takes 2 * n
         // object arguments.
         final int n = kind;
-        final TypeRef entryArrayType = builder.arrayType(1, builder.entryType);
-        final TypeRef entryImplType = builder.entryImplType;
+        final AccessKind entryArrayType = builder.arrayType(1, builder.entryType);
+        final AccessKind entryImplType = builder.entryImplType;
         final TypeRef voidType = builder.voidType;
         final TypeRef[] ctorParams = new TypeRef[2];
         final TypeRef objTy = builder.objectType;
@@ -209,27 +209,27 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
         final MethodRef ctorRef = builder.createMethod(entryImplType, builder.createProto(voidType, ctorParams), "<init>");
 
         // 把参数两两装入条目数组，再交给 ofEntries
-        final InstructionListBuilder body = InstructionLists.builder();
+        final ByteArrayBuilder body = ActionMerger.builder();
         // Pushes a new entry array of length n.
-        body.add(new Instruction[]{new ConstNumberInsn(n, FrameKind.INT), new NewArrayInsn(entryArrayType)});
+        body.appendAll(new AbstractInsn2[]{new ConstNumberInsn(n, FrameKind.INT), new NewArrayInstruction(entryArrayType)});
         // For entry i, arguments 2i and 2i+1 are the key and value; e.g. n = 2 reads slots 0 to 3.
         for (int i = 0; i < n; i++) {
-            body.add(new Instruction[]{
+            body.appendAll(new AbstractInsn2[]{
                     new StackInsn(StackOpcode.Dup),
                     new ConstNumberInsn(i, FrameKind.INT),
                     new NewInsn(null, entryImplType),
                     new StackInsn(StackOpcode.Dup),
                     new LoadConstant(FrameKind.OBJECT, i * 2),
                     new LoadConstant(FrameKind.OBJECT, i * 2 + 1),
-                    new InvokeInsn(183, ctorRef, false),
+                    new InvokeInsn(183, builder.asCall(ctorRef), false),
                     new ArrayStoreInsn(MemberType.OBJECT)});
         }
         // ofEntries 方法引用
         final TypeRef mapType = builder.mapType;
-        body.add(new Instruction[]{
+        body.appendAll(new AbstractInsn2[]{
                 new InvokeInsn(184,
-                        builder.createMethod(mapType, builder.createProto(mapType, entryArrayType),
-                                (Symbol) Symbols.intern("ofEntries", builder.symbols)),
+                        builder.asCall(builder.createMethod(mapType, builder.createProto(mapType, entryArrayType),
+                                (InternedString) Symbols.intern("ofEntries", builder.symbols))),
                         false),
                 new ReturnInsn(FrameKind.OBJECT)});
         // Seven stack slots fit the deepest point of the loop body; locals equal the 2 * n
@@ -258,9 +258,12 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
         switch (this.kind) {
         // kind 0 uses the concurrent cache helper; all others use the stamped one.
         case 0:
-            return ConcurrentCommonCache.b(this.target, cache);
+            // ConcurrentCommonCache.putAll's write action: the target is the map to add.
+            cache.putAll((java.util.Map) this.target);
+            return null;
         default:
-            return StampedCommonCache.l(this.target, cache);
+            // StampedCommonCache.get's read action: the target is the key.
+            return cache.get(this.target);
         }
     }
 

@@ -63,7 +63,7 @@ public final class DispatchConsumer2 implements Consumer {
 				}
 				Objects.requireNonNull(node);
 				if (!type.isResolved()) {
-					TypeResolver visitor = new TypeResolver(node, null);
+					ScopeTypeResolver visitor = new ScopeTypeResolver(node, null);
 					TypeRef replaced = visitor.resolve(type);
 					// A type that cannot be resolved is stored as Types.UNRESOLVED, so target.type
 					// is never set to null here.
@@ -127,7 +127,7 @@ public final class DispatchConsumer2 implements Consumer {
 				BaseInjectionPoint point = (InjectionPoint) value;
 				Objects.requireNonNull(builder);
 				// Only registers a deferred task on the point; nothing is built at this time.
-				point.callbacks().add(new DispatchTask(builder,point,deferred,12));
+				point.callbacks().add(new InjectionTask(builder,point,deferred,12));
 			}
 			break;
 			case 9: {
@@ -151,7 +151,7 @@ public final class DispatchConsumer2 implements Consumer {
 				unit.content = builder.convert(builder.source);
 				// Every unit built here gets the same fixed flags.
 				unit.flags = Flags.of(4104,true);
-				unit.callback = new EntryCallback(entry,13);
+				unit.callback = new SourceEntryCallback(entry,13);
 			}
 			break;
 			case 11: {
@@ -186,9 +186,9 @@ public final class DispatchConsumer2 implements Consumer {
 			break;
 			case 14: {
 				LinkedHashSet unresolved = (LinkedHashSet) first;
-				ResolutionContext resolver = (ResolutionContext) second;
-				DefinitionKey item = (DefinitionKey) value;
-				Definition owner = resolver.registry.definitions.find(item);
+				Context4 resolver = (Context4) second;
+				AccessKind item = (AccessKind) value;
+				Edge owner = resolver.lookup(item);
 				if (owner != null) {
 					KeyBuilder builder = KeyBuilders.create();
 					builder.key = owner.key;
@@ -217,9 +217,9 @@ public final class DispatchConsumer2 implements Consumer {
 				// Type sources set the single type, target sources add to the target set, and all
 				// other sources are collected in list.
 				if (typedSource instanceof TypeSource) {
-					type.type = typedSource.type();
+					type.type = ((TypeSource) typedSource).type();
 				} else if (typedSource instanceof TargetSource) {
-					((Set) type.targets).add(typedSource.content());
+					((Set) type.targets).add(((TargetSource) typedSource).content());
 				} else {
 					list.add(typedSource);
 				}
@@ -227,14 +227,14 @@ public final class DispatchConsumer2 implements Consumer {
 			break;
 			case 17: {
 				Resolver resolver = (Resolver) first;
-				Frame frame = (Frame) second;
+				ResolutionFrame frame = (ResolutionFrame) second;
 				ChildBinding child = (ChildBinding) value;
 				Objects.requireNonNull(resolver);
 				child.apply(frame.value);
 			}
 			break;
 			case 18: {
-				Resolver resolver = (Resolver) first;
+				ResolutionContext resolver = (ResolutionContext) first;
 				Qualifier qualifier = (Qualifier) second;
 				Dependency dependency = (Dependency) value;
 				// Registration comes before binding, so the dependency is known to the registry
@@ -245,7 +245,7 @@ public final class DispatchConsumer2 implements Consumer {
 			}
 			break;
 			case 19: {
-				Resolver resolver = (Resolver) first;
+				ResolutionContext resolver = (ResolutionContext) first;
 				Definition node = (Definition) second;
 				ChildBinding child = (ChildBinding) value;
 				child.attach(node,resolver.identity);
@@ -273,8 +273,8 @@ public final class DispatchConsumer2 implements Consumer {
 				// Nothing is tracked for keys that are already resolved or for annotations whose
 				// kind is not 1.
 				boolean bypass = unresolved.isResolved(node.key);
-				if (!bypass && pair.kind == 1) {
-					boolean unseen = tracker.track(pair.descriptor.name);
+				if (!bypass && pair.visibility == 1) {
+					boolean unseen = tracker.track(pair.annotation.type.getDescriptor());
 					// Each descriptor name is queued at most once, when track reports it as
 					// unseen.
 					if (unseen) {
@@ -299,7 +299,7 @@ public final class DispatchConsumer2 implements Consumer {
 				MemberInfo member = (MemberInfo) value;
 				MemberFilter filter = (MemberFilter) second;
 				Objects.requireNonNull(filter);
-				MemberWriter.write(writer,member,new FilterPredicate(filter,9));
+				MemberWriter.write(writer,member,new MemberFilterPredicate(filter,9));
 			}
 			break;
 			case 25: {

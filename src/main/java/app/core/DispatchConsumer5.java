@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 /**
  * A Consumer that picks its body by kind: 9 sets a flag switch's checked state, 10 loads a url into
- * a web view, 22 adds to a unique queue.
+ * a web view, 22 adds to a unique queue, 24 appends to a list builder.
  */
 public final class DispatchConsumer5 implements Consumer {
     public final Object target;
@@ -26,6 +26,9 @@ public final class DispatchConsumer5 implements Consumer {
                 return;
             case 22:
                 ((UniqueQueue) this.target).add(value);
+                return;
+            case 24:
+                ((ByteArrayBuilder) this.target).append(value);
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

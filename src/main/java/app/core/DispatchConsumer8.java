@@ -69,15 +69,15 @@ public final class DispatchConsumer8 implements BiConsumer {
                 Scope scope = (Scope) this.arg0;
                 Set visited = (Set) this.arg1;
                 Walker walker = (Walker) this.arg2;
-                Edge8 edge = (Exprs) value;
+                Edge8 edge = (Edge8) value;
                 Node3 unit = (Node3) locals;
                 Objects.requireNonNull(scope);
                 // Each edge is handled once; repeat calls with the same edge do nothing.
                 if (visited.add(edge)) {
-                    Edge8 specification = Exprs.wrap(scope.context.program.lookup(edge.value));
+                    Edge8 specification = Edge8.wrap(scope.context.program.lookup(edge.value));
                     specification.mask.set(1024);
                     TypeNode kind = specification.kind;
-                    Policy policy = scope.context.policy;
+                    ScopeContext.WalkPolicy policy = scope.context.policy;
                     TypeNode modifier = policy.modifier;
                     AccessCall onEnd;
                     // Edges whose looked-up kind is the policy modifier get the modifier kind and
@@ -91,7 +91,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                         onEnd = scope.context.policy.closeHooks.second;
                     }
                     walker.setCall(onEnd, unit);
-                    Policy policy2 = scope.context.policy;
+                    ScopeContext.WalkPolicy policy2 = scope.context.policy;
                     Edge8 edge2 = unit.edge();
                     Planner planner3 = policy2.planner;
                     TypeNode kind2 = edge2.kind;
@@ -105,7 +105,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                 CallGraph graph = (CallGraph) this.arg1;
                 Block block = (Block) this.arg2;
                 AccessCall local = (AccessCall) value;
-                AccessCall input2 = (AccessCall) locals;
+                CallInput input2 = (CallInput) locals;
                 Objects.requireNonNull(linker);
                 TypeNode outer = block.graph.kind;
                 Planner planner = linker.owner.mapper;
@@ -146,7 +146,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                 Lowerer lowerer = (Lowerer) this.arg0;
                 Exprs owner = (Exprs) this.arg1;
                 Environment2 environment = (Environment2) this.arg2;
-                Range range = (Range) value;
+                IntRange range = (IntRange) value;
                 FilterableMap source = (FilterableMap) locals;
                 Objects.requireNonNull(lowerer);
                 // Identity map: elements are grouped by the exact edge object, not by equals.
@@ -155,7 +155,7 @@ public final class DispatchConsumer8 implements BiConsumer {
                     ((List) group.computeIfAbsent(element.edge(), Lists.supplierOf(Factories.ARRAY_LIST))).add(element);
                 }
                 Chain emitter2 = lowerer.backend.open(range.start, range.end);
-                Visitor visitor = new Visitor(lowerer, group, owner, environment, 7);
+                Visitor visitor = new LoweringVisitor(lowerer, group, owner, environment, 7);
                 emitter2.run(visitor, visitor, visitor, visitor);
                 return;
             case 5:

@@ -42,7 +42,7 @@ public final class Dispatcher implements Consumer, Function {
 				((SetWrapper) target).addDescriptor((Builder) object);
 				return;
 			case 2:
-				((ReachabilityAnalyzer) target).visitDependency((AccessKind) object);
+				((ReachabilityAnalyzer) target).visitDependency((Node) object);
 				return;
 			case 3:
 				final Context context = (Context) target;
@@ -52,19 +52,19 @@ public final class Dispatcher implements Consumer, Function {
 				return;
 			case 4:
 				final Node node = (Node) target;
-				final AbstractInsn nextNode = (MethodRef2) object;
+				final AbstractInsn nextNode = (AbstractInsn) object;
 
 				// A null node throws here, before entries is replaced, so entries is left
 				// unchanged.
 				Objects.requireNonNull(node);
 
-				nextNode.entries = nextNode.entries.isCompare(new Adapter(node, 1));
+				nextNode.entries = nextNode.entries.filterItems(new NodeTypeFilter(node, 1));
 				return;
 			// Every kind outside 0 to 4 lands here and treats target as an Owner.
 			default:
 				final Owner classFile = (Owner) target;
 
-				((Visitor) object).visitWith(classFile);
+				((AbstractNodeVisitor) object).visitOwner(classFile);
 				return;
 		}
 	}
@@ -119,27 +119,27 @@ public final class Dispatcher implements Consumer, Function {
             case 2:
                 return new ClassValueAdapter((ReadHandle) obj);
             case 3:
-                return ((Insn) obj).getType();
+                return ((TypeRefInstruction) obj).getType();
             case 4:
                 return new MethodHandleView((MergeFrame) obj);
             case 5:
                 return ((Piece) obj).getBuffer();
             case 6:
-                return new Accessor((ReadHandle) obj);
+                return new HandleAccessor((ReadHandle) obj);
             case 7:
                 // Factory-style cases like this ignore their input and return a new empty
                 // collection each call, which suits computeIfAbsent-style use.
                 Scope scope = (Scope) obj;
                 return new ArrayList();
             case 8:
-                return ((Edge) obj).node;
+                return ((EdgeTarget.Location) obj).node;
             case 9:
-                return ((Expr) ((Block) obj).expressions.getFirst()).operand;
+                return ((OperandInstruction) ((Block) obj).expressions.getFirst()).operand;
             case 10:
                 Block block = (Block) obj;
                 return new IdentityHashMap();
             case 11:
-                return ((Holder) obj).getValue();
+                return ((ValueHolder2) obj).getValue();
             case 12:
                 FieldNode2 fieldNode = (FieldNode2) obj;
                 return Environment.create();
@@ -148,13 +148,13 @@ public final class Dispatcher implements Consumer, Function {
                 return new LinkedHashSet();
             case 14:
                 // Returns the array length boxed as an Integer, not the array.
-                return ((Inner) obj).content.length;
+                return ((InternedString) obj).content.length;
             case 15:
                 return ((Labeled) obj).type.toString();
             case 16:
-                return ((Resolver) obj).resolve();
+                return ((ClassDescriptor) obj).resolve();
             case 17:
-                return ((TypeInfo) obj).getTypeName();
+                return ((TypeRef) obj).getTypeName();
             case 18:
                 Scope scope2 = (Scope) obj;
                 return new LinkedHashSet();
@@ -182,14 +182,14 @@ public final class Dispatcher implements Consumer, Function {
             case 26:
                 return ((FieldNode2) obj).asTypeDescription().toString();
             case 27:
-                MethodRef method = ((MethodHolder) obj).getMethod();
+                MethodSignature method = ((MethodHolder) obj).getMethod();
                 StringBuilder builder = new StringBuilder();
-                TypeInfo returnType = method.returnType;
+                TypeRef returnType = method.returnType;
                 // Builds a signature such as "int pkg.Owner.name(a, b)"; a null return type prints
                 // as "void".
                 return builder.append(returnType == null ? "void" : returnType.getTypeName()).append(" ").append(method.owner.getTypeName())
                         .append(".").append(method.name)
-                        .append(ListFormatter.join(", ", method.parameters, Converters.DEFAULT, Brackets.PARENS)).toString();
+                        .append(ListFormatter.join(", ", method.parameterTypes.toArray(), VARIANT_17, Brackets.PARENS)).toString();
             case 28:
                 return Stream.of((StackTraceElement[]) obj);
             default:

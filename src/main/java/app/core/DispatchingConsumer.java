@@ -125,7 +125,7 @@ public final class DispatchingConsumer implements Consumer {
 			return;
 		case 9:
 			Tracker _tracker = (Tracker)this.target;
-			((Listener)scope).onEvent(_tracker.event);
+			((EventListener)scope).onEvent(_tracker.event);
 			return;
 		case 10:
 			ForwardingListener forwardingListener = (ForwardingListener)this.target;
@@ -252,7 +252,7 @@ public final class DispatchingConsumer implements Consumer {
 			// When no rewrite is needed the binding is left as it is.
 			if (nodeBinding.link.needsRewrite()) {
 				ActionContext linkContext = linker.context;
-				Rewriter obj = new Rewriter(linkContext, node3, linkContext.rewriteConfig);
+				LinkRewriter obj = new LinkRewriter(linkContext, node3, linkContext.rewriteConfig);
 				node3.rewriteWith(obj);
 				// current and link both take the rewrite result.
 				nodeBinding.current = nodeBinding.link = obj.result;
@@ -270,7 +270,7 @@ public final class DispatchingConsumer implements Consumer {
 			_emitter3.add((Expr)scope);
 			return;
 		default:
-			Visitor3 visitor = (Visitor3)this.target;
+			TargetVisitor visitor = (TargetVisitor)this.target;
 			AccessKind hyperedge = (AccessKind)scope;
 			visitor.visit(hyperedge);
 		}

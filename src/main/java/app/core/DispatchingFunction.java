@@ -41,9 +41,9 @@ public final class DispatchingFunction implements Function {
                 break;
             }
             case 2: {
-                DataSource dataSource = (DataSource) target;
+                UpgradeDialogManager dataSource = (UpgradeDialogManager) target;
                 String str = (String) arg;
-                result = DataSource.load(dataSource, str);
+                result = UpgradeDialogManager.parseUpgradeInfo(dataSource, str);
                 break;
             }
             case 3: {
@@ -113,11 +113,11 @@ public final class DispatchingFunction implements Function {
                 break;
             }
             case 11: {
-                DescriptorHolder holder = (DescriptorHolder) target;
+                LambdaTypeResolver holder = (LambdaTypeResolver) target;
                 Integer arity = (Integer) arg;
                 // Builds a Kotlin function-type descriptor from the arity. For example 2 gives
                 // "Lkotlin/jvm/functions/Function2;".
-                result = holder.loader.context.resolveClass("Lkotlin/jvm/functions/Function" + arity + ";");
+                result = holder.context.itemFactory.createType("Lkotlin/jvm/functions/Function" + arity + ";");
                 break;
             }
             case 12: {
@@ -150,7 +150,7 @@ public final class DispatchingFunction implements Function {
                         Objects.requireNonNull(analysisCtx);
                         // A dependency on the expression's own owner resolves to the expression
                         // itself, not to a context lookup.
-                        ExprNode next = Exprs.ofNode((dep == expr.owner) ? expr : analysisCtx.lookup(dep));
+                        Exprs next = Exprs.asExprs((dep == expr.owner) ? expr : analysisCtx.lookup(dep));
                         if (next != null && next.isReady()) {
                             queue.add(next);
                         }
@@ -177,7 +177,7 @@ public final class DispatchingFunction implements Function {
 
                 AccessCall call = (AccessCall) binding.call;
 
-                Iterable accesses = call.owner.listAccesses(importResolver.names);
+                Iterable accesses = call.proto.listAccesses(importResolver.names);
                 BidirectionalLookup contains = importResolver.lookup;
                 Objects.requireNonNull(contains);
 
@@ -218,7 +218,7 @@ public final class DispatchingFunction implements Function {
                                 if (existing == null) {
                                     NameKey nameKey = new NameKey(candidate);
                                     NameKey newEntry = (NameKey) NameTable.getOrCreate(names.entries, nameKey);
-                                    MethodMatcherSet owner = resolvedKey.call.owner;
+                                    MethodMatcherSet owner = resolvedKey.call.proto;
                                     cached = new RenamedPair(owner, newEntry);
                                     break;
                                 }
@@ -228,7 +228,7 @@ public final class DispatchingFunction implements Function {
                         importResolver.cache.put(key, cached);
                     }
                     ContextPair pair = cached;
-                    AccessCall result2 = importResolver.names.declare(call.receiver, pair.getGroup(), pair.getOwner());
+                    AccessCall result2 = importResolver.names.declare(call.holder, pair.getGroup(), pair.getOwner());
                     // The rewrite is recorded before the binding is replaced, so the sink sees
                     // both the old and the new call.
                     importResolver.sink.record(call, result2);
@@ -253,9 +253,9 @@ public final class DispatchingFunction implements Function {
                 break;
             }
             case 18: {
-                FieldSource holder = (FieldSource) target;
+                InitClassFields holder = (InitClassFields) target;
                 AccessKind kind = (AccessKind) arg;
-                result = holder.getField(kind);
+                result = holder.lookup(kind);
                 break;
             }
             case 19: {

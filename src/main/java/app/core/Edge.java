@@ -69,6 +69,15 @@ public class Edge {
         return result;
     }
 
+    /** The signatures of the methods this class declares, in declaration order. */
+    public List<MethodSignature> signatures() {
+        List<MethodSignature> result = new ArrayList<>();
+        for (MethodBinding method : methods) {
+            result.add((MethodSignature) method.member);
+        }
+        return result;
+    }
+
     public List<MethodBinding> methodBindings() {
         return methods;
     }

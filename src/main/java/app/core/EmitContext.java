@@ -27,4 +27,10 @@ public interface EmitContext {
 
     /** Chooses the static type of an expression. */
     TypeChooser typeResolver();
+
+    /** Writes the calls that operators and assignments stand for. */
+    InvocationWriter operations();
+
+    /** Writes calls through the call sites of the class being written. */
+    CallSiteWriter dispatcher();
 }

@@ -201,6 +201,19 @@ public class Emitter {
         }
     }
 
+    /** Pushes a constant: a number, a string or a type. */
+    public void visitLdcInsn(Object value) {
+        if (next != null) {
+            next.visitLdcInsn(value);
+        }
+    }
+
+    public void visitMultiANewArrayInsn(String descriptor, int dimensions) {
+        if (next != null) {
+            next.visitMultiANewArrayInsn(descriptor, dimensions);
+        }
+    }
+
     public void visitIincOperand(int var, int increment) {
         if (next != null) {
             next.visitIincOperand(var, increment);

@@ -7,6 +7,11 @@ public class EmptyDexInstruction extends BaseInstruction {
     }
 
     @Override
+    public int getOpcode() {
+        return 0x0e;
+    }
+
+    @Override
     public String getName() {
         return "ReturnVoid";
     }

@@ -11,6 +11,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -59,5 +60,32 @@ public class ExecutorHolder3 {
         if (finish) {
             activity.finish();
         }
+    }
+
+    /**
+     * Sends the card key typed on the verify screen to the verify server, as a Card request whose
+     * operation is Verify; the client logs the server's refusal. The last two arguments are the
+     * unused default-argument mask and marker.
+     */
+    public static void sendInput(Object screen, Object ui, Object bindings, String cardKey, int mask, Object marker) {
+        DataMessage request = cardRequest(cardKey);
+        scheduler.execute(() -> SharedContext.sharedInstance.exchange(request));
+    }
+
+    /** The dialog screen's form of sendInput. */
+    public static void submitInput(Object variables, Object screen, Object viewFactory, String cardKey, int mask, Object marker) {
+        sendInput(screen, null, variables, cardKey, mask, marker);
+    }
+
+    /** A Card request that carries the card key under "card". */
+    static DataMessage cardRequest(String cardKey) {
+        BasicDataMessage card = new BasicDataMessage();
+        card.data_ = LazyMap.newLinked(DataEntry.defaultEntry);
+        card.data_.getMutableMap().put("card", new DataValue(cardKey.getBytes(StandardCharsets.UTF_8)));
+        DataMessageBuilder builder = DataMessage.newBuilder();
+        builder.dataType_ = DataType.Card.getNumber();
+        builder.databody_ = card;
+        builder.databodyCase_ = DataMessage.CARD_FIELD_NUMBER;
+        return builder.build();
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * An instruction of the code being analysed. Each kind of instruction overrides the is/as methods
@@ -11,10 +12,14 @@ public abstract class Expr {
     public Block block;
     /** The values this instruction reads, in operand order. */
     public final ArrayList inputs = new ArrayList();
+    /** The inputs list itself, under the name some readers use. */
+    public final ArrayList args = inputs;
     /** The value this instruction defines, or null when it defines none. */
     public StepRef output;
     /** The source position the instruction was made at; unknown (Position.a0) until set. */
     public Position position = Position.a0;
+    /** The instruction's number in its method, by which registers are allocated; -1 until numbered. */
+    public int number = -1;
 
     public Expr() {
     }
@@ -22,6 +27,38 @@ public abstract class Expr {
     /** An instruction that defines the given value. */
     public Expr(StepRef output) {
         this.output = output;
+        if (output != null) {
+            output.define(this);
+        }
+    }
+
+    /** An instruction that defines output from the one value it reads. */
+    public Expr(StepRef output, StepRef input) {
+        this(output);
+        addInput(input);
+    }
+
+    /** Appends a value this instruction reads, and records this instruction as its user. */
+    public void addInput(StepRef input) {
+        inputs.add(input);
+        if (input != null) {
+            input.users.add(this);
+        }
+    }
+
+    /** Puts value in place of the in-value at index; the old value loses this user unless it is read elsewhere. */
+    public void setOperand(int index, StepRef value) {
+        StepRef old = (StepRef) inputs.set(index, value);
+        if (old != null && !inputs.contains(old)) {
+            old.users.remove(this);
+        }
+        if (value != null) {
+            value.users.add(this);
+        }
+    }
+
+    public StepRef outValue() {
+        return output;
     }
 
     public boolean isAllocation() {
@@ -72,6 +109,10 @@ public abstract class Expr {
         return position;
     }
 
+    public Position getPosition() {
+        return position;
+    }
+
     public boolean hasFixedType() {
         return false;
     }
@@ -87,8 +128,88 @@ public abstract class Expr {
         return new BottomType();
     }
 
+    // The operations below are given by every concrete kind of instruction; the base has no answer.
+
+    /** The instruction's opcode number in the IR. */
+    public int opcode() {
+        throw unsupported("opcode");
+    }
+
+    /** Whether other is the same kind of instruction with the same parts, apart from its values and position. */
+    public boolean isSameKind(Expr other) {
+        throw unsupported("isSameKind");
+    }
+
+    /** The highest register number the instruction's in-values may take. */
+    public int getSize() {
+        throw unsupported("getSize");
+    }
+
+    /** The highest register number the instruction's out-value may take. */
+    public int maxOutValueRegister() {
+        throw unsupported("maxOutValueRegister");
+    }
+
+    /** Adds the dex instruction(s) for this instruction to the builder. */
+    public void buildDex(DexBuilder builder) {
+        throw unsupported("buildDex");
+    }
+
+    /** Adds the class-file instruction(s) for this instruction to the builder. */
+    public void buildFrame(FrameBuilder builder) {
+        throw unsupported("buildFrame");
+    }
+
+    /** How far this instruction lets its method be inlined into the method of node. */
+    public MatchResult computeMatch(Input input, Node3 node) {
+        throw unsupported("computeMatch");
+    }
+
+    /** Hands this instruction to the visitor's method for its kind. */
+    public void accept(NodeVisitor visitor) {
+        throw unsupported("accept");
+    }
+
+    /** Whether executing the instruction in the given context may call a method (a class initializer, say). */
+    public boolean matches(Context4 context, Node3 node) {
+        return true;
+    }
+
+    /** What dead-code removal may do with the instruction, given the code around it. */
+    public Outcome evaluate(Context4 context, Operands code) {
+        throw unsupported("evaluate");
+    }
+
+    /** Inserts the loads of the in-values and the store of the out-value around the instruction, for the class-file form. */
+    public void visitInsn(Emitter3 it, Visitor2 helper) {
+        throw unsupported("visitInsn");
+    }
+
+    /** Whether the type of the value defined is fixed by the instruction alone. */
+    public boolean isReference() {
+        return false;
+    }
+
+    private UnsupportedOperationException unsupported(String operation) {
+        return new UnsupportedOperationException(getClass().getSimpleName() + " does not give " + operation);
+    }
+
+    /**
+     * The lattice element of the value this instruction defines, given those of the values it
+     * reads: an instruction that defines a value gives no single constant unless it folds, and one
+     * that defines none gives the unreached element.
+     */
+    public ExprNode evaluate(Operands code, Function values) {
+        return output != null ? NonConstantValue.INSTANCE : UnknownValue.instance;
+    }
+
     public boolean hasMutatedVariable() {
         return false;
+    }
+
+    /** The value the instruction mutates; none unless hasMutatedVariable() holds. */
+    public StackValue getMutatedVariable() {
+        return null;
     }
 
     public boolean consumesArguments() {
@@ -97,6 +218,11 @@ public abstract class Expr {
 
     public boolean endsBlock() {
         return false;
+    }
+
+    /** This instruction as the jump that ends its block; null for one that does not end it. */
+    public Expr blockEnd() {
+        return endsBlock() ? this : null;
     }
 
     public ActionStep asActionStep() {
@@ -116,6 +242,19 @@ public abstract class Expr {
     }
 
     public Assertion asAssertion() {
+        return null;
+    }
+
+    /** This instruction as the binary operation it is; null for every other instruction. */
+    public BinaryOp self() {
+        return null;
+    }
+
+    public BlockList asBlockList() {
+        return null;
+    }
+
+    public Handle2 asHandle() {
         return null;
     }
 
@@ -189,6 +328,29 @@ public abstract class Expr {
 
     public LongConstant asLongConstant() {
         return null;
+    }
+
+    /** The constant-number instruction this is, or null. */
+    public LongConstant getConstant() {
+        return asLongConstant();
+    }
+
+    public LongConstant asNumberConst() {
+        return asLongConstant();
+    }
+
+    public LongConstant toLongConstant() {
+        return asLongConstant();
+    }
+
+    /** The string-constant instruction this is, or null. */
+    public StringValueNode asStringConst() {
+        return null;
+    }
+
+    /** The new-array instruction this is, or null. */
+    public NewArrayExpr getTarget() {
+        return asNewArray();
     }
 
     public PolymorphicInvoke asPolymorphicInvoke() {

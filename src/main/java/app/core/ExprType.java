@@ -32,6 +32,61 @@ public class ExprType extends Key2 {
         this(name, modifiers, superType, Key2.EMPTY_ARRAY, null);
     }
 
+    /** The node itself where it is an ExprType, else a new ExprType that stands for it. */
+    public static ExprType of(Key2 node) {
+        if (node == null || node instanceof ExprType) {
+            return (ExprType) node;
+        }
+        ExprType type = new ExprType(node.getName(), node.modifiers, node.superType, node.interfaces, node.mixins);
+        type.setTarget(node);
+        return type;
+    }
+
+    /** The class this one is declared in, for a nested class; null for a top-level class. */
+    public ExprType getOuter() {
+        Key2 target = redirect();
+        return target instanceof NestedKey ? of(((NestedKey) target).getOuterClass()) : null;
+    }
+
+    /** Whether this is the primary node of a class compiled here (or an array of one). */
+    public boolean isBlocking() {
+        Key2 target = redirect();
+        if (target instanceof ExprType && ((ExprType) target).extensible) {
+            return true;
+        }
+        return componentType != null && componentType.isBlocking();
+    }
+
+    /** The interfaces this type implements directly. */
+    public ExprType[] getChildren() {
+        Key2[] implemented = getInterfaces();
+        ExprType[] children = new ExprType[implemented.length];
+        for (int i = 0; i < implemented.length; i++) {
+            children[i] = of(implemented[i]);
+        }
+        return children;
+    }
+
+    /** Whether this is an enum type. */
+    public boolean isBuiltin() {
+        return (getModifiers() & 0x4000) != 0;
+    }
+
+    /** Whether the class was loaded, so its members can be read by reflection. */
+    public boolean isFieldBacked() {
+        return getTargetClass() != null;
+    }
+
+    /** Whether the class is compiled here, so its members are nodes of their own. */
+    public boolean isMemberBacked() {
+        return isBlocking();
+    }
+
+    /** The class node this type stands for. */
+    public Key2 getClassInfo() {
+        return redirect();
+    }
+
     /** Renames the class this node stands for and gives the new name. */
     public String setName(String value) {
         return redirect().name = value;
@@ -40,6 +95,26 @@ public class ExprType extends Key2 {
     /** Whether the class name has a package part. */
     public boolean isPrivateNonStatic() {
         return redirect().name.indexOf('.') > 0;
+    }
+
+    /** The type that also admits null: a primitive gives its wrapper class, any other type itself. */
+    public ExprType asNullable() {
+        if (!TypeConstants.isRef(this)) {
+            return this;
+        }
+        String primitive = getName();
+        String wrapperName;
+        if (primitive.equals("int")) {
+            wrapperName = "java.lang.Integer";
+        } else if (primitive.equals("char")) {
+            wrapperName = "java.lang.Character";
+        } else {
+            wrapperName = "java.lang." + Character.toUpperCase(primitive.charAt(0)) + primitive.substring(1);
+        }
+        Key2 wrapper = TypeConstants.of(wrapperName);
+        ExprType nullable = new ExprType(wrapper.getName(), wrapper.modifiers, wrapper.superType);
+        nullable.setTarget(wrapper);
+        return nullable;
     }
 
     /** The array type whose elements are of this type. */
@@ -57,6 +132,11 @@ public class ExprType extends Key2 {
 
     public ExprType getComponentType() {
         return componentType;
+    }
+
+    @Override
+    public JType getRawClass() {
+        return componentType != null ? componentType : super.getRawClass();
     }
 
     /** A plain reference to this type: a new node that redirects here and has no type arguments. */

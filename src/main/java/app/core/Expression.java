@@ -1,37 +1,18 @@
 package app.core;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
  * A node of a script's syntax tree that stands for a value. Each kind of expression overrides the
  * is/as methods that name it: the is methods answer false and the as methods null otherwise.
  */
-public abstract class Expression {
-    /** Where the expression was written; -1 when it was not read from a source. */
-    public int lineNumber = -1;
-    public int columnNumber = -1;
-    public int lastLineNumber = -1;
-    public int lastColumnNumber = -1;
-    /** Notes that transformations attach to the expression, by key; made on the first note. */
-    public Map metadata;
-    /** The class node of the value's type, for the expressions that know it. */
-    public Key2 type;
-
-    /** Takes over the source position of another expression, as a rewritten expression does. */
-    public void setSourcePosition(Expression other) {
-        this.lineNumber = other.lineNumber;
-        this.columnNumber = other.columnNumber;
-        this.lastLineNumber = other.lastLineNumber;
-        this.lastColumnNumber = other.lastColumnNumber;
-    }
-
+public abstract class Expression extends Options3 {
     /** Attaches a note under key and gives the note it replaces, or null. */
     public Object putMetadata(Object key, Object value) {
         Objects.requireNonNull(key, "Tried to set meta data with null key on " + this + ".");
         if (metadata == null) {
-            metadata = new LinkedHashMap();
+            metadata = new LinkedHashMap<>();
         }
         return metadata.put(key, value);
     }
@@ -56,6 +37,12 @@ public abstract class Expression {
 
     /** Visits the children; an expression without children has nothing to visit. */
     public void visit(ExpressionVisitor visitor) {
+    }
+
+    /** An expression of this family is rebuilt by its own transform(ExpressionTransformer). */
+    @Override
+    public Options3 transform(ExprTransformer transformer) {
+        return this;
     }
 
     /** A transformer rebuilds the children; an expression without children stays as it is. */

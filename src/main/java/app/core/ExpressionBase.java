@@ -6,7 +6,7 @@ import java.util.List;
  * Base of the parsed expression nodes: each keeps its parent and its children. A labelled
  * alternative is made from the plain node by copyFrom.
  */
-public class ExpressionBase {
+public class ExpressionBase extends ParseNode {
     public ExpressionBase parent;
     public List children;
 

@@ -39,11 +39,11 @@ public class ExpressionEmitter {
             CallSiteRef.of(ScriptBytecodeAdapter.class, "isNotCase");
 
     public final EmitContext context;
-    public final Helper helper;
+    public final UnaryExpressionHelper helper;
 
     public ExpressionEmitter(EmitContext context) {
         this.context = context;
-        this.helper = new Helper(context);
+        this.helper = new UnaryExpressionHelper(context);
     }
 
     // -------------------------------------------------------------------------
@@ -70,7 +70,7 @@ public class ExpressionEmitter {
      * @param expression    the assignment expression
      */
     public void emitSubscriptAssign(String node, TypeExpression expression) {
-        Operand target = expression.left;
+        Options3 target = expression.left;
 
         if (target instanceof TypeExpression) {
             TypeExpression indexExpr = (TypeExpression) target;
@@ -84,12 +84,12 @@ public class ExpressionEmitter {
                 ExpressionAsVariableSlot objectRef = new ExpressionAsVariableSlot(context, indexExpr.left, "receiver");
 
                 // Build getAt call
-                MethodCall getCall = new MethodCall(objectRef, "getAt", ArgFactory.argsOf(indexRef));
+                CallExpr getCall = new CallExpr(objectRef, "getAt", ArgFactory.argsOf(indexRef));
 
                 // Apply the operator to the current element
-                MethodCall putCall = new MethodCall(getCall, node, expression.right);
+                CallExpr putCall = new CallExpr(getCall, node, expression.right);
                 ExpressionAsVariableSlot valueRef = new ExpressionAsVariableSlot(context, putCall, "ret");
-                MethodCall combined = new MethodCall(objectRef, "putAt",
+                CallExpr combined = new CallExpr(objectRef, "putAt",
                         ArgFactory.argsOf(indexRef, valueRef));
 
                 context.sink().add(combined);
@@ -174,7 +174,7 @@ public class ExpressionEmitter {
 
         // Assigning to a discard with a variable just stores and loads the value, with no target
         // write.
-        if (hasVariable && target instanceof Discard) {
+        if (hasVariable && target instanceof EmptyInstance) {
             Condition cond = (Condition) rightHand;
             stack.load(builder.store(cond, context.typeResolver().resolve(cond, context.currentType()), false), false);
             return;
@@ -182,12 +182,12 @@ public class ExpressionEmitter {
 
         JType assignType = context.typeResolver().resolve(rightHand, context.currentType());
 
-        if (target instanceof NamedRef && assignType.isReference()) {
-            NamedRef refNode = (NamedRef) target;
-            Cast cast = new Cast(assignType.getRawClass(), refNode.name, null);
+        if (target instanceof OptionsList && assignType.isReference()) {
+            OptionsList refNode = (OptionsList) target;
+            Cast cast = new Cast(assignType.getRawClass(), refNode.items, null);
             cast.copyLocation(refNode);
             sink.addCast(cast);
-        } else if (target instanceof Discard) {
+        } else if (target instanceof EmptyInstance) {
             JType lhsType = rightHand.getType();
             Labels labels = context.labels();
             // Wide types push constant 0 and others push local 1 as the placeholder for a discard
@@ -255,7 +255,7 @@ public class ExpressionEmitter {
             for (Options3 item : items) {
                 // Each item reads element index from the stored value, so items are filled by
                 // position starting at 0.
-                sink.add(new MethodCall(variable, "getAt", ArgFactory.argsOf(ArgFactory.literal(index++))));
+                sink.add(new CallExpr(variable, "getAt", ArgFactory.argsOf(ArgFactory.literal(index++))));
                 if (first) {
                     Property prop = (Property) item;
                     stack.push(prop.getValueType(), false);
@@ -413,11 +413,11 @@ public class ExpressionEmitter {
                          Options3 left, Options3 right) {
         JType receiverType = context.typeResolver().resolve(left, context.currentType());
 
-        DispatchCallback callback = new DispatchCallback(this, receiverType);
+        StackedReceiver callback = new StackedReceiver(this, receiverType);
 
         // Dispatch uses only the member name and resolved receiver type; action and right are not
         // passed on.
-        context.dispatcher().dispatch(callback, member, MethodCall.CALL_KIND, false, false, false, false);
+        context.dispatcher().dispatch(callback, member, CallExpr.CALL_KIND, false, false, false, false);
     }
 
 }

@@ -26,6 +26,8 @@ public class Exprs extends ExprItem {
     public final List kindUses;
     public final Bounds bounds;
     public final List items;
+    /** The first of the items, or null when there are none. */
+    public final Object head;
     public final Options options;
     public final Attributes attributes;
     public final CloneStep step;
@@ -65,6 +67,7 @@ public class Exprs extends ExprItem {
         this.kindUses = kindUses;
         this.bounds = bounds;
         this.items = items;
+        this.head = items == null || items.isEmpty() ? null : items.get(0);
         this.options = options;
         this.attributes = attributes;
         this.first = first;
@@ -107,6 +110,11 @@ public class Exprs extends ExprItem {
 
     public List<Entry> secondEntries() {
         return Arrays.asList(second);
+    }
+
+    /** The value computed for this class; null until a pass sets one. */
+    public Object evaluate() {
+        return result;
     }
 
     public boolean hasResult() {

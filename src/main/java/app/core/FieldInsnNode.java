@@ -60,16 +60,15 @@ public abstract class FieldInsnNode extends AbstractInsn2
 	}
 
 	@Override
-	public final int computeSize(AbstractInsn2 previous, CompareState state, CompareContext ctx) {
-		return state.compareFields(this, previous.self(), Comparisons.BY_FIELD);
+	public final int compareSameKind(AbstractInsn2 previous, Operand2 state, PairedSource2 ctx) {
+		return state.compareBy(this, previous.self(), Comparisons.BY_FIELD);
 	}
 
 	@Override
-	public final boolean isCompound() {
+	public final boolean canThrow() {
 		return true;
 	}
 
-	@Override
 	public final int getInsnOpcode() {
 		return opcode();
 	}
@@ -86,7 +85,7 @@ public abstract class FieldInsnNode extends AbstractInsn2
 	}
 
 	@Override
-	public final void emitFieldOperands(Context4 visitor, ProgramView ib, MethodData md, MappingLens rewriter, InsnScope scope, NamingLens env, InsnList insnList, MethodWriter mv)
+	public final void write(Context4 visitor, Binding ib, Attributes2 md, MappingLens rewriter, InitClassFields scope, NamingLens env, Environment insnList, Emitter mv)
 	{
 		// Both nodes are resolved through the rewriter. The type comes from the first and the name
 		// from the second, passed as owner, name and descriptor.
@@ -120,7 +119,7 @@ public abstract class FieldInsnNode extends AbstractInsn2
 	public abstract FieldInsnNode withOwner(FieldNode2 owner);
 
 	@Override
-	public final void visitFieldNode(InsnVisitor visitor)
+	public final void accept(InstructionVisitor visitor)
 	{
 		StackLocalTable2 dt = (StackLocalTable2) visitor;
 		FieldInsnNode.addDefaultAttributes(new FieldInsnSpec(this, dt, null));

@@ -5,7 +5,6 @@ package app.core;
  * name. Fields order by holder, then name, then type.
  */
 public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
-    public final AccessKind holder;
     public final AccessKind owner;
     public final AccessKind type;
     public final AccessModeHandle name;
@@ -34,6 +33,11 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     /** The field as Java source declares it: its type, then holder.name. */
     public String toSourceString() {
         return type.getName() + " " + holder.getName() + "." + name;
+    }
+
+    /** The field's type, as the description of what the field holds. */
+    public AccessKind asTypeDescription() {
+        return type;
     }
 
     /** The field's index in the field section of the dex file being written. */

@@ -10,7 +10,7 @@ public abstract class FieldTypeResolver {
      * Maps a descriptor to its resolved type: null gives void, primitives switch on the first
      * descriptor char, arrays recurse on the base type, and class types go to resolver.
      */
-    public static AccessKind resolveFieldType(Attributes2 ctx, Function resolver, TypeDescriptor fieldType) {
+    public static AccessKind resolveFieldType(Attributes2 ctx, Function resolver, TypeRef fieldType) {
         if (fieldType == null) {
             return ctx.voidType;
         }
@@ -39,7 +39,7 @@ public abstract class FieldTypeResolver {
             }
         } else if (fieldType.isArray()) {
             MapDescriptor fieldTypeIdx2 = fieldType.asArray();
-            TypeDescriptor valueType = fieldTypeIdx2.baseType;
+            TypeRef valueType = fieldTypeIdx2.baseType;
             // Resolves the element type first, then wraps it once with all dimensions; an int[][]
             // gives dimensions 2 around the int type.
             return ctx.createArrayType(fieldTypeIdx2.dimensions, resolveFieldType(ctx, resolver, valueType));

@@ -89,7 +89,7 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
   }
 
   public void visitPostfixExpr(PostfixExpr postfixExpr) {
-    ExprNode operand = postfixExpr.expression;
+    Options3 operand = postfixExpr.expression;
     // Reads inside the operand are checked as conditional. The flag is cleared before recording
     // the assignment.
     this.inCondition = operand instanceof Condition;
@@ -134,7 +134,7 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
       VariableState state = currentScope.get(Property2);
       if ((this.inCondition || this.inLoop) && (state == VariableState.is_uninitialized || state == VariableState.is_ambiguous)) {
         if (Modifier.isFinal(virtualVariableExpression.accessedVariable.getNumber())) {
-          throw new ParseFailure(Context2.appendTwo(TextBuilders.newBuilderWithString("The variable ["), virtualVariableExpression.variableName, "] may be uninitialized"), virtualVariableExpression);
+          throw new ParseFailure(Context2.appendTwo(TextBuilders.newBuilderWithString("The variable ["), virtualVariableExpression.name, "] may be uninitialized"), virtualVariableExpression);
         }
       }
     }
@@ -149,7 +149,7 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
   }
 
   public void visitPrefixExpr(PrefixExpr prefixExpr) {
-    ExprNode operand = prefixExpr.expression;
+    Options3 operand = prefixExpr.expression;
     this.inCondition = operand instanceof Condition;
     operand.visitUnsupported(this);
     this.inCondition = false;
@@ -197,8 +197,8 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
     ExprType exprType = ExprTypes.DEFAULT;
     boolean e = TokenTypes.isAssignment(i);
     boolean z2 = typeExpression instanceof DeclarationExpr;
-    ExprNode left = typeExpression.left;
-    ExprNode right = typeExpression.right;
+    Options3 left = typeExpression.left;
+    Options3 right = typeExpression.right;
     // finalCandidates must be non-null here; visitNodeGroup provides it.
     if (z2) {
       if (left instanceof Condition) {
@@ -206,8 +206,8 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
         if (Modifier.isFinal(variable.modifiers)) {
           this.finalCandidates.add(variable);
         }
-      } else if (left instanceof TupleExpr) {
-        for (Options3 element : ((TupleExpr) left).getExpressions()) {
+      } else if (left instanceof ArgsExpr) {
+        for (Options3 element : ((ArgsExpr) left).getExpressions()) {
           if (element instanceof Property) {
             this.finalCandidates.add((Property) element);
           }
@@ -229,8 +229,8 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
           z = true;
         }
         markAssignment(Property2, z2, z, false, typeExpression);
-      } else if (left instanceof TupleExpr) {
-        for (Options3 element : ((TupleExpr) left).getExpressions()) {
+      } else if (left instanceof ArgsExpr) {
+        for (Options3 element : ((ArgsExpr) left).getExpressions()) {
           if (element instanceof Property) {
             markAssignment((Property) element, z2, false, false, element);
           }

@@ -1,4 +1,22 @@
 package app.core;
 
-public class FloatTernaryInsn {
+/** A dex operation on two registers and a third operand (formats 22b, 22s); kind selects op. */
+public class FloatTernaryInsn extends EmittedInstruction {
+    public final int dest;
+    public final int left;
+    public final int right;
+    public final int kind;
+
+    public FloatTernaryInsn(int dest, int left, int right, int kind) {
+        this.dest = dest;
+        this.left = left;
+        this.right = right;
+        this.kind = kind;
+    }
+
+    /** The opcode unit and one more unit of operands. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
 }

@@ -11,14 +11,14 @@ public class FlowState {
 
    public static boolean isUnreachable(ActionContext context, Exprs reference) {
       FlowState state = ((GraphModel) context.owner).state;
-      Frame frame = context.frame();
+      AppOptions frame = context.app.options;
       StartupOrder cursor = ((GraphModel) context.owner).cursor;
       Region region = context.owner.region;
       // True when the resolved value for the reference key is not special.
       return !state.lookup(reference.key, frame, cursor, region).isSpecial();
    }
 
-   public final ShapeType2 lookup(AccessKind nodeKey, Frame frame, StartupOrder cursor, Region region) {
+   public final ShapeType2 lookup(AccessKind nodeKey, AppOptions frame, StartupOrder cursor, Region region) {
       // Without a region the stored value is used as is, with PRIMARY for keys never recorded.
       if (region == null) {
          return (ShapeType2) this.values.getOrDefault(nodeKey, ShapeType2.PRIMARY);
@@ -36,14 +36,14 @@ public class FlowState {
             }
 
             value = ShapeType2.PRIMARY;
-            if (!region.has(nodeKey, Tag.SECOND)) {
+            if (!region.has(nodeKey, Marker.SECOND)) {
                ByteArrayBuilder info = Instructions.builder();
                DispatchConsumer5 visitor = new DispatchConsumer5(info, 24);
                ChainedIterable links = (ChainedIterable) region.links.get(nodeKey);
                Iterator iterator = links.iterator();
 
                while (iterator.hasNext()) {
-                  NodeTransformer2 link = (NodeTransformer2) iterator.next();
+                  FlowLink link = (FlowLink) iterator.next();
                   visitor.accept(link.info);
                }
 
@@ -56,7 +56,7 @@ public class FlowState {
                if (!entries.isEmpty()) {
                   // Only the first entry built from the region's links and binding decides the
                   // value; with no entries it stays PRIMARY.
-                  value = ((Choice) entries.get(0)).result;
+                  value = ((FlowContext) entries.get(0)).result;
                }
             }
          } else {
@@ -112,7 +112,7 @@ public class FlowState {
    }
 
    public final ShapeType2 lookupAt(ChainableNode reference, ActionContext context) {
-      Frame frame = context.frame();
+      AppOptions frame = context.app.options;
       GraphModel flow = (GraphModel) context.owner;
       return this.lookup(reference.key(), frame, flow.cursor, context.owner.region);
    }

@@ -42,6 +42,10 @@ public class Frame implements FrameConfig {
         return maxLocals;
     }
 
+    /** Nothing to clear: a frame's state is fixed when it is made. */
+    public void reset() {
+    }
+
     public List<AbstractInsn2> instructions() {
         return (List<AbstractInsn2>) instructions;
     }

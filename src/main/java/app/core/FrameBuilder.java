@@ -8,6 +8,8 @@ import java.util.List;
  * and the node each instruction was made for is kept at the same position.
  */
 public class FrameBuilder {
+    /** The app the code is built for: its factory makes the members the instructions name. */
+    public Context4 context;
     public final List<Object> instructions = new ArrayList<>();
     public final List<Object> sources = new ArrayList<>();
 

@@ -25,7 +25,7 @@ public final class FrameEffectFunction implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                Config config = (Config) this.first;
+                FrameVerifier config = (FrameVerifier) this.first;
                 CodeInstruction start = (CodeInstruction) this.second;
                 Map frames = (Map) this.third;
                 CodeInstruction node = (CodeInstruction) obj;
@@ -46,14 +46,14 @@ public final class FrameEffectFunction implements BiFunction {
                 return FrameResult.of(frame);
             }
             case 1:
-                // The same handler is applied to second, third, the argument and again to second
-                // and third, in that order.
-                return ((AbstractFrame) obj).setLocal(
-                        (Handler2) this.first, (Value2) this.second).setLocal(
-                        (Handler2) this.first, (Value2) this.third).setLocal(
-                        (Handler2) this.first, (Value2) obj2).setLocal(
-                        (Handler2) this.first, (Value2) this.second).setLocal(
-                        (Handler2) this.first, (Value2) this.third);
+                // Pushes second, third, the argument and again second and third, in that order,
+                // each with the handler as the analysis config.
+                return ((AbstractFrame) obj).setStackTop(
+                        (Handler2) this.first, (StackEntry) this.second).setStackTop(
+                        (Handler2) this.first, (StackEntry) this.third).setStackTop(
+                        (Handler2) this.first, (StackEntry) obj2).setStackTop(
+                        (Handler2) this.first, (StackEntry) this.second).setStackTop(
+                        (Handler2) this.first, (StackEntry) this.third);
             default: {
                 Rules rules = (Rules) this.first;
                 StackValue value = (StackValue) this.second;

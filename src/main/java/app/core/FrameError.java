@@ -13,8 +13,8 @@ public class FrameError extends AbstractFrame {
         this.message = message;
     }
 
-    /** How a stack entry is named in messages; the second argument is not used. */
-    public static String describe(StackEntry entry, int unused) {
+    /** How a frame value or stack entry is named in messages; the second argument is not used. */
+    public static String describe(Object entry, int unused) {
         return String.valueOf(entry);
     }
 
@@ -79,7 +79,7 @@ public class FrameError extends AbstractFrame {
     }
 
     @Override
-    public AbstractFrame pushType(FrameValue initialized, AccessKind type) {
+    public AbstractFrame pushType(FrameValue initialized, TypeRef type) {
         return this;
     }
 

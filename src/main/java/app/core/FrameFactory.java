@@ -5,4 +5,9 @@ package app.core;
  */
 public class FrameFactory {
     public Frame frame;
+
+    /** The frame this factory provides. */
+    public Frame newFrame() {
+        return frame;
+    }
 }

@@ -16,6 +16,29 @@ public enum FrameKind {
         return ALL.clone();
     }
 
+    /** The kind of value a type with the given first descriptor character takes. */
+    public static FrameKind fromDescriptor(char descriptor) {
+        switch (descriptor) {
+            case 'Z':
+            case 'B':
+            case 'S':
+            case 'C':
+            case 'I':
+                return INT;
+            case 'F':
+                return FLOAT;
+            case 'J':
+                return LONG;
+            case 'D':
+                return DOUBLE;
+            case 'L':
+            case '[':
+                return OBJECT;
+            default:
+                throw new IllegalArgumentException("No frame kind for descriptor " + descriptor);
+        }
+    }
+
     /** The kind of value a field or array element of the given member type loads as. */
     public static FrameKind of(MemberType type) {
         switch (type) {

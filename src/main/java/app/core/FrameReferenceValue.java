@@ -20,7 +20,7 @@ public abstract class FrameReferenceValue extends SingleValue {
 
     /** The internal name of the type (its descriptor for an array); frames are written after types are rewritten. */
     @Override
-    public Object toFrameType(Rewriter lens, Environment2 naming) {
+    public Object toFrameType(MappingLens lens, NamingLens naming) {
         String descriptor = type.getDescriptor();
         return descriptor.charAt(0) == 'L' ? descriptor.substring(1, descriptor.length() - 1) : descriptor;
     }

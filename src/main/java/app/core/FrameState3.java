@@ -21,7 +21,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
     }
     
     @Override
-    public final void emitFrame(final Context4 context, final Node3 node, final CodeAttribute code, final Rewriter rewriter, final ArrayIterators iterators, final Environment2 environment2, final Environment environment, final Emitter emitter) {
+    public final void write(final Context4 context, final Binding node, final Attributes2 code, final MappingLens rewriter, final InitClassFields iterators, final NamingLens environment2, final Environment environment, final Emitter emitter) {
         // An empty stack is passed to the emitter as null types with a count of zero.
         final int stackSize = this.stack.size();
         Object[] stackTypes;
@@ -89,13 +89,13 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
     }
     
     @Override
-    public final AbstractFrame transfer(final AbstractFrame abstractFrame, final Context4 context, final FrameContext frameContext) {
-        return abstractFrame.popValue(frameContext, this);
+    public final AbstractFrame transform(final AbstractFrame abstractFrame, final Context4 context, final FrameConfig frameContext) {
+        return abstractFrame.popValue(frameContext, new FramePair(this.locals, this.stack));
     }
     
     @Override
-    public final AbstractRecord evaluate(final Interpreter interpreter, final ValueState state, final Node3 node) {
-        return AbstractRecord.NONE;
+    public final MatchResult evaluate(final Input interpreter, final Frame state, final Binding node) {
+        return MatchResult.ALWAYS_INSTANCE;
     }
     
     /**
@@ -111,24 +111,24 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
     }
     
     @Override
-    public final int compareWith(final AbstractInsn2 other, final MatchContext context, final MatchOptions options) {
+    public final int compareSameKind(final AbstractInsn2 other, final Operand2 context, final PairedSource2 options) {
         return 0;
     }
     
     @Override
-    public final void collectTypes(final TypeCollector collector, final ListIterator listIterator) {
+    public final void collectTypes(final Visitor3 collector, final ListIterator listIterator) {
         // Only reference and uninitialized values contribute types; the scan stops as soon as the
         // collector reports done.
-        final Iterator iterator = this.locals.values().fastIterator();
+        final Iterator iterator = this.locals.values().iterator();
         while (iterator.hasNext()) {
             final FrameValue value = (FrameValue) iterator.next();
             if (value.isReference()) {
-                collector.add(value.asReference().type);
+                collector.addType(value.asReference().type);
             }
             else if (value.isUninitialized()) {
-                collector.add(value.asUninitialized().type);
+                collector.addType(value.asUninitialized().type);
             }
-            if (collector.status.isDone()) {
+            if (collector.isDone()) {
                 return;
             }
         }
@@ -136,12 +136,12 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         while (iterator2.hasNext()) {
             final FrameValue value2 = (FrameValue) iterator2.next();
             if (value2.isReference()) {
-                collector.add(value2.asReference().type);
+                collector.addType(value2.asReference().type);
             }
             else if (value2.isUninitialized()) {
-                collector.add(value2.asUninitialized().type);
+                collector.addType(value2.asUninitialized().type);
             }
-            if (collector.status.isDone()) {
+            if (collector.isDone()) {
                 break;
             }
         }
@@ -156,7 +156,6 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
         return FrameState3.class.getSimpleName();
     }
     
-    @Override
     public final void lower(final CodeContext context, final InsnSlot slot, final LoweringState state) {
         Objects.requireNonNull(state);
         final LocalsMap locals = this.locals;
@@ -171,7 +170,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
             localTypes = new TypeRef[lastIndex + 1];
         }
         final TypeRef[] stackTypes = new TypeRef[this.stack.size()];
-        final Iterator entries = this.locals.entries().fastIterator();
+        final Iterator entries = this.locals.entries().iterator();
         while (entries.hasNext()) {
             final IndexedEntry entry = (IndexedEntry) entries.next();
             localTypes[entry.getIndex()] = state.convert((FrameValue) entry.getValue());
@@ -209,12 +208,12 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
     }
     
     @Override
-    public final void appendTo(final InsnPrinter printer) {
+    public final void print(final InsnPrinter printer) {
         printer.startLine();
         printer.out.append("; frame: [");
         if (!this.locals.isEmpty()) {
             final int first = this.locals.firstIndex();
-            final Iterator entries = this.locals.entries().fastIterator();
+            final Iterator entries = this.locals.entries().iterator();
             while (entries.hasNext()) {
                 final IndexedEntry entry = (IndexedEntry) entries.next();
                 final int index = entry.getIndex();
@@ -238,7 +237,7 @@ public class FrameState3 extends AbstractInsn2 implements Cloneable {
     }
     
     @Override
-    public final int getOpcode() {
+    public final int opcode() {
         return 207;
     }
     

@@ -7,7 +7,7 @@ import java.util.function.UnaryOperator;
  * or top, as frames are joined. A join answers with a frame value, or a failure (JoinFailure,
  * WideJoinFailure) when the two types don't join.
  */
-public abstract class FrameValue extends Variable implements JoinResult {
+public abstract class FrameValue implements JoinResult {
     /** Top of one word: a single slot whose type the joined frames don't agree on. */
     public static final FrameValue ONE_WORD_TOP = new Top(false);
     /** Top of two words, where a wide value was on one side only. */
@@ -75,6 +75,30 @@ public abstract class FrameValue extends Variable implements JoinResult {
         return null;
     }
 
+    /** Whether this is the this of a constructor before the super constructor is called. */
+    public boolean isUninitializedThis() {
+        return false;
+    }
+
+    /** Whether this is an object made by a new instruction, not initialized yet. */
+    public boolean isUninitializedNew() {
+        return false;
+    }
+
+    /** The value once the constructor ran; a value that is initialized already stays itself. */
+    public FrameValue initializedThis() {
+        return this;
+    }
+
+    public FrameValue initializedNew() {
+        return this;
+    }
+
+    /** The type a new instruction made this value for; null for any other value. */
+    public AccessKind getNewType() {
+        return null;
+    }
+
     /** The type as it is pushed on a frame's stack. */
     public abstract StackEntry toValue();
 
@@ -82,7 +106,7 @@ public abstract class FrameValue extends Variable implements JoinResult {
      * The type as a stack map frame entry: a type code of TypeCodes, an internal class name, or
      * the label of the new instruction that made an uninitialized object.
      */
-    public abstract Object toFrameType(Rewriter lens, Environment2 naming);
+    public abstract Object toFrameType(MappingLens lens, NamingLens naming);
 
     /** Top: any value of the width; it is never pushed on a stack. */
     private static final class Top extends FrameValue {
@@ -103,7 +127,7 @@ public abstract class FrameValue extends Variable implements JoinResult {
         }
 
         @Override
-        public Object toFrameType(Rewriter lens, Environment2 naming) {
+        public Object toFrameType(MappingLens lens, NamingLens naming) {
             return TypeCodes.TYPE_0;
         }
 

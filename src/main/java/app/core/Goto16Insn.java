@@ -12,7 +12,7 @@ public final class Goto16Insn extends InsnNode {
    }
 
    @Override
-   public final void writeTo(Rewriter method, Rewriter methodEditor, Offsets map, Binding ctx1, Output handle, ShortBuffer content) {
+   public final void write(MappingLens method, MappingLens methodEditor, Descriptor3 map, Node3 ctx1, Environment handle, ShortBuffer content) {
       // Emits two code units. The offset is cast to short, so it must lie within -32768..32767, or
       // it wraps.
       content.put((short)41);
@@ -20,13 +20,13 @@ public final class Goto16Insn extends InsnNode {
    }
 
    @Override
-   public final void adjustOffset(ValueStack derivation) {
+   public final void emit(ValueStack derivation) {
       // Pushes entries plus the relative offset, e.g. entries 10 and offset -4 push 6.
       derivation.push(this.entries + this.offset);
    }
 
    @Override
-   public final void resolve(ActionContext stack, Frames registers, Output out, Binding ctx) {
+   public final void visitOperands(Context4 stack, Frames registers, Environment out, Node3 ctx) {
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class Goto16Insn extends InsnNode {
    }
 
    @Override
-   public final int[] getOperands() {
+   public final int[] getTargets() {
       // Returns a new array on each call.
       return new int[]{this.offset};
    }

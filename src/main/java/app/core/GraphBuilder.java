@@ -16,6 +16,8 @@ public class GraphBuilder {
    public final ArrayList tags;
    public List successors;
    public List predecessors;
+   /** What the analysis knows of the program's types. */
+   public AnalysisContext context;
 
    public GraphBuilder(Graph ruleset, Context context) {
       this.ruleEntries = new ArrayList();

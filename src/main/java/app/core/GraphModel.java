@@ -8,7 +8,11 @@ import java.util.function.Consumer;
  * finder), the mapper, the values and the order of the program's startup items (reached as cursor
  * and builder).
  */
-public abstract class GraphModel {
+public abstract class GraphModel extends Model {
+    /** The factory of the program's types, names and members. */
+    public Attributes2 factory;
+    /** The program's synthesized classes. */
+    public Region region;
     public final Planner planner;
     public final FlowState state;
     public final FlowState finder;
@@ -38,4 +42,10 @@ public abstract class GraphModel {
     public abstract Edge findInfo(AccessKind key);
 
     public abstract void resolve(TypeRef key, Consumer onSuccess, Consumer onError);
+
+    /** Resolves method on holder: the class, its superclasses, then their interfaces. */
+    public abstract ResolutionResult resolveMethod(Edge holder, AccessCall method);
+
+    /** Whether the program class is instantiated, directly or through a subclass. */
+    public abstract boolean isTracked(Exprs e);
 }

@@ -88,6 +88,44 @@ public final class GraphRewriter extends Cloner {
         return binding;
     }
 
+    /** The type with the class in it remapped: an array's element class, or the class itself. */
+    public final AccessKind fixupType(AccessKind type) {
+        if (type.isArray()) {
+            Attributes2 factory = this.owner.classes.types;
+            AccessKind base = type.baseType(factory);
+            AccessKind mapped = remap(base);
+            return mapped == base ? type : factory.createArrayType(type.getDimensions(), mapped);
+        }
+        return type.isClass() ? remap(type) : type;
+    }
+
+    /** The method with its holder and prototype types remapped; the method itself when none changes. */
+    public final Symbol canonical(Symbol method) {
+        AccessKind holder = fixupType(method.holder);
+        AccessKind returnType = fixupType(method.proto.returnType);
+        AccessKind[] parameters = method.proto.parameters.values.clone();
+        boolean changed = holder != method.holder || returnType != method.proto.returnType;
+        for (int i = 0; i < parameters.length; i++) {
+            AccessKind mapped = fixupType(parameters[i]);
+            changed |= mapped != parameters[i];
+            parameters[i] = mapped;
+        }
+        if (!changed) {
+            return method;
+        }
+        return new Symbol(holder, this.owner.classes.types.createProto(returnType, parameters), method.name);
+    }
+
+    /** The field with its holder and type remapped; the field itself when neither changes. */
+    public final FieldNode2 fieldOf(FieldNode2 field) {
+        AccessKind holder = fixupType(field.holder);
+        AccessKind type = fixupType(field.type);
+        if (holder == field.holder && type == field.type) {
+            return field;
+        }
+        return this.owner.classes.types.createField(holder, type, field.name);
+    }
+
     public final Attr[] rewriteArgs(Attr[] attrs, Set set) {
         // Null and empty input both return the shared Attr.EMPTY and not a new array.
         if (attrs == null || attrs.length == 0) {

@@ -7,9 +7,19 @@ public class Handle2 extends Expr {
     public final AccessCall target;
 
     public Handle2(AccessCall target, StepRef output, List arguments) {
+        super(output);
         this.target = target;
-        this.output = output;
         inputs.addAll(arguments);
+        for (Object argument : arguments) {
+            if (argument instanceof StepRef) {
+                ((StepRef) argument).users.add(this);
+            }
+        }
+    }
+
+    @Override
+    public Handle2 asHandle() {
+        return this;
     }
 
     @Override

@@ -19,4 +19,21 @@ public class ImportResolver {
         this.lookup = lookup;
         this.sink = sink;
     }
+
+    /**
+     * The call with the types of its prototype replaced by what the lookup maps them to (a type
+     * it doesn't map stays), under the same holder and name.
+     */
+    public AccessCall resolveCall(AccessCall call) {
+        AccessKind[] parameters = call.proto.parameters.values.clone();
+        for (int i = 0; i < parameters.length; i++) {
+            parameters[i] = mapType(parameters[i]);
+        }
+        AccessProto proto = new AccessProto(mapType(call.proto.returnType), parameters);
+        return new AccessCall(call.holder, proto, call.name);
+    }
+
+    public AccessKind mapType(AccessKind type) {
+        return (AccessKind) lookup.mapping.getOrDefault(type, type);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.nio.ShortBuffer;
 
 /**
- * Initializes a class through a register and a referenced type; writeTo emits two 16-bit units.
+ * Initializes a class through a register and a referenced type; write emits two 16-bit units.
  */
 public final class InitClassInstruction extends BaseInstruction implements ArithmeticOperation, Comparable<InitClassInstruction> {
     public static final int NONE = 0;
@@ -18,12 +18,12 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     }
 
     @Override
-    public final void visit(InstructionVisitor visitor) {
-        visitor.visitInstruction(this, VisitTags.INIT_CLASS);
+    public final void accept(HashingVisitor visitor) {
+        visitor.visit(this, InstructionSpecs.INIT_CLASS);
     }
 
     @Override
-    public final void collectRefs(IndexedItemCollection consumer) {
+    public final void collectReferences(IndexedItemCollection consumer) {
         consumer.addType(reference);
     }
 
@@ -46,12 +46,12 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     }
 
     @Override
-    public final String getOpName() {
+    public final String getName() {
         return "InitClass";
     }
 
     @Override
-    public final boolean isEmbeddable() {
+    public final boolean isWide() {
         return true;
     }
 
@@ -62,13 +62,13 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     }
 
     @Override
-    public final void execute(Context4 code, Frames registerSpec, EncodingOptions options, Node3 mode) {
+    public final void visitOperands(Context4 code, Frames registerSpec, Environment options, Node3 mode) {
         AccessKind rewritten = ArrayIterators.rewriteType(code.typeMapping, reference);
         code.definitions.lookup(rewritten).markInitialized(code, registerSpec);
     }
 
     @Override
-    public final void writeTo(MappingLens code, MappingLens section, Descriptor3 registerType, Node3 options, EncodingOptions digest, ShortBuffer result) {
+    public final void write(MappingLens code, MappingLens section, Descriptor3 registerType, Node3 options, Environment digest, ShortBuffer result) {
         AccessKind mapped = code.mapType(LookupMode.DEFAULT, reference);
         FieldNode2 i2 = registerType.definitions.lookup(mapped);
         int staticOpCode = TypeKinds.kindOf(i2.type);
@@ -111,8 +111,8 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     }
 
     @Override
-    public final void writeRef(RegisterUses annotationMap2) {
-        annotationMap2.record(register, reference);
+    public final void emit(ValueStack annotationMap2) {
+        annotationMap2.addInitClass(register, reference);
     }
 
     @Override

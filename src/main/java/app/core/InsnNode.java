@@ -23,16 +23,38 @@ public abstract class InsnNode extends BaseInstruction {
     }
 
     /** Writes the instruction's code units. */
-    public abstract void writeTo(Rewriter method, Rewriter methodEditor, Offsets map, Binding context, Output handle, ShortBuffer content);
+    public abstract void write(MappingLens method, MappingLens methodEditor, Descriptor3 map, Node3 context, Environment handle, ShortBuffer content);
 
     /** Hands the branch target (address plus offset) to the builder. */
-    public abstract void adjustOffset(ValueStack builder);
-
-    /** Collects the items the instruction refers to; a branch refers to none. */
-    public abstract void resolve(ActionContext context, Frames registers, Output out, Binding binding);
+    public abstract void emit(ValueStack builder);
 
     public abstract int getOpcode();
 
-    /** The operands as they are listed, for a branch its offset. */
-    public abstract int[] getOperands();
+    @Override
+    public final void accept(HashingVisitor visitor) {
+        visitor.mixHash(this.offset);
+    }
+
+    /** Branches of one class compare by their offset. */
+    @Override
+    public final int compareWith(ArithmeticOperation other, Operand2 comparator) {
+        return Integer.compare(this.offset, ((InsnNode) other).offset);
+    }
+
+    /** The offset with its sign, and in parentheses the address it leads to. */
+    @Override
+    public String describe(OperandNamer naming) {
+        return formatLine((this.offset >= 0 ? "+" : "") + this.offset + " (" + (this.address + this.offset) + ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.offset ^ getClass().hashCode();
+    }
+
+    /** Format 20t: 2 code units. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
 }

@@ -26,6 +26,16 @@ public class InsnPrinter {
         builder.append("    ");
     }
 
+    /** Prints a line of its own. */
+    public void printLine(String text) {
+        beginLine();
+        builder.append(text);
+    }
+
+    public String opcodeName(int opcode) {
+        return InstructionPrinter.nameOf(opcode);
+    }
+
     public void beginInstruction() {
         beginLine();
     }
@@ -61,8 +71,8 @@ public class InsnPrinter {
         builder.append(namer.internalName(type));
     }
 
-    public void appendType(TypeItem type) {
-        builder.append(type);
+    public void appendType(AccessKind type) {
+        builder.append(namer.typeName(type));
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.core;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Base of the intermediate-code instructions: the values an instruction reads, and its number. */
-public abstract class InstructionBase implements IrInstruction {
-    /** The in-values, in operand order. */
-    public final List operands = new ArrayList();
+public abstract class InstructionBase extends Expr implements IrInstruction {
+    /** The in-values, in operand order: the inputs list itself. */
+    public final List operands = inputs;
     /** The instruction's number in its method, by which the dex builder allocates its registers. */
     public int destination = -1;
 
@@ -33,13 +32,25 @@ public abstract class InstructionBase implements IrInstruction {
 
     public abstract void buildCf(CfBuilder builder);
 
+    @Override
     public abstract void buildDex(DexBuilder builder);
 
     public abstract int maxInValueRegister();
 
+    @Override
     public abstract int maxOutValueRegister();
 
     public abstract int getOpcodeId();
+
+    @Override
+    public int opcode() {
+        return getOpcodeId();
+    }
+
+    @Override
+    public int getSize() {
+        return maxInValueRegister();
+    }
 
     /** Whether other has the same parts as this one, apart from its values and position. */
     public abstract boolean hasSameParts(IrInstruction other);

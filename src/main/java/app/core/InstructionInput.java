@@ -1,4 +1,4 @@
 package app.core;
 
-public class InstructionInput {
+public class InstructionInput implements Writer2 {
 }

@@ -17,6 +17,11 @@ public class InstructionPrinter {
     public final StringBuilder builder = new StringBuilder();
 
     public String opcodeName(int opcode) {
+        return nameOf(opcode);
+    }
+
+    /** The mnemonic of a JVM opcode up to dcmpg; others print as "op" and the number. */
+    public static String nameOf(int opcode) {
         return opcode >= 0 && opcode < NAMES.length ? NAMES[opcode] : "op" + opcode;
     }
 

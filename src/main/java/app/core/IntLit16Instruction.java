@@ -4,7 +4,7 @@ public class IntLit16Instruction extends BinaryLiteralInstruction {
    public final int variant;
 
    @Override
-   public boolean isWideLiteral() {
+   public boolean isWide() {
       switch (this.variant) {
          case 2:
             return true;
@@ -14,7 +14,7 @@ public class IntLit16Instruction extends BinaryLiteralInstruction {
       }
    }
 
-   public IntLit16Instruction(int opcode, Operand dest, int variant) {
+   public IntLit16Instruction(int opcode, InstructionStream dest, int variant) {
       super(opcode, dest);
       this.variant = variant;
    }
@@ -45,7 +45,7 @@ public class IntLit16Instruction extends BinaryLiteralInstruction {
    }
 
    @Override
-   public final String getOpName() {
+   public final String getName() {
       switch (this.variant) {
          case 0:
             return "MulIntLit16";

@@ -11,6 +11,10 @@ public class Invocation {
     public TypeValue receiver;
     // The resolved target, once a resolver has found it.
     public Resolution resolution;
+    // Where the code holding the call starts, where the call stands in it, and its scope.
+    public Location start;
+    public Location location;
+    public Object scope;
     // Attributes put on the call by the passes, by key; a later put replaces an earlier one.
     public final Map<String, AttributeValue> attributes = new LinkedHashMap<>();
 

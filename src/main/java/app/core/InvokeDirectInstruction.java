@@ -44,7 +44,7 @@ public class InvokeDirectInstruction extends Format35cInstruction {
   }
 
   @Override
-  public final void buildIr(IrBuilder writer) {
+  public final void emit(ValueStack writer) {
     // All five register slots are passed; argumentCount says how many are used.
     writer.addInvoke(InvokeKind.DIRECT, (AccessCall) super.reference, null, super.argumentCount, new int[] {super.registerC, super.registerD, super.registerE, super.registerF, super.registerG});
   }

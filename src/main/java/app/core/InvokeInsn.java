@@ -24,6 +24,21 @@ public class InvokeInsn extends AbstractInsn2 {
         this.dynamic = isInterface;
     }
 
+    @Override
+    public int opcode() {
+        return opcode;
+    }
+
+    @Override
+    public boolean canThrow() {
+        return true;
+    }
+
+    @Override
+    public InvokeInsn asInvoke() {
+        return this;
+    }
+
     /** The method called. */
     public AccessCall target() {
         return method;

@@ -4,7 +4,7 @@ package app.core;
  * Range form of the interface invoke: arguments sit in registerCount consecutive registers
  * starting at firstRegister.
  */
-public class InvokeInterfaceRangeInsn extends FieldEncoder {
+public class InvokeInterfaceRangeInsn extends RangeInvokeInstruction {
 
    @Override
    public final int getOpcode() {
@@ -27,7 +27,7 @@ public class InvokeInterfaceRangeInsn extends FieldEncoder {
    }
 
    @Override
-   public final void emitTo(ValueStack stack) {
+   public final void emit(ValueStack stack) {
       stack.invokeRange(InvokeType.INTERFACE, (Symbol)this.reference, null, this.firstRegister, this.registerCount);
    }
 

@@ -4,46 +4,48 @@ package app.core;
  * Range form of a direct invoke (invoke-direct/range): the arguments fill registerCount
  * consecutive registers, starting at firstRegister. Subclasses are the other range invokes.
  */
-public class InvokeRangeInsn extends Insn {
-    public final int firstRegister;
-    public final int registerCount;
+public class InvokeRangeInsn extends RangeInvokeInstruction {
+    /** The invoked method, the instruction's item. */
     public final Symbol method;
 
     public InvokeRangeInsn(int firstRegister, int registerCount, Symbol method) {
-        this.firstRegister = firstRegister;
-        this.registerCount = registerCount;
+        super(firstRegister, registerCount, method);
         this.method = method;
     }
 
     /** Decodes the 3rc format: the count is the high byte, then the method index and first register. */
     public InvokeRangeInsn(int high, Writer2 input, Symbol[] methodIds) {
-        ShortBufferReader reader = (ShortBufferReader) input;
-        this.registerCount = high;
-        this.method = methodIds[reader.readShort()];
-        this.firstRegister = reader.readShort();
+        super(high, input, methodIds);
+        this.method = (Symbol) this.reference;
     }
 
+    @Override
     public int getOpcode() {
         return 118;
     }
 
-    public String getOpcodeName() {
+    @Override
+    public String getName() {
         return "InvokeDirectRange";
     }
 
-    public boolean isRangeForm() {
+    @Override
+    public boolean isRange() {
         return true;
     }
 
+    @Override
     public InvokeType getValueCodec() {
         return InvokeType.DIRECT;
     }
 
+    /** Tells visitor of the invoked method, by the kind of invoke. */
     public void visitDirect(InsnUseVisitor visitor) {
         visitor.visitDirectMethod(this.method);
     }
 
-    public void visitFull(ValueStack builder) {
+    @Override
+    public void emit(ValueStack builder) {
         builder.addInvokeRange(InvokeType.DIRECT, this.method, null, this.firstRegister, this.registerCount);
     }
 }

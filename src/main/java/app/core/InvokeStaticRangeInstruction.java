@@ -8,8 +8,8 @@ public class InvokeStaticRangeInstruction extends RangeInstruction {
       super(offset, size, access);
    }
 
-   public InvokeStaticRangeInstruction(int offset, CodeInput input, CallSite site) {
-      super(offset, input, site.call);
+   public InvokeStaticRangeInstruction(int offset, CodeInput input, SectionTable site) {
+      super(offset, input, site.methodIds);
    }
 
    @Override
@@ -39,12 +39,12 @@ public class InvokeStaticRangeInstruction extends RangeInstruction {
    }
 
    @Override
-   public final Options getValueCodec() {
-      return Options.STATIC;
+   public final InvokeType getValueCodec() {
+      return InvokeType.STATIC;
    }
 
    @Override
-   public final boolean isFlagged() {
+   public final boolean isWide() {
       return true;
    }
 }

@@ -11,12 +11,12 @@ public class InvokeVirtualRangeInsn extends InvokeRangeInsn {
     }
 
     @Override
-    public final String getOpcodeName() {
+    public final String getName() {
         return "InvokeVirtualRange";
     }
 
     @Override
-    public final boolean isRangeForm() {
+    public final boolean isRange() {
         return true;
     }
 
@@ -31,7 +31,7 @@ public class InvokeVirtualRangeInsn extends InvokeRangeInsn {
     }
 
     @Override
-    public final void visitFull(ValueStack builder) {
+    public final void emit(ValueStack builder) {
         builder.addInvokeRange(InvokeType.VIRTUAL, (Symbol) this.method, null, this.firstRegister, this.registerCount);
     }
 

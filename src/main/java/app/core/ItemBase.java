@@ -1,4 +1,5 @@
 package app.core;
 
-public class ItemBase {
+/** An object of a parsed document: an element or a piece of text, held by its container. */
+public class ItemBase implements Resolvable {
 }

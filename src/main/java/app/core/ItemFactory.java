@@ -28,7 +28,7 @@ public final class ItemFactory extends ItemFactoryBase {
     public final TypeRef objectType = items.objectType;
     public final TypeRef mapType = createType("Ljava/util/Map;");
     public final TypeRef entryType = createType("Ljava/util/Map$Entry;");
-    public final TypeRef entryImplType = createType("Ljava/util/AbstractMap$SimpleImmutableEntry;");
+    public final AccessKind entryImplType = createType("Ljava/util/AbstractMap$SimpleImmutableEntry;");
 
     public ItemFactory() {
         super(2);
@@ -46,12 +46,12 @@ public final class ItemFactory extends ItemFactoryBase {
         return items.createType(descriptor.value);
     }
 
-    public final TypeRef createType(String descriptor) {
+    public final AccessKind createType(String descriptor) {
         return items.createType(descriptor);
     }
 
     /** The array type with the given number of dimensions over the element type. */
-    public final TypeRef arrayType(int dimensions, TypeRef elementType) {
+    public final AccessKind arrayType(int dimensions, TypeRef elementType) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < dimensions; i++) {
             sb.append('[');
@@ -87,6 +87,16 @@ public final class ItemFactory extends ItemFactoryBase {
             method.proto = methodProto;
             return method;
         });
+    }
+
+    /** The method of the item pool (one per holder, proto and name) that a method reference names. */
+    public final AccessCall asCall(MethodRef method) {
+        TypeRef[] values = method.proto.parameters.values;
+        AccessKind[] parameters = new AccessKind[values.length];
+        for (int i = 0; i < values.length; i++) {
+            parameters[i] = (AccessKind) values[i];
+        }
+        return items.createMethod((AccessKind) method.holder, items.createProto((AccessKind) method.proto.returnType, parameters), method.name);
     }
 
     /** The field of the holder type with the given type and name; the holder is a dex type. */

@@ -11,7 +11,7 @@ public class JoinFailure extends FrameValue {
     }
 
     @Override
-    public Object toFrameType(Rewriter lens, Environment2 naming) {
+    public Object toFrameType(MappingLens lens, NamingLens naming) {
         throw new IllegalStateException("The frame types do not join");
     }
 }

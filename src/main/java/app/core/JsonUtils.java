@@ -188,7 +188,7 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
         }
     }
 
-    public static AccessKind parseMainDexEntry(String entry, TypeRegistry typeRegistry) {
+    public static AccessKind parseMainDexEntry(String entry, Attributes2 factory) {
         if (!entry.endsWith(".class")) {
             throw new DiagnosticException(Messages.format("Illegal main-dex-list entry '", entry, "'."));
         }
@@ -202,7 +202,7 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
 
         // Builds a type descriptor, for example "a/B" becomes "La/B;".
         String fullName = "L" + className + ";";
-        return typeRegistry.lookup(fullName);
+        return factory.createType(fullName);
     }
 
     /**

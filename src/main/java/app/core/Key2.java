@@ -15,7 +15,7 @@ import java.util.Set;
  * A class in the script being compiled, or a reference to one: a reference forwards to the
  * class it stands for through redirect().
  */
-public class Key2 implements OptimizeTarget {
+public class Key2 extends JType implements OptimizeTarget, TypeSet2 {
     public static final int ACC_INTERFACE = 0x0200;
     public static final Key2[] EMPTY_ARRAY = new Key2[0];
     /** The root type, java.lang.Object. */
@@ -37,6 +37,8 @@ public class Key2 implements OptimizeTarget {
     public ModuleNode module;
     /** The fields declared in the class, by name, in the order added. */
     public final Map<String, MemberInfo> fields = new LinkedHashMap<>();
+    /** The loaded class this node was made from; null for a class compiled here. */
+    public Class<?> typeClass;
 
     public Key2(String name, int modifiers, Key2 superType, Key2[] interfaces, DefaultHookKey mixins) {
         this.name = name;
@@ -97,6 +99,18 @@ public class Key2 implements OptimizeTarget {
         return n.startsWith("[") || n.endsWith("[]");
     }
 
+    @Override
+    public boolean isReference() {
+        return isArray();
+    }
+
+    /** The element type of an array type, by the name before its "[]"; null for other types. */
+    @Override
+    public JType getRawClass() {
+        String n = redirect().getName();
+        return n.endsWith("[]") ? TypeConstants.of(n.substring(0, n.length() - 2)) : null;
+    }
+
     /** Whether this is the class itself and not a reference to one. */
     public boolean isDefined() {
         return redirect == null;
@@ -151,6 +165,16 @@ public class Key2 implements OptimizeTarget {
         return redirect().fields.get(name);
     }
 
+    /** The field of that name declared in this class, or null. */
+    public MemberInfo findMember(String name) {
+        return findField(name);
+    }
+
+    /** The loaded class this node stands for, or null for a class compiled here. */
+    public Class<?> getTargetClass() {
+        return redirect().typeClass;
+    }
+
     public List<MemberInfo> getFields() {
         return new ArrayList<>(redirect().fields.values());
     }
@@ -182,9 +206,35 @@ public class Key2 implements OptimizeTarget {
         return redirect().superType;
     }
 
+    /** The super class, under the name the class writer's lookups use. */
+    public Key2 getSuperclass() {
+        return getSuperClass();
+    }
+
+    /** Whether type is this class or one of its super classes. */
+    public boolean isSubclassOf(Key2 type) {
+        for (Key2 node = this; node != null; node = node.getSuperClass()) {
+            if (type.equals(node)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The super class, as a type parameter's bounds walk it. */
+    @Override
+    public Key2 getSuperType() {
+        return getSuperClass();
+    }
+
     public List<MethodNode> getMethods(String name) {
         List<MethodNode> named = redirect().methods.get(name);
         return named == null ? Collections.emptyList() : named;
+    }
+
+    /** The class's own methods of that name, as a new list. */
+    public List<MethodNode> getDeclaredMethods(String name) {
+        return new ArrayList<>(getMethods(name));
     }
 
     public void addMethod(MethodNode method) {
@@ -208,6 +258,11 @@ public class Key2 implements OptimizeTarget {
 
     public void setGenericsTypes(TypeRef[] genericsTypes) {
         this.genericsTypes = genericsTypes;
+    }
+
+    /** Makes this node stand for target, as a reference does; a node never stands for itself. */
+    public void setSignature(Key2 target) {
+        this.redirect = target == this ? null : target;
     }
 
     public void setParameters(TypeRef[] parameters) {

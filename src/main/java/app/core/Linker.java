@@ -22,6 +22,14 @@ public final class Linker extends LinkerBase {
     public final Checker checker;
     public final Locator locator;
     public final Substitutor substitutor;
+    /** The context the linked code is rewritten in. */
+    public ActionContext context;
+    public final LinkerOwner owner = new LinkerOwner();
+
+    /** What the linker works for: the planner that maps its calls. */
+    public static class LinkerOwner {
+        public Planner mapper;
+    }
     
     public Linker(final Checker checker, final Locator locator, final Substitutor substitutor) {
         super();

@@ -1,28 +1,23 @@
 package app.core;
 
 /**
- * A dex instruction of format 22s: register A, register B and a signed 16-bit literal; each
- * subclass names its operation.
+ * A dex instruction of format 22s whose registers are named A and B: register A, register B and a
+ * signed 16-bit literal; each subclass names its operation.
  */
-public abstract class Lit16Instruction {
+public abstract class Lit16Instruction extends BinaryLiteralInstruction {
     public final int registerA;
     public final int registerB;
-    public final int literal;
 
     public Lit16Instruction(int registerA, int registerB, int literal) {
+        super(registerA, registerB, literal);
         this.registerA = registerA;
         this.registerB = registerB;
-        this.literal = literal;
     }
 
     /** Reads the operands: high holds B in its upper and A in its lower four bits, the literal follows. */
     public Lit16Instruction(int high, InstructionStream stream) {
-        this(high & 0xf, (high >> 4) & 0xf, stream.readSigned16());
+        super(high, stream);
+        this.registerA = this.destRegister;
+        this.registerB = this.srcRegister;
     }
-
-    public abstract String getName();
-
-    public abstract int getOpcode();
-
-    public abstract void write(ValueStack stack);
 }

@@ -12,12 +12,12 @@ public class LoadConstant extends AbstractInsn2 {
     }
 
     @Override
-    public final void print(TextPrinter printer) {
+    public final void print(InsnPrinter printer) {
         Objects.requireNonNull(printer);
         FrameKind kind = this.type;
         int reg = this.register;
         printer.beginLine();
-        String opName = TextPrinter.typePrefix(kind);
+        String opName = InsnPrinter.typePrefix(kind);
         printer.builder.append(opName).append("load");
         printer.builder.append(' ').append(reg);
     }
@@ -34,7 +34,7 @@ public class LoadConstant extends AbstractInsn2 {
     }
 
     @Override
-    public final MatchResult evaluate(Input input, Frame frame, Node3 node) {
+    public final MatchResult evaluate(Input input, Frame frame, Binding node) {
         // A load places no condition on the input, so it always matches.
         return MatchResult.ALWAYS_INSTANCE;
     }
@@ -52,13 +52,13 @@ public class LoadConstant extends AbstractInsn2 {
     }
 
     @Override
-    public final void writeCode(
+    public final void write(
             Context4 context,
-            Node3 node,
+            Binding node,
             Attributes2 attributes,
-            Rewriter rewriter,
-            Listener listener,
-            Environment2 env,
+            MappingLens rewriter,
+            InitClassFields listener,
+            NamingLens env,
             Environment resolver,
             Emitter emitter) {
         int index = this.register;
@@ -67,7 +67,7 @@ public class LoadConstant extends AbstractInsn2 {
     }
 
     @Override
-    public final void visitRegisters(Visitor visitor) {
+    public final void accept(Visitor visitor) {
         visitor.visitRegister(this.register);
     }
 
@@ -105,8 +105,8 @@ public class LoadConstant extends AbstractInsn2 {
     }
 
     @Override
-    public final AbstractFrame evaluateFrame(
-            AbstractFrame frame, Context4 context, Origin origin) {
+    public final AbstractFrame transform(
+            AbstractFrame frame, Context4 context, FrameConfig origin) {
         return frame.combineAt(context, origin, this.register, this.type, new LoadFunction(this, origin, 4));
     }
 }

@@ -31,7 +31,7 @@ public class LoadInsn extends InsnBase {
     }
 
     @Override
-    public final void execute(ValueStack stack, Local local, Config config) {
+    public final void addToFrame(ValueStack stack, Local local, Resolver7 config) {
         // The array reference is popped before the index.
         IntConst arrayref = local.pop();
         IntConst index = local.pop();
@@ -39,7 +39,7 @@ public class LoadInsn extends InsnBase {
         AccessKind accessType = index.kind;
         // If the index has an access kind, the result is pushed with the resolved type; otherwise
         // it is pushed with the frame kind of the element type.
-        IntConst operand =  accessType != null ? local.pushResolved(accessType.resolve(stack.context.runtime.constants)) : local.push(root);
+        IntConst operand =  accessType != null ? local.pushResolved(accessType.resolve(stack.context.classes.types)) : local.push(root);
 
         stack.arrayLoad(
             type,
@@ -67,22 +67,47 @@ public class LoadInsn extends InsnBase {
     }
 
     @Override
-    public final Frame verify(Frame frame, Context4 context, Environment environment) {
-        Attributes2 constants = context.runtime.constants;
+    public final AbstractFrame transform(AbstractFrame frame, Context4 context, FrameConfig environment) {
+        Attributes2 constants = context.classes.types;
 
-        // Checks for the array operand first, then for the element operand with the array-load
-        // check.
-        return  frame.require(
+        // Pops the int index first, then the array, whose check pushes the element loaded.
+        return  frame.combineWith(
             context,
-            constants.arrayType,
+            constants.intType,
             environment,
-            FrameHooks.NONE
-        ).require(
+            OperationTable.IDENTITY
+        ).combineWith(
             context,
             this.elementClass(constants),
             environment,
             new ArrayLoadCheck(this, environment, context, constants, 1)
         );
+    }
+
+    /** The array type the load expects: Object[] for references, else the primitive array. */
+    public final AccessKind elementClass(Attributes2 constants) {
+        return constants.createType("[" + elementDescriptor());
+    }
+
+    /** The type of the value loaded from an array of unknown type: Object, or the primitive. */
+    public final AccessKind loadedType(Attributes2 constants) {
+        return constants.createType(type.ordinal() == 0 ? "Ljava/lang/Object;" : elementDescriptor());
+    }
+
+    private String elementDescriptor() {
+        // In arrayOpcode()'s order: object, byte (or boolean), char, short, int, float, long, double.
+        switch (type.ordinal()) {
+            case 0: return "Ljava/lang/Object;";
+            case 1: return "B";
+            case 2: return "C";
+            case 3: return "S";
+            case 4: return "I";
+            case 5: return "F";
+            case 6: return "J";
+            case 7: return "D";
+            default:
+                throw new UnsupportedException("Unexpected type " + type);
+        }
     }
 
     public LoadInsn(Env env) {
@@ -95,17 +120,17 @@ public class LoadInsn extends InsnBase {
     }
 
     @Override
-    public final Value2 evaluate(Environment2 state, Heap heap, Expr2 options) {
-        return Value2.NONE;
+    public final MatchResult evaluate(Input state, Frame heap, Binding options) {
+        return MatchResult.ALWAYS_INSTANCE;
     }
 
     @Override
-    public final void generate(Context4 context, Expr2 expr, Attributes2 constants, ResultVisitor6 waitsFor, Settings settings, Environment3 bindings, LocalScope localScope, Emitter3 processor) {
-        processor.writeOpcode(this.arrayOpcode());
+    public final void write(Context4 context, Binding expr, Attributes2 constants, MappingLens waitsFor, InitClassFields settings, NamingLens bindings, Environment localScope, Emitter processor) {
+        processor.emit(this.arrayOpcode());
     }
 
     @Override
-    public final int getOpcode() {
+    public final int opcode() {
         return this.arrayOpcode();
     }
 }

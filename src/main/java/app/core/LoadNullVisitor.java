@@ -16,7 +16,7 @@ public final class LoadNullVisitor implements OperandVisitor
     @Override
     public final void accept(Context4 context, Operands operands, OwnerRef ownerRef, Expr expr, ActionScope actionScope)
     {
-        expr.outValue.replaceUses(this.target, null);
+        expr.output.replaceUsers(this.target, null);
         // Removal comes after replacing the uses, so that no use is left pointing at the removed
         // instruction.
         ownerRef.cursor.removeCurrent();

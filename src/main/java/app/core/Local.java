@@ -29,22 +29,43 @@ public class Local {
         return slot;
     }
 
-    /** Pushes a new stack slot for a value of the given type, and gives it. */
-    public Slot push(FrameKind type) {
-        Slot pushed = new Slot(stackBase + stack.size(), null);
+    /** Pushes a new stack slot for a value of the given kind, and gives it. */
+    public IntConst push(FrameKind type) {
+        IntConst pushed = new IntConst(stackBase + stack.size(), null);
         pushed.type = type;
         stack.push(pushed);
         return pushed;
     }
 
+    /** Pushes a new stack slot for a value of the given dex type, which it keeps, and gives it. */
+    public IntConst pushResolved(AccessKind type) {
+        IntConst pushed = new IntConst(stackBase + stack.size(), type);
+        pushed.type = type.isPrimitive() ? kindOf(type.name.charAt(0)) : FrameKind.OBJECT;
+        stack.push(pushed);
+        return pushed;
+    }
+
+    private static FrameKind kindOf(char descriptor) {
+        switch (descriptor) {
+            case 'F':
+                return FrameKind.FLOAT;
+            case 'J':
+                return FrameKind.LONG;
+            case 'D':
+                return FrameKind.DOUBLE;
+            default:
+                return FrameKind.INT;
+        }
+    }
+
     /** Takes the top stack slot off. */
-    public Slot pop() {
-        return stack.pop();
+    public IntConst pop() {
+        return (IntConst) stack.pop();
     }
 
     /** Pushes a new stack slot holding what from holds, and gives it. */
     public Slot define(Slot from) {
-        Slot pushed = new Slot(stackBase + stack.size(), from.definition);
+        Slot pushed = new IntConst(stackBase + stack.size(), from instanceof IntConst ? ((IntConst) from).kind : null, from.definition);
         pushed.type = from.type;
         stack.push(pushed);
         return pushed;

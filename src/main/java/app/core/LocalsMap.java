@@ -26,9 +26,21 @@ public abstract class LocalsMap {
         if (isEmpty()) return entries;
         for (int i = firstIndex(), last = lastIndex(); i <= last; i++) {
             Object value = get(i);
-            if (value != null) entries.add(new AbstractMap.SimpleImmutableEntry<>(i, value));
+            if (value != null) entries.add(new IndexedSlot(i, value));
         }
         return entries;
+    }
+
+    /** A filled slot: its index and value, as a map entry and as an indexed entry. */
+    public static final class IndexedSlot extends AbstractMap.SimpleImmutableEntry<Integer, Object> implements IndexedEntry {
+        public IndexedSlot(int index, Object value) {
+            super(index, value);
+        }
+
+        @Override
+        public int getIndex() {
+            return getKey();
+        }
     }
 
     /** The indexes of the filled slots, in slot order. */

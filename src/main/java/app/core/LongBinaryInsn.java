@@ -11,4 +11,10 @@ public class LongBinaryInsn extends EmittedInstruction {
         this.source = source;
         this.kind = kind;
     }
+
+    /** The 2addr form takes one code unit. */
+    @Override
+    public int getLength() {
+        return 1;
+    }
 }

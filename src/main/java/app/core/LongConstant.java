@@ -143,8 +143,8 @@ public class LongConstant extends ConstantExpr {
             nodeVisitor.visitDead(this);
             return;
         }
-        StackValue stackValue = this.output;
-        int register = nodeVisitor.allocate(slot, stackValue);
+        StackValue stackValue = this.stackValue;
+        int register = nodeVisitor.allocate(number, stackValue);
         Instruction instruction;
         if (!getKind().isReference()) {
             FrameKind kind = getKind();

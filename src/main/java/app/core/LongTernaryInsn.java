@@ -13,4 +13,10 @@ public class LongTernaryInsn extends EmittedInstruction {
         this.right = right;
         this.kind = kind;
     }
+
+    /** Format 23x: the opcode unit and one unit of registers. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
 }

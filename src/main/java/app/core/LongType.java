@@ -1,6 +1,7 @@
 package app.core;
 
 public class LongType extends TypeResult {
+    public static final LongType INSTANCE = new LongType();
 
     @Override
     public boolean isPrecise() {

@@ -6,5 +6,6 @@ package app.core;
 public interface Marker extends MarkerBase {
     Marker DEFAULT = new Marker9();
     Marker FIRST = new Marker9();
+    Marker SECOND = new Marker9();
     Marker INSTANCE = new Marker9();
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MemberBuilder {
+/** The builder of invocations of one resolved member. */
+public class MemberBuilder extends InvocationBuilder {
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 public class MemberRef extends Definition {
+    /** The class that declares the member. */
+    public AccessKind holder;
+
     /** The type of the member's value: a field's type; null for a member that is not a field. */
     public AccessKind getType() {
         FieldNode2 field = asField();

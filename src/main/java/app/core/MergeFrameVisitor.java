@@ -27,15 +27,15 @@ public final class MergeFrameVisitor extends RewritingVisitor {
         }
 
         WalkerBuilder newEntryBuilder = Walker.builder();
-        newEntryBuilder.value = (FrameValue) (Variable) mergedEntry.value;
-        newEntryBuilder.previous = (FrameValue) (Variable) mergedEntry.previous;
+        newEntryBuilder.value = (WalkValue) (Variable) mergedEntry.value;
+        newEntryBuilder.previous = (WalkValue) (Variable) mergedEntry.previous;
         AccessKind newReceiverNonNullness;
         // Access is re-adjusted from the original entry's access only when the merged value's
         // access differs; otherwise it is left null.
-        if (((FrameValue) (Variable) mergedEntry.value).access != ((FrameValue) (Variable) entry.value).access) {
+        if (((WalkValue) (Variable) mergedEntry.value).access != ((WalkValue) (Variable) entry.value).access) {
             newReceiverNonNullness = adjustAccess(
                     AccessContext.DEFAULT,
-                    ((FrameValue) (Variable) entry.value).access
+                    ((WalkValue) (Variable) entry.value).access
             );
         } else {
             newReceiverNonNullness = null;

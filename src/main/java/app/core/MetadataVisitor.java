@@ -13,7 +13,7 @@ public class MetadataVisitor {
    /**
     * Rejects a null name or variance before forwarding, even when there is no delegate.
     */
-   public TypeParameterVisitor visitTypeParameter(int id, String name, int flags, TypeVariance variance) {
+   public TypeParameterVisitor visitTypeParameter(int id, String name, int flags, ArgumentName variance) {
       NullChecks.checkParameterNotNull(name, "name");
       NullChecks.checkParameterNotNull(variance, "variance");
       MetadataVisitor target = this.delegate;

@@ -19,7 +19,7 @@ public final class MethodCallEmitter implements Filter {
      * Requires a non-null instruction. Returns NONE for non-invoke instructions and for invokes
      * that boxingAdaptation rejects.
      */
-    public final RewriteAction resolve(Instruction insn) {
+    public final RewriteAction resolve(AbstractInsn2 insn) {
         Objects.requireNonNull(insn);
         if (insn instanceof InvokeInsn) {
             InvokeInsn call = insn.asInvoke();
@@ -35,13 +35,13 @@ public final class MethodCallEmitter implements Filter {
     }
 
     @Override
-    public final Collection collect(Instruction insn, StackAllocator generator, IndexListener context, MethodCollector scope, ProgramMember locals, ProcessingContext stack, EventConsumer frame, ItemFactory actions) {
+    public final Collection collect(AbstractInsn2 insn, StackAllocator generator, IndexListener context, MethodCollector scope, ProgramMember locals, ProcessingContext stack, EventConsumer frame, ItemFactory actions) {
         RewriteAction lit = resolve(insn);
         return lit.createInstructions(generator, context, scope, locals, stack, actions);
     }
 
     @Override
-    public final boolean needsEmit(ProgramMember member, Instruction insn) {
+    public final boolean needsEmit(ProgramMember member, AbstractInsn2 insn) {
         RewriteAction lit = resolve(insn);
         return lit.isActive();
     }
@@ -105,13 +105,13 @@ public final class MethodCallEmitter implements Filter {
         // Discards the value left by the synthesized call.
         result.add(new SimpleInsn(StackOp.Pop));
 
-        TypeItem m = call.method.proto.returnType;
+        AccessKind m = call.method.proto.returnType;
         // return value
         if (!m.isVoid()) {
             // A primitive return is replaced by a zero of the kind named by the first descriptor
             // character. A reference return gets a ConstInsn instead.
             if (m.isPrimitive()) {
-                ValueType kind = ValueType.fromDescriptor((char) m.descriptor.content[0]);
+                FrameKind kind = FrameKind.fromDescriptor((char) m.descriptorString.content[0]);
                 result.add(new ConstNumberInsn(0L, kind));
             } else {
                 result.add(new ConstInsn(1));

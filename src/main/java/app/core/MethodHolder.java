@@ -2,5 +2,5 @@ package app.core;
 
 /** Something that names a method. */
 public interface MethodHolder {
-    MethodRef getMethod();
+    MethodSignature getMethod();
 }

@@ -31,13 +31,13 @@ public final class Move16Instruction extends TwoRegisterInstruction {
 	 * Nothing is collected because this instruction refers to no items.
 	 */
 	@Override
-	public final void collectRefs(AnalysisContext context, ReferenceSet refs, EncodingOptions options,
-			Binding method) {
+	public final void visitOperands(Context4 context, Frames refs, Environment options,
+			Node3 method) {
 	}
 
 	@Override
-	public final void encode(Rewriter mapping, Rewriter itemMapping,
-			OutputContext writer, Binding output, EncodingOptions encoder, ShortBuffer out) {
+	public final void write(MappingLens mapping, MappingLens itemMapping,
+			Descriptor3 writer, Node3 output, Environment encoder, ShortBuffer out) {
         // Encoded as three 16-bit units: the opcode, then each register cast to a short.
         out.put((short) 3);
         out.put((short) this.registerA);

@@ -16,7 +16,7 @@ public final class MoveRegister16 extends TwoRegisterInstruction {
   }
 
   @Override
-  public final void write(Rewriter jumptableRewriter, Rewriter debugInfoRewriter, PeepholeOptimizer peepholeOptimizer, Node3 node, Environment environment, ShortBuffer dest) {
+  public final void write(MappingLens jumptableRewriter, MappingLens debugInfoRewriter, Descriptor3 peepholeOptimizer, Node3 node, Environment environment, ShortBuffer dest) {
     switch (this.variant) {
       case 0:
         // Writes three 16-bit units: opcode, destination register, source register.
@@ -32,7 +32,7 @@ public final class MoveRegister16 extends TwoRegisterInstruction {
     }
   }
   @Override
-  public final void collectRefs(Context4 jvmOp, RefAnalyzer analyzer, Environment environment, Node3 node) {
+  public final void visitOperands(Context4 jvmOp, Frames analyzer, Environment environment, Node3 node) {
   }
 
   public MoveRegister16(int firstRegister, int secondRegister, int variantNo) {

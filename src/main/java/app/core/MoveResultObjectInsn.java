@@ -6,31 +6,30 @@ package app.core;
  */
 public class MoveResultObjectInsn extends ShortOperandInsn {
     @Override
-    public final void execute(Context4 ctx, InsnScope scope, Environment env, Node3 node) {
+    public final void visitOperands(Context4 ctx, Frames scope, Environment env, Node3 node) {
     }
 
     @Override
-    public final int getOutputType() {
+    public final int getOpcode() {
         return 12;
     }
 
     @Override
-    public final String name() {
+    public final String getName() {
         return "MoveResultObject";
     }
 
     @Override
-    public final void accept(ValueStack stack) {
-        // The register comes from the inherited short operand, so it must be set by the
-        // constructor that takes an Operand.
-        stack.emit(this.register);
+    public final void emit(ValueStack stack) {
+        // The register comes from the inherited short operand.
+        stack.addMoveResult(this.opcode);
     }
 
     public MoveResultObjectInsn(int opcode) {
         super(opcode);
     }
 
-    public MoveResultObjectInsn(int opcode, Operand operand) {
+    public MoveResultObjectInsn(int opcode, ParentInfo operand) {
         super(opcode, operand);
     }
 }

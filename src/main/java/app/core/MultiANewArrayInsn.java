@@ -7,18 +7,18 @@ import java.util.Objects;
 /**
  * Creates an array of arrayType with one int size operand per dimension.
  */
-public final class MultiANewArrayInsn extends Instruction implements ArrayCreation {
+public final class MultiANewArrayInsn extends AbstractInsn2 implements ArrayCreation, OperandTypeInsn {
     public final int dimensions;
-    public final TypeItem arrayType;
+    public final AccessKind arrayType;
 
-    public MultiANewArrayInsn(int dimensions, TypeItem arrayType) {
+    public MultiANewArrayInsn(int dimensions, AccessKind arrayType) {
         this.arrayType = arrayType;
         this.dimensions = dimensions;
     }
 
     @Override
-    public TypeAnalysis analyzeType(AnalysisState state, InsnPosition position, ProgramMember context) {
-        return TypeAnalysis.forType(state.appContext, arrayType, context);
+    public MatchResult evaluate(Input state, Frame position, Binding context) {
+        return MatchResult.forRequest(state.context, arrayType, context);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
     }
 
     @Override
-    public TypeItem getType() {
+    public AccessKind getType() {
         return arrayType;
     }
 
@@ -37,12 +37,12 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
     }
 
     @Override
-    public int getOpcode() {
+    public int opcode() {
         return 197;
     }
 
     @Override
-    public void printTo(InsnPrinter sb) {
+    public void print(InsnPrinter sb) {
         sb.beginInstruction();
         sb.builder.append("multianewarray ");
         sb.appendType(arrayType);
@@ -50,8 +50,9 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
     }
 
     @Override
-    public int accept(Instruction insn, InsnComparator visitor, ComparisonControl control) {
-        return visitor.compare(this, (MultiANewArrayInsn) insn, OpKind.ONE);
+    public int compareSameKind(AbstractInsn2 insn, Operand2 visitor, PairedSource2 control) {
+        int byType = visitor.compare(arrayType, ((MultiANewArrayInsn) insn).arrayType);
+        return byType != 0 ? byType : Integer.compare(dimensions, ((MultiANewArrayInsn) insn).dimensions);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
     }
 
     @Override
-    public void emitFrame(InsnVisitor visitor) {
+    public void accept(InstructionVisitor visitor) {
         InsnEncoder builder = new InsnEncoderImpl(this, (CodeWriter) visitor, null);
         EncodingKind type = EncodingKind.MULTI_NEW_ARRAY;
         builder.setKind(type);
@@ -70,8 +71,8 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
     }
 
     @Override
-    public void emitStore(UseRegistry scope, ListIterator iterator) {
-        scope.registerType(arrayType);
+    public void collectTypes(Visitor3 scope, ListIterator iterator) {
+        scope.addType(arrayType);
     }
 
     /**
@@ -79,30 +80,30 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
      * two ints before the push.
      */
     @Override
-    public FrameState pushArrayValue(FrameState stack, Context4 block, VerificationContext reg) {
-        ItemFactory constants = block.appInfo.factory;
+    public AbstractFrame transform(AbstractFrame stack, Context4 block, FrameConfig reg) {
+        Attributes2 constants = block.classes.types;
         for (int i = 0; i < dimensions; i++) {
-            FrameState combined = stack.combineWith(block, constants.intType, reg, OperationTable.IDENTITY);
+            AbstractFrame combined = stack.combineWith(block, constants.intType, reg, OperationTable.IDENTITY);
             stack = combined;
         }
         return stack.push(reg, arrayType);
     }
 
     @Override
-    public void emitConstantName(Context4 scope, ProgramMember globals, ItemFactory constants,
-            NamingLens stack, LensContext locals, NameMapper local, LabelMap frame, InsnWriter typeState) {
-        TypeItem type = arrayType;
+    public void write(Context4 scope, Binding globals, Attributes2 constants,
+            MappingLens stack, InitClassFields locals, NamingLens local, Environment frame, Emitter typeState) {
+        AccessKind type = arrayType;
         Objects.requireNonNull(stack);
-        String varName = stack.lookupDescriptor(DescriptorMode.DEFAULT,   type);
-        varName = local.toSourceName(varName);
-        typeState.emitMultiANewArray(dimensions, varName);
+        AccessKind mapped = stack.mapType(LookupMode.DEFAULT,   type);
+        String varName = local.internalName(mapped);
+        typeState.visitMultiANewArrayInsn(varName, dimensions);
     }
 
     /**
      * Keeps the dimension count and only swaps the type.
      */
     @Override
-    public Instruction withType(TypeItem type) {
+    public AbstractInsn2 withType(AccessKind type) {
         return new MultiANewArrayInsn(dimensions, type);
     }
 
@@ -112,15 +113,15 @@ public final class MultiANewArrayInsn extends Instruction implements ArrayCreati
      * invoke, then receives the move-result.
      */
     @Override
-    public void emitMultiNewArray(ValueStack frame, OperandStack2 jf, SourceNode node) {
+    public void addToFrame(ValueStack frame, Local jf, Resolver7 node) {
         frame.tracker.flush();
         Objects.requireNonNull(jf);
         int[] dims = new int[dimensions];
         for (int i = dims.length - 1; i >= 0; i --) {
-            AnalyzerInput listEnd = jf.pop();
+            IntConst listEnd = jf.pop();
             dims[i] = listEnd.register;
         }
-        AnalyzerInput outReg = jf.push(arrayType);
+        IntConst outReg = jf.pushResolved(arrayType);
         ArrayList argRegs = new ArrayList<>(dims.length);
         for (int dim : dims) {
             argRegs.add(frame.readRegister(dim, RegisterType.INT));

@@ -100,12 +100,12 @@ public final class MultiplexDispatcher implements CounterAccess, ItemConsumer, O
    }
 
    @Override
-   public void generate(RuleBuilder builder) {
+   public void generate(RuleSpec builder) {
       PairedSource2 source = (PairedSource2)this.target;
       RuleModifier key = RuleModifier.PRIMARY;
       Values cache = source.getCache();
       RuleKind ruleKind = RuleKind.DEFAULT;
-      RuleBuilder next = builder.addRule(ruleKind, key, cache, cache);
+      RuleSpec next = builder.addRule(ruleKind, key, cache, cache);
       RuleModifier modifier = RuleModifier.SECONDARY;
       Values secondCache = source.getCache();
       // Second rule uses the secondary modifier and, with the group tag, finishes the chain to the

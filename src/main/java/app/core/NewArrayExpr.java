@@ -7,6 +7,11 @@ public class NewArrayExpr extends Expr {
         return (StepRef) inputs.get(0);
     }
 
+    /** The size value, as the value model of the array-store check reads it. */
+    public StackValue firstOperand() {
+        return (StackValue) inputs.get(0);
+    }
+
     @Override
     public boolean isAllocation() {
         return true;

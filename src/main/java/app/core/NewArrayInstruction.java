@@ -4,8 +4,8 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 /**
- * When elementType.isArray() is true this emits newarray for a primitive element. Otherwise it
- * emits anewarray with a reference component.
+ * When elementType.isPrimitiveArray() is true this emits newarray for a primitive element.
+ * Otherwise it emits anewarray with a reference component.
  */
 public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeInsn {
     public final AccessKind elementType;
@@ -15,8 +15,8 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
     }
 
     @Override
-    public final MatchResult matchResult(StepRef stepRef, InsnQualifier qual, Binding callback) {
-        return MatchResult.forRequest(stepRef.origin, elementType, callback);
+    public final MatchResult evaluate(Input stepRef, Frame qual, Binding callback) {
+        return MatchResult.forRequest(stepRef.context, elementType, callback);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
         printer.newLine();
         // Drops the leading '['. For example, "[I" leaves "I", and "[[I" leaves "[I".
         String substring = elementType.getDescriptor().substring(1);
-        if (elementType.isArray()) {
+        if (elementType.isPrimitiveArray()) {
             printer.text.append("newarray ");
             printer.text.append(DescriptorUtil.primitiveName(substring));
             return;
@@ -43,21 +43,21 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
     @Override
     public final void collectTypes(Visitor3 visitor3, ListIterator listIterator) {
         // Only reference-element allocations add a type; primitive ones have nothing to register.
-        if (!elementType.isArray()) {
+        if (!elementType.isPrimitiveArray()) {
             visitor3.addType(elementType);
         }
     }
 
     @Override
-    public final void defineValues(ValueStack valueStack, Frame frame, Input value) {
-        Local local = frame.newLocal();
-        valueStack.define(frame.lookup(elementType).slot, local.index, elementType);
+    public final void addToFrame(ValueStack valueStack, Local frame, Resolver7 value) {
+        Slot local = frame.pop();
+        valueStack.addNewArrayEmpty(frame.pushResolved(elementType).register, local.register, elementType);
     }
 
     @Override
-    public final void emit(ActionContext actionContext, Binding callback, Attributes2 factory, TypeRewriter qualifier, InsnOptions qualifier2, TypeNamer qualifierType, InferenceState inferError, CodeEmitter emitter) {
+    public final void write(Context4 actionContext, Binding callback, Attributes2 factory, MappingLens qualifier, InitClassFields qualifier2, NamingLens qualifierType, Environment inferError, Emitter emitter) {
         // 188 is newarray and its operand is the JVM atype code.
-        if (elementType.isArray()) {
+        if (elementType.isPrimitiveArray()) {
             // element descriptor character after '[' selects the newarray type code
             byte c = elementType.descriptorString.content[1];
             if (c != 70) {
@@ -65,18 +65,18 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
                     if (c != 90) {
                         if (c != 73) {
                             if (c == 74) {
-                                emitter.emitIntInsn(188, 11);
+                                emitter.visitIntInsn(188, 11);
                                 return;
                             }
                             switch (c) {
                                 case 66:
-                                    emitter.emitIntInsn(188, 8);
+                                    emitter.visitIntInsn(188, 8);
                                     return;
                                 case 67:
-                                    emitter.emitIntInsn(188, 5);
+                                    emitter.visitIntInsn(188, 5);
                                     return;
                                 case 68:
-                                    emitter.emitIntInsn(188, 7);
+                                    emitter.visitIntInsn(188, 7);
                                     return;
                                 default:
                                     // Any other character, such as 'L' or '[', cannot be used with
@@ -84,16 +84,16 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
                                     throw new UnsupportedException("Unexpected type for new-array: " + elementType);
                             }
                         }
-                        emitter.emitIntInsn(188, 10);
+                        emitter.visitIntInsn(188, 10);
                         return;
                     }
-                    emitter.emitIntInsn(188, 4);
+                    emitter.visitIntInsn(188, 4);
                     return;
                 }
-                emitter.emitIntInsn(188, 9);
+                emitter.visitIntInsn(188, 9);
                 return;
             }
-            emitter.emitIntInsn(188, 6);
+            emitter.visitIntInsn(188, 6);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -106,19 +106,19 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
         AccessKind resolved = elementType.baseType(factory);
         // Fails fast with NullPointerException when no rewriter is supplied.
         Objects.requireNonNull(qualifier);
-        sb.append(qualifierType.nameOf(qualifier.rewrite(TypeDefaults.EMPTY_TYPE, resolved)).toString());
-        emitter.emitTypeInsn(189, DescriptorUtil.toInternalName(sb.toString()));
+        sb.append(qualifierType.descriptorOf(qualifier.mapType(LookupMode.DEFAULT, resolved)).toString());
+        emitter.visitTypeInsn(189, DescriptorUtil.toInternalName(sb.toString()));
     }
 
     @Override
-    public final void accept(AccessCallVisitor visitor) {
+    public final void accept(InstructionVisitor visitor) {
         AccessKind type = this.elementType;
         Objects.requireNonNull(type);
-        ((StoreVisitor) visitor).record(((StoreVisitor) visitor).typeMap.lookup(type).value);
+        ((StoreVisitor) visitor).record(((StoreVisitor) visitor).typeMap.getOrDefault(type, type));
     }
 
     @Override
-    public final boolean producesValue() {
+    public final boolean canThrow() {
         return true;
     }
 
@@ -133,7 +133,7 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
     @Override
     public final int opcode() {
         // Must agree with the branch taken in emit.
-        return elementType.isArray() ? 188 : 189;
+        return elementType.isPrimitiveArray() ? 188 : 189;
     }
 
     @Override
@@ -147,12 +147,12 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
     }
 
     @Override
-    public final FrameState applyToFrame(FrameState frame, ActionContext actionContext, ResolveContext callback) {
-        return frame.allocate(actionContext, actionContext.method.factory.objectType, callback, ValueKind.REFERENCE).assign(callback, elementType);
+    public final AbstractFrame transform(AbstractFrame frame, Context4 actionContext, FrameConfig callback) {
+        return frame.combineWith(actionContext, actionContext.classes.types.intType, callback, OperationTable.IDENTITY).push(callback, elementType);
     }
 
     @Override
-    public final int compareSameKind(AbstractInsn2 other, TypeComparator comparator, CompareContext context) {
+    public final int compareSameKind(AbstractInsn2 other, Operand2 comparator, PairedSource2 context) {
         AccessKind type = this.elementType;
         // The caller must pass a NewArrayInstruction; any other kind fails the cast.
         AccessKind otherType = ((NewArrayInstruction) other).elementType;
@@ -160,7 +160,6 @@ public class NewArrayInstruction extends AbstractInsn2 implements OperandTypeIns
         return comparator.compare(type, otherType);
     }
 
-    @Override
     public final boolean isAllocation() {
         return true;
     }

@@ -14,11 +14,17 @@ public class Node3 extends BindingTarget {
     public Object member;
     public Object payload;
     public Object value;
+    /** The nodes that analyses hang below this one. */
+    public final java.util.List<Node3> childNodes = new java.util.ArrayList<>();
 
     public Node3(Object owner, Object binding) {
         this.holder = owner instanceof ClassDef ? (ClassDef) owner : null;
         this.exprs = owner instanceof Exprs ? (Exprs) owner : null;
         this.binding = binding;
+    }
+
+    public java.util.List<Node3> children() {
+        return childNodes;
     }
 
     public Exprs exprs() {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Lookups and resets are passed on to the parent chain when there is one.
  */
-public abstract class NodeChain {
+public abstract class NodeChain extends TypeParameterVisitor {
     /**
      * The parent is always null in this class, so lookup returns null and reset does nothing.
      */

@@ -43,7 +43,7 @@ public final class NodeRewriter implements RewriteRule {
                   visited.add(current);
                   rejected: {
                      if (!context.store.containsKey(current) && !current.isConstant() && !current.isArgument()) {
-                        Instruction definition = current.definition;
+                        Expr definition = current.definition;
                         int opcode = definition.opcode();
                         // A definition with opcode 9 adds all its inputs, and opcode 40 adds only
                         // a tracked call's receiver. Opcode 49 adds nothing, and any other opcode
@@ -65,7 +65,7 @@ public final class NodeRewriter implements RewriteRule {
                            queue.addAll(definition.inputs);
                         }
 
-                        for (Instruction user : current.users()) {
+                        for (Expr user : current.users()) {
                            int userOpcode = user.opcode();
                            if (userOpcode != 9) {
                               if (userOpcode == 25) {
@@ -222,7 +222,7 @@ public final class NodeRewriter implements RewriteRule {
 
             while (true) {
                if (!current.isArgument()) {
-                  Instruction definition = current.definition;
+                  Expr definition = current.definition;
                   Objects.requireNonNull(definition);
                   if (definition instanceof FragmentEdge) {
                      if (definition.asFragmentEdge().target == types.targetKind) {

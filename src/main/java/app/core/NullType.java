@@ -11,42 +11,43 @@ public final class NullType extends Expr {
     }
 
     @Override
-    public SourceGenerator merge(Context4 context, Operands parents) {
-        return SourceGenerator.singletonSource;
+    public Outcome evaluate(Context4 context, Operands parents) {
+        // Always materialized, so never removed as dead code.
+        return Outcome.KEEP;
     }
 
     @Override
-    public int getArgumentSize() {
+    public int maxOutValueRegister() {
         throw new UnsupportedException();
     }
 
     @Override
-    public void visitInsn(Emitter3 owner, Visitor4 visitor) {
+    public void visitInsn(Emitter3 owner, Visitor2 visitor) {
     }
 
     @Override
-    public int getWidth() {
+    public int opcode() {
         return 2;
     }
 
     @Override
-    public boolean isArray(Context4 context, Binding input) {
+    public boolean matches(Context4 context, Node3 input) {
         return false;
     }
 
     @Override
-    public void visit(DexBuilder visitor) {
+    public void buildDex(DexBuilder visitor) {
         // A null visitor throws NullPointerException before any context is built.
         Objects.requireNonNull(visitor).f (this, new Context5(this, new NopElement()));
     }
 
     @Override
-    public void dispatch(FrameBuilder builder) {
-        builder.addEntry(new Position(0), this);
+    public void buildFrame(FrameBuilder builder) {
+        builder.emit(new Position(0), this);
     }
 
     @Override
-    public boolean isCompatible(Expr other) {
+    public boolean isSameKind(Expr other) {
         // It is compatible only with another NullType and never with any other Expr.
         return other instanceof NullType;
     }
@@ -57,7 +58,7 @@ public final class NullType extends Expr {
     }
 
     @Override
-    public MatchResult getTop(Input input, Binding b) {
+    public MatchResult computeMatch(Input input, Node3 b) {
         return MatchResult.ALWAYS_INSTANCE;
     }
 

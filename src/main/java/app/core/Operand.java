@@ -1,27 +1,25 @@
 package app.core;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
  * A value used by instructions: what it holds, who uses it, its numeric kind and the marks that
  * analyses put on it.
  */
-public class Operand {
+public class Operand extends StepRef {
     public Value value;
     public NumericKind kind;
     public ValueNode source;
-    /** The instruction that defines this operand, and the kind of value it gives. */
-    public Expr definition;
+    /** The kind of value the defining instruction gives. */
     public ValueKind valueKind;
     public Object scope;
-    public final Set<Object> users = new LinkedHashSet<>();
     /** The users as last computed; cleared whenever users changes. */
     public Object userCache;
     public boolean enabled = true;
     public boolean marked;
-    public boolean tracked;
     public final OperandDetails details = new OperandDetails();
+
+    public Operand(int number, TypeResult type, Object position) {
+        super(number, type, position);
+    }
 
     public boolean isUndefined() {
         return value == null;
@@ -45,10 +43,6 @@ public class Operand {
 
     public boolean isMarked() {
         return marked;
-    }
-
-    public boolean isTracked() {
-        return tracked;
     }
 
     /** The node that defines this operand. */

@@ -4,7 +4,7 @@ package app.core;
  * Kind 0 is a negation whose operand is a NumericKind. Any other kind treats the operand as a
  * InternedString.
  */
-public class OperandInstruction extends Instruction {
+public class OperandInstruction extends AbstractInsn2 {
     public final int kind;
     public Object operand;
 
@@ -14,7 +14,7 @@ public class OperandInstruction extends Instruction {
     }
 
     @Override
-    public final int compareOperands(Instruction insn, OperandComparator underlying, LoaderContext loader) {
+    public final int compareSameKind(AbstractInsn2 insn, Operand2 underlying, PairedSource2 loader) {
         switch (this.kind) {
             // Negations compare equal whatever their numeric kind.
             case 0:
@@ -25,18 +25,18 @@ public class OperandInstruction extends Instruction {
                 // insn is expected to be a const-string instruction as well.
                 InternedString opd = (InternedString) insn.asConstString().operand;
 
-                return underlying.compare(constant, opd);
+                return ((OperandComparator) underlying).compare(constant, opd);
         }
     }
 
     @Override
-    public final void print(InstructionPrinter printer) {
+    public final void print(InsnPrinter printer) {
         switch (this.kind) {
             case 0:
                 printer.printLine(printer.opcodeName(getNegOpcode()));
                 return;
             default:
-                printer.newInstruction();
+                printer.beginLine();
                 printer.builder.append("ldc ").append((InternedString) this.operand);
         }
     }
@@ -53,7 +53,7 @@ public class OperandInstruction extends Instruction {
     }
 
     @Override
-    public final MatchResult evaluateConstraint(ConstraintSet modifiers, TypeBound upperBound, CodeInfo handlerInfo) {
+    public final MatchResult evaluate(Input modifiers, Frame upperBound, Binding handlerInfo) {
         switch (this.kind) {
             case 0:
                 return MatchResult.ALWAYS_INSTANCE;
@@ -63,20 +63,20 @@ public class OperandInstruction extends Instruction {
     }
 
     @Override
-    public final void buildIr(ValueStack ns, Frame except, HandlerTable handlers) {
+    public final void addToFrame(ValueStack ns, Local except, Resolver7 handlers) {
         switch (this.kind) {
             case 0:
                 // The operand is popped before the result is pushed.
-                int opd = except.pop().slot;
+                int opd = except.pop().register;
 
                 NumericKind numericType = (NumericKind) this.operand;
-                int newId = except.push(KindMapping.stackTypeOf(numericType)).slot;
+                int newId = except.push(KindMapping.stackTypeOf(numericType)).register;
 
                 ns.addNeg(numericType, newId, opd);
                 return;
             default:
                 // The string type is pushed first, and its slot names the new value.
-                int before = except.pushType(ns.context.environment.factory.stringType).slot;
+                int before = except.pushResolved(ns.context.classes.types.stringType).register;
 
                 InternedString opd1 = (InternedString) this.operand;
                 TypeInfo type = TypeResult.classType(ns.context, Nullability.NOT_NULL);
@@ -87,7 +87,7 @@ public class OperandInstruction extends Instruction {
     }
 
     @Override
-    public final int getOpcode() {
+    public final int opcode() {
         switch (this.kind) {
             case 0:
                 return getNegOpcode();
@@ -98,19 +98,19 @@ public class OperandInstruction extends Instruction {
 
     // Computes the next stack frame
     @Override
-    public final AbstractFrame evaluateFrame(AbstractFrame frame, Context4 ctx, Handler2 pool) {
+    public final AbstractFrame transform(AbstractFrame frame, Context4 ctx, FrameConfig pool) {
         switch (this.kind) {
             case 0:
                 NumericKind type = (NumericKind) operand;
-                ValueKind operandType = type.toType(ctx.environment.factory);
+                AccessKind operandType = KindMapping.toType(type, ctx.classes.types);
                 // The result is pushed with the same numeric type as the operand.
                 frame = frame.combineWith(ctx, operandType, pool, OperationTable.IDENTITY);
 
                 NumericKind type1 = (NumericKind) operand;
-                ValueKind operandType1 = type1.toType(ctx.environment.factory);
+                AccessKind operandType1 = KindMapping.toType(type1, ctx.classes.types);
                 return frame.push(pool, operandType1);
             default:
-                ValueKind constantType = ctx.environment.factory.stringType;
+                AccessKind constantType = ctx.classes.types.stringType;
                 return frame.push(pool, constantType);
         }
     }
@@ -164,13 +164,13 @@ public class OperandInstruction extends Instruction {
     }
 
     @Override
-    public final void write(Context4 context, CodeInfo code, RewriteTable rewrites, NamingTable naming, LabelMap labels, AttributeSet attr, LocalsInfo locals, BytecodeWriter writer) {
+    public final void write(Context4 context, Binding code, Attributes2 rewrites, MappingLens naming, InitClassFields labels, NamingLens attr, Environment locals, Emitter writer) {
         switch(this.kind) {
             case 0:
-                writer.writeOpcode(this.getNegOpcode());
+                writer.emit(this.getNegOpcode());
                 return;
             default:
-                writer.writeConstant(((InternedString) this.operand).toString());
+                writer.visitLdcInsn(((InternedString) this.operand).toString());
         }
 
     }

@@ -11,6 +11,9 @@ public class Operator extends Opcode {
     public final int kind;
     public final int opcode;
     public final int type;
+    /** Where the token was written, for operators read from a source. */
+    public int line = -1;
+    public int column = -1;
 
     public Operator(int ordinal, String symbol, int code, int kind, int opcode, int type) {
         this.ordinal = ordinal;
@@ -19,6 +22,13 @@ public class Operator extends Opcode {
         this.kind = kind;
         this.opcode = opcode;
         this.type = type;
+    }
+
+    /** A token of the given type and text; line and column are -1 where not known. */
+    public Operator(int type, String text, int line, int column) {
+        this(type, text, type, type, type, type);
+        this.line = line;
+        this.column = column;
     }
 
     public int ordinal() {

@@ -1,5 +1,6 @@
 package app.core;
 
-public enum OperatorKind {
-    Or
+/** The or opcode of the stack-machine arithmetic instruction. */
+public final class OperatorKind extends Opcode {
+    public static final OperatorKind Or = new OperatorKind();
 }

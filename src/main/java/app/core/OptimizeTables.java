@@ -27,9 +27,6 @@ public class OptimizeTables extends ExpressionEmitter {
     /** The same slots, under the name the type checker reads. */
     public static final String[] slots = typeNames;
 
-    /** The builder the announcement screens wrap their views with, under the name they use. */
-    public static final ViewBuilder INSTANCE = ViewBuilder.INSTANCE;
-
     /**
      * Looked up by the slot numbers from indexOfType and pairKind, so the order set in
      * createHandlers must match both.
@@ -229,7 +226,7 @@ public class OptimizeTables extends ExpressionEmitter {
         // Condition targets whose property is neither NamedOption2 nor MarkerValue are assigned
         // first. The left side is then visited again.
         if (target instanceof Condition) {
-            Property property = ((Condition) target).property;
+            Property property = ((Condition) target).accessedVariable;
             if (!(property instanceof NamedOption2) && !(property instanceof MarkerValue)) {
                 emitAssign(str, expression);
                 this.context.emitter().beginScope();

@@ -18,7 +18,7 @@ public abstract class Options3 extends ExpressionBase {
    public int lastLineNumber = -1;
    public int lastColumnNumber = -1;
    /** Metadata that passes leave on the expression, by key. */
-   public Map<Object, Object> metaData;
+   public Map metadata;
 
    /**
     * Returns a new list in input order and does not modify the input list.
@@ -75,6 +75,47 @@ public abstract class Options3 extends ExpressionBase {
       return getText();
    }
 
+   // The position is kept in the fields above; the node's own getters and setters use them.
+   @Override
+   public int getLineNumber() {
+      return lineNumber;
+   }
+
+   @Override
+   public void setLineNumber(int lineNumber) {
+      this.lineNumber = lineNumber;
+   }
+
+   @Override
+   public int getColumnNumber() {
+      return columnNumber;
+   }
+
+   @Override
+   public void setColumnNumber(int columnNumber) {
+      this.columnNumber = columnNumber;
+   }
+
+   @Override
+   public int getLastLineNumber() {
+      return lastLineNumber;
+   }
+
+   @Override
+   public void setLastLineNumber(int lastLineNumber) {
+      this.lastLineNumber = lastLineNumber;
+   }
+
+   @Override
+   public int getLastColumnNumber() {
+      return lastColumnNumber;
+   }
+
+   @Override
+   public void setLastColumnNumber(int lastColumnNumber) {
+      this.lastColumnNumber = lastColumnNumber;
+   }
+
    /** Takes the source position of other, as a transformed copy keeps its original's. */
    public void setSourcePosition(Options3 other) {
       this.lineNumber = other.lineNumber;
@@ -83,20 +124,40 @@ public abstract class Options3 extends ExpressionBase {
       this.lastColumnNumber = other.lastColumnNumber;
    }
 
+   /** Takes the source position of other, as setSourcePosition does. */
+   public void copyLocation(Options3 other) {
+      setSourcePosition(other);
+   }
+
+   /** Takes the source position of other, as setSourcePosition does. */
+   public void copyPosition(Options3 other) {
+      setSourcePosition(other);
+   }
+
+   /** Takes the metadata of other, as copyNodeMetaData does. */
+   public void copyFrom(Options3 other) {
+      copyNodeMetaData(other);
+   }
+
    /** The metadata stored under key, or null. */
    public Object lookup(Object key) {
-      return metaData == null ? null : metaData.get(key);
+      return metadata == null ? null : metadata.get(key);
+   }
+
+   /** The metadata stored under key, or null, under the name the transforms use. */
+   public Object getMetadata(Object key) {
+      return lookup(key);
    }
 
    /** Copies the metadata of other; entries already here with the same key are replaced. */
    public void copyNodeMetaData(Options3 other) {
-      if (other.metaData == null) {
+      if (other.metadata == null) {
          return;
       }
-      if (this.metaData == null) {
-         this.metaData = new LinkedHashMap<>();
+      if (this.metadata == null) {
+         this.metadata = new LinkedHashMap<>();
       }
-      this.metaData.putAll(other.metaData);
+      this.metadata.putAll(other.metadata);
    }
 
    /** The expression as source text; kinds that can print themselves override this. */
@@ -107,6 +168,11 @@ public abstract class Options3 extends ExpressionBase {
    /** Hands this expression to the handler's visit for its kind. */
    public void accept(NodeHandler handler) {
       visit(handler);
+   }
+
+   /** Visits this expression with a code visitor, as statements are visited. */
+   public void visitUnsupported(NodeHandler visitor) {
+      accept(visitor);
    }
 
    /** Writes this expression's code through the class generator. */
@@ -131,6 +197,11 @@ public abstract class Options3 extends ExpressionBase {
 
    /** An expression visitor is told only of the kinds it has a callback for. */
    public void accept(ExprVisitor visitor) {
+   }
+
+   /** Hands this expression to the walker's method for its kind. */
+   public void accept(ScriptVisitor visitor) {
+      visitor.visitExpression(this);
    }
 
    public void accept(NodeVisitor2 visitor) {

@@ -46,7 +46,7 @@ public final class PairConsumer implements BiConsumer, Consumer {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                ((AbstractMemberVisitor) this.target).replaceMember((Binding) obj, (Binding) obj2);
+                ((AbstractMemberVisitor) this.target).replaceMember((Node3) obj, (Node3) obj2);
                 break;
             case 1:
                 TypeIndex typeIndex = (TypeIndex) this.target;
@@ -68,7 +68,7 @@ public final class PairConsumer implements BiConsumer, Consumer {
                 Consumer consumer = (Consumer) obj2;
                 AccessKind type = builder.type;
                 Objects.requireNonNull(rewriter);
-                consumer.accept(rewriter.mapType(MapKind.TYPE, type));
+                consumer.accept(rewriter.rewriteRootType(type));
                 break;
             case 3:
                 StateBundle state = (StateBundle) this.target;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 public class Params implements Condition2<Edge> {
 
@@ -28,7 +29,7 @@ public class Params implements Condition2<Edge> {
     @Override
     public String toString() {
         CollectionUtils utils = CollectionUtils.getInstance();
-        Filter filter = FilterFactory.ALWAYS_TRUE;
+        Predicate filter = FilterFactory.ALWAYS_TRUE;
         String s;
         // Returns null, not an empty string, for empty params.
         if (this.isEmpty()) {

@@ -2,6 +2,6 @@ package app.core;
 
 import java.util.function.Function;
 
-/** Gives the abstract value known for a value, as constant folding reads its operands. */
-public interface PlaceholderFunction extends Function<StepRef, ValueInfo> {
+/** Gives the lattice element known for a value, as constant folding reads its operands. */
+public interface PlaceholderFunction extends Function<StepRef, ExprNode> {
 }

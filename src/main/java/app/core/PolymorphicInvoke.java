@@ -7,9 +7,9 @@ import java.util.Objects;
  * Polymorphic invoke expression that carries its own matcher set next to the call config.
  */
 public final class PolymorphicInvoke extends Args {
-    public final MethodMatcherSet methodHandle;
+    public final AccessProto methodHandle;
 
-    public PolymorphicInvoke(final AccessCall config, final MethodMatcherSet methodHandle, final FrameSource frameSource, final List inputs) {
+    public PolymorphicInvoke(final AccessCall config, final AccessProto methodHandle, final FrameSource frameSource, final List inputs) {
         this.method = config;
         this.inputs.addAll(inputs);
         this.methodHandle = methodHandle;
@@ -42,16 +42,16 @@ public final class PolymorphicInvoke extends Args {
         final AccessCall method = frameBuilder.context.app.factory.createMethod(config.holder, this.methodHandle, config.name);
         // The frame entry always uses instruction code 182 with the method built from the config
         // holder, the matcher set and the name.
-        frameBuilder.addEntry(new InvokeInsn(182, method, false), this);
+        frameBuilder.emit(new InvokeInsn(182, method, false), this);
     }
 
     @Override
     public final AccessKind getAccessKind() {
-        return this.methodHandle.accessKind;
+        return this.methodHandle.returnType;
     }
 
     @Override
-    public final void buildNode(final DexBuilder visitor) {
+    public final void buildDex(final DexBuilder visitor) {
         final int argumentCount = this.argumentCount();
         visitor.reserve(argumentCount);
         RegisterInsn instruction;

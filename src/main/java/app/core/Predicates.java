@@ -2,7 +2,7 @@ package app.core;
 
 public final class Predicates {
     /** A condition that holds for every value. */
-    public static final class AlwaysTrue extends Condition implements Predicate {
+    public static final class AlwaysTrue implements Predicate {
         @Override
         public boolean test(Object value) {
             return true;

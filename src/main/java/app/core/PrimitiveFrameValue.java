@@ -23,7 +23,7 @@ public final class PrimitiveFrameValue extends SingleValue implements StackEntry
     }
 
     @Override
-    public Object toFrameType(Rewriter lens, Environment2 naming) {
+    public Object toFrameType(MappingLens lens, NamingLens naming) {
         return kind == FrameKind.INT ? TypeCodes.TYPE_1 : TypeCodes.TYPE_2;
     }
 

@@ -4,7 +4,7 @@ package app.core;
  * Describes a message field: name, number, types, whether it is required or an extension, and
  * packing.
  */
-public interface Property {
+public interface Property extends AccessedVariable {
    boolean isRequired();
 
    String getName();
@@ -20,4 +20,10 @@ public interface Property {
    boolean isPacked();
 
    void setPacked(boolean packed);
+
+   /** The modifiers of the variable, which getNumber gives. */
+   @Override
+   default int getModifiers() {
+      return getNumber();
+   }
 }

@@ -177,7 +177,7 @@ public class PropertyAccessRewriter extends ExpressionTransformer {
         return null;
     }
 
-    public Interpreter getInterpreter() {
+    public Interpreter getContext() {
         return context;
     }
 }

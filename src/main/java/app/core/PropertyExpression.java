@@ -5,6 +5,8 @@ public class PropertyExpression extends Expression {
     public Expression objectExpression;
     public final Expression property;
     public boolean safe;
+    /** Whether the object is an unwritten this, as in a bare name. */
+    public boolean implicitThis;
 
     public PropertyExpression(Expression objectExpression, Expression property, boolean safe) {
         this.objectExpression = objectExpression;

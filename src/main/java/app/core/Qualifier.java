@@ -3,6 +3,8 @@ package app.core;
 /** How a type is qualified: explicitly or not, and the type it names, raw and resolved. */
 public class Qualifier {
     public static final Qualifier DEFAULT = new Qualifier(false, null);
+    /** The qualifier of a reference that is known never to be null. */
+    public static final Qualifier NOT_NULL = new Qualifier(true, null);
 
     public final boolean explicit;
     public final Object rawType;

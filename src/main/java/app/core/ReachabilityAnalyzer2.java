@@ -110,13 +110,13 @@ public final class ReachabilityAnalyzer2 {
 
     public final void propagate(Expr expr) {
         // Store the value of the reference this expression defines and queue it when it changed.
-        if (expr.ref != null && !(expr instanceof PlaceholderExpr)) {
+        if (expr.output != null && !(expr instanceof PlaceholderExpr)) {
             ExprNode value = expr.evaluate(module, new AnalyzerCallback(this, 8));
-            ExprNode stored = valueOf(expr.ref);
+            ExprNode stored = valueOf(expr.output);
             ExprNode merged = stored.merge(value);
             if (merged != stored) {
-                values.put(expr.ref, value);
-                changedValues.add(expr.ref);
+                values.put(expr.output, value);
+                changedValues.add(expr.output);
             }
         }
         if (!expr.endsBlock()) return;

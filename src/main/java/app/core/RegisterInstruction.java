@@ -32,9 +32,15 @@ public abstract class RegisterInstruction extends BaseInstruction {
 
     public abstract int getOpcode();
 
+    /** Format 11n: 1 code unit. */
     @Override
-    public final void accept(Visitor visitor) {
-        visitor.visitInstruction(this, OpcodeEmitter.PUSH_STRING_BUILDER);
+    public int getLength() {
+        return 1;
+    }
+
+    @Override
+    public final void accept(HashingVisitor visitor) {
+        visitor.visit(this, InstructionSpecs.REGISTER_LITERAL);
     }
 
     @Override
@@ -45,23 +51,23 @@ public abstract class RegisterInstruction extends BaseInstruction {
     }
 
     @Override
-    public final int compareWith(DexInstruction other, InsnComparator comparator) {
+    public final int compareWith(ArithmeticOperation other, Operand2 comparator) {
         // The other instruction must also be a RegisterInstruction, or the cast fails.
-        return comparator.compareRegisterPair(this, (RegisterInstruction) other, CompareMode.DEFAULT);
+        return comparator.compareBy(this, (RegisterInstruction) other, CompareMode.DEFAULT);
     }
 
     @Override
-    public void encode(DexSection section, DexSection section2, IndexMap indexMap, StringPool stringPool, TypePool typePool, ShortBuffer shortBuffer) {
+    public void write(MappingLens lens, MappingLens codeLens, Descriptor3 mapping, Node3 context, Environment rewriter, ShortBuffer shortBuffer) {
         // Writes vB as the high nibble and vA as the low nibble, alongside the opcode.
-        DexInstruction.writeNibbles(this.vB, this.vA, shortBuffer, getOpcode());
+        ArithmeticOp.writeHeader(this.vB, this.vA, shortBuffer, getOpcode());
     }
 
     @Override
-    public void collectRefs(RefCollector collector, RefContext refContext, TypePool typePool, StringPool stringPool) {
+    public void visitOperands(Context4 context, Frames frames, Environment environment, Node3 node) {
     }
 
     @Override
-    public String describe(Printer printer) {
+    public String describe(OperandNamer printer) {
         // Prints as "vA, #B", for example "v3, #-1".
         StringBuilder sb = new StringBuilder("v");
         sb.append((int) this.vA);

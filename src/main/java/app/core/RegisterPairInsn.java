@@ -1,31 +1,25 @@
 package app.core;
 
-/** Dex instruction on two 4-bit registers packed into one byte: target low, source high. */
-public abstract class RegisterPairInsn {
-    public final int index;
+/**
+ * A format-12x instruction with its two 4-bit registers named for the 2addr forms: the target
+ * (A, low nibble) and the source (B, high nibble).
+ */
+public abstract class RegisterPairInsn extends TwoNibbleInstruction {
     public final int targetRegister;
     public final int sourceRegister;
 
-    public RegisterPairInsn(int index, int encoded) {
-        this.index = index;
-        this.targetRegister = encoded & 0xf;
-        this.sourceRegister = (encoded >> 4) & 0xf;
+    public RegisterPairInsn(int target, int source) {
+        super(target, source);
+        this.targetRegister = this.regA;
+        this.sourceRegister = this.regB;
     }
 
-    /** Reads the byte that packs the two registers from the code units. */
-    public RegisterPairInsn(int index, InsnReader reader) {
-        this(index, reader.readByte());
+    /** An instruction read from code: high is the opcode unit's high byte, source over target. */
+    public RegisterPairInsn(int high, InsnReader reader) {
+        super(high, reader);
+        this.targetRegister = this.regA;
+        this.sourceRegister = this.regB;
     }
 
     public abstract String getName();
-
-    public abstract int getOpcode();
-
-    public abstract void buildIR(ValueStack builder);
-
-    public abstract void collectReferences(InsnContext context, InsnMapping mapping, ItemCollector collector, RewriteContext rewriter);
-
-    public boolean canThrow() {
-        return false;
-    }
 }

@@ -23,14 +23,14 @@ public final class RemainderExpression extends NumericTypeBase {
    }
 
    @Override
-   public final ExprNode substitute(ActionOwner owner, Function function) {
+   public final ExprNode evaluate(Operands owner, Function function) {
       StepRef operand = this.getRightOperand();
-      ExprNode replacement = (ExprNode)((ExprFunction)function).apply(operand);
+      ExprNode replacement = (ExprNode)((PlaceholderFunction)function).apply(operand);
       Objects.requireNonNull(replacement);
-      // Substitution goes ahead only when the new divisor is a literal that is not zero. A zero or
+      // Folding goes ahead only when the divisor is a known constant that is not zero. A zero or
       // non-literal divisor yields ExprEmpty.INSTANCE, so no fold evaluates x % 0, which throws
       // ArithmeticException for int and long.
-      return (ExprNode)(replacement instanceof ExprLiteral && !replacement.getLineInfo().value.isZero() ? super.substitute(owner, function) : ExprEmpty.INSTANCE);
+      return (ExprNode)(replacement instanceof AnalysisConstant && !((AnalysisConstant)replacement).constant.isZero() ? super.evaluate(owner, function) : ExprEmpty.INSTANCE);
    }
 
    @Override

@@ -1,4 +1,6 @@
 package app.core;
 
+/** One frame of a dependency resolution: the value resolved in it. */
 public class ResolutionFrame {
+    public Object value;
 }

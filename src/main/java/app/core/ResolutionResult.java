@@ -31,6 +31,11 @@ public abstract class ResolutionResult {
         return null;
     }
 
+    /** The class and member of the single route, or null when there is none. */
+    public Route singleNode() {
+        return asSingleResolution();
+    }
+
     /** The single route, or null when the resolution has none. */
     public Route first() {
         return asSingleResolution();

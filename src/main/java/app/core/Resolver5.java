@@ -203,6 +203,11 @@ public class Resolver5 extends GraphModel implements AsyncResolver {
 		return null;
 	}
 
+	@Override
+	public final ResolutionResult resolveMethod(Edge holder, AccessCall method) {
+		return routesFor(holder, method);
+	}
+
 	// Resolves the call on the class, then on its superclasses, then on their interfaces.
 	public final ResolutionResult routesFor(Edge edge, AccessCall call) {
 		ArrayList interfaces = new ArrayList();
@@ -564,7 +569,7 @@ public class Resolver5 extends GraphModel implements AsyncResolver {
 	public final boolean isBindable(Context4 context, FieldNode2 field) {
 		// Blocked fields are never bindable; otherwise the declarer must be visible only while the
 		// field is resolving.
-		return !blockedSet.contains(field) && (!isResolving(field) || (field.declarer).isVisibleTo(context));
+		return !blockedSet.contains(field) && (!isResolving(field) || (field.type).isVisibleTo(context));
 	}
 
 	public final boolean isCallable(Context4 context, AccessCall call) {
@@ -573,7 +578,7 @@ public class Resolver5 extends GraphModel implements AsyncResolver {
 		}
 		// When the declarer is not visible, access falls back to the owner's member table; an
 		// unknown member gets EMPTY access, checked against the source level.
-		if (!(call.target).declarer.isVisibleTo(context)) {
+		if (!(call.proto).returnType.isVisibleTo(context)) {
 			Exprs ownerExprs = Exprs.from(edgeFor(call.holder));
 			AccessResult access;
 			Binding member;

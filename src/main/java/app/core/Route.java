@@ -7,10 +7,13 @@ import java.util.function.Consumer;
 public class Route extends ResolutionResult {
     public final Edge edge;
     public final Binding binding;
+    /** The member found, as its definition: the binding. */
+    public final Binding definition;
 
     public Route(Edge edge, Binding binding) {
         this.edge = edge;
         this.binding = binding;
+        this.definition = binding;
     }
 
     @Override

@@ -4,12 +4,12 @@ package app.core;
  * Reverse-subtract with an int literal: the destination gets the literal minus the source
  * register.
  */
-public final class RsubIntInstruction extends Instruction {
+public final class RsubIntInstruction extends BinaryLiteralInstruction {
    public RsubIntInstruction(int destRegister, int sourceRegister, int literal) {
       super(destRegister, sourceRegister, literal);
    }
 
-   public RsubIntInstruction(int high, InstructionInput input) {
+   public RsubIntInstruction(int high, InstructionStream input) {
       super(high, input);
    }
 
@@ -25,7 +25,7 @@ public final class RsubIntInstruction extends Instruction {
    }
 
    @Override
-   public final void emit(Writer writer) {
-      writer.addReverseSubtract(AccessKind.INT, this.destRegister, this.sourceRegister, this.literal);
+   public final void emit(ValueStack writer) {
+      writer.addReverseSubtract(AccessKind.INT, this.destRegister, this.srcRegister, this.literal);
    }
 }

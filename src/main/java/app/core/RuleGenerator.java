@@ -1,6 +1,6 @@
 package app.core;
 
-/** Adds its rules to a rule builder. */
+/** Adds its parts to a structural comparison's specification. */
 public interface RuleGenerator {
-    void generate(RuleBuilder builder);
+    void generate(RuleSpec builder);
 }

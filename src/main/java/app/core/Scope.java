@@ -35,6 +35,9 @@ public class Scope implements FrameConfig {
     public Frame frame;
     public Object source;
     public Object target;
+    public ScopeContext context;
+    /** The step that last gave each value type in this scope. */
+    public final Map<ValueType, Step> updates = new LinkedHashMap<>();
     public UnquoteRepository repository;
     public MethodSpec spec;
 
@@ -44,6 +47,10 @@ public class Scope implements FrameConfig {
     public Scope(ScopeOwner owner, Scope parent) {
         this.owner = owner;
         this.parent = parent;
+    }
+
+    public void update(ValueType type, Step step) {
+        updates.put(type, step);
     }
 
     public Scope getParent() {

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Scope4 {
+/** A new-array instruction, as the array-store and identity checks name it. */
+public class Scope4 extends NewArrayExpr {
 }

@@ -10,31 +10,16 @@ import java.util.List;
  * keeps the stack of assignment-target flags that emitters set and end.
  */
 public class ServiceConfigBuilder {
-    public final List<Local> locals = new ArrayList<>();
+    public final List<DeclaredLocal> locals = new ArrayList<>();
     public final Deque<Boolean> flags = new ArrayDeque<>();
 
-    /** A declared local: its name, type, slot index and whether it was stored on declaration. */
-    public static final class Local {
-        public final String name;
-        public final Object type;
-        public final int index;
-        public final boolean stored;
-
-        public Local(String name, Object type, int index, boolean stored) {
-            this.name = name;
-            this.type = type;
-            this.index = index;
-            this.stored = stored;
-        }
-    }
-
     /** Takes the lowest free slot index. */
-    public Local define(String name, Object type, boolean store) {
+    public DeclaredLocal define(String name, Object type, boolean store) {
         int index = 0;
         while (find(index) != null) {
             index++;
         }
-        Local local = new Local(name, type, index, store);
+        DeclaredLocal local = new DeclaredLocal(name, type, index, store);
         locals.add(local);
         return local;
     }
@@ -47,12 +32,12 @@ public class ServiceConfigBuilder {
         return define(name, type, store).index;
     }
 
-    public Local store(Condition condition, JType type, boolean store) {
+    public DeclaredLocal store(Condition condition, JType type, boolean store) {
         return define(String.valueOf(condition), type, store);
     }
 
     /** The latest local of that name, or null. */
-    public Local lookup(String name) {
+    public DeclaredLocal lookup(String name) {
         for (int i = locals.size() - 1; i >= 0; i--) {
             if (locals.get(i).name.equals(name)) {
                 return locals.get(i);
@@ -62,12 +47,12 @@ public class ServiceConfigBuilder {
     }
 
     /** Declares the variable that a property names, typed by its value type. */
-    public Local mark(Property property, boolean store) {
+    public DeclaredLocal mark(Property property, boolean store) {
         return define(property.getName(), property.getValueType(), store);
     }
 
-    public Local find(int index) {
-        for (Local local : locals) {
+    public DeclaredLocal find(int index) {
+        for (DeclaredLocal local : locals) {
             if (local.index == index) {
                 return local;
             }

@@ -18,7 +18,7 @@ public class SgetByteInstruction extends FieldInstruction implements FieldAccess
      * A static byte read pushes the field value into the destination register.
      */
     @Override
-    public final void execute(ValueStack valueStack) {
+    public final void emit(ValueStack valueStack) {
         valueStack.pushField(this.destRegister, this.fieldRef);
     }
 

@@ -6,14 +6,14 @@ public final class ShiftLeftInt extends AbstractIntOp {
 
   public ShiftLeftInt(
       final NumericType type,
-      final Value result,
-      final Value e1,
-      final Value e2) {
+      final StepRef result,
+      final StepRef e1,
+      final StepRef e2) {
     super(type, result, e1, e2);
   }
 
   @Override
-  public final boolean matches(final Instruction obj) {
+  public final boolean isSameKind(final Expr obj) {
     // Rejects null before the type check, so null throws rather than returning false.
     Objects.requireNonNull(obj);
     // noinspection ObjectEquality
@@ -21,32 +21,32 @@ public final class ShiftLeftInt extends AbstractIntOp {
   }
 
   @Override
-  public final int getOpcode() {
+  public final int opcode() {
     return 57;
   }
 
   @Override
-  public final int evalInt(final int a, final int b) {
+  public final int foldInt(final int a, final int b) {
     // Java masks the shift count: the low five bits for int and six for long, so 1 << 33 gives 2.
     return a << b;
   }
 
   @Override
-  public final long evalLong(final long a, final long b) {
+  public final long foldLong(final long a, final long b) {
     return a << b;
   }
 
   @Override
-  public final boolean isTerminal() {
+  public final boolean isCommutative() {
     return false;
   }
 
   @Override
-  public final boolean isFoldable(final Value otherValue) {
+  public final boolean fitsInline(final StepRef otherValue) {
     // Folding needs an int shift whose other operand is a constant that fits in a byte.
     return type == NumericType.INT
         && otherValue.isConstant()
-        && otherValue.getDefinition().asConstNumber().fitsInByte();
+        && otherValue.definition().asLongConstant().fitsInByte();
   }
 
   @Override
@@ -55,37 +55,37 @@ public final class ShiftLeftInt extends AbstractIntOp {
   }
 
   @Override
-  public final BinopOpcode getBinopOpcode() {
+  public final BinopOpcode operand() {
     return BinopOpcode.Shl;
   }
 
   @Override
-  public final EncodedInstruction makeInt3(int op, int adr, int adr1) {
-    return new ThreeRegisterInstruction(op, adr, adr1, 1);
+  public final ArithmeticOperation intOp(int op, int adr, int adr1) {
+    return new DexInstruction(op, adr, adr1, 1);
   }
 
   @Override
-  public final EncodedInstruction makeLiteral(int val, int adr) {
-    return new TwoAddressInstruction(val, adr, 1);
+  public final ArithmeticOperation intOp2Addr(int val, int adr) {
+    return new TwoAddrInstruction(val, adr, 1);
   }
 
   @Override
-  public final EncodedInstruction makeLiteral8(int val, int adr) {
-    return new TwoRegisterInstruction(val, adr, 1);
+  public final ArithmeticOperation longOp2Addr(int val, int adr) {
+    return new ShlLong2Addr(val, adr);
   }
 
   @Override
-  public final EncodedInstruction makeInstruction3(int op, int adr, int adr1) {
+  public final ArithmeticOperation intOpLit8(int op, int adr, int adr1) {
     return new RegisterLiteralInstruction(op, adr, adr1, 0);
   }
 
   @Override
-  public final EncodedInstruction makeInstruction3Alt(int op, int adr, int adr1) {
-    return new ThreeRegisterInstruction(op, adr, adr1, 3);
+  public final ArithmeticOperation longOp(int op, int adr, int adr1) {
+    return new DexInstruction(op, adr, adr1, 3);
   }
 
   @Override
-  public final EncodedInstruction makeLiteral16(int val, int adr1, int adr2) {
+  public final ArithmeticOperation intOpLit16(int val, int adr1, int adr2) {
     // No 16-bit literal form exists for this shift, so that encoding is refused.
     throw new UnsupportedException("Unsupported instruction ShlIntLit16");
   }

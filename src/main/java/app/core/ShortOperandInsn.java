@@ -3,7 +3,7 @@ package app.core;
 import java.nio.ShortBuffer;
 import java.util.Objects;
 
-public abstract class ShortOperandInsn extends Insn {
+public abstract class ShortOperandInsn extends BaseInstruction {
     public final short opcode;
 
     public ShortOperandInsn(int i) {
@@ -18,7 +18,7 @@ public abstract class ShortOperandInsn extends Insn {
     }
 
     @Override
-    public final int compareOpcode(OtherInsn otherInsn, Operand2 operand) {
+    public final int compareWith(ArithmeticOperation otherInsn, Operand2 operand) {
         ShortOperandInsn other = (ShortOperandInsn) otherInsn;
         Objects.requireNonNull((OperandComparator) operand);
         // The cast fails unless the other instruction is also a ShortOperandInsn.
@@ -26,8 +26,8 @@ public abstract class ShortOperandInsn extends Insn {
     }
 
     @Override
-    public final void writeTo(Attributes2 attributes) {
-        attributes.add(this.opcode);
+    public final void accept(HashingVisitor attributes) {
+        attributes.mixHash(this.opcode);
     }
 
     @Override
@@ -37,15 +37,15 @@ public abstract class ShortOperandInsn extends Insn {
     }
 
     @Override
-    public String describe(Describer describer) {
-        return decorate("v" + ((int) this.opcode));
+    public String describe(OperandNamer describer) {
+        return formatLine("v" + ((int) this.opcode));
     }
 
     // Packs the opcode into the high byte and the operand into the low byte.
     @Override
-    public void writeOperands(Rewriter first, Rewriter second, Section section, Node3 node, Environment environment, ShortBuffer shortBuffer) {
+    public void write(MappingLens first, MappingLens second, Descriptor3 section, Node3 node, Environment environment, ShortBuffer shortBuffer) {
         // Example: opcode 0x12 with operand 0x34 becomes 0x1234; higher bits of either value are
         // dropped.
-        shortBuffer.put((short) ((operandValue() & 255) | ((this.opcode & 255) << 8)));
+        shortBuffer.put((short) ((getOpcode() & 255) | ((this.opcode & 255) << 8)));
     }
 }

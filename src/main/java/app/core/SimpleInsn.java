@@ -7,4 +7,14 @@ public class SimpleInsn extends AbstractInsn2 {
     public SimpleInsn(StackOp op) {
         this.op = op;
     }
+
+    @Override
+    public int opcode() {
+        return op.opcode;
+    }
+
+    @Override
+    public void print(InsnPrinter printer) {
+        printer.printLine(printer.opcodeName(op.opcode));
+    }
 }

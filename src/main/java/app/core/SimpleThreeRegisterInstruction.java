@@ -7,7 +7,7 @@ package app.core;
 public class SimpleThreeRegisterInstruction extends ThreeRegisterInstruction {
   public final int kind;
 
-  public boolean canThrow() {
+  public boolean isWide() {
     int i = this.kind;
     // RemInt and DivLong can throw on an integer divisor of zero, and AgetBoolean on a bad array
     // or index. The float and bitwise kinds cannot.
@@ -65,7 +65,7 @@ public class SimpleThreeRegisterInstruction extends ThreeRegisterInstruction {
     }
   }
 
-  public final void registerItems(Context4 state, Frames frames, Environment linearAlloc, Binding method) {
+  public final void visitOperands(Context4 state, Frames frames, Environment linearAlloc, Node3 method) {
   }
 
   /**

@@ -14,17 +14,17 @@ public final class SingleElementView extends Expr {
    }
 
    @Override
-   public final MatchResult defaultResult(Matcher matcher, Node3 path) {
+   public final MatchResult computeMatch(Input matcher, Node3 path) {
       return MatchResult.NONE;
    }
 
    @Override
-   public final boolean contains(Expr expr) {
+   public final boolean isSameKind(Expr expr) {
       return false;
    }
 
    @Override
-   public final boolean isEmpty() {
+   public final boolean isReference() {
       return true;
    }
 
@@ -34,35 +34,35 @@ public final class SingleElementView extends Expr {
    }
 
    @Override
-   public final Outcome lookup(Context4 ctx, Operands operands) {
+   public final Outcome evaluate(Context4 ctx, Operands operands) {
       return Outcome.EMPTY;
    }
 
    /**
-    * Takes its size from the wrapped child's fail, so asking for size can throw.
+    * Takes its size from the out-register bound of the wrapped value's definition, which can throw.
     */
    @Override
-   public final int size() {
-      return ((StackValue)children.get(0)).expr.fail();
+   public final int getSize() {
+      return ((StackValue)inputs.get(0)).expr.maxOutValueRegister();
    }
 
    @Override
-   public final int fail() {
+   public final int maxOutValueRegister() {
       throw new UnsupportedException();
    }
 
    @Override
-   public final int kind() {
+   public final int opcode() {
       return 3;
    }
 
    @Override
-   public final void visitUnsupported(Operation op, OperationScope scope) {
+   public final void visitInsn(Emitter3 op, Visitor2 scope) {
       throw new UnsupportedException();
    }
 
    @Override
-   public final void visitNone(FrameBuilder builder) {
+   public final void buildFrame(FrameBuilder builder) {
       throw new UnsupportedException();
    }
 }

@@ -14,5 +14,5 @@ public interface StackEntry {
     WideValue asWide();
 
     /** The type as a stack map frame entry, as FrameValue.toFrameType gives it. */
-    Object toFrameType(Rewriter lens, Environment2 naming);
+    Object toFrameType(MappingLens lens, NamingLens naming);
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -8,19 +7,14 @@ import java.util.function.Predicate;
  * A value of the register code: its number, type and debug info, the expression that defines it
  * and the instructions that read it.
  */
-public class StackValue implements Comparable<StackValue> {
+public class StackValue extends StepRef implements Comparable<StackValue> {
     /** Stands for a value that is absent. */
     public static final StackValue NONE = new StackValue(-1, null, null);
 
-    public final int number;
     /** The value's type, in whichever type model the code that made it uses. */
     public Object type;
     public Object local;
     public int size = 1;
-    /** The defining expression; null while undefined. expr names the same expression. */
-    public Expr definition;
-    public Expr expr;
-    public final Set<Instruction> users = new LinkedHashSet<>();
     /** Set for method arguments. */
     public boolean argument;
     public boolean flagged;
@@ -28,14 +22,12 @@ public class StackValue implements Comparable<StackValue> {
     public boolean readOnly;
 
     public StackValue(int number, Object type, Object local) {
-        this.number = number;
+        super(number, type instanceof TypeResult ? (TypeResult) type : null, null);
         this.type = type;
         this.local = local;
-    }
-
-    public void define(Expr definition) {
-        this.definition = definition;
-        this.expr = definition;
+        if (type instanceof ValueType) {
+            this.valueType = (ValueType) type;
+        }
     }
 
     @Override
@@ -108,10 +100,6 @@ public class StackValue implements Comparable<StackValue> {
         return predicate.test(this);
     }
 
-    public boolean isConstant() {
-        return definition instanceof ConstantExpr || definition instanceof ConstExpr || isNullConstant();
-    }
-
     public boolean isLiteral() {
         return isConstant();
     }
@@ -138,11 +126,6 @@ public class StackValue implements Comparable<StackValue> {
 
     private Object constantValue() {
         return definition instanceof ConstExpr ? ((ConstExpr) definition).value : null;
-    }
-
-    /** The defining expression when it is a constant, else null. */
-    public Expr constant() {
-        return isConstant() ? definition : null;
     }
 
     /** This value with copies looked through: the value a chain of copies starts from. */
@@ -172,10 +155,6 @@ public class StackValue implements Comparable<StackValue> {
         return (TypeResult) type;
     }
 
-    public ValueType valueType() {
-        return (ValueType) type;
-    }
-
     /** This value seen as a typed value, whose type is its value type. */
     public TypedValue toTypedValue() {
         return this::valueType;
@@ -189,18 +168,13 @@ public class StackValue implements Comparable<StackValue> {
         return FrameKind.OBJECT;
     }
 
-    public Set<Instruction> users() {
-        return users;
-    }
-
-    public Set<Instruction> getUsers() {
+    public Set<Expr> getUsers() {
         return users;
     }
 
     /** Hands every user of this value over to replacement. */
     public void replaceWith(StackValue replacement, Object unused) {
-        replacement.users.addAll(users);
-        users.clear();
+        replaceUsers(replacement, null);
     }
 
     /** This value with its type mapped through the frame's mapping; this value when it maps to itself. */
@@ -211,6 +185,7 @@ public class StackValue implements Comparable<StackValue> {
         }
         StackValue copy = new StackValue(number, mapped, local);
         copy.size = size;
+        copy.valueType = valueType;
         copy.definition = definition;
         copy.expr = expr;
         return copy;

@@ -78,6 +78,15 @@ public class StackWriter {
         }
     }
 
+    /** Stores the top value into the local, or, when store is false, loads the local's value. */
+    public void load(DeclaredLocal local, boolean store) {
+        if (store) {
+            setSlot((JType) local.type, local.index);
+        } else {
+            push((JType) local.type, false);
+        }
+    }
+
     /** Stores the top value, of the given type, into a local slot. */
     public void setSlot(JType type, int slot) {
         locals.put(slot, type);

@@ -8,6 +8,9 @@ import java.util.Set;
  * and the interfaces it is known to implement.
  */
 public class StateNode extends QualifiedType {
+    /** No flags set. */
+    public static final int NONE = 0;
+
     public final AccessKind key;
     public final Qualifier qualifiers;
     public final ValueSet interfaces;
@@ -46,6 +49,9 @@ public class StateNode extends QualifiedType {
      * program's classes (read through the context this type was made with) are known.
      */
     public boolean isSubtypeOf(StateNode other, Context4 context) {
+        if (this.context == null && context != null) {
+            return context.subtype(key, other.key).value;
+        }
         return isSubtype(key, other.key, new HashSet());
     }
 

@@ -6,6 +6,12 @@ public class Step {
     public final String name;
     public final Object value;
     public final Object payload;
+    /** Where the step is: the value it holds so far. */
+    public final State state = new State();
+
+    public static class State {
+        public Object value;
+    }
 
     public Step(int kind, String name, Object value, Object payload) {
         this.kind = kind;

@@ -1,7 +1,9 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /**
  * A value of the expression graph: numbered, typed by the factory it was made with, defined by
@@ -128,6 +130,17 @@ public class StepRef {
         return users;
     }
 
+    /** The instructions reading this value that the filter accepts. */
+    public Set<Expr> usersOf(Predicate filter) {
+        Set<Expr> result = new LinkedHashSet<>();
+        for (Expr user : users) {
+            if (filter.test(user)) {
+                result.add(user);
+            }
+        }
+        return result;
+    }
+
     public Set<MergeRef> mergeUsers() {
         return mergeUsers;
     }
@@ -142,6 +155,41 @@ public class StepRef {
 
     public Set<StepRef> linked() {
         return linked;
+    }
+
+    /**
+     * Makes every instruction and merge that reads this value read replacement instead; affected,
+     * when given, collects the values those instructions define, whose types may change.
+     */
+    public void replaceUsers(StepRef replacement, Set affected) {
+        if (replacement == this) {
+            return;
+        }
+        for (Expr user : new ArrayList<>(users)) {
+            for (int i = 0; i < user.inputs.size(); i++) {
+                if (user.inputs.get(i) == this) {
+                    user.setOperand(i, replacement);
+                }
+            }
+            if (affected != null && user.output != null) {
+                affected.add(user.output);
+            }
+        }
+        for (MergeRef merge : new ArrayList<>(mergeUsers)) {
+            for (int i = 0; i < merge.operands.size(); i++) {
+                if (merge.operands.get(i) == this) {
+                    merge.operands.set(i, replacement);
+                }
+            }
+            if (replacement != null) {
+                replacement.mergeUsers.add(merge);
+            }
+            if (affected != null) {
+                affected.add(merge);
+            }
+        }
+        users.clear();
+        mergeUsers.clear();
     }
 
     /** The type this value has in the given context. */

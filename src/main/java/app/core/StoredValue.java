@@ -1,7 +1,7 @@
 package app.core;
 
 /** A value kept in a local slot while an expression is emitted; the slot is released after. */
-public class StoredValue {
+public class StoredValue extends VariableSlot {
     public final JType type;
     public final int slot;
     public final StackWriter stack;
@@ -10,5 +10,16 @@ public class StoredValue {
         this.type = type;
         this.slot = slot;
         this.stack = stack;
+    }
+
+    /** Loads the slot: its value, of the stored type, goes on top of the stack. */
+    @Override
+    public void emit(Visitor visitor) {
+        stack.push(type, false);
+    }
+
+    @Override
+    public String getSourceText() {
+        return "$slot" + slot;
     }
 }

@@ -1,23 +1,23 @@
 package app.core;
 
-public class StringValue extends ValueBase<ByteString> {
+public class StringValue extends ValueBase<AccessModeHandle> {
     @Override
-    public final ValueType getType() {
-        return ValueType.STRING;
+    public final ValueKind kind() {
+        return ValueKind.STRING;
     }
 
-    public StringValue(ByteString str) {
+    public StringValue(AccessModeHandle str) {
         super(str, null);
     }
 
     @Override
-    public final ValueWrapper toValue(ValueFactory valueFactory) {
-        return valueFactory.createString(this.value);
+    public final AbstractValue abstractValue(ValueFactory valueFactory) {
+        return new SingleStringValue(this.value);
     }
 
     @Override
-    public final Object asString() {
-        return ((ByteString) this.value).toString();
+    public final Object asmValue() {
+        return ((AccessModeHandle) this.value).toString();
     }
 
     @Override
@@ -26,13 +26,13 @@ public class StringValue extends ValueBase<ByteString> {
     }
 
     @Override
-    public final int compareValues(Value other, Operand2 comparator) {
+    public final int compareContent(EncodedValue other, CompareSpec comparator) {
         int typeString = ItemBasedStringValue.TYPE_STRING;
         // Values that are not ItemBasedStringValue sort first: plain against item-based gives
         // compare(0, 1) = -1. Ties fall through to the byte comparison.
         int compare = Integer.compare(((Object) this) instanceof ItemBasedStringValue ? 1 : 0, other instanceof ItemBasedStringValue ? 1 : 0);
         // Expects other to provide a string value through asStringValue.
-        return compare != 0 ? compare : comparator.compareProtos((ByteString) this.value, other.asStringValue().value);
+        return compare != 0 ? compare : ((AccessModeHandle) this.value).compareContent(other.asStringValue().value);
     }
 
     /**
@@ -40,15 +40,15 @@ public class StringValue extends ValueBase<ByteString> {
      */
     @Override
     public final void encodeTo(Visitor visitor) {
-        ((EncodingVisitor) visitor).encoder.stream.write(((ByteString) this.value).bytes);
+        ((EncodingVisitor) visitor).encoder.stream.write(((AccessModeHandle) this.value).bytes);
     }
 
     @Override
-    public final void visit(Context4 context, Emitter emitter) {
-        emitter.emit((ByteString) this.value);
+    public final void visitAll(Context4 context, Frames emitter) {
+        emitter.accept((AccessModeHandle) this.value);
     }
 
     @Override
-    public final void seal() {
+    public final void sortContents() {
     }
 }

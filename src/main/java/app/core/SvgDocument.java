@@ -1,9 +1,23 @@
 package app.core;
 
-/** The root svg element: a view box and fit like a view, with its own width and height. */
-public class SvgDocument extends ViewElement {
+import java.util.ArrayList;
+import java.util.List;
+
+/** The root svg element: a view box and fit like a view, with its own width and height, and its children. */
+public class SvgDocument extends ViewElement implements Lookup {
     public Length width;
     public Length height;
+    public final List<Resolvable> children = new ArrayList<>();
+
+    @Override
+    public void resolve(Resolvable child) throws XmlParseException {
+        children.add(child);
+    }
+
+    @Override
+    public List<Resolvable> names() {
+        return children;
+    }
 
     /** A length with its unit: 1 px, 2 em, 3 ex, 4 in, 5 cm, 6 mm, 7 pt, 8 pc, 9 percent. */
     public static class Length {

@@ -251,7 +251,7 @@ public class SvgRenderer {
 	 * @param url
 	 * @return null if not found
 	 */
-	public Node findByUrl(String url)
+	public Resolvable findByUrl(String url)
 	{
 		if (url == null)
 		{
@@ -307,7 +307,7 @@ public class SvgRenderer {
 			return (ItemRef)container;
 		}
 		// Criteria 2: Among its children? Containers are searched recursively
-		for (Node elem : container.names())
+		for (Resolvable elem : container.names())
 		{
 			if (elem instanceof ItemRef == false) {
 				continue;

@@ -20,10 +20,10 @@ public final class SymbolRef extends Expr {
    }
 
    @Override
-   public final void assignSlot(NodeVisitor visitor) {
-      StepRef step = this.step;
-      int slot = visitor.slotOf(owner, step);
-      visitor.bind(this, new Slot(slot, this.definition));
+   public final void buildDex(DexBuilder visitor) {
+      StepRef step = this.output;
+      int slot = visitor.allocate(number, step);
+      visitor.add(this, new SymbolStringInstruction(slot, this.definition));
    }
 
    public SymbolRef(StepRef step, Definition definition) {
@@ -32,35 +32,35 @@ public final class SymbolRef extends Expr {
    }
 
    @Override
-   public final int lowerBound() {
+   public final int getSize() {
       return 0;
    }
 
    @Override
-   public final MatchResult match(Input input, Node3 node) {
+   public final MatchResult computeMatch(Input input, Node3 node) {
       return MatchResult.NONE;
    }
 
    @Override
-   public final int upperBound() {
+   public final int maxOutValueRegister() {
       return 255;
    }
 
    @Override
-   public final int kind() {
+   public final int opcode() {
       return 14;
    }
 
    @Override
-   public final void accept(Emitter3 emitter, Visitor2 visitor) {
+   public final void visitInsn(Emitter3 emitter, Visitor2 visitor) {
       visitor.visit(this, emitter);
    }
 
    @Override
    public final void buildFrame(FrameBuilder frame) {
       Definition definition = this.definition;
-      Marker marker = new Marker(definition);
-      frame.put(marker, this);
+      SymbolLdcInsn marker = new SymbolLdcInsn(definition);
+      frame.emit(marker, this);
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class SymbolRef extends Expr {
    }
 
    @Override
-   public final boolean isSameAs(Expr expr) {
+   public final boolean isSameKind(Expr expr) {
       Objects.requireNonNull(expr);
       if (!(expr instanceof SymbolRef)) {
          return false;

@@ -5,6 +5,9 @@ package app.core;
  * subclass without its own visit method cannot be visited.
  */
 public abstract class SyntaxNode extends Statement {
+    /** The symbol the statement declares or names, or null. */
+    public Symbol symbol;
+
     public int getLineNumber() {
         return startLine;
     }

@@ -16,20 +16,20 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction implement
     }
 
     @Override
-    public final void accept(Visitor visitor) {
-        visitor.visit(this, Opcode.THREE_REGISTER);
+    public final void accept(HashingVisitor visitor) {
+        visitor.visit(this, InstructionSpecs.THREE_REGISTER);
     }
 
     public ThreeRegisterInstruction(int rawA, Writer2 reader) {
         super(reader, 0);
         this.regA = (short) rawA;
         // The reader supplies C before B, so the read order must stay as it is.
-        this.regC = (short) ArithmeticOperation.readRegister(reader);
-        this.regB = (short) ArithmeticOperation.readRegister(reader);
+        this.regC = ArithmeticOp.readByte(reader);
+        this.regB = ArithmeticOp.readByte(reader);
     }
 
     @Override
-    public String describe(DescribeOptions options) {
+    public String describe(OperandNamer options) {
         StringBuilder prefix = new StringBuilder().append("v").append(this.regA).append(", v");
         short second = this.regB;
         StringBuilder withSecond = prefix.append(second).append(", v");
@@ -38,13 +38,13 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction implement
     }
 
     @Override
-    public void encode(Rewriter targetIndexMapper, Rewriter rewriter, Location labelMapper,
-            Node3 node, SourceContext output, ShortBuffer buffer) {
+    public void write(MappingLens targetIndexMapper, MappingLens rewriter, Descriptor3 labelMapper,
+            Node3 node, Environment output, ShortBuffer buffer) {
         // First unit holds register A in the high byte and the opcode in the low byte, e.g. A=2
         // with opcode 0x90 gives 0x0290.
         buffer.put((short) (((this.regA & 255) << 8) | (getOpcode() & 255)));
         // Second unit packs C and B, in the same order the reading constructor expects them.
-        buffer.put((short) Instruction.packRegs(this.regC, this.regB));
+        buffer.put((short) ArithmeticOp.packRegs(this.regC, this.regB));
     }
 
     // Adds the IR of this instruction to the builder.
@@ -74,8 +74,8 @@ public abstract class ThreeRegisterInstruction extends BaseInstruction implement
     }
 
     @Override
-    public final int compareTo(Instruction instruction, ComparatorHelper comparator) {
-        return comparator.compare(this, (ThreeRegisterInstruction) instruction, Ordering.REGISTERS);
+    public final int compareWith(ArithmeticOperation instruction, Operand2 comparator) {
+        return comparator.compareBy(this, (ThreeRegisterInstruction) instruction, InstructionSpecs.REGISTERS);
     }
 
     /** Format 23x: 2 code units. */

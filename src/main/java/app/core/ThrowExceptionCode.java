@@ -167,7 +167,7 @@ public final class ThrowExceptionCode extends MethodCode implements CodeStep {
         new NewInstanceInstruction(0, index).write(source, ctx, scope, owner, code, codePatch);
         AccessCall whichone = code.factory().methodFor(index);
         new InvokeDirectInstruction(1, whichone, 0, 0, 0, 0, 0).write(source, ctx, scope, owner, code, codePatch);
-        new ThrowInstruction(0).write(source, ctx, scope, owner, code, codePatch);
+        new DexThrowInsn(0).write(source, ctx, scope, owner, code, codePatch);
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.Set;
  */
 public class Tracker {
     public Index index;
+    /** The event the tracker hands to listeners. */
+    public TypeUnifier event;
     public ResolutionState state;
     public final Set misses = new LinkedHashSet();
     public final Map<Node, EventCollector> tracked = new HashMap<>();

@@ -30,33 +30,20 @@ public abstract class TransitionNode extends Expr {
 
     public abstract int flags();
 
-    public abstract int category();
-
-    public abstract int registerLimit();
-
     public abstract StackValue getResolvedValue();
-
-    public abstract MatchResult resolveMatch(Selector selector, Binding binding);
-
-    public abstract boolean isEquivalentTo(Expr expr);
 
     public abstract boolean isDeadEnd(Expr expr, ValueState valueState, Facts facts);
 
     public abstract boolean isSource(BaseTransition method, Binding binding, StackValue value);
 
-    public abstract boolean isOptionalEdge(BaseTransition method, Binding binding);
-
     public abstract boolean canInline(BaseTransition method, Binding binding, InlineContext inlineContext);
 
-    public abstract boolean canOptimize(BaseTransition method, Binding binding);
-
-    public abstract Outcome tryOptimize(BaseTransition method, Operands operands);
+    /** Whether executing the instruction may have an effect beyond defining its value. */
+    public abstract boolean canOptimize(Context4 method, Node3 binding);
 
     public abstract void accept(Bindings bindings, TransitionVisitor visitor);
 
     public abstract void collect(TypeUnifier typeUnifier);
 
     public abstract void emit(ConstraintSink sink);
-
-    public abstract void buildInstruction(NodeVisitor builder);
 }

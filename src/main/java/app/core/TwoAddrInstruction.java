@@ -15,7 +15,7 @@ public class TwoAddrInstruction extends TwoNibbleInstruction {
    }
 
    @Override
-   public final void collectUses(Context4 ctx, MethodBody m, Environment defMap, Node3 node) {
+   public final void visitOperands(Context4 ctx, Frames m, Environment defMap, Node3 node) {
    }
 
    @Override
@@ -192,7 +192,7 @@ public class TwoAddrInstruction extends TwoNibbleInstruction {
     * Variant 10 (DivInt2Addr) is always flagged; the others only when this is a MarkedInstruction.
     */
    @Override
-   public boolean isFlagged() {
+   public boolean isWide() {
       boolean result = true;
       switch(this.variant) {
       case 10:

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.nio.ShortBuffer;
+
 /**
  * A one-unit dex instruction with two 4-bit registers (format 12x): the opcode unit holds A in
  * bits 8-11 and B in bits 12-15.
@@ -27,22 +29,33 @@ public abstract class TwoNibbleInstruction extends BaseInstruction implements Ar
     /** Adds the instruction's operation to the IR being built from the method's code. */
     public abstract void emit(ValueStack builder);
 
-    /** Whether executing the instruction may throw; a plain register operation does not. */
-    public boolean isFlagged() {
-        return false;
+    /** The one code unit: B in bits 12-15, A in bits 8-11, then the opcode. */
+    @Override
+    public void write(MappingLens lens, MappingLens codeLens, Descriptor3 mapping, Node3 context, Environment rewriter, ShortBuffer out) {
+        ArithmeticOp.writeHeader(this.regB, this.regA, out, getOpcode());
     }
 
-    /** Whether executing the instruction may throw, as the unary operations name it. */
-    public boolean isSpecial() {
-        return false;
+    @Override
+    public final void accept(HashingVisitor visitor) {
+        visitor.mixHash(this.regA).mixHash(this.regB);
     }
 
-    /** The format holds no index operand, so the instruction refers to no pool items. */
-    public void collectRefs(ItemCollection items, MappingLens lens, MethodContext context, RewriteContext rewrites) {
+    /** Instructions of one class compare by register A, then register B. */
+    @Override
+    public final int compareWith(ArithmeticOperation other, Operand2 comparator) {
+        TwoNibbleInstruction that = (TwoNibbleInstruction) other;
+        int result = Integer.compare(this.regA, that.regA);
+        return result != 0 ? result : Integer.compare(this.regB, that.regB);
     }
 
-    /** The format holds no index operand, so the instruction refers to no pool items. */
-    public void collectUses(Context4 context, MethodBody body, Environment environment, Node3 node) {
+    @Override
+    public String describe(OperandNamer naming) {
+        return formatLine("v" + this.regA + ", v" + this.regB);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.regB << 4) | this.regA) ^ getClass().hashCode();
     }
 
     /** Format 12x: 1 code unit. */

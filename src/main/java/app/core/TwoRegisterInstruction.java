@@ -23,19 +23,17 @@ public abstract class TwoRegisterInstruction extends BaseInstruction {
     /** Adds the instruction's operation to the IR being built from the method's code. */
     public abstract void emit(ValueStack builder);
 
-    /** The format holds registers only, so the instruction refers to no pool items. */
-    public void collectRefs(AnalysisContext context, ReferenceSet refs, EncodingOptions options, Binding method) {
+    /** Format 32x: 3 code units. */
+    @Override
+    public int getLength() {
+        return 3;
     }
 
-    /** The format holds registers only, so the instruction refers to no pool items. */
-    public void collectRefs(Context4 context, RefAnalyzer analyzer, Environment environment, Node3 node) {
-    }
-
-    public final void acceptHashing(HashingVisitor visitor) {
+    public final void accept(HashingVisitor visitor) {
         visitor.visit(this, OperandSpecs.TWO_REGISTERS);
     }
 
-    public final int internalCompareTo(ArithmeticOperation other, Operand2 comparator) {
+    public final int compareWith(ArithmeticOperation other, Operand2 comparator) {
         // other must be a TwoRegisterInstruction, or the cast throws.
         return comparator.compareWith(this, (TwoRegisterInstruction) other, OperandSpecs.TWO_REGISTER_ORDER);
     }
@@ -46,7 +44,7 @@ public abstract class TwoRegisterInstruction extends BaseInstruction {
         return (registerA << 16 | registerB) ^ getClass().hashCode();
     }
 
-    public String toDisplayString(NameMapper mapper) {
+    public String describe(OperandNamer mapper) {
         return formatOperands("v" + registerA + ", v" + registerB);
     }
 }

@@ -15,7 +15,7 @@ public final class TypeAliasDescriptor extends MetadataVisitor {
     public final ArrayList nestedTypes;
     
     @Override
-    public final TypeParameterVisitor visitTypeParameter(final int flags, final String name, final int id, final TypeVariance variance) {
+    public final TypeParameterVisitor visitTypeParameter(final int flags, final String name, final int id, final ArgumentName variance) {
         AbstractFlow.checkNotNull(name, "name");
         AbstractFlow.checkNotNull(variance, "variance");
         final TypeParameterNode node = new TypeParameterNode(flags, name, id, variance);

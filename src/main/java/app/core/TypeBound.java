@@ -64,7 +64,7 @@ public abstract class TypeBound {
             if (!(this instanceof UnboundedType) && !(other instanceof UnboundedType)) {
                Constant own = this.getSuperType();
                Constant otherType = other.getSuperType();
-               TypeResult merged = own.getFactory().merge(context, otherType.getFactory());
+               TypeResult merged = own.getUpperBound2().merge(context, otherType.getUpperBound2());
                boolean resolvable = false;
                Objects.requireNonNull(merged);
                if (merged instanceof StateNode) {
@@ -111,7 +111,7 @@ public abstract class TypeBound {
 
                // Returns own unchanged when nothing changed, so callers can detect a fixed point
                // by identity.
-               return merged.equals(own.getFactory()) && Objects.equals(bound, own.getLowerBound()) ? own : Constant.forBound(context, merged, bound);
+               return merged.equals(own.getUpperBound2()) && Objects.equals(bound, own.getLowerBound()) ? own : Constant.forBound(context, merged, bound);
             } else if (!this.getKind().isExplicit() && !other.getKind().isExplicit()) {
                return UnboundedType.INSTANCE;
             } else {

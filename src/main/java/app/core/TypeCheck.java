@@ -29,4 +29,9 @@ public class TypeCheck {
     public static boolean isDouble(ExprType type) {
         return TypeConstants.FLOAT_TYPE.matches(type) || TypeConstants.DOUBLE_TYPE.matches(type) || isObject(type);
     }
+
+    /** The BigDecimal category and every subclass of Number: the types an int can be taken from. */
+    public static boolean isBoolean(ExprType type) {
+        return isObject(type) || type != null && type.isSubtypeOf(TypeConstants.NUMBER_TYPE);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Collects the types held in a frame's slots, in the order met. When a wanted type is given, the
  * scan is done as soon as that type turns up.
  */
-public class TypeCollector {
+public class TypeCollector implements Visitor3 {
     public final Set<Object> types = new LinkedHashSet<>();
     public final Object wanted;
     public final Status status = new Status();
@@ -21,6 +21,16 @@ public class TypeCollector {
         if (wanted != null && wanted.equals(type)) {
             status.done = true;
         }
+    }
+
+    @Override
+    public void addType(AccessKind type) {
+        add(type);
+    }
+
+    @Override
+    public boolean isDone() {
+        return status.isDone();
     }
 
     public static final class Status {

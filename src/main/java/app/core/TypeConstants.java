@@ -24,9 +24,9 @@ public class TypeConstants {
     public static final Key2 LONG_TYPE = make("long", null);
     public static final Key2 FLOAT_TYPE = make("float", null);
     public static final Key2 DOUBLE_TYPE = make("double", null);
-    public static final Key2 STRING_TYPE = make("java.lang.String", OBJECT_TYPE);
+    public static final ExprType STRING_TYPE = makeType("java.lang.String");
     public static final Key2 CLASS_TYPE = make("java.lang.Class", OBJECT_TYPE);
-    public static final Key2 NUMBER_TYPE = make("java.lang.Number", OBJECT_TYPE);
+    public static final ExprType NUMBER_TYPE = makeType("java.lang.Number");
     public static final Key2 BIG_DECIMAL_TYPE = make("java.math.BigDecimal", NUMBER_TYPE);
     public static final Key2 BOOLEAN_WRAPPER = make("java.lang.Boolean", OBJECT_TYPE);
     public static final Key2 BYTE_WRAPPER = make("java.lang.Byte", NUMBER_TYPE);
@@ -57,6 +57,8 @@ public class TypeConstants {
     public static final ExprType SHORT = exprType(SHORT_TYPE);
     public static final ExprType FLOAT = exprType(FLOAT_TYPE);
     public static final ExprType BOOLEAN = exprType(BOOLEAN_TYPE);
+    /** The type a shift's distance is folded to. */
+    public static final ExprType SHIFT_AMOUNT_TYPE = INT;
     /** The result of a long operation. */
     public static final ExprType WIDE = LONG;
     /** The result of a floating-point operation. */
@@ -81,6 +83,27 @@ public class TypeConstants {
             }
         }
         return false;
+    }
+
+    /** Whether type is a primitive type, whose values are not references. */
+    public static boolean isWide(JType type) {
+        return type instanceof Key2 && isRef((Key2) type);
+    }
+
+    /** The wrapper class of a primitive type as an expression type; any other type itself. */
+    public static ExprType boxOf(ExprType type) {
+        return ExprType.of(discard(type));
+    }
+
+    /** The boxed form of type: a primitive gives its wrapper class, any other type itself. */
+    public static Key2 discard(JType type) {
+        Key2 node = (Key2) type;
+        for (int i = 0; i < PRIMITIVES.length; i++) {
+            if (PRIMITIVES[i].getName().equals(node.getName())) {
+                return WRAPPERS[i];
+            }
+        }
+        return node;
     }
 
     private static ExprType exprType(Key2 node) {
@@ -112,6 +135,9 @@ public class TypeConstants {
     public static Key2 forClass(Class<?> type) {
         Key2 known = knownType(type);
         if (known != null) {
+            if (known.typeClass == null) {
+                known.typeClass = type;
+            }
             return known;
         }
         Key2 cached = CLASS_TYPES.get(type);
@@ -125,6 +151,7 @@ public class TypeConstants {
             interfaceTypes[i] = forClass(interfaces[i]);
         }
         Key2 made = new Key2(type.getName(), type.getModifiers(), superType, interfaceTypes, null);
+        made.typeClass = type;
         Key2 earlier = CLASS_TYPES.putIfAbsent(type, made);
         return earlier != null ? earlier : made;
     }
@@ -179,6 +206,13 @@ public class TypeConstants {
         return "java.lang.Object".equals(name) || "groovy.lang.GroovyObject".equals(name);
     }
 
+    /** A new type of that name, a subclass of Object that is not the primary node of a class. */
+    public static ExprType makeType(String name) {
+        ExprType type = new ExprType(name, Modifier.PUBLIC, OBJECT_TYPE);
+        type.extensible = false;
+        return type;
+    }
+
     /** The type of a class by its name: the shared constant where there is one, else a new type. */
     public static Key2 of(String className) {
         Key2[] constants = {DEFAULT_TYPE, VOID_TYPE, STRING_TYPE, CLASS_TYPE, NUMBER_TYPE, BIG_DECIMAL_TYPE, MAP_TYPE, RANGE, ENUM_BASE, INTERCEPTABLE_TYPE};
@@ -205,5 +239,15 @@ public class TypeConstants {
 
     private static Key2 make(String name, Key2 superType) {
         return new Key2(name, Modifier.PUBLIC, superType, null, null);
+    }
+
+    // The shared constants of loaded classes know their class, as forClass records it.
+    static {
+        Class<?>[] loaded = {boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class, double.class,
+                Boolean.class, Byte.class, Character.class, Short.class, Integer.class, Long.class, Float.class, Double.class,
+                void.class, Object.class, String.class, Class.class, Number.class, BigDecimal.class, Map.class};
+        for (Class<?> type : loaded) {
+            forClass(type);
+        }
     }
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-public class TypeExpression extends TypeNode {
+public class TypeExpression extends Options3 {
 
-    public TypeNode left;
+    public Options3 left;
     public final Operator operator;
-    public TypeNode right;
+    public Options3 right;
     public boolean nullable = false;
 
-    public TypeExpression(TypeNode left, Operator operator, TypeNode right, boolean nullable) {
+    public TypeExpression(Options3 left, Operator operator, Options3 right, boolean nullable) {
         this.left = left;
         this.operator = operator;
         this.right = right;
@@ -17,7 +17,7 @@ public class TypeExpression extends TypeNode {
     /**
      * With this constructor, nullable keeps its default of false.
      */
-    public TypeExpression(TypeNode left, Operator operator, TypeNode right) {
+    public TypeExpression(Options3 left, Operator operator, Options3 right) {
         this.left = left;
         this.operator = operator;
         this.right = right;
@@ -28,11 +28,16 @@ public class TypeExpression extends TypeNode {
         visitor.handle(this);
     }
 
-    public void setLeft(TypeNode left) {
+    @Override
+    public void accept(ScriptVisitor visitor) {
+        visitor.visitBinaryExpression(this);
+    }
+
+    public void setLeft(Options3 left) {
         this.left = left;
     }
 
-    public void setRight(TypeNode right) {
+    public void setRight(Options3 right) {
         this.right = right;
     }
 
@@ -50,12 +55,12 @@ public class TypeExpression extends TypeNode {
     }
 
     @Override
-    public TypeNode copyWith(Mutator visitor) {
-        // Both children go through the mutator, but the operator and the nullable flag are copied
+    public Options3 transform(ExprTransformer visitor) {
+        // Both children go through the transformer, but the operator and the nullable flag are copied
         // as they are.
         TypeExpression copy = new TypeExpression(visitor.transform(left), operator, visitor.transform(right), nullable);
         copy.copyFrom(this);
-        copy.inheritFrom(this);
+        copy.copyLocation(this);
         return copy;
     }
 

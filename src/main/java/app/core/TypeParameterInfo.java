@@ -79,20 +79,20 @@ public final class TypeParameterInfo implements MetadataElement {
      * Reports this parameter to anchor, then visits every bound and annotation; returns true if
      * any visit returned true.
      */
-    public final boolean checkBounds(TypeParameterHost anchor, TypeEnvironment initialTable) {
+    public final boolean checkBounds(TypeParameterHost anchor, Context4 initialTable) {
         TypeParameterVisitor scope = anchor.visitTypeParameter(this.paramId, this.paramName, this.flags, this.variance);
         boolean result = false;
-        for (UpperBound bound : (List<UpperBound>) this.upperBounds) {
+        for (ParsedType bound : (List<ParsedType>) this.upperBounds) {
             // Uses |= rather than ||, so every bound is still visited after one returns true.
-            result |= bound.visit(new VisitorProvider(scope, 10), initialTable);
+            result |= bound.anyMatch(new VisitorProvider(scope, 10), initialTable);
         }
         // The annotation scope is looked up only when there are annotations; a scope without an
         // AnnotationsAttribute skips them silently.
         if (this.annotations.isEmpty()) return result;
         AnnotationsAttribute element = (AnnotationsAttribute) scope.find(AnnotationsAttribute.KEY);
         if (element != null) {
-            for (AnnotationInfo invocation : (List<AnnotationInfo>) this.annotations) {
-                result |= invocation.visit(new AnnotationVisitorProvider(element, 14), initialTable);
+            for (CompiledStyle invocation : (List<CompiledStyle>) this.annotations) {
+                result |= invocation.matches(new AnnotationVisitorProvider(element, 14), initialTable);
             }
         }
         return result;

@@ -10,10 +10,10 @@ public class TypeParameterNode extends TypeParameterVisitor {
     public final int flags;
     public final String name;
     public final int id;
-    public final TypeVariance variance;
+    public final ArgumentName variance;
     public final List upperBounds = new ArrayList();
 
-    public TypeParameterNode(int flags, String name, int id, TypeVariance variance) {
+    public TypeParameterNode(int flags, String name, int id, ArgumentName variance) {
         this.flags = flags;
         this.name = name;
         this.id = id;
@@ -24,9 +24,24 @@ public class TypeParameterNode extends TypeParameterVisitor {
         return name;
     }
 
-    /** Replays this parameter into visitor; a null visitor takes nothing. */
+    /** Records an upper bound with the given flags; the type returned is filled by the visit. */
+    @Override
+    public Holder2 visitUpperBound(int flags) {
+        Cursor3 bound = new Cursor3(flags);
+        upperBounds.add(bound);
+        return bound;
+    }
+
+    /** Replays this parameter into visitor, its upper bounds first; a null visitor takes nothing. */
     public void accept(TypeParameterVisitor visitor) {
         if (visitor != null) {
+            for (Object o : upperBounds) {
+                Cursor3 bound = (Cursor3) o;
+                Holder2 boundVisitor = visitor.visitUpperBound(bound.flags);
+                if (boundVisitor != null) {
+                    bound.accept(boundVisitor);
+                }
+            }
             visitor.visitEnd();
         }
     }

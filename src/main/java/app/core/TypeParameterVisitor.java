@@ -19,6 +19,11 @@ public abstract class TypeParameterVisitor {
         return delegate != null ? delegate.find(type) : null;
     }
 
+    /** The visitor of an upper bound with the given flags, or null to skip it. */
+    public Holder2 visitUpperBound(int flags) {
+        return delegate != null ? delegate.visitUpperBound(flags) : null;
+    }
+
     public void visitEnd() {
         if (delegate != null) {
             delegate.visitEnd();

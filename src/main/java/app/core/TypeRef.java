@@ -29,4 +29,61 @@ public class TypeRef {
         lattice.key = this;
         return lattice;
     }
+
+    /** The JVM descriptor of the type: here that of the generics argument's type; dex types override it. */
+    public String getDescriptor() {
+        return type == null ? null : type.getDescriptor();
+    }
+
+    /** The name Java source writes the type under: "int", "java.lang.String", "int[]". */
+    public String getTypeName() {
+        String descriptor = getDescriptor();
+        int dimensions = 0;
+        while (descriptor.charAt(dimensions) == '[') {
+            dimensions++;
+        }
+        String base = descriptor.substring(dimensions);
+        String name;
+        if (base.charAt(0) == 'L') {
+            name = base.substring(1, base.length() - 1).replace('/', '.');
+        } else {
+            int index = "ZBSCIJFDV".indexOf(base.charAt(0));
+            name = new String[] {"boolean", "byte", "short", "char", "int", "long", "float", "double", "void"}[index];
+        }
+        StringBuilder result = new StringBuilder(name);
+        for (int i = 0; i < dimensions; i++) {
+            result.append("[]");
+        }
+        return result.toString();
+    }
+
+    public boolean isPrimitive() {
+        String descriptor = getDescriptor();
+        return descriptor != null && descriptor.length() == 1 && "ZBSCIFJD".indexOf(descriptor.charAt(0)) >= 0;
+    }
+
+    public PrimitiveDescriptor asPrimitive() {
+        return PrimitiveDescriptor.of(getDescriptor().charAt(0));
+    }
+
+    public boolean isArray() {
+        String descriptor = getDescriptor();
+        return descriptor != null && descriptor.startsWith("[");
+    }
+
+    /** This array type as its element type (arrays taken off) and its number of dimensions. */
+    public MapDescriptor asArray() {
+        String descriptor = getDescriptor();
+        int dimensions = 0;
+        while (descriptor.charAt(dimensions) == '[') {
+            dimensions++;
+        }
+        return new MapDescriptor(new AccessKind(new AccessModeHandle(descriptor.substring(dimensions))), dimensions);
+    }
+
+    /** This class type as the owner named by its internal name: "Lpkg/Name;" gives "pkg/Name". */
+    public OwnerType asClass() {
+        String descriptor = getDescriptor();
+        return new OwnerType(descriptor.substring(1, descriptor.length() - 1));
+    }
 }

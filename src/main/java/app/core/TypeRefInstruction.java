@@ -3,7 +3,7 @@ package app.core;
 /**
  * Base for typed nodes whose source and result type are the same AccessKind fixed at construction.
  */
-public abstract class TypeRefInstruction extends TypedNode {
+public abstract class TypeRefInstruction extends SyntheticRef {
    public final AccessKind type;
 
    public TypeRefInstruction(NodeContext tmpRegister, NodeSource sub, AccessKind reg) {

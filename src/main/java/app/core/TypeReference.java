@@ -4,8 +4,12 @@ package app.core;
  * 类型引用
  */
 public class TypeReference extends Expression {
+  /** The class the reference names. */
+  public final ExprType targetType;
+
   public TypeReference(Key2 type) {
     this.type = type;
+    this.targetType = ExprType.of(type);
   }
 
   @Override

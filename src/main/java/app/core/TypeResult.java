@@ -3,6 +3,33 @@ package app.core;
 /** An element of the value type lattice; the primitive types override the tests below. */
 public class TypeResult {
 
+    /**
+     * The element of a dex type: the primitive element of a primitive type, an array element of
+     * its member type's element, or a class type; reference elements take the given nullability
+     * (NOT_NULL, else null is one of their values). Class types made here read the class
+     * hierarchy through context.
+     */
+    public static TypeResult of(AccessKind type, Mode nullability, Context4 context) {
+        Qualifier qualifier = nullability == Mode.NOT_NULL ? Qualifier.NOT_NULL : Qualifier.DEFAULT;
+        if (type.isPrimitive()) {
+            switch (type.name.charAt(0)) {
+                case 'F':
+                    return FloatType.INSTANCE;
+                case 'J':
+                    return LongType.INSTANCE;
+                case 'D':
+                    return DoubleType.INSTANCE;
+                default:
+                    return TypeConstants2.DEFAULT;
+            }
+        }
+        if (type.isArray()) {
+            AccessKind member = new AccessKind(new AccessModeHandle(type.name.substring(1)));
+            return new IdentifierInfo(of(member, Mode.NULLABLE, context), qualifier);
+        }
+        return new StateNode(type, qualifier, new ValueSet(), null, new MultiSlotCache());
+    }
+
     /** Whether this is a primitive type (int, float, long or double). */
     public boolean isPrecise() {
         return false;

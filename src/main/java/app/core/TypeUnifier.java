@@ -84,7 +84,7 @@ public final class TypeUnifier {
         }
     }
 
-    public final void collectChain(ChainRef parent, StepRef root, StepRef tail, Consumer consumer) {
+    public final void collectChain(ArrayElementKind parent, StepRef root, StepRef tail, Consumer consumer) {
         StepRef parent2 = root;
         StepRef next;
         for (StepRef index = root; index != null; index = next) {

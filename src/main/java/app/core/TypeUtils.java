@@ -43,4 +43,17 @@ public class TypeUtils {
 	public static boolean isAssignableFrom(Class klazz, Class aClass) {
 		return isSameOrSubtype(klazz, aClass);
 	}
+
+	/** Whether any type argument of type passes test (IS_TYPE_CHECK: a generics placeholder). */
+	public static boolean matches(JType type, java.util.function.Predicate test) {
+		Object[] arguments = type.getGenericsTypes();
+		if (arguments != null) {
+			for (Object argument : arguments) {
+				if (test.test(argument)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
 }

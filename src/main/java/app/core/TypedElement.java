@@ -1,8 +1,15 @@
 package app.core;
 
 public class TypedElement extends BaseNode {
+    /** The element's type; resolution replaces it with the resolved type. */
+    public TypeRef type;
+
     public TypedElement(TreeNode treeNode, int i) {
         super(treeNode, i);
+    }
+
+    public TypeRef getType() {
+        return type;
     }
 
     @Override

@@ -4,6 +4,8 @@ package app.core;
 public class Types {
     /** Stands for a type that could not be resolved, so that no resolved type is left null. */
     public static final TypeRef UNRESOLVED = new TypeRef();
+    /** The type a re-resolved injection point starts with, until resolution gives it its own. */
+    public static final TypeRef DEFAULT = new TypeRef();
 
     /**
      * Whether constants of the type are told apart by identity: boxed and other object values

@@ -18,7 +18,7 @@ public class UnaryOpcode extends TwoNibbleInstruction {
     }
 
     @Override
-    public final void collectRefs(ItemCollection referenceMap, MappingLens warpDriver, MethodContext facing, RewriteContext switchSkipList) {
+    public final void visitOperands(Context4 referenceMap, Frames warpDriver, Environment facing, Node3 switchSkipList) {
     }
 
     @Override
@@ -155,7 +155,7 @@ public class UnaryOpcode extends TwoNibbleInstruction {
     }
 
     @Override
-    public boolean isSpecial() {
+    public boolean isWide() {
         // Array length and long remainder are special, as is any subclass marked as special.
         return this.kind == 4 || this.kind == 12 || (Object) this instanceof SpecialInstruction;
     }

@@ -19,6 +19,11 @@ public class Unit {
     public final List<AbstractHolder> customizers = new ArrayList<>();
     /** Whether the compiler keeps debugging output (stack traces of errors). */
     public boolean debug;
+    /** For a unit a UnitBuilder makes: its owner, content, flags and the callback its entries go to. */
+    public Object owner;
+    public Object content;
+    public Flags flags;
+    public EntryCallback callback;
 
     public Map<String, Object> getOptions() {
         return options;

@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public class ValueStack {
     public final TypeResult factory;
+    /** The program the IR is built for; its classes give the item factory. */
+    public Context4 context;
     /** The source position of the instruction being translated; position names the same cursor. */
     public final Cursor positions = new Cursor();
     public final Cursor position = positions;
@@ -21,6 +23,14 @@ public class ValueStack {
     private int nextValueNumber;
     /** The value of the last invoke, read by a following move-result. */
     private StepRef pendingResult;
+    /** Drops an invoke result that no move-result took, before the next instruction is built. */
+    public final Tracker tracker = new Tracker();
+
+    public final class Tracker {
+        public void flush() {
+            pendingResult = null;
+        }
+    }
 
     public ValueStack() {
         this(null);
@@ -28,6 +38,11 @@ public class ValueStack {
 
     public ValueStack(TypeResult factory) {
         this.factory = factory;
+    }
+
+    public ValueStack(TypeResult factory, Context4 context) {
+        this.factory = factory;
+        this.context = context;
     }
 
     /** Where the builder stands in the source; copy() gives a position that later moves leave alone. */
@@ -384,6 +399,15 @@ public class ValueStack {
         binaryLiteral("xor", kind, dest, source, constant);
     }
 
+    public void shlLiteral(Object kind, int dest, int source, int constant) {
+        binaryLiteral("shl", kind, dest, source, constant);
+    }
+
+    /** rsub-int: dest = constant - source. */
+    public void addReverseSubtract(Object kind, int dest, int source, int constant) {
+        binaryLiteral("rsub", kind, dest, source, constant);
+    }
+
     // One source register.
 
     public void addNeg(Object kind, int dest, int source) {
@@ -463,6 +487,18 @@ public class ValueStack {
         pendingResult = result;
     }
 
+    /** An invoke of method (of the given invoke type) on the argument values, in order. */
+    public void addInvoke(Object type, Object method, Object proto, List<StepRef> arguments, boolean isInterface) {
+        StepRef result = newValue(null);
+        add(new Operation("invoke", type, method, result, arguments.toArray(new StepRef[0])), positions.current());
+        pendingResult = result;
+    }
+
+    /** move-result: the register takes the value of the invoke just built. */
+    public void addMoveResult(int register) {
+        emit(register);
+    }
+
     /** move-result: the register takes the value of the invoke just built. */
     public void emit(int register) {
         if (pendingResult == null) {
@@ -477,6 +513,27 @@ public class ValueStack {
     /** goto: an unconditional jump to the instruction at the given address (in code units). */
     public void push(int targetAddress) {
         add(new Operation("goto", null, targetAddress, null), positions.current());
+    }
+
+    /**
+     * if-test of two registers: compares them by type and goes to trueTarget when the test holds,
+     * to falseTarget (the next instruction) otherwise; both targets are absolute addresses.
+     */
+    public void emitBranch(CompareOp type, PoolKind operandKind, int left, int right, int trueTarget, int falseTarget) {
+        StepRef in1 = readRegister(left, operandKind);
+        StepRef in2 = readRegister(right, operandKind);
+        add(new Operation("if", type, new int[] {trueTarget, falseTarget}, null, in1, in2), positions.current());
+    }
+
+    /** new-array: dest takes a new array of type whose length is the int in the size register. */
+    public void addNewArrayEmpty(int dest, int size, AccessKind type) {
+        StepRef length = readRegister(size, FrameKind.INT);
+        add(new Operation("new-array", null, type, writeRegister(dest, null, 1), length), positions.current());
+    }
+
+    /** init-class: makes sure clazz is initialized; the register receives the value read for it. */
+    public void addInitClass(int dest, AccessKind clazz) {
+        add(new Operation("init-class", null, clazz, writeRegister(dest, FrameKind.INT, 1)), positions.current());
     }
 
     // Fields.

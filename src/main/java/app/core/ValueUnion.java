@@ -115,8 +115,8 @@ public final class ValueUnion extends ArrayIterators {
         // Direct inclusion wins; a target unknown to the matcher gives false.
         if (included.contains(value)) {
             return true;
-        } else if (matcher.hasKey(value.target)) {
-            return matchesAllValues(matcher, value.target);
+        } else if (matcher.hasKey(value.holderType())) {
+            return matchesAllValues(matcher, value.holderType());
         }
 
         return false;

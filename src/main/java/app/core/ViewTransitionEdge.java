@@ -13,7 +13,7 @@ public class ViewTransitionEdge extends TransitionNode {
 
     @Override
     public final void collect(TypeUnifier typeUnifier) {
-        typeUnifier.unify(kind, value(), firstOperand(), new DispatchingConsumer(this, 2));
+        typeUnifier.collectChain(kind, value(), firstOperand(), new DispatchingConsumer(this, 2));
     }
 
     @Override
@@ -50,12 +50,12 @@ public class ViewTransitionEdge extends TransitionNode {
     }
 
     @Override
-    public final MatchResult resolveMatch(Selector selector, Binding fromInstructionBranchTransition) {
+    public final MatchResult computeMatch(Input input, Node3 node) {
         return MatchResult.ALWAYS_INSTANCE;
     }
 
     @Override
-    public final int registerLimit() {
+    public final int getSize() {
         return 255;
     }
 
@@ -85,24 +85,24 @@ public class ViewTransitionEdge extends TransitionNode {
     }
 
     @Override
-    public final boolean isOptionalEdge(BaseTransition method, Binding fromInstructionBranchTransition) {
+    public final boolean matches(Context4 context, Node3 node) {
         return false;
     }
 
     @Override
-    public final int category() {
+    public final int opcode() {
         return 8;
     }
 
     @Override
-    public final boolean isEquivalentTo(Expr expr) {
+    public final boolean isSameKind(Expr expr) {
         Objects.requireNonNull(expr);
         // Equivalence compares only kind, never operands; a null expr throws.
         return (expr instanceof ViewTransitionEdge) && expr.asTransition().kind == this.kind;
     }
 
     @Override
-    public final boolean canOptimize(BaseTransition method, Binding logicalBranchCode) {
+    public final boolean canOptimize(Context4 method, Node3 logicalBranchCode) {
         if (method.getEnvironment().skipOptimization) {
             return true;
         }
@@ -112,10 +112,10 @@ public class ViewTransitionEdge extends TransitionNode {
         }
         Expr expr = resolved.expr;
         Objects.requireNonNull(expr);
-        if (!(expr instanceof Scope4)) {
+        if (!(expr instanceof NewArrayExpr)) {
             return true;
         }
-        StackValue resolved2 = resolved.expr.getTarget().firstOperand().getResolved();
+        StackValue resolved2 = ((StackValue) resolved.expr.asNewArray().sizeValue()).getResolved();
         if (resolved2.isUnknown() || !resolved2.expr.isConstant()) {
             return true;
         }
@@ -123,8 +123,8 @@ public class ViewTransitionEdge extends TransitionNode {
         if (resolved3.isUnknown() || !resolved3.expr.isConstant()) {
             return true;
         }
-        long g = resolved3.expr.getConstant().value;
-        long g2 = resolved2.expr.getConstant().value;
+        long g = resolved3.expr.asLongConstant().value;
+        long g2 = resolved2.expr.asLongConstant().value;
         // The index must lie in [0, g2); with g2 = 4, only indices 0 to 3 pass.
         if (g < 0 || g >= g2) {
             return true;
@@ -136,20 +136,20 @@ public class ViewTransitionEdge extends TransitionNode {
             return true;
         }
         IdentifierInfo info = result.getInfo();
-        return !result2.check(info.getElement(), method);
+        return !result2.isSubtypeOf(info.getElement(), method);
     }
 
     @Override
-    public final Outcome tryOptimize(BaseTransition method, Operands operands) {
+    public final Outcome evaluate(Context4 method, Operands operands) {
         // true leaves nothing to substitute; false replaces this edge with its first operand.
         return canOptimize(method, operands.binding) ? Outcome.emptySource : new SingletonOutcome(firstOperand());
     }
 
     @Override
-    public final void buildInstruction(NodeVisitor builder) {
-        int regOf = builder.regOf(block, value());
-        int regOf2 = builder.regOf(block, firstOperand());
-        int regOf3 = builder.regOf(block, secondOperand());
+    public final void buildDex(DexBuilder builder) {
+        int regOf = builder.allocate(number, value());
+        int regOf2 = builder.allocate(number, firstOperand());
+        int regOf3 = builder.allocate(number, secondOperand());
         ThreeRegisterInstruction threeRegisterInstruction;
         // Dispatch is by ordinal, so reordering ArrayElementKind constants changes which
         // instruction is built. Kinds 8 and 9 must be resolved before this point.
@@ -187,6 +187,6 @@ public class ViewTransitionEdge extends TransitionNode {
             default:
                 throw new UnsupportedException("Unexpected type: " + this.kind);
         }
-        builder.replace(this, threeRegisterInstruction);
+        builder.add(this, threeRegisterInstruction);
     }
 }

@@ -6,6 +6,23 @@ public interface Visitor3 {
     default void addType(AccessKind type) {
     }
 
+    /** A static method an instruction invokes. */
+    default void visitCall(AccessCall method) {
+    }
+
+    /** An instance field an instruction writes. */
+    default void visitField(FieldNode2 field) {
+    }
+
+    /** A static field read by the given instruction. */
+    default void visit(FieldInstruction instruction) {
+    }
+
+    /** Whether the registry has seen enough: the instruction then stops registering. */
+    default boolean isDone() {
+        return false;
+    }
+
     /** A class whose initialization an init-class instruction triggers; it names the type too. */
     default void registerInitClass(AccessKind type) {
         addType(type);

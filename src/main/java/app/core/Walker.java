@@ -34,4 +34,21 @@ public class Walker {
         }
         return result;
     }
+
+    /** What the walk set for each node: its kind, the call that ends it and its signature. */
+    public final Map<Node3, TypeNode> kinds = new LinkedHashMap<>();
+    public final Map<Node3, AccessCall> calls = new LinkedHashMap<>();
+    public final Map<Node3, Object> signatures = new LinkedHashMap<>();
+
+    public void setKind(TypeNode kind, Node3 node) {
+        kinds.put(node, kind);
+    }
+
+    public void setCall(AccessCall call, Node3 node) {
+        calls.put(node, call);
+    }
+
+    public void setSignature(Object signature, Node3 node) {
+        signatures.put(node, signature);
+    }
 }

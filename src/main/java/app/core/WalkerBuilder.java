@@ -4,8 +4,8 @@ import java.util.Map;
 
 /** Collects the fields of a Walker, then builds it. */
 public class WalkerBuilder {
-    public FrameValue value;
-    public FrameValue previous;
+    public WalkValue value;
+    public WalkValue previous;
     public AccessKind access;
     public Map states;
 

@@ -11,7 +11,7 @@ public class WideJoinFailure extends FrameValue {
     }
 
     @Override
-    public Object toFrameType(Rewriter lens, Environment2 naming) {
+    public Object toFrameType(MappingLens lens, NamingLens naming) {
         throw new IllegalStateException("The wide frame types do not join");
     }
 }

@@ -37,7 +37,7 @@ public final class WidePrimitiveValue extends WideValue implements StackEntry {
     }
 
     @Override
-    public Object toFrameType(Rewriter lens, Environment2 naming) {
+    public Object toFrameType(MappingLens lens, NamingLens naming) {
         return kind == FrameKind.DOUBLE ? TypeCodes.TYPE_3 : TypeCodes.TYPE_4;
     }
 

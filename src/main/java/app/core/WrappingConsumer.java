@@ -4,10 +4,10 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 public final class WrappingConsumer implements Consumer {
-	public final Block owner;
+	public final Exprs owner;
 	public final Consumer next;
 
-	public WrappingConsumer(Block owner, Consumer next, int i) {
+	public WrappingConsumer(Exprs owner, Consumer next, int i) {
 		this.mode = i;
 		this.owner = owner;
 		this.next = next;
@@ -21,14 +21,14 @@ public final class WrappingConsumer implements Consumer {
 		// on. A null owner throws before next is called.
 		switch (mode) {
 			case 0:
-				Block block = this.owner;
+				Exprs block = this.owner;
 				Consumer consumer = this.next;
 				BlockItem it = (BlockItem) obj;
 				Objects.requireNonNull(block);
 				consumer.accept(new BlockRef(block, it));
 				return;
 			default:
-				Block block2 = this.owner;
+				Exprs block2 = this.owner;
 				Consumer consumer2 = this.next;
 				BlockItem it2 = (BlockItem) obj;
 				Objects.requireNonNull(block2);
