@@ -9,7 +9,7 @@ public abstract class AbstractFieldValue extends AbstractConditionalStep {
     
     @Override
     public final boolean test(Context4 env, Node3 node) {
-        FieldLookup frame = ((ProgramView) env.program).lookupField(field);
+        FieldLookup frame = ((ProgramView) env.model).lookupField(field);
         FieldLookupWalker consumer = new FieldLookupWalker(frame, 15);
         ValueMatcher matcher = new ValueMatcher(node, env, 3);
         // found starts true, so a frame that delivers nothing to the acceptor still passes.

@@ -13,15 +13,87 @@ public abstract class AbstractMemberVisitor implements MemberVisitor, EventSourc
    public abstract void removeMember(Node3 member);
 
    @Override
-   public abstract void visitMember(Node3 member);
+   public void visitMember(Node3 member) {
+   }
 
-   public abstract Set getMembers();
+   // The members the visitor keeps; none unless a subclass keeps some.
+   public Set getMembers() {
+      return java.util.Collections.emptySet();
+   }
 
    public abstract void visitScope(Scope scope);
 
    public abstract void visitField(Exprs field);
 
-   public abstract void visitFieldWith(Exprs field, Edge edge);
+   public void visitFieldWith(Exprs field, Edge edge) {
+   }
 
    public abstract void replaceMember(Node3 original, Node3 replacement);
+   // The other events of a pass; each does nothing unless a subclass handles it.
+   @Override
+   public void onStart(Operation operation) {
+   }
+
+   @Override
+   public void onPause(Operation operation) {
+   }
+
+   @Override
+   public void onStop(Operation operation) {
+   }
+
+   @Override
+   public void addListener(Node3 listener) {
+   }
+
+   public void onFinish(Operation operation) {
+   }
+
+   public void visitBegin(Operation operation) {
+   }
+
+   public void visitEnter(Operation operation) {
+   }
+
+   public void visitEnd(Operation operation) {
+   }
+
+   public void emit(Exprs exprs) {
+   }
+
+   public void visitRoot(Node3 node) {
+   }
+
+   public void visitChild(Node3 node) {
+   }
+
+   public void visitLeaf(Node3 node) {
+   }
+
+   public void visitBranch(Node3 node) {
+   }
+
+   public void visitSkip(Node3 node) {
+   }
+
+   public void visitExit(Node3 node) {
+   }
+
+   public void visitDrop(Node3 node) {
+   }
+
+   public void visitHide(Node3 node) {
+   }
+
+   public void visitPush(Node3 node) {
+   }
+
+   public void visitPair(Node3 first, Node3 second) {
+   }
+
+   public void visitKey(KeyEntry key, Node3 node) {
+   }
+
+   public void visitPending(Member member, Node3 node) {
+   }
 }

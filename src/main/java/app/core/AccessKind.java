@@ -41,6 +41,19 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
         return name.length() == 2 && name.charAt(0) == '[';
     }
 
+    /**
+     * Whether every value of this type is null: a program class that is never instantiated, nor
+     * any of its subclasses. Types that are not program classes are taken to have values.
+     */
+    public boolean isVisibleTo(Context4 context) {
+        if (!isClass()) {
+            return false;
+        }
+        Edge edge = context.lookup(this);
+        Exprs program = edge == null ? null : edge.asExprs();
+        return program != null && context.model instanceof GraphModel && !((GraphModel) context.model).isTracked(program);
+    }
+
     public boolean isClass() {
         return name.charAt(0) == 'L';
     }

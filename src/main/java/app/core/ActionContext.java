@@ -10,6 +10,8 @@ public class ActionContext<T> {
     public AppModel model;
     public ProgramView view;
     public AppContext app;
+    /** The options the link-time rewrite of code runs with. */
+    public Object rewriteConfig;
     public Resolver5 resolver;
     // The program's class hierarchy with what is known of it (R8's app info), as lookups read it.
     public GraphModel owner;

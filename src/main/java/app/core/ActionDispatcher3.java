@@ -38,6 +38,8 @@ public final class ActionDispatcher3 implements Consumer {
   public static final ActionDispatcher3 LOOP_RESET = new ActionDispatcher3(27);
   public static final ActionDispatcher3 CONFIG_RESET = new ActionDispatcher3(28);
   public static final ActionDispatcher3 FIRST_DISABLED_ACTION = new ActionDispatcher3(29);
+  // The key reports are filed under; it is a kind of its own, not run as an action.
+  public static final ActionDispatcher3 REPORT = new ActionDispatcher3(30);
 
   public final int kind;
 

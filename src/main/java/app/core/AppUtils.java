@@ -925,4 +925,24 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
     public static Iterable asIterable(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** The JVM signature of the property's backing field, or null. */
+    public static MemberSignature getThirdBound(RawProperty property) {
+        return property.jvm.fieldSignature;
+    }
+
+    /** The JVM signature of the property's getter, or null. */
+    public static MemberSignature getFourthBound(RawProperty property) {
+        return property.jvm.getterSignature;
+    }
+
+    /** The JVM signature of the property's setter, or null. */
+    public static MemberSignature getFirstBound(RawProperty property) {
+        return property.jvm.setterSignature;
+    }
+
+    /** The JVM signature of the synthetic method that holds the property's annotations, or null. */
+    public static MemberSignature getSecondBound(RawProperty property) {
+        return property.jvm.syntheticMethodForAnnotations;
+    }
 }

@@ -74,8 +74,7 @@ public abstract class Args extends Expr {
 
     // Adds the dex invoke made for this call.
     public void addInstruction(RegisterInsn instruction, DexBuilder builder) {
-        builder.sources.add(this);
-        builder.instructions.add((BaseInstruction) instruction);
+        builder.add(this, (BaseInstruction) instruction);
     }
 
     public boolean hasResult() {

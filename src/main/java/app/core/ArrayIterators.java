@@ -168,4 +168,9 @@ public abstract class ArrayIterators {
             }
         };
     }
+
+    /** The JVM extension of a property's metadata. */
+    public static JvmPropertyExtension extensionOf(RawProperty property) {
+        return property.jvm;
+    }
 }

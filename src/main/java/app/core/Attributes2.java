@@ -67,6 +67,8 @@ public class Attributes2 {
     public final AccessKind accessKind = createType("Ljava/util/logging/Level;");
 
     public final AccessModeHandle initName = createString("<init>");
+    /** The instance initializers' name, as the class merger reads it. */
+    public final AccessModeHandle tmpArgs = initName;
     public final AccessModeHandle hashCodeName = createString("hashCode");
     public final AccessModeHandle typeFieldName = createString("TYPE");
     // The package separator of descriptors, ending in a 0 byte as in the dex string data.
@@ -101,6 +103,8 @@ public class Attributes2 {
     public final AccessKind arg1 = stringType;
     public final AccessKind arg2 = createType("Ljava/lang/invoke/MethodType;");
     public final AccessKind arg3 = objectArrayType;
+    /** The library methods rewritten calls invoke instead (Object.getClass() as a null check). */
+    public final InvokeTargets invokeTargets = new InvokeTargets(this);
 
     public AccessProto arrayOf(AccessKind returnType, AccessKind... parameters) {
         return createProto(returnType, parameters);

@@ -174,6 +174,21 @@ public class Binding extends BindingBase {
         return holder;
     }
 
+    /** The class that holds the bound member, as the owner the binding resolves in. */
+    public Edge owner() {
+        return holder;
+    }
+
+    /** The binding's access flags read as its kind. */
+    public final Kind kind = new Kind();
+
+    public class Kind {
+        /** A fixed kind is a final member: nothing overrides what it binds to. */
+        public boolean isFixed() {
+            return (access & java.lang.reflect.Modifier.FINAL) != 0;
+        }
+    }
+
     /** Hands this binding to the callback. */
     public void visit(Callback callback) {
         callback.invoke(this);

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A class type of the analysis lattice: key is the class, interfaces those it implements. */
-public class ClassLattice extends LatticeType {
+public class ClassLattice extends TypeResult {
     public TypeRef key;
     public ClassInterfaces interfaces = ClassInterfaces.EMPTY;
 

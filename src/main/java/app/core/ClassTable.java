@@ -4,15 +4,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The classes known by name, with entries to fall back on for names the table lacks, and the
+ * The classes under compilation by name, the inner classes generated so far to fall back on, and the
  * roots they are reached from.
  */
 public class ClassTable {
-    public final Map<String, ClassInfo> classes = new HashMap<>();
-    public final Map<String, ClassEntry> fallback = new HashMap<>();
+    public final Map<String, Key2> classes = new HashMap<>();
+    public final Map<String, Key2> fallback = new HashMap<>();
     public RenamingLens roots;
 
-    public ClassInfo find(String name) {
+    public Key2 find(String name) {
         return classes.get(name);
     }
 }

@@ -66,6 +66,12 @@ public class CodeWriter {
         }
     }
 
+    public void visitMultiANewArrayInsn(String descriptor, int dimensions) {
+        if (delegate != null) {
+            delegate.visitMultiANewArrayInsn(descriptor, dimensions);
+        }
+    }
+
     public void visitJumpInsn(int opcode, CodeLabel label) {
         if (delegate != null) {
             delegate.visitJumpInsn(opcode, label);

@@ -10,7 +10,7 @@ public abstract class CodedInput {
     public int currentLimit = Integer.MAX_VALUE;
 
     // The next tag, or 0 at the end of the input.
-    public abstract int readTag();
+    public abstract int readTag() throws java.io.IOException;
 
     // Skips the field of the tag just read; false for an end-group tag.
     public abstract boolean skipField(int tag);

@@ -1,4 +1,8 @@
 package app.core;
 
-public class Comparer2 {
+/** Compares two items of a kind field by field through their schema, with the default field order. */
+public class Comparer2 extends ComparatorAdapter {
+    public Comparer2() {
+        super(DefaultFieldComparator.INSTANCE);
+    }
 }

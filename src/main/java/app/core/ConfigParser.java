@@ -3,7 +3,7 @@ package app.core;
 import java.util.function.Function;
 
 /** Parses a config's JSON text into its map of values. */
-public class ConfigParser implements Function {
+public class ConfigParser implements Function<Object, Object> {
     public final AnnouncementManager manager;
     public final int kind;
 

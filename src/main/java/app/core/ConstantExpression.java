@@ -1,12 +1,12 @@
 package app.core;
 
-public abstract class ConstantExpression extends Expression {
+/** An instruction that defines a constant; it reads no values. */
+public abstract class ConstantExpression extends Expr {
     /** The value that the expression defines. */
     public final StepRef result;
-    /** The expression's number in its method's code, where registers are looked up. */
-    public int position;
 
     public ConstantExpression(StepRef result) {
+        super(result);
         this.result = result;
     }
 
@@ -16,22 +16,30 @@ public abstract class ConstantExpression extends Expression {
         return null;
     }
 
-    public abstract TypeInfo getTypeInfo(Context4 context);
+    @Override
+    public StringValueNode asStringConst() {
+        return asStringValue();
+    }
+
+    /** The value's element of the type lattice. */
+    public abstract TypeResult getTypeInfo(Context4 context);
 
     public abstract TypeRef getStaticType(Context4 context, TypeHint hint);
 
     public abstract Validity getValidity(Context4 context, Usage usage);
 
+    @Override
     public boolean isConstant() {
         return false;
     }
 
-    public abstract boolean isEquivalent(Expression other);
+    public abstract boolean isEquivalent(Expr other);
 
     public boolean isMalformed() {
         return false;
     }
 
+    @Override
     public boolean isPure() {
         return false;
     }
@@ -47,4 +55,26 @@ public abstract class ConstantExpression extends Expression {
     public abstract void registerConstants(FrameBuilder frameBuilder);
 
     public abstract void walk(WalkState state, NodeWalker walker);
+
+    // Expr's operations, answered by the ones above.
+
+    @Override
+    public boolean isSameKind(Expr other) {
+        return isEquivalent(other);
+    }
+
+    @Override
+    public int maxOutValueRegister() {
+        return getMaxRegister();
+    }
+
+    @Override
+    public void buildDex(DexBuilder builder) {
+        emitCode(builder);
+    }
+
+    @Override
+    public void buildFrame(FrameBuilder builder) {
+        registerConstants(builder);
+    }
 }

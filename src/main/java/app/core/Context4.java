@@ -13,6 +13,8 @@ public class Context4<T> {
     public Options options;
     /** The app as the passes see it: its factory, options and program. */
     public AppContext app;
+    /** The names that types and members are written under after renaming. */
+    public NamingLens namingLens;
     public BuildContext buildContext;
     public ValueTable fieldValues;
     /** The names given to symbols, by key. */
@@ -87,6 +89,7 @@ public class Context4<T> {
         context.model = model;
         context.options = options;
         context.app = app;
+        context.namingLens = namingLens;
         context.buildContext = buildContext;
         context.fieldValues = fieldValues;
         context.symbolNames = symbolNames;

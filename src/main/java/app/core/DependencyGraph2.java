@@ -13,6 +13,10 @@ public final class DependencyGraph2 {
     public final EdgeIndex reverseIndex = EdgeIndex.create();
     public final NodeSet mergeFirst;
     public final NodeSet mergeSecond;
+    /** Each original field to the field it became, with the originals of each and their representative. */
+    public final ForwardIndex pairwiseTable = new ForwardIndex();
+    /** The extra parameters each method signature gained (unused, passed null), by method. */
+    public final IdentityHashMap methodEdges = new IdentityHashMap();
 
     /**
      * Order matters: pending entries are first removed from the live index, then re-applied, then

@@ -20,6 +20,10 @@ public class DexBuilder {
     public final List<Object> sources = new ArrayList<>();
     public final List<BaseInstruction> instructions = new ArrayList<>();
     public final Set<Expr> skipped = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The fixed-size elements added in place of a dex instruction (its slot in instructions is null). */
+    public final List<Context5> elements = new ArrayList<>();
+    /** The most registers any call of the method passes its arguments in. */
+    public int outgoingRegisters;
     /** Where the register allocator put each value. */
     public final DexRegisters registers;
 
@@ -35,6 +39,18 @@ public class DexBuilder {
     public void add(Expr ir, BaseInstruction dex) {
         sources.add(ir);
         instructions.add(dex);
+    }
+
+    /** An instruction whose dex form is a fixed-size element (a nop) rather than a dex instruction. */
+    public void add(Expr ir, Context5 info) {
+        sources.add(ir);
+        instructions.add(null);
+        elements.add(info);
+    }
+
+    /** Makes sure the method has at least count registers for outgoing arguments. */
+    public void reserve(int count) {
+        outgoingRegisters = Math.max(outgoingRegisters, count);
     }
 
     /** A binary operation adds the dex instruction it was lowered to. */

@@ -1,7 +1,10 @@
 package app.core;
 
-/** Picks its body by kind: 0 cancels a popup dialog when its bubble's edge is touched. */
-public final class DispatchAdapter implements BubbleView.OnClickEdgeListener {
+/**
+ * Picks its body by kind: 0 cancels a popup dialog when its bubble's edge is touched; 8 opens the
+ * receiver type of a property on its metadata visitor.
+ */
+public final class DispatchAdapter implements BubbleView.OnClickEdgeListener, CursorProvider {
     public final Object target;
     public final int kind;
 
@@ -24,5 +27,13 @@ public final class DispatchAdapter implements BubbleView.OnClickEdgeListener {
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }
+    }
+
+    @Override
+    public Holder2 get(int flags) {
+        if (this.kind != 8) {
+            throw new IllegalStateException("no type visitor of kind " + this.kind);
+        }
+        return ((ChainedResolver) this.target).resolveTypeAt(flags);
     }
 }

@@ -194,7 +194,7 @@ public final class DispatchingConsumer implements Consumer {
 			batch.occurrences.forRoot(rootExprs).attach(batch.rule);
 			Iterator derIt = ((ItemSequence)rootExprs.items()).iterator();
 			while(derIt.hasNext()) {
-				Item derSt = (Item)derIt.next();
+				ReferringItem derSt = (ReferringItem)derIt.next();
 				batch.occurrences.forItem(derSt, rootExprs).attach(batch.rule);
 				Set access = batch.accessed;
 				Iterable iterable = derSt.ref.resolve(batch.context.state.cache);
@@ -264,6 +264,10 @@ public final class DispatchingConsumer implements Consumer {
 			final StringBuilder stringBuilder = (StringBuilder)this.target;
 			final String line = (String)scope;
 			stringBuilder.append(line);
+			return;
+		case 29:
+			// The member type a type unification settles on is stored on the edge.
+			((ViewTransitionEdge)this.target).kind = (ArrayElementKind)scope;
 			return;
 		case 28:
 			Emitter3 _emitter3 = (Emitter3)this.target;

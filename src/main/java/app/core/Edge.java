@@ -21,7 +21,7 @@ public class Edge {
     public final List<MethodBinding> methods = new ArrayList<>();
     public final List<FieldBinding> fields = new ArrayList<>();
     /** All members, methods and fields, in the order they were declared. */
-    public final List<Object> members = new ArrayList<>();
+    public final MemberCollection members = new MemberCollection();
     /** The class that encloses this one, or null for a top-level class. */
     public AccessKind owner;
     /** The class's type as the class table keys it. */
@@ -105,6 +105,11 @@ public class Edge {
     }
 
     /** Whether the class is not a program class: the program cannot change it. */
+    /** Whether the class is abstract (an interface is too). */
+    public boolean isAbstract() {
+        return access.isSet(java.lang.reflect.Modifier.ABSTRACT);
+    }
+
     public boolean isOpen() {
         return notProgramClass;
     }

@@ -17,6 +17,10 @@ public class EncodedValue extends ValueItem {
         return null;
     }
 
+    public StringValue asStringValue() {
+        return null;
+    }
+
     public ValueItem asEncoded() {
         return this;
     }
@@ -51,6 +55,11 @@ public class EncodedValue extends ValueItem {
     // Values of one kind compare by their contents; a kind without contents compares equal.
     public int compareContent(EncodedValue other, CompareSpec spec) {
         return 0;
+    }
+
+    /** Hands the value's contents to an encoding visitor; a kind that can't be encoded this way throws. */
+    public void encodeTo(Visitor visitor) {
+        throw new UnsupportedException("No content encoding for " + getClass().getSimpleName());
     }
 
     public Object asmValue() {

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /**
  * Supplies the exception of a failed lookup; the kind picks which.
  */
-public final class ErrorSuppliers implements Supplier {
+public final class ErrorSuppliers implements Supplier<RuntimeException> {
     public static final ErrorSuppliers NOT_FOUND = new ErrorSuppliers(0);
     public static final ErrorSuppliers configError = new ErrorSuppliers(1);
 
@@ -16,7 +16,7 @@ public final class ErrorSuppliers implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public RuntimeException get() {
         if (this.kind == 0) {
             return new IllegalArgumentException("No such type");
         }

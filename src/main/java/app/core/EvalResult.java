@@ -4,7 +4,7 @@ package app.core;
  * The result of evaluating a value or a type. The defaults describe a plain present result;
  * empty, nullable and conditional results override them.
  */
-public abstract class EvalResult {
+public abstract class EvalResult extends AbstractValue {
     public boolean acceptsNull() {
         return false;
     }

@@ -45,25 +45,25 @@ public final class EventCollector extends AbstractMemberVisitor {
    }
 
    @Override
-   public final void swapMembers(Node first, Node second) {
+   public final void swapMembers(Node3 first, Node3 second) {
       // Only the first node is tracked; the second is ignored.
       this.owner.track(first, this);
    }
 
    @Override
-   public final void addMember(Node node) {
+   public final void addMember(Node3 node) {
       // Adding, removing, dropping, hiding, branch and root visits all release the node from the
       // tracker.
       this.owner.release(node);
    }
 
    @Override
-   public final void removeMember(Node node) {
+   public final void removeMember(Node3 node) {
       this.owner.release(node);
    }
 
    @Override
-   public final void visitRoot(Node node) {
+   public final void visitRoot(Node3 node) {
       this.owner.release(node);
    }
 
@@ -72,7 +72,7 @@ public final class EventCollector extends AbstractMemberVisitor {
    }
 
    @Override
-   public final void visitChild(Node node) {
+   public final void visitChild(Node3 node) {
       this.owner.track(node, this);
    }
 
@@ -81,20 +81,20 @@ public final class EventCollector extends AbstractMemberVisitor {
    }
 
    @Override
-   public final void visitLeaf(Node node) {
+   public final void visitLeaf(Node3 node) {
    }
 
    @Override
-   public final void visitBranch(Node node) {
+   public final void visitBranch(Node3 node) {
       this.owner.release(node);
    }
 
    @Override
-   public final void visitSkip(Node node) {
+   public final void visitSkip(Node3 node) {
    }
 
    @Override
-   public final void visitKey(KeyEntry key, Node node) {
+   public final void visitKey(KeyEntry key, Node3 node) {
       synchronized(this.keys) {
          this.keys.add(key);
       }
@@ -105,11 +105,11 @@ public final class EventCollector extends AbstractMemberVisitor {
    }
 
    @Override
-   public final void visitExit(Node node) {
+   public final void visitExit(Node3 node) {
    }
 
    @Override
-   public final void visitPair(Node first, Node second) {
+   public final void visitPair(Node3 first, Node3 second) {
    }
 
    @Override
@@ -121,24 +121,24 @@ public final class EventCollector extends AbstractMemberVisitor {
    }
 
    @Override
-   public final void visitPending(Member member, Node node) {
+   public final void visitPending(Member member, Node3 node) {
       synchronized(this.pending) {
          this.pending.add(member);
       }
    }
 
    @Override
-   public final void visitDrop(Node node) {
+   public final void visitDrop(Node3 node) {
       this.owner.release(node);
    }
 
    @Override
-   public final void visitHide(Node node) {
+   public final void visitHide(Node3 node) {
       this.owner.release(node);
    }
 
    @Override
-   public final void visitPush(Node node) {
+   public final void visitPush(Node3 node) {
       this.owner.track(node, this);
    }
 
@@ -150,7 +150,7 @@ public final class EventCollector extends AbstractMemberVisitor {
    }
 
    @Override
-   public final void replaceMember(Node first, Node second) {
+   public final void replaceMember(Node3 first, Node3 second) {
       // As in swapMembers, only the first node is tracked.
       this.owner.track(first, this);
    }

@@ -22,7 +22,7 @@ public abstract class ExceptionEntry extends ParsedType implements EnvWritable {
     }
 
     /** The type the metadata gives, or null where it gives none. */
-    public static ExceptionEntry build(Attributes2 factory, Resolver reporter, Cursor3 type) {
+    public static ExceptionEntry build(Attributes2 factory, ErrorReporter reporter, Cursor3 type) {
         return type == null ? null : new ExceptionTypeInfo(type.flags);
     }
 }

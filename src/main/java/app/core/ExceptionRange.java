@@ -16,7 +16,7 @@ public final class ExceptionRange implements Writable {
   public final ExceptionEntry start;
   public final ExceptionEntry end;
 
-  public static ExceptionRange create(RangeSpec rangeSpec, Attributes2 vm, Resolver resolver) {
+  public static ExceptionRange create(RangeSpec rangeSpec, Attributes2 vm, ErrorReporter resolver) {
     // A null spec maps to null, and createAll appends that null for each null spec in the list.
     if (rangeSpec == null) {
       return null;
@@ -32,7 +32,7 @@ public final class ExceptionRange implements Writable {
     this.end = exceptionEntry2;
   }
 
-  public static ActionMerger createAll(List list, Attributes2 vm, Resolver resolver) {
+  public static ActionMerger createAll(List list, Attributes2 vm, ErrorReporter resolver) {
     // An empty list returns the shared empty instance rather than building a new one.
     if (list.isEmpty()) {
       return (ActionMerger) emptyList;

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /**
  * Supplies the exception thrown when a required config value is missing; the kind picks which.
  */
-public final class ExceptionSupplier implements Supplier {
+public final class ExceptionSupplier implements Supplier<RuntimeException> {
     public static final ExceptionSupplier loaderTypeError = new ExceptionSupplier(0);
     public static final ExceptionSupplier upgradeInfoError = new ExceptionSupplier(1);
     public static final ExceptionSupplier extraEventTypeError = new ExceptionSupplier(2);
@@ -17,7 +17,7 @@ public final class ExceptionSupplier implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public RuntimeException get() {
         switch (this.kind) {
             case 0:
                 return new IllegalArgumentException("loader_type is missing");

@@ -121,7 +121,7 @@ public abstract class Expr {
      * The type of the value this instruction defines, as the type analysis computes it: bottom for
      * one that defines no value; an instruction that defines one gives the type of that value.
      */
-    public LatticeType evaluateType(ActionContext context) {
+    public TypeResult evaluateType(ActionContext context) {
         if (output != null) {
             throw new UnsupportedOperationException(getClass().getSimpleName() + " defines a value but gives no type for it");
         }

@@ -120,4 +120,21 @@ public class Exprs extends ExprItem {
     public boolean hasResult() {
         return result != null;
     }
+
+    /** Whether the class has a class initializer to run. */
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    /** Hands each of the class's items to action. */
+    public void visit(java.util.function.Consumer action, EdgeFlags flags) {
+        for (Object item : items()) {
+            action.accept(item);
+        }
+    }
+
+    /** Whether no reference walk has reached the class yet. */
+    public boolean isReady() {
+        return reachable == null;
+    }
 }

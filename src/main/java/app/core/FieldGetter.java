@@ -40,7 +40,7 @@ public final class FieldGetter implements Function {
     public static final FieldGetter KIND_28 = new FieldGetter(28);
     public static final FieldGetter KIND_29 = new FieldGetter(29);
     /** Reads a config value as an int. */
-    public static final FieldGetter replaceType = KIND_20;
+    public static final Function<ConfigValue, Integer> replaceType = KIND_20;
 
     public final int kind;
 

@@ -7,7 +7,6 @@ package app.core;
 public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     public final AccessKind owner;
     public final AccessKind type;
-    public final AccessModeHandle name;
 
     public FieldNode2(AccessKind holder, AccessKind type, AccessModeHandle name) {
         this.holder = holder;
@@ -33,6 +32,11 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     /** The field as Java source declares it: its type, then holder.name. */
     public String toSourceString() {
         return type.getName() + " " + holder.getName() + "." + name;
+    }
+
+    /** Adds this field to the items the code refers to. */
+    public void markInitialized(Context4 context, Frames items) {
+        items.push(this);
     }
 
     /** The field's type, as the description of what the field holds. */

@@ -123,7 +123,7 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
     }
 
     @Override
-    public final boolean sameAs(Expr node) {
+    public final boolean isSameKind(Expr node) {
         Objects.requireNonNull(node);
         if (!(node instanceof FragmentTransitionEdge)) {
             return false;
@@ -148,17 +148,17 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
     }
 
     @Override
-    public final int priority() {
+    public final int getSize() {
         return 15;
     }
 
     @Override
-    public final int minArgs() {
+    public final int maxOutValueRegister() {
         return 0;
     }
 
     @Override
-    public final int kind() {
+    public final int opcode() {
         return 30;
     }
 

@@ -14,17 +14,17 @@ public final class GraphRewriter extends Cloner {
     public final DescriptorTable descriptors;
     public final Context4 owner;
     public final Attributes2 resolver;
-    public final ReferenceTracker tracker;
+    public final TwoWayMap tracker;
 
     public GraphRewriter(Context4 context4, BidirectionalLookup typeInfo, DependencyGraph2 edgeCache, LoadState features, DescriptorTable descriptors) {
         super(context4);
-        this.tracker = ReferenceTracker.create();
+        this.tracker = TwoWayMaps.create();
         this.owner = context4;
         this.typeInfo = typeInfo;
         this.features = features;
         this.edgeCache = edgeCache;
         this.descriptors = descriptors;
-        this.resolver = context4.environment.resolver;
+        this.resolver = context4.classes.types;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GraphRewriter extends Cloner {
                 List edges = EdgeLists.between(original, canonical);
                 // Edges go to every alias of original when any exist, and to original itself only
                 // when there are none.
-                Set aliases = (Set) graph.methodIndex.inverse.getOrDefault(original, Collections.emptySet());
+                Set aliases = (Set) graph.forwardIndex.entries.getOrDefault(original, Collections.emptySet());
                 if (aliases.isEmpty()) {
                     ((List) graph.methodEdges.computeIfAbsent(original, new ListInitializer(edges, 12))).addAll(edges);
                 } else {
@@ -68,7 +68,7 @@ public final class GraphRewriter extends Cloner {
             Context4 helper2 = this.owner;
             Node3 node3 = new Node3(classDef, binding);
             int callSiteType = InvokeOwner.CALL_SITE;
-            Attributes2 resolver2 = helper2.environment.resolver;
+            Attributes2 resolver2 = helper2.classes.types;
             // aload 0; invoke-special on the super type's no-arg method; return
             List<Operand2> asList = Arrays.asList(new LoadConstant(FrameKind.OBJECT, 0), new InvokeInsn(183, resolver2.lookupMethod(superType, resolver2.descriptor(resolver2.objectType, new AccessKind[0]), resolver2.tmpArgs), false), new ReturnInsn());
             AccessKind type = classDef.type;
@@ -78,7 +78,7 @@ public final class GraphRewriter extends Cloner {
         // Identity comparison: edges and the binding transform apply only when resolution produced
         // a different symbol.
         if (canonical != originalSymbol) {
-            this.edgeCache.addVariableEdges(originalSymbol, canonical);
+            this.edgeCache.addDependency(originalSymbol, canonical);
             binding = binding.transform(canonical, null);
             // Virtual-default bindings are reset to DEFAULT after the transform.
             if (binding.isVirtualDefault()) {
@@ -145,7 +145,7 @@ public final class GraphRewriter extends Cloner {
             // Unchanged attributes are reused as they are.
             if (renamed != field) {
                 DependencyGraph2 graph = this.edgeCache;
-                ForwardIndex forwardIndex = graph.forwardIndex;
+                ForwardIndex forwardIndex = graph.pairwiseTable;
                 ForwardIndex pairwiseTable = graph.pairwiseTable;
                 Set aliases = (Set) forwardIndex.inverse.getOrDefault(field, Collections.emptySet());
                 if (aliases.isEmpty()) {

@@ -2,4 +2,7 @@ package app.core;
 
 /** Something that handles what a dispatcher hands it; the kinds of handler name their callbacks. */
 public interface Handler {
+    /** Handles an item filed under the given kind; a handler that takes no such items ignores it. */
+    default void handle(Object kind, Object item) {
+    }
 }

@@ -6,4 +6,10 @@ public class Info {
     public SetTriple toSets() {
         return null;
     }
+
+    /** What a collector takes from this info: its sets where it holds any, else the info itself. */
+    public Object value() {
+        SetTriple sets = toSets();
+        return sets != null ? sets : this;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * A Function that picks its body by kind; kind 3 parses the upgrade info text into its config map.
  */
-public final class InfoMapper implements Function {
+public final class InfoMapper implements Function<Object, Object> {
     public final Object target;
     public final int kind;
 

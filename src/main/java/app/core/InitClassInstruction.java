@@ -28,9 +28,9 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     }
 
     @Override
-    public final int getOpcode() {
-        // 0x100 lies outside the byte range, so it is never the opcode byte writeTo emits; that
-        // byte comes from the looked-up type's kind.
+    public final int getCompareToId() {
+        // 0x100 lies outside the byte range, so it orders after every real opcode; the opcode byte
+        // that write emits comes from the looked-up type's kind.
         return 0x100;
     }
 
@@ -56,8 +56,8 @@ public final class InitClassInstruction extends BaseInstruction implements Arith
     }
 
     @Override
-    public final int getDataSize() {
-        // This instruction is not sized through getDataSize; calling it always throws.
+    public final int getOpcode() {
+        // The opcode depends on the looked-up field's kind, so there is none to give here.
         throw new UnsupportedException();
     }
 

@@ -28,42 +28,48 @@ public abstract class Instruction extends BaseInstruction {
         return this.opcode;
     }
 
+    /** Format 21c: 2 code units. */
+    @Override
+    public int getLength() {
+        return 2;
+    }
+
     /** The low byte of the first code unit. */
     public int getCode() {
         return getOpcode();
     }
 
     @Override
-    public final void acceptVisitor(Visitor methodVisitorOpcodeAdapter) {
-        methodVisitorOpcodeAdapter.visit(this, Tag.OPERAND);
+    public final void accept(HashingVisitor methodVisitorOpcodeAdapter) {
+        methodVisitorOpcodeAdapter.visit(this, InstructionSpecs.OPERAND);
     }
 
     /**
      * For example, register 3 with code 0x1A writes the unit 0x031A.
      */
     @Override
-    public void writeTo(Rewriter dexFileRewriter, Rewriter dexRawRewriter, WriteContext wrapperPool, Node3 d2, ScopeInfo scopeProvider, ShortBuffer shortBuffer) {
+    public void write(MappingLens dexFileRewriter, MappingLens dexRawRewriter, Descriptor3 wrapperPool, Node3 d2, Environment scopeProvider, ShortBuffer shortBuffer) {
         // High byte holds the register, low byte the instruction code.
         shortBuffer.put((short) ((this.opcode & 255) << 8 | (getCode() & 255)));
         // After the first unit, the operand is written by its position in the pool's index list.
-        ArithmeticOperation.writeIndex(wrapperPool.indexes.indexOf(this.operand), shortBuffer);
+        ArithmeticOperation.writeIndex(wrapperPool.offsetOf(this.operand), shortBuffer);
     }
 
     @Override
-    public void visitOperand(ActionContext opcodeRewriter, Frames rewriterStack, ScopeInfo scopeProvider, Node3 d2) {
+    public void visitOperands(Context4 opcodeRewriter, Frames rewriterStack, Environment scopeProvider, Node3 d2) {
         // Pushes its operand onto the stack.
         rewriterStack.push(this.operand);
     }
 
     @Override
-    public String describe(Printer butterKnife) {
+    public String describe(OperandNamer butterKnife) {
         // Renders as, for example, "v3, " followed by the operand's printed name.
-        return prefixed((("v" + ((int) this.opcode)) + ", ") + butterKnife.nameOf(this.operand));
+        return formatLine((("v" + ((int) this.opcode)) + ", ") + this.operand);
     }
 
     @Override
-    public final int compareOperand(ArithmeticOperation instruction, Operand2 nullableSink2) {
-        return nullableSink2.compare(this, (Instruction) instruction, Order.OPERAND);
+    public final int compareWith(ArithmeticOperation instruction, Operand2 nullableSink2) {
+        return nullableSink2.compareBy(this, (Instruction) instruction, InstructionSpecs.OPERAND_ORDER);
     }
 
     @Override // java.lang.Object

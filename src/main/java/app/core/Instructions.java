@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** An immutable list over an array; the array is never written once the list is made. */
-public class Instructions extends MemberList {
+public class Instructions extends MemberList implements TypeParameterList {
     public static final Instructions EMPTY = new Instructions(new Object[0], 0);
 
     public final Object[] items;

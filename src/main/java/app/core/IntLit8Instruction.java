@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 /**
- * variant selects the operation. getOpName, getOpcode and emitTo must agree for each variant, and
+ * variant selects the operation. getName, getOpcode and emit must agree for each variant, and
  * any value outside 0 to 2 is treated as the add form.
  */
 public class IntLit8Instruction extends VarOperandInsn {
@@ -20,7 +20,7 @@ public class IntLit8Instruction extends VarOperandInsn {
    }
 
    @Override
-   public final String getOpName() {
+   public final String getName() {
       switch(this.variant) {
          case 0:
             return "ShrIntLit8";
@@ -48,7 +48,7 @@ public class IntLit8Instruction extends VarOperandInsn {
    }
 
    @Override
-   public final void emitTo(ValueStack stack) {
+   public final void emit(ValueStack stack) {
       switch(this.variant) {
          // this.opcode is the register written and this.operand the register read. arrayIndex
          // supplies the literal.

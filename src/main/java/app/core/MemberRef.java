@@ -1,9 +1,6 @@
 package app.core;
 
-public class MemberRef extends Definition {
-    /** The class that declares the member. */
-    public AccessKind holder;
-
+public class MemberRef extends Config2 {
     /** The type of the member's value: a field's type; null for a member that is not a field. */
     public AccessKind getType() {
         FieldNode2 field = asField();

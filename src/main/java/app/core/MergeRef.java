@@ -25,10 +25,10 @@ public class MergeRef extends StepRef {
      * The join of the operands' current types: bottom operands add nothing, equal types stay, and
      * class types that differ meet at the object type.
      */
-    public LatticeType computeType(ActionContext context) {
-        LatticeType result = new BottomType();
+    public TypeResult computeType(ActionContext context) {
+        TypeResult result = new BottomType();
         for (StepRef operand : operands) {
-            LatticeType type = operand.currentType();
+            TypeResult type = operand.currentType();
             if (type == null || type instanceof BottomType || type.equals(result)) {
                 continue;
             }

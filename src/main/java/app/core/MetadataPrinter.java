@@ -35,6 +35,11 @@ public final class MetadataPrinter {
         sb.append(indent).append("]");
     }
 
+    /** A declaration container (the package part of a file facade): its functions, sorted. */
+    public static void appendData(String indent, StringBuilder sb, DeclarationContainer container) {
+        new TaggedConsumer(sb, container, 16).accept(indent);
+    }
+
     /** A section: the type name, then the body that the printer writes one level deeper. */
     public static void appendSection(String indent, String typeName, StringBuilder sb, Consumer<String> printer) {
         sb.append(typeName).append("{").append(LINE_SEPARATOR);

@@ -3,4 +3,24 @@ package app.core;
 public class MethodDef {
 
     public static final MethodDef[] ALL = new MethodDef[0];
+
+    public String name;
+    /** The method's descriptor, "(I)V" and the like. */
+    public String descriptor;
+    /** The reference the method is called by (a MethodRef). */
+    public Object reference;
+    /** Set when the method is one of those the current selection takes. */
+    public boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /**
+     * The method's signature, its name followed by its descriptor ("run()V"): methods that
+     * override one another share it, and sorted maps order methods by it.
+     */
+    public String getKey() {
+        return name + descriptor;
+    }
 }

@@ -23,6 +23,11 @@ public class Node3 extends BindingTarget {
         this.binding = binding;
     }
 
+    /** Gives the member new code; the member must be bound to a method. */
+    public void setCode(MethodCode code, Context4 context) {
+        ((Binding) binding).methodCode = code;
+    }
+
     public java.util.List<Node3> children() {
         return childNodes;
     }
@@ -49,5 +54,20 @@ public class Node3 extends BindingTarget {
     /** The member as source text, for messages. */
     public String toSourceString() {
         return String.valueOf(member != null ? member : definition);
+    }
+
+    private Edge8 edge;
+
+    /** The member's definition as a walk edge; the same edge on every call. */
+    public Edge8 edge() {
+        if (edge == null) {
+            edge = Edge8.wrap(definition != null ? definition : binding);
+        }
+        return edge;
+    }
+
+    /** Hands the rewriter the code bound at this member as its result. */
+    public void rewriteWith(LinkRewriter rewriter) {
+        rewriter.result = new BoundCode(binding instanceof Binding ? ((Binding) binding).methodCode : null);
     }
 }

@@ -38,7 +38,7 @@ public final class NullType extends Expr {
     @Override
     public void buildDex(DexBuilder visitor) {
         // A null visitor throws NullPointerException before any context is built.
-        Objects.requireNonNull(visitor).f (this, new Context5(this, new NopElement()));
+        Objects.requireNonNull(visitor).add(this, new Context5(this, new NopElement()));
     }
 
     @Override

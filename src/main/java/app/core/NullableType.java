@@ -3,7 +3,7 @@ package app.core;
 /**
  * Evaluation result that also admits null, wrapping a delegate result.
  */
-public final class NullableType extends EvalResult {
+public final class NullableType extends EvalResult implements NullableValue {
    public final EvalResult delegate;
 
    public static EvalResult wrapNullable(EvalResult type) {

@@ -3,7 +3,7 @@ package app.core;
 import org.codehaus.groovy.runtime.memoize.EvictableCache;
 import org.codehaus.groovy.runtime.memoize.StampedCommonCache;
 
-public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFactory, BuildStep, MergeVisitor, ObjectConsumer, TriFunction, BiMapper, EvictableCache.Action, ElementHandler {
+public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFactory, BuildStep, MergeVisitor, ObjectConsumer, TriFunction, BiMapper, EvictableCache.Action, ElementHandler, CompareAcceptor, HashSerializer {
     public static final OpKind ZERO = new OpKind(0);
     public static final OpKind ONE = new OpKind(1);
     public static final OpKind TWO = new OpKind(2);
@@ -18,6 +18,8 @@ public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFacto
     public static final OpKind FIFTEEN = new OpKind(15);
     public static final OpKind SIXTEEN = new OpKind(16);
     public static final OpKind SEVENTEEN = new OpKind(17);
+    // The operand kind of an array type, as an instruction encoder takes it; no case reads 18.
+    public static final OpKind ARRAY = new OpKind(18);
     public final int kind;
 
     public OpKind(int i) {
@@ -66,12 +68,12 @@ public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFacto
     }
 
     @Override
-    public void build(ConfigBuilder configBuilder) {
+    public void emitInstructions(EmitBuffer configBuilder) {
         switch (this.kind) {
             case 1:
                 // Kind 1 configures the main section with ELEVEN as its parameter. All other kinds
                 // apply the shared defaults.
-                configBuilder.section(ConfigKeys.MAIN).set(Anchor.START, Placement.FILL, ELEVEN, BuildOptions.NONE);
+                configBuilder.push(ConfigKeys.MAIN).pushMember(Anchor.START, Placement.FILL, ELEVEN, BuildOptions.NONE);
                 return;
             default:
                 Defaults defaults = Defaults.INSTANCE;

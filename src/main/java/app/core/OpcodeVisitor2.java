@@ -3,7 +3,7 @@ package app.core;
 import org.codehaus.groovy.runtime.memoize.EvictableCache;
 import org.codehaus.groovy.runtime.memoize.StampedCommonCache;
 
-public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, Visitor3, DescriptorType, Visitor4, Visitor5, EvictableCache.Action {
+public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, InvokeRewriter, DescriptorType, Comparator2, HashAcceptor, EvictableCache.Action {
 
     public static final OpcodeVisitor2 OPCODE_0 = new OpcodeVisitor2(0);
     public static final OpcodeVisitor2 OPCODE_1 = new OpcodeVisitor2(1);
@@ -28,7 +28,7 @@ public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, V
     }
 
     @Override
-    public CodeInstruction createInsn(InvokeInsn superShouldBeAFrame, Context4 superIsAnInterface) {
+    public CodeInstruction createInsn(InvokeInsn superShouldBeAFrame, Attributes2 superIsAnInterface) {
         switch (opcode) {
             case 1: {
                 // 182 is invokevirtual
@@ -97,13 +97,13 @@ public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, V
     }
 
     @Override
-    public int compare(Object o1, Object o2, Comparator2 comparator) {
-        return ((SortableMessage) o1).compareTo((SortableMessage) o2, comparator);
+    public int compare(Object o1, Object o2, Comparer2 comparator) {
+        return ((SortableMessage) o1).compare((SortableMessage) o2, comparator);
     }
 
     @Override
-    public void accept(Object o, Visitor6 visitor) {
-        ((SortableMessage) o).add(visitor);
+    public void accept(Object o, MessageVisitor visitor) {
+        ((SortableMessage) o).accept(visitor);
     }
 
     @Override

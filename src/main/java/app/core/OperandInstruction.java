@@ -79,7 +79,7 @@ public class OperandInstruction extends AbstractInsn2 {
                 int before = except.pushResolved(ns.context.classes.types.stringType).register;
 
                 InternedString opd1 = (InternedString) this.operand;
-                TypeInfo type = TypeResult.classType(ns.context, Nullability.NOT_NULL);
+                TypeResult type = TypeResult.classType(ns.context, Nullability.NOT_NULL);
 
                 StringValueNode newVal = new StringValueNode(ns.createValue(before, type, 2), opd1);
                 ns.add(newVal, ns.position.current());
@@ -122,9 +122,9 @@ public class OperandInstruction extends AbstractInsn2 {
                 return;
             default:
                 InternedString constant = (InternedString) operand;
-                // The visitor must be a HashingVisitor whose hasher is a ByteHasher, or these
+                // The visitor must be a StoreVisitor whose hasher is a ByteHasher, or these
                 // casts throw ClassCastException.
-                Hasher hasher = ((HashingVisitor) visitor).hasher;
+                Hasher hasher = ((StoreVisitor) visitor).hasher;
 
                 byte[] info = constant.content;
                 ((ByteHasher) hasher).sink.putBytes(info);

@@ -12,6 +12,8 @@ import java.util.Set;
 
 /** The code of a method as blocks, entry block first, with marks for walks over them. */
 public class Operands {
+    /** The method this is the code of. */
+    public Node3 binding;
     public final LinkedList<Block> blocks = new LinkedList<>();
     public int usedMarks;
 

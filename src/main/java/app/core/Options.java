@@ -16,6 +16,8 @@ public class Options {
     public ApiLevel minApiLevel;
     /** Whether validation is skipped. */
     public boolean skipChecks;
+    /** Whether the code is built for debugging, so instructions are kept even when their only effect is on locals. */
+    public boolean skipOptimization;
     /** Where the built program goes; a RelaxedScope takes it as class files, which hold any string. */
     public Object owner;
     /** Where the run's diagnostics go. */

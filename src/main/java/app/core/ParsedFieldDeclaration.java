@@ -136,13 +136,13 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
                 // change even if the descriptor is unchanged.
                 if (table != null) {
                     String oldName = ((FieldNode2) table.original).name.toString();
-                    String newName = modSource.namingLens.lookupName((FieldNode2) table.original).toString();
+                    String newName = modSource.namingLens.nameOf((FieldNode2) table.original).toString();
                     if (!oldName.equals(newName)) {
                         descStr = newName;
                         renamed = true;
                     }
                 }
-                String owner = modSource.appView.factory.objectType.toDescriptorString();
+                String owner = modSource.app.factory.objectType.getDescriptor();
                 LazyValue2 loweredDescriptor = new LazyValue2<>();
                 // Descriptors are lowered against the object type's descriptor. The rename flag is
                 // ORed in after the rewrite has run.

@@ -18,4 +18,20 @@ public class ParsedType {
         parsed.flags = type.flags;
         return parsed;
     }
+
+    /**
+     * Writes the type through the provider: it opens the type's visitor with the flags, and the
+     * visitor is closed again. The flags are kept as read, so nothing is rewritten (false).
+     */
+    public boolean anyMatch(CursorProvider provider, Context4 context) {
+        Holder2 visitor = provider.get(flags);
+        if (visitor != null) {
+            visitor.visitEnd();
+        }
+        return false;
+    }
+
+    /** Traces the classes the type names; a type kept only as its flags names none. */
+    public void visitChildren(Env visitor) {
+    }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class PropertyScope {
+/** Opens the metadata visitor of one property of a class, file or package. */
+public interface PropertyScope {
+    /** The visitor for the property with these flags, name and getter and setter flags. */
+    ChainedResolver openProperty(int flags, String name, int getterFlags, int setterFlags);
 }

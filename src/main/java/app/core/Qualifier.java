@@ -18,6 +18,11 @@ public class Qualifier {
         this.rawType = rawType;
     }
 
+    /** The join of two nullabilities: never null only when both are, else possibly null. */
+    public Qualifier with(Qualifier other) {
+        return this == NOT_NULL && other == NOT_NULL ? NOT_NULL : DEFAULT;
+    }
+
     public boolean isExplicit() {
         return explicit;
     }

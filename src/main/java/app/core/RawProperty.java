@@ -17,6 +17,8 @@ public class RawProperty {
     public final List typeParameters = new ArrayList();
     public final List requirements = new ArrayList();
     public final List contextReceivers = new ArrayList();
+    /** The JVM extension of the property's metadata. */
+    public final JvmPropertyExtension jvm = new JvmPropertyExtension();
 
     public Cursor3 getReturnType() {
         return this.returnType;

@@ -22,15 +22,14 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final void visit(DexBuilder nodeVisitor) {
-        StepRef ref = this.ref;
-        int index = nodeVisitor.indexOf(slot, ref);
+    public final void buildDex(DexBuilder nodeVisitor) {
+        StepRef ref = this.output;
+        int index = nodeVisitor.allocate(this.number, ref);
 
-        // The instruction carries the slot index that the visitor resolves for this node's step
-        // reference.
+        // The instruction carries the register that the builder allocated for this node's output.
         InitClassInstruction instruction =
             new InitClassInstruction(index, target);
-        nodeVisitor.emit(this, instruction);
+        nodeVisitor.add(this, instruction);
     }
 
     @Override
@@ -46,16 +45,16 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final boolean isCompatible(Context4 context, Binding binding) {
-        // Strict contexts ask the target about accessibility; otherwise any target other than the
-        // binding's declaration kind is compatible.
+    public final boolean matches(Context4 context, Node3 binding) {
+        // Strict contexts ask the target whether initializing it may have effects; otherwise any
+        // target other than the method's own holder may run an initializer.
         if (context.isStrict())
             return target.isAccessibleFrom(binding, context);
-        return target != binding.declaration.kind;
+        return target != binding.holderType();
     }
 
     @Override
-    public final int maxWidth() {
+    public final int getSize() {
         return 255;
     }
 
@@ -65,12 +64,12 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final int maxDepth() {
+    public final int maxOutValueRegister() {
         return 255;
     }
 
     @Override
-    public final int maxArity() {
+    public final int opcode() {
         return 27;
     }
 
@@ -80,8 +79,8 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final void render(FrameBuilder fb) {
-        fb.add(new ClassRefNode(target), this);
+    public final void buildFrame(FrameBuilder fb) {
+        fb.emit(new ClassRefNode(target), this);
     }
 
     @Override
@@ -105,7 +104,7 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final boolean isSameAs(Expr expr) {
+    public final boolean isSameKind(Expr expr) {
         // A null argument throws NullPointerException rather than returning false.
         Objects.requireNonNull(expr);
         if (!(expr instanceof ReferenceNode)) {

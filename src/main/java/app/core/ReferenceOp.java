@@ -19,7 +19,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final MatchResult matchInput(Input input, Node3 node) {
+  public final MatchResult computeMatch(Input input, Node3 node) {
     return MatchResult.ANY;
   }
 
@@ -29,18 +29,18 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final int maxInRegister() {
+  public final int getSize() {
     return 15;
   }
 
   @Override
-  public final int maxOutRegister() {
+  public final int maxOutValueRegister() {
     return 15;
   }
 
   @Override
-  public final void registerFactory(FrameBuilder builder) {
-    builder.addEntry(new EntryFactory(), this);
+  public final void buildFrame(FrameBuilder builder) {
+    builder.emit(new ArrayLengthInsn(), this);
   }
 
   @Override
@@ -73,7 +73,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final int kindCode() {
+  public final int opcode() {
     return 7;
   }
 
@@ -99,7 +99,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final boolean hasObservableEffect(Context4 jvmOp, Node3 node) {
+  public final boolean matches(Context4 jvmOp, Node3 node) {
     return false;
   }
 
@@ -116,11 +116,11 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final void buildInstruction(DexBuilder v) {
-    // Both registers are looked up at the same position before emitting the unary opcode with
-    // operand 4.
-    int outRegister = v.registerFor(this.position, this.output);
-    int i = v.registerFor(this.position, getReference());
-    v.addInstruction(this, new UnaryOpcode(outRegister, i, 4));
+  public final void buildDex(DexBuilder v) {
+    // Both registers are looked up at this instruction's number before emitting the unary opcode
+    // with operand 4.
+    int outRegister = v.allocate(this.number, this.output);
+    int i = v.allocate(this.number, getReference());
+    v.add(this, new UnaryOpcode(outRegister, i, 4));
   }
 }

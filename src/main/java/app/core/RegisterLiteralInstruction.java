@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * A register and 8-bit literal instruction (format 22b) whose variant selects the operation:
- * 0 is shl-int/lit8. getOpName, getOpcode and emitTo must agree for each variant.
+ * 0 is shl-int/lit8. getName, getOpcode and emit must agree for each variant.
  */
 public class RegisterLiteralInstruction extends VarOperandInsn {
     public final int variant;
@@ -18,7 +18,7 @@ public class RegisterLiteralInstruction extends VarOperandInsn {
     }
 
     @Override
-    public final String getOpName() {
+    public final String getName() {
         switch (this.variant) {
             case 0:
                 return "ShlIntLit8";
@@ -39,7 +39,7 @@ public class RegisterLiteralInstruction extends VarOperandInsn {
 
     /** opcode is the register written, operand the register read and arrayIndex the literal. */
     @Override
-    public final void emitTo(ValueStack stack) {
+    public final void emit(ValueStack stack) {
         switch (this.variant) {
             case 0:
                 stack.shlLiteral(NumericType.INT, this.opcode, this.operand, this.arrayIndex);

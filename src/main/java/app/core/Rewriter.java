@@ -17,10 +17,15 @@ public abstract class Rewriter {
         final var traveler = visitNode(node, caller, Flags2.DEFAULT);
         // The walker's result must be both a Config2 and a FieldNode2; either cast throws
         // otherwise.
-        return ((FieldNode2) (Config2) traveler.result);
+        return ((FieldNode2) (Config2) traveler.value);
     }
 
     public abstract Walker visitNode(FieldNode2 node, Rewriter caller, Flags2 flags);
+
+    /** The lookup of a field reference under this rewriter, from the view of codeLens; kind tells what the reference is used as. */
+    public final Walker rewrite(FieldNode2 field, Rewriter codeLens, RewriteKind kind) {
+        return visitNode(field, codeLens, Flags2.DEFAULT);
+    }
 
     public final Output applyDefault(AccessCall callee, AccessCall other, Options options) {
         return applyWith(callee, other, options, null);

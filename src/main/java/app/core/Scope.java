@@ -49,6 +49,12 @@ public class Scope implements FrameConfig {
         this.parent = parent;
     }
 
+    /** Binds the symbol to its declaration in this scope. */
+    public Scope bind(Symbol symbol, Declaration declaration) {
+        properties.put(symbol, declaration);
+        return this;
+    }
+
     public void update(ValueType type, Step step) {
         updates.put(type, step);
     }

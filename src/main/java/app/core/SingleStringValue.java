@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * A value wrapping one access handle that is always constant and is left unchanged by refine,
- * simplify and normalize.
+ * A value wrapping one access handle that is always constant and is left unchanged by evaluate,
+ * substitute and normalize.
  */
-public class SingleStringValue extends AbstractValue {
+public class SingleStringValue extends AbstractConditionalStep {
 
     public final AccessModeHandle value;
 
@@ -13,25 +13,32 @@ public class SingleStringValue extends AbstractValue {
     }
 
     @Override
-    public final ResolutionFrame bind(Context4 context, Node3 node, Counter counter, ScopeTarget scope) {
-        ResolutionFrame frame = (ResolutionFrame)scope;
+    public final Expr createExpr(Context4 context, Node3 node, Counter counter, EvalOp scope) {
+        ScopeTarget frame = scope;
 
-        // The frame is opened then closed at once, so the sink captures an empty scope.
+        // Only the local variable of the replaced value is kept; the type is the string type.
         frame.open();
         Sink sink = frame.close();
 
         StackValue stackValue = new StackValue(
-                counter.next(), AccessResolver.resolve(context, Qualifier.DEFAULT), sink);
+                counter.next(), TypeResult.classType(context, Qualifier.DEFAULT), sink);
+        return new StringValueNode(stackValue, value);
+    }
+
+    // Outside a numbered method body the value takes number 0 and has no local variable.
+    @Override
+    public final Expr buildExpr(Context4 context, Node3 node, Frame frame, ExprCache cache) {
+        StackValue stackValue = new StackValue(0, TypeResult.classType(context, Qualifier.DEFAULT), Sink.DEFAULT);
         return new StringValueNode(stackValue, value);
     }
 
     @Override
-    public final boolean isConstant(Context4 context, Node3 node) {
+    public final boolean test(Context4 context, Node3 node) {
         return true;
     }
 
     @Override
-    public final AbstractConditionalStep refine(Context4 context, Rewriter first, Rewriter second) {
+    public final AbstractConditionalStep evaluate(Context4 context, Rewriter first, Rewriter second) {
         return this;
     }
 
@@ -50,7 +57,7 @@ public class SingleStringValue extends AbstractValue {
     }
 
     @Override
-    public final EvalResult simplify(Context4 context, Rewriter first, Rewriter second) {
+    public final EvalResult substitute(Context4 context, Rewriter first, Rewriter second) {
         return this;
     }
 
@@ -59,7 +66,6 @@ public class SingleStringValue extends AbstractValue {
         return "SingleStringValue(" + this.value + ')';
     }
 
-    @Override
     public final SingleStringValue normalize() {
         return this;
     }

@@ -2,12 +2,12 @@ package app.core;
 
 public class SourceOrClassHolder {
     public final Interpreter sourceUnit;
-    public final ClassNode classNode;
+    public final Key2 classNode;
 
     /**
      * Exactly one of sourceUnit and classNode must be non-null; any other combination throws.
      */
-    public SourceOrClassHolder(Interpreter sourceUnit, ClassNode classNode) {
+    public SourceOrClassHolder(Interpreter sourceUnit, Key2 classNode) {
         this.sourceUnit = sourceUnit;
         this.classNode = classNode;
         if (sourceUnit == null && classNode == null) {

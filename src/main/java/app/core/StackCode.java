@@ -13,4 +13,8 @@ public class StackCode {
         this.maxLocals = maxLocals;
         this.instructions = instructions;
     }
+
+    public Instructions getInstructions() {
+        return instructions;
+    }
 }

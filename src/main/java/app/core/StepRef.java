@@ -21,7 +21,7 @@ public class StepRef {
     public Expr expr;
     /** Set when the value is a parameter of the code rather than the output of an expression. */
     public boolean isParameter;
-    public LatticeType type;
+    public TypeResult type;
     public ValueType valueType;
     public final Set<Expr> users = new LinkedHashSet<>();
     public final Set<MergeRef> mergeUsers = new LinkedHashSet<>();
@@ -94,7 +94,7 @@ public class StepRef {
         return (MergeRef) (Object) this;
     }
 
-    public LatticeType currentType() {
+    public TypeResult currentType() {
         return type;
     }
 
@@ -209,5 +209,17 @@ public class StepRef {
 
     public boolean isContainedIn(Set set) {
         return isIn(set);
+    }
+
+    /**
+     * The exact class type this value holds, given its upper bound, as nullable as maxNullability
+     * allows; null when not known. A constant's class is exactly its type.
+     */
+    public StateNode resolveState(Context4 context, TypeResult upperBound, Qualifier maxNullability) {
+        if (!isConstant() || !(upperBound instanceof StateNode)) {
+            return null;
+        }
+        StateNode exact = upperBound.toStateNode();
+        return maxNullability == Qualifier.NOT_NULL ? exact.copyWith(Qualifier.NOT_NULL) : exact;
     }
 }

@@ -11,6 +11,8 @@ import java.util.Objects;
 public class StoreVisitor {
     /** Type to its representative; a type missing here stands for itself. */
     public final Map<AccessKind, AccessKind> typeMap;
+    /** Takes the bytes of the strings the instructions hold; null where only the int hash is kept. */
+    public final Hasher hasher;
     public int hash;
 
     public StoreVisitor() {
@@ -18,6 +20,11 @@ public class StoreVisitor {
     }
 
     public StoreVisitor(Map<AccessKind, AccessKind> typeMap) {
+        this(null, typeMap);
+    }
+
+    public StoreVisitor(Hasher hasher, Map<AccessKind, AccessKind> typeMap) {
+        this.hasher = hasher;
         this.typeMap = typeMap;
     }
 

@@ -22,7 +22,7 @@ public class StringValueNode extends ConstantExpression {
 
     @Override
     public final void emitCode(DexBuilder o) {
-        o.emit(this, new ConstStringInstruction(o.allocate(this.position, this.result), value));
+        o.emit(this, new ConstStringInstruction(o.allocate(this.number, this.result), value));
     }
 
     public StringValueNode(StepRef position, AccessModeHandle value) {
@@ -45,8 +45,8 @@ public class StringValueNode extends ConstantExpression {
     }
 
     @Override
-    public final TypeInfo getTypeInfo(Context4 context) {
-        return TypeInfo.of(context, ValueKind.REFERENCE);
+    public final TypeResult getTypeInfo(Context4 context) {
+        return TypeResult.of(context.classes.types.stringType, Mode.NOT_NULL, context);
     }
 
     @Override
@@ -75,14 +75,14 @@ public class StringValueNode extends ConstantExpression {
     }
 
     @Override
-    public final boolean isEquivalent(final Expression other) {
+    public final boolean isEquivalent(final Expr other) {
         Objects.requireNonNull(other);
         if (!(other instanceof StringValueNode)) {
             return false;
         }
         // Compares by reference, so equal text in two separate AccessModeHandle objects is not treated
         // as equivalent.
-        if (other.asStringValue().value == value) {
+        if (other.asStringConst().value == value) {
             return true;
         }
         return false;

@@ -12,15 +12,15 @@ public class SuperClassFinder extends BaseFinder {
         this.owner = owner;
     }
 
-    public final ClassInfo findClass(String str) {
+    public final Key2 findClass(String str) {
         ClassTable classTable = this.owner.table;
-        ClassInfo info = classTable.find(str);
+        Key2 info = classTable.find(str);
         if (info != null) {
             return info;
         }
         // Reached only when the table has no entry; the loader is tried last because it may do
         // more work.
-        ClassEntry classEntry = classTable.fallback.get(str);
+        Key2 classEntry = classTable.fallback.get(str);
         if (classEntry != null) {
             return classEntry;
         }
@@ -39,8 +39,8 @@ public class SuperClassFinder extends BaseFinder {
      */
     @Override
     public String commonSuperclass(String str, String str2) {
-        ClassInfo classInfo = findClass(str.replace('/', '.'));
-        ClassInfo classInfo2 = findClass(str2.replace('/', '.'));
+        Key2 classInfo = findClass(str.replace('/', '.'));
+        Key2 classInfo2 = findClass(str2.replace('/', '.'));
         if (classInfo.isSubclassOf(classInfo2)) {
             classInfo = classInfo2;
         } else if (!classInfo2.isSubclassOf(classInfo)) {

@@ -113,7 +113,7 @@ public final class TaggedConsumer implements Consumer
         ClassDef edge = (ClassDef) first;
         Consumer consumer = (Consumer) second;
         MethodDef method = (MethodDef) t;
-        MethodInvocation inv = MethodInvocation.of(edge, method);
+        ClassMethod inv = ClassMethod.of(edge, method);
         consumer.accept(inv);
         break;
       }

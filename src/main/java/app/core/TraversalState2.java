@@ -46,7 +46,7 @@ public final class TraversalState2 {
 
 	public static TypeRef resolve(TypeRefiner pattern, MethodRef result, ActionContext context) {
 		TypeRef value = result.holder;
-		LatticeType resolvedType = pattern.resolve(value.toLattice(context));
+		TypeResult resolvedType = pattern.resolve(value.toLattice(context));
 		Objects.requireNonNull(resolvedType);
 		if (resolvedType instanceof ClassLattice) {
 			ClassLattice check = resolvedType.asClass();
@@ -70,7 +70,7 @@ public final class TraversalState2 {
 		return value;
 	}
 
-	public final void link(StepRef step, LatticeType value) {
+	public final void link(StepRef step, TypeResult value) {
 		// Nothing happens if the type is unchanged, which is what ends the fixed point.
 		if (!step.currentType().equals(value)) {
 			Objects.requireNonNull(value);
@@ -124,7 +124,7 @@ public final class TraversalState2 {
 			StepRef movRef = (StepRef) this.pending.poll();
 			movRef.currentType();
 			// Merges recompute from their inputs; other steps re-evaluate their defining expr.
-			LatticeType value = movRef.isMerge() ? movRef.asMerge().computeType(this.graph) : movRef.definition.evaluateType(this.graph);
+			TypeResult value = movRef.isMerge() ? movRef.asMerge().computeType(this.graph) : movRef.definition.evaluateType(this.graph);
 			this.link(movRef, value);
 		}
 

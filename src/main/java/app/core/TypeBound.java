@@ -45,7 +45,7 @@ public abstract class TypeBound {
 
    public static Constant fromExpression(Context4 context, StepRef step) {
       TypeResult factory = step.typeIn(context);
-      return forBound(context, factory, step.resolveState(context, factory, factory.getHint()));
+      return forBound(context, factory, step.resolveState(context, factory, factory.getQualifier()));
    }
 
    public abstract Qualifier getKind();

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.function.Predicate;
 
-public final class TypeOrIdPredicate implements Predicate {
+public final class TypeOrIdPredicate implements Predicate<Object> {
     public final int expected;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package app.core;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The type parameters of a declaration, in declaration order.
+ * The type parameters of a declaration, in declaration order, as the list they were read into
+ * (an Instructions list).
  */
-public class TypeParameterList extends ArrayList<TypeParameterInfo> {
+public interface TypeParameterList extends List {
 }

@@ -24,7 +24,7 @@ public class TypeRef {
      * This type as a type of the analysis lattice: the class type keyed by it. Its interfaces are
      * left empty until the analysis learns them.
      */
-    public LatticeType toLattice(ActionContext context) {
+    public TypeResult toLattice(ActionContext context) {
         ClassLattice lattice = new ClassLattice();
         lattice.key = this;
         return lattice;
@@ -85,5 +85,10 @@ public class TypeRef {
     public OwnerType asClass() {
         String descriptor = getDescriptor();
         return new OwnerType(descriptor.substring(1, descriptor.length() - 1));
+    }
+
+    /** Whether the reference names a type, not the unresolved placeholder. */
+    public boolean isResolved() {
+        return this != Types.UNRESOLVED;
     }
 }

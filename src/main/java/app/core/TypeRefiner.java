@@ -2,5 +2,5 @@ package app.core;
 
 /** Narrows a lattice type, as a receiver's dynamic upper bound narrows its static type. */
 public interface TypeRefiner {
-    LatticeType resolve(LatticeType type);
+    TypeResult resolve(TypeResult type);
 }

@@ -3,6 +3,11 @@ package app.core;
 /** An element of the value type lattice; the primitive types override the tests below. */
 public class TypeResult {
 
+    /** This type as a class type, or null when it is of another kind. */
+    public ClassLattice asClass() {
+        return null;
+    }
+
     /**
      * The element of a dex type: the primitive element of a primitive type, an array element of
      * its member type's element, or a class type; reference elements take the given nullability
@@ -28,6 +33,71 @@ public class TypeResult {
             return new IdentifierInfo(of(member, Mode.NULLABLE, context), qualifier);
         }
         return new StateNode(type, qualifier, new ValueSet(), null, new MultiSlotCache());
+    }
+
+    /** The class type of java.lang.String with the given nullability. */
+    public static TypeResult classType(Context4 context, Qualifier nullability) {
+        return of(context.classes.types.stringType, nullability == Qualifier.NOT_NULL ? Mode.NOT_NULL : Mode.NULLABLE, context);
+    }
+
+    /** This as an array type, or null when it is not one. */
+    public IdentifierInfo getInfo() {
+        return this instanceof IdentifierInfo ? (IdentifierInfo) this : null;
+    }
+
+    /**
+     * The least element above both this and other: bottom and top are identities, null joins a
+     * reference type by making it nullable, class types join at their closest common superclass,
+     * arrays of one member type stay arrays, other reference types meet at Object, and
+     * different primitive types or a primitive and a reference type only at top.
+     */
+    public TypeResult merge(Context4 context, TypeResult other) {
+        if (this == other || other instanceof IdentityValue) {
+            return this;
+        }
+        if (this instanceof IdentityValue) {
+            return other;
+        }
+        if (this instanceof TopType || other instanceof TopType) {
+            return TopType.INSTANCE;
+        }
+        if (!(this instanceof QualifiedType) || !(other instanceof QualifiedType)) {
+            return getClass() == other.getClass() ? this : TopType.INSTANCE;
+        }
+        QualifiedType left = (QualifiedType) this;
+        QualifiedType right = (QualifiedType) other;
+        Qualifier qualifier = left.qualifier.with(right.qualifier);
+        if (left instanceof ConstNullType) {
+            return right.withQualifier(Qualifier.DEFAULT);
+        }
+        if (right instanceof ConstNullType) {
+            return left.withQualifier(Qualifier.DEFAULT);
+        }
+        if (left instanceof StateNode && right instanceof StateNode) {
+            AccessKind common = commonSuperclass(((StateNode) left).key, ((StateNode) right).key, context);
+            return common == ((StateNode) left).key ? left.withQualifier(qualifier)
+                    : new StateNode(common, qualifier, new ValueSet(), null, new MultiSlotCache());
+        }
+        if (left instanceof IdentifierInfo && right instanceof IdentifierInfo) {
+            TypeResult member = ((IdentifierInfo) left).type;
+            if (member.equals(((IdentifierInfo) right).type)) {
+                return left.withQualifier(qualifier);
+            }
+        }
+        return new StateNode(context.classes.types.objectType, qualifier, new ValueSet(), null, new MultiSlotCache());
+    }
+
+    // The closest superclass of a that b is a subtype of; Object when the hierarchy is not known.
+    static AccessKind commonSuperclass(AccessKind a, AccessKind b, Context4 context) {
+        java.util.Set<AccessKind> seen = new java.util.HashSet<>();
+        for (AccessKind candidate = a; candidate != null && seen.add(candidate); ) {
+            if (context.subtype(b, candidate).value) {
+                return candidate;
+            }
+            Exprs definition = Exprs.from(context.lookup(candidate));
+            candidate = definition == null ? null : definition.secondaryKind;
+        }
+        return context.classes.types.objectType;
     }
 
     /** Whether this is a primitive type (int, float, long or double). */

@@ -13,8 +13,4 @@ public class ValueBase<T> extends EncodedValue {
     public ValueBase() {
         this(null, null);
     }
-
-    public StringValue asStringValue() {
-        return null;
-    }
 }

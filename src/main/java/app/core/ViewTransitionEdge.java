@@ -103,7 +103,7 @@ public class ViewTransitionEdge extends TransitionNode {
 
     @Override
     public final boolean canOptimize(Context4 method, Node3 logicalBranchCode) {
-        if (method.getEnvironment().skipOptimization) {
+        if (method.options().skipOptimization) {
             return true;
         }
         StackValue resolved = firstOperand().getResolved();

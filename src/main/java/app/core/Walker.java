@@ -14,6 +14,14 @@ public class Walker {
     public final AccessKind access;
     public final Map states;
 
+    /** A walk result of one value reached from a previous one. */
+    public Walker(Object value, Object previous) {
+        this.value = value;
+        this.previous = previous;
+        this.access = null;
+        this.states = new LinkedHashMap();
+    }
+
     public Walker(WalkerBuilder builder) {
         this.value = builder.value;
         this.previous = builder.previous;
