@@ -59,7 +59,7 @@ public abstract class AbstractBuilder<M, B> {
      * Reads a field this builder doesn't know: a varint is kept among the unknown fields, others
      * are skipped. False at an end-group tag, which ends the message.
      */
-    public boolean parseUnknownField(CodedInput input, Object registry, int tag) {
+    public boolean parseUnknownField(CodedInput input, Object registry, int tag) throws java.io.IOException {
         if ((tag & 7) == 0) {
             long value = input.readRawVarint64();
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

@@ -10,6 +10,8 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
     public AccessProto proto;
     public TypeRef owner;
     public AccessKind accessKind;
+    /** The path from the call to the node it reaches, where a record's edge is this call; null otherwise. */
+    public OneofDescriptor path;
     /** The method a call through this reference ends at, once resolved; null before. */
     public AccessCall callee;
 
@@ -26,6 +28,19 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
     // The same name and prototype, whatever type holds them.
     public boolean matches(AccessCall other) {
         return other != null && Objects.equals(name, other.name) && Objects.equals(proto, other.proto);
+    }
+
+    /** This method as a member of the program class: the member whose binding has this reference; null when none (or no class). */
+    public Node3 wrap(Exprs holder) {
+        if (holder == null || holder.items == null) {
+            return null;
+        }
+        for (Object item : holder.items) {
+            if (item instanceof Binding && equals(((Binding) item).reference)) {
+                return new Node3(holder, item);
+            }
+        }
+        return null;
     }
 
     public AccessKind holderType() {

@@ -19,6 +19,10 @@ public class AccessFlags {
         return new AccessFlags(flags, isConstructor);
     }
 
+    public void setFlag(int flag) {
+        flags |= flag;
+    }
+
     public boolean isSet(int flag) {
         return (flags & flag) != 0;
     }

@@ -54,6 +54,44 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
         return program != null && context.model instanceof GraphModel && !((GraphModel) context.model).isTracked(program);
     }
 
+    /** isVisibleTo with the liveness that context's resolver has recorded. */
+    public boolean isRestrictedIn(ActionContext context) {
+        if (!isClass() || context.resolver == null) {
+            return false;
+        }
+        Edge edge = context.lookup(this);
+        Exprs program = edge == null ? null : edge.asExprs();
+        return program != null && !context.resolver.isTracked(program);
+    }
+
+    /**
+     * Whether initializing this class from node's method may run code: some class from this one up
+     * its superclasses has a static initializer, or is unknown, before the walk reaches the
+     * method's holder or one of its supertypes (whose initialization has already run).
+     */
+    public boolean isAccessibleFrom(Node3 node, Context4 context) {
+        if (!isClass()) {
+            return false;
+        }
+        AccessKind holder = node.holderType();
+        for (AccessKind type = this; type != null; ) {
+            if (holder != null && (type.equals(holder) || context.subtype(holder, type).holds())) {
+                return false;
+            }
+            Edge edge = context.lookup(type);
+            if (edge == null) {
+                return true;
+            }
+            for (MethodBinding method : edge.methods) {
+                if (method.member instanceof AccessCall && "<clinit>".equals(String.valueOf(((AccessCall) method.member).name))) {
+                    return true;
+                }
+            }
+            type = edge.superKind;
+        }
+        return false;
+    }
+
     public boolean isClass() {
         return name.charAt(0) == 'L';
     }

@@ -62,7 +62,7 @@ public final class ActionDispatcher3 implements Consumer {
         // Builds an access call from the stack's slot key and source, then submits it against the
         // target's current value.
         ValueStack stack = (ValueStack) item;
-        AccessCall call = new AccessCall();
+        CallBuilder call = new CallBuilder();
         Node3 stackNode = stack.node;
         KeyResolver resolver = stack.context.scope.resolver;
         // The level is read but not passed on.

@@ -10,8 +10,8 @@ public final class ActionRunner implements SourceOperation {
     }
 
     /**
-     * Mode 0 visits every class of the source twice: first with a new FrameVisitor, then with the
-     * unit's resolve operation.
+     * Mode 0 visits every class of the source twice: first with a new VariableScopeVisitor, then
+     * with the unit's resolve operation.
      */
     @Override
     public final void call(Interpreter oisAccess) {
@@ -19,7 +19,7 @@ public final class ActionRunner implements SourceOperation {
             case 0: {
                 CompilationUnit task = this.action;
                 for (Object node : oisAccess.module.getClasses()) {
-                    new FrameVisitor(oisAccess).visit(node);
+                    new VariableScopeVisitor(oisAccess).visit(node);
                     ClassOperation dsl = ResolveOperation.INSTANCE;
                     ClassGenContext context = new ClassGenContext(task);
                     Key2 classNode = (Key2) node;

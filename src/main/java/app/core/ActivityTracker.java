@@ -10,7 +10,8 @@ import java.util.function.Consumer;
 /**
  * The bootstrap that the host application calls once, from its onCreate, with {@link #start}. It
  * keeps the activity that was last created or resumed, and forwards each activity lifecycle step
- * to the host's lifecycle handlers; tasks queued for the host run on the next resumed activity.
+ * to the host's lifecycle handlers; tasks queued for the host run on the next resumed activity. It
+ * also sets the verify client going, which fetches the app's config from the verify server.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker instance = new ActivityTracker();
@@ -24,6 +25,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         host.app = application;
         host.context = application;
         application.registerActivityLifecycleCallbacks(instance);
+        SharedContext.sharedInstance.start(application);
     }
 
     public static Activity currentActivity() {

@@ -31,7 +31,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
-public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolver, Access, Visitor, Sink, Handler {
+public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Access, Visitor, Sink, Handler {
 
     public AppUtils() {}
 
@@ -202,22 +202,22 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         boolean changed = false;
         while (blockIterator.hasNext()) {
             Block block = blockIterator.next();
-            ExitInstruction exit = block.exit();
+            Expr exit = block.getLastExpr();
             boolean ifIsFirst;
             findFirst:
             {
                 // Only a non-zero-test if that is the first instruction of its block, apart from
                 // ignorable ones, can be a counted-loop header. If such an exit if is not found in
                 // the instruction list, the block is inconsistent and the scan throws.
-                if (exit instanceof IfInstruction && !block.exit().asIf().isZeroTest()) {
+                if (exit instanceof IfExpr && !exit.asIf().isZeroTest()) {
                     Iterator instructions = block.instructions.iterator();
-                    Instruction instruction;
+                    Expr instruction;
                     do {
                         if (!instructions.hasNext()) {
                             throw new UnsupportedException();
                         }
-                        instruction = (Instruction) instructions.next();
-                        if (instruction instanceof IfInstruction) {
+                        instruction = (Expr) instructions.next();
+                        if (instruction instanceof IfExpr) {
                             ifIsFirst = true;
                             break findFirst;
                         }
@@ -229,17 +229,17 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                 continue;
             }
 
-            IfInstruction ifInstruction = block.exit().asIf();
-            Phi phi;
+            IfExpr ifInstruction = block.getLastExpr().asIf();
+            MergeRef phi;
             // The compared value must be a phi on one side and a numeric constant on the other.
             // Either order is accepted, and the later signum arithmetic flips the subtraction to
             // match.
-            if (ifInstruction.rightValue().isConstNumber() && ifInstruction.leftValue().isPhi()) {
-                phi = ifInstruction.leftValue().asPhi();
-            } else if (!ifInstruction.leftValue().isConstNumber() || !ifInstruction.rightValue().isPhi()) {
+            if (ifInstruction.rightValue().definition instanceof LongConstant && ifInstruction.leftValue().isMerge()) {
+                phi = ifInstruction.leftValue().asMerge();
+            } else if (!(ifInstruction.leftValue().definition instanceof LongConstant) || !ifInstruction.rightValue().isMerge()) {
                 phi = null;
             } else {
-                phi = ifInstruction.rightValue().asPhi();
+                phi = ifInstruction.rightValue().asMerge();
             }
             // The phi must have exactly two inputs, entry and back edge, and live in the if's own
             // block. Otherwise the if does not test the counter of this header.
@@ -261,13 +261,13 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                         matched = true;
                         break;
                     }
-                    SsaValue operand = phi.operand(index);
+                    StepRef operand = phi.operand(index);
                     rejectOperand:
                     {
-                        if (!operand.isPhi()) {
+                        if (!operand.isMerge()) {
                             Block predecessor = (Block) ifInstruction.block.predecessors().get(index);
                             if (!operand.isConstant()) {
-                                Instruction definition = operand.definition;
+                                Expr definition = operand.definition;
                                 rejectIncrement:
                                 {
                                     if (definition instanceof AddInstruction) {
@@ -277,10 +277,10 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                                             break rejectOperand;
                                         }
                                         boolean seenPhi = false;
-                                        for (SsaValue inValue : (ArrayList<SsaValue>) operand.definition.inValues) {
+                                        for (StepRef inValue : (ArrayList<StepRef>) operand.definition.inputs) {
                                             if (inValue.isConstant()) {
-                                                if (inValue.constantInstruction() instanceof ConstNumber) {
-                                                    int value = (int) inValue.definition.asConstNumber().value;
+                                                if (inValue.constant() instanceof LongConstant) {
+                                                    int value = (int) inValue.definition.asNumberConst().value;
                                                     // Only the first non-zero constant addend becomes
                                                     // the step. A zero addend or a second constant
                                                     // rejects the increment.
@@ -308,12 +308,12 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                                     if (!(operand.definition instanceof SubInstruction) || incrementBlock != null) {
                                         break rejectOperand;
                                     }
-                                    BinaryInstruction sub = operand.definition.asBinary();
-                                    if (sub.left() == phi) {
-                                        SsaValue right = sub.right();
+                                    BinaryOp sub = (BinaryOp) operand.definition;
+                                    if (sub.leftOperand() == phi) {
+                                        StepRef right = sub.rightOperand();
                                         if (right.isConstant()) {
-                                            if (right.constantInstruction() instanceof ConstNumber) {
-                                                int value = -(int) right.definition.asConstNumber().value;
+                                            if (right.constant() instanceof LongConstant) {
+                                                int value = -(int) right.definition.asNumberConst().value;
                                                 if (value != 0) {
                                                     step = value;
                                                     incrementBlock = predecessor;
@@ -328,8 +328,8 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                                 // The scan then stops with matched false, so this assignment has
                                 // no effect on the rewrite.
                                 incrementBlock = predecessor;
-                            } else if (operand.constantInstruction() instanceof ConstNumber && initBlock == null) {
-                                initialValue = (int) operand.definition.asConstNumber().value;
+                            } else if (operand.constant() instanceof LongConstant && initBlock == null) {
+                                initialValue = (int) operand.definition.asNumberConst().value;
                                 initBlock = predecessor;
                                 index++;
                                 continue;
@@ -413,16 +413,16 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
                                     Iterator phiIterator = ifInstruction.block.phis.iterator();
                                     nextPhi:
                                     while (phiIterator.hasNext()) {
-                                        SsaValue headerPhi = (Phi) phiIterator.next();
-                                        Iterator<Instruction> users = headerPhi.uniqueUsers().iterator();
+                                        StepRef headerPhi = (MergeRef) phiIterator.next();
+                                        Iterator<Expr> users = headerPhi.users().iterator();
                                         do {
                                             if (!users.hasNext()) {
-                                                Iterator phiUsers = headerPhi.uniquePhiUsers().iterator();
+                                                Iterator phiUsers = headerPhi.mergeUsers().iterator();
                                                 do {
                                                     if (!phiUsers.hasNext()) {
                                                         continue nextPhi;
                                                     }
-                                                } while (loopBlocks.contains(((Phi) phiUsers.next()).block));
+                                                } while (loopBlocks.contains(((MergeRef) phiUsers.next()).block));
                                                 break;
                                             }
                                         } while (loopBlocks.contains(users.next().block));
@@ -435,35 +435,35 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
 
                             if (phisStayInLoop) {
                                 // La première évaluation doit entrer dans la boucle, la seconde en sortir
-                                if (ifInstruction.targetFor(Integer.signum(ifInstruction.rightValue().isConstant()
-                                        ? initialValue - (int) ifInstruction.rightValue().definition.asConstNumber().value
-                                        : (int) ifInstruction.leftValue().definition.asConstNumber().value - initialValue)) == loopTarget) {
+                                if (ifInstruction.successorFor(Integer.signum(ifInstruction.rightValue().isConstant()
+                                        ? initialValue - (int) ifInstruction.rightValue().definition.asNumberConst().value
+                                        : (int) ifInstruction.leftValue().definition.asNumberConst().value - initialValue)) == loopTarget) {
                                     // The second evaluation uses initial + step and must branch
                                     // out. With step 1, signum(1 - 1) = 0 selects the exit, which
                                     // proves the body runs exactly once.
                                     int secondValue = initialValue + step;
-                                    if (ifInstruction.targetFor(ifInstruction.rightValue().isConstant()
-                                            ? Integer.signum(secondValue - (int) ifInstruction.rightValue().definition.asConstNumber().value)
-                                            : Integer.signum((int) ifInstruction.leftValue().definition.asConstNumber().value - secondValue)) == exitTarget) {
+                                    if (ifInstruction.successorFor(ifInstruction.rightValue().isConstant()
+                                            ? Integer.signum(secondValue - (int) ifInstruction.rightValue().definition.asNumberConst().value)
+                                            : Integer.signum((int) ifInstruction.leftValue().definition.asNumberConst().value - secondValue)) == exitTarget) {
                                         Block header = ifInstruction.block;
                                         // Header phis are indexed by predecessor. Since the header
                                         // has two predecessors, the entry operand is the one at 1
                                         // - incrementIndex.
                                         int incrementIndex = header.predecessors().indexOf(incrementBlock);
-                                        for (Phi headerPhi : (ArrayList<Phi>) header.phis) {
-                                            SsaValue entryValue = headerPhi.operand(1 - incrementIndex);
-                                            SsaValue incrementedValue = headerPhi.operand(incrementIndex);
+                                        for (MergeRef headerPhi : (ArrayList<MergeRef>) header.phis) {
+                                            StepRef entryValue = headerPhi.operand(1 - incrementIndex);
+                                            StepRef incrementedValue = headerPhi.operand(incrementIndex);
                                             // Inside the body, a header phi can only hold its
                                             // entry value, because the body runs once. After the
                                             // loop, it holds the value computed on the back edge.
-                                            for (Instruction user : headerPhi.uniqueUsers()) {
+                                            for (Expr user : new ArrayList<>(headerPhi.users())) {
                                                 if (loopBlocks.contains(user.block)) {
                                                     user.replaceValue(headerPhi, entryValue);
                                                     continue;
                                                 }
                                                 user.replaceValue(headerPhi, incrementedValue);
                                             }
-                                            for (Phi phiUser : (Set<Phi>) headerPhi.uniquePhiUsers()) {
+                                            for (MergeRef phiUser : new ArrayList<>(headerPhi.mergeUsers())) {
                                                 if (loopBlocks.contains(phiUser.block)) {
                                                     phiUser.replaceOperand(headerPhi, entryValue);
                                                     continue;
@@ -732,7 +732,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         return new LazyIterable(new MappedSource(iterable, new MapFunction(mapper, 1)));
     }
 
-    public static Iterable iterateValues(ValueSource valueSource) {
+    public static Iterable iterateValues(Iterable valueSource) {
         return mapIterable(valueSource, Function.identity());
     }
 
@@ -875,7 +875,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         return startFloat + fraction * (((Number) endValue).floatValue() - startFloat);
     }
     @Override
-    public boolean relabelIfNested(Vertex parent, Vertex child, LabelOptions options) {
+    public boolean relabelIfNested(NestedVertex parent, NestedVertex child, LabelOptions options) {
         final Label childLabel = child.label();
 
         if (childLabel == null || !childLabel.isDefined()) return false;
@@ -883,7 +883,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         final NamedNode parentNode = child.owner().parent();
         if (parentNode == null) return false;
 
-        final Vertex parentVertex = (Vertex) parentNode;
+        final NestedVertex parentVertex = (NestedVertex) parentNode;
         if (!parentVertex.isResolved()) return false;
 
         if (parentVertex instanceof Group && options.excluded.contains(parent)) {
@@ -900,7 +900,7 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Resolve
         // Names are joined with no separator. For example, a parent "a" and child "b" give "ab".
         final String newName = parentName + name;
         parentNode.setName(newName);
-        options.map.put(parentNode.id(), new StringValue(newName));
+        options.map.put(parentNode.id(), newName);
         // The child name is mapped to the marker, and the child is cleared once the parent has
         // taken over its name.
         options.map.put(childLabel.name, Marker.INSTANCE);

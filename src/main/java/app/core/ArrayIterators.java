@@ -173,4 +173,27 @@ public abstract class ArrayIterators {
     public static JvmPropertyExtension extensionOf(RawProperty property) {
         return property.jvm;
     }
+
+    /**
+     * Whether initializing the class of edge, as instruction does, initializes type: under
+     * DIRECTLY only when it is that class, otherwise also when it is a subclass of type (its
+     * superclasses are initialized first).
+     */
+    public static boolean matchesEdge(Expr instruction, AccessKind type, Edge edge, Context4 context, MatchOptions mode) {
+        if (mode == MatchOptions.DIRECTLY) {
+            return edge.type == type;
+        }
+        return edge.type == type || context.subtype(edge.type, type).holds();
+    }
+
+    /** Whether the class of edge is accessible from the code of node: public, or in the package of node's holder. */
+    public static TypeRelation edgeType(Edge edge, Node3 node, Context4 context) {
+        AccessKind holder = node.holderType();
+        return TypeRelation.of(edge.access.isPublic() || (holder != null && edge.type.inSamePackage(holder)));
+    }
+
+    /** The type that type names after the lens's rewriting; type itself without a lens. */
+    public static AccessKind rewriteType(MappingLens lens, AccessKind type) {
+        return lens == null ? type : lens.lookupType(type);
+    }
 }

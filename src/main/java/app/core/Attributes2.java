@@ -15,9 +15,31 @@ public class Attributes2 {
     public final ConcurrentHashMap names = pool;
     public final ConcurrentHashMap nameCache = pool;
     public final ConcurrentHashMap<String, AccessKind> types = new ConcurrentHashMap<>();
+    // The label of the unit compiled with this factory (its source name, say); null until set.
+    public Object label;
     public final ConcurrentHashMap<String, FieldNode2> fields = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<AccessProto, AccessProto> protos = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, AccessCall> methods = new ConcurrentHashMap<>();
+
+    /** The type of the null value. */
+    public final ClassType defaultType = ClassType.CONSTANT;
+    /** The run this factory serves (its scheduler and attributes); null until the run is set up. */
+    public PipelineRuntime runtime;
+    /** The method set the run's root methods are matched by; null when there is none. */
+    public MethodMatcherSet rootMatcher;
+    /** The frames of the resolution in progress, the current one on top. */
+    public final java.util.Deque<ResolutionFrame> frames = new java.util.ArrayDeque<>();
+
+    /** The factory's one instance of the method set: a prototype is interned as protos are, any other set is its own. */
+    public MethodMatcherSet methodsOf(MethodMatcherSet matcher) {
+        return matcher instanceof AccessProto ? protos.computeIfAbsent((AccessProto) matcher, proto -> proto) : matcher;
+    }
+
+    /** The frame of the resolution in progress; an empty frame when none is. */
+    public ResolutionFrame currentFrame() {
+        ResolutionFrame frame = frames.peek();
+        return frame != null ? frame : new ResolutionFrame();
+    }
 
     public final AccessKind booleanType = createType("Z");
     public final AccessKind byteType = createType("B");

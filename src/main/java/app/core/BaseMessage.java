@@ -27,12 +27,12 @@ public class BaseMessage<T, U> {
      * Copies a field this message does not know, tag included, from the input to the unknown-field
      * output. Returns false for an end-group tag, which ends the enclosing group.
      */
-    public boolean parseUnknownField(CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) {
+    public boolean parseUnknownField(CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) throws IOException {
         return copyUnknownField(input, unknownOutput, tag);
     }
 
     /** The copy that parseUnknownField makes; lite messages outside this base share it. */
-    public static boolean copyUnknownField(CodedInput input, CodedStream unknownOutput, int tag) {
+    public static boolean copyUnknownField(CodedInput input, CodedStream unknownOutput, int tag) throws IOException {
         switch (tag & 7) {
             case 0:
                 long varint = input.readRawVarint64();

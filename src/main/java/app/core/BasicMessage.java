@@ -37,7 +37,7 @@ public final class BasicMessage extends AbstractMessage implements BasicMessageO
             return (String) value;
         }
         ByteData bytes = (ByteData) value;
-        String s = bytes.toUtf8();
+        String s = bytes.toStringUtf8();
         if (bytes.isValidUtf8()) {
             cache.accept(s);
         }

@@ -17,6 +17,13 @@ public class Block {
     public int marks;
     public boolean filled;
     public Object cache;
+    /** The graph the block belongs to. */
+    public BlockGraph graph;
+
+    /** A graph of blocks, of one kind. */
+    public static class BlockGraph {
+        public TypeNode kind;
+    }
     // The state of the block's entry; the block is ready once it is enabled.
     public StateHolder header = new StateHolder();
     public final LinkedList instructions = new LinkedList();

@@ -1,6 +1,6 @@
 package app.core;
 
-public class BooleanType extends PrimitiveType {
+public class BooleanType extends LatticePrimitive {
     @Override
     public final String getDescriptorChar() {
         return "Z";

@@ -25,29 +25,29 @@ public final class CaseBiFunction implements BiFunction {
    public final Object apply(Object left, Object right) {
       switch(this.kind) {
       case 0:
-         ResolutionContext resolution = (ResolutionContext)this.first;
-         TypeLookup lookup = (TypeLookup)this.second;
-         TypeRef type = (TypeRef)this.third;
-         ResolutionKey key = (ResolutionKey)left;
+         TypeIndex resolution = (TypeIndex)this.first;
+         Resolver lookup = (Resolver)this.second;
+         AccessKind type = (AccessKind)this.third;
+         MemberRef key = (MemberRef)left;
          LookupResult previous = (LookupResult)right;
          Objects.requireNonNull(resolution);
          // A previous result already exists for the key, so the merge yields unknown instead of a
          // new lookup.
          if (previous == null) {
-            TypeElement element = lookup.lookup(resolution.reference);
-            if (type.isClassType()) {
-               TypeRef objectType = resolution.types.objectType;
+            TypeElement element = TypeElement.of(lookup);
+            if (type.isClass()) {
+               AccessKind objectType = resolution.types.objectType;
                // The object type itself gets the shared object bound; any other class type gets a
                // bound resolved from the object type.
                if (type == objectType) {
                   return LookupResults.of(element, ObjectBound.INSTANCE);
                }
 
-               Context4 appContext = resolution.context;
+               Context4 appContext = resolution.owner;
                LookupMode mode = LookupMode.DEFAULT;
                Objects.requireNonNull(objectType);
                ResolvedType resolved = TypeResolver.resolve(objectType, mode, appContext).toResolvedType();
-               return LookupResults.of(element, new TypeBound(resolved));
+               return LookupResults.of(element, new ObjectBound(resolved));
             }
 
             Objects.requireNonNull(element);

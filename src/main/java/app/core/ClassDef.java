@@ -77,6 +77,11 @@ public class ClassDef {
         return !methods.isEmpty();
     }
 
+    /** The class's methods that the filter takes, in declaration order. */
+    public MethodCollection getMethods(MethodFilters filter) {
+        return new MethodCollection(methods, filter);
+    }
+
     public String toDisplayString() {
         return type.displayName();
     }

@@ -32,6 +32,31 @@ public abstract class Cloner {
         return copy != null ? copy : lookupReplacement(type);
     }
 
+    /** The bounds for the copy: they name no type to remap, so the copy keeps the same bounds. */
+    public Bounds remapBounds(Bounds bounds) {
+        return bounds;
+    }
+
+    /** The items with every type among them remapped; the same list when none changed. */
+    public java.util.List remapItems(java.util.List items) {
+        if (items == null) {
+            return null;
+        }
+        java.util.List copy = new java.util.ArrayList(items.size());
+        boolean changed = false;
+        for (Object item : items) {
+            Object mapped = item instanceof AccessKind ? remap((AccessKind) item) : item;
+            changed |= mapped != item;
+            copy.add(mapped);
+        }
+        return changed ? copy : items;
+    }
+
+    /** The entries of one table of the copy, in order; an entry names no type of its own to remap. */
+    public Entry[] remapEntries(EntryKind kind, java.util.List<Entry> entries) {
+        return entries.isEmpty() ? Entry.EMPTY_ARRAY : entries.toArray(new Entry[0]);
+    }
+
     public void recordMapping(AccessKind original, AccessKind copy) {
         copies.put(original, copy);
     }

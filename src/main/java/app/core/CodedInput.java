@@ -13,27 +13,27 @@ public abstract class CodedInput {
     public abstract int readTag() throws java.io.IOException;
 
     // Skips the field of the tag just read; false for an end-group tag.
-    public abstract boolean skipField(int tag);
+    public abstract boolean skipField(int tag) throws java.io.IOException;
 
-    public abstract int readRawVarint32();
+    public abstract int readRawVarint32() throws java.io.IOException;
 
-    public abstract long readRawVarint64();
+    public abstract long readRawVarint64() throws java.io.IOException;
 
-    public abstract int readInt32();
+    public abstract int readInt32() throws java.io.IOException;
 
-    public abstract long readInt64();
+    public abstract long readInt64() throws java.io.IOException;
 
-    public abstract int readEnum();
+    public abstract int readEnum() throws java.io.IOException;
 
-    public abstract boolean readBool();
+    public abstract boolean readBool() throws java.io.IOException;
 
-    public abstract int readFixed32();
+    public abstract int readFixed32() throws java.io.IOException;
 
-    public abstract long readFixed64();
+    public abstract long readFixed64() throws java.io.IOException;
 
-    public abstract String readString();
+    public abstract String readString() throws java.io.IOException;
 
-    public abstract CodedInput3 readBytes();
+    public abstract CodedInput3 readBytes() throws java.io.IOException;
 
     // Returns the old limit.
     public abstract int pushLimit(int byteLimit);
@@ -54,12 +54,12 @@ public abstract class CodedInput {
         recomputeLimit();
     }
 
-    public int readUInt32() {
+    public int readUInt32() throws java.io.IOException {
         return readRawVarint32();
     }
 
     /** Reads a length-delimited embedded message and merges it into builder. */
-    public void readMessage(CodedMergeable builder, ExtensionRegistry registry) {
+    public void readMessage(CodedMergeable builder, ExtensionRegistry registry) throws java.io.IOException {
         int length = readRawVarint32();
         int oldLimit = pushLimit(length);
         builder.mergeFrom(this, registry);
@@ -76,7 +76,7 @@ public abstract class CodedInput {
     }
 
     /** Reads a length-delimited embedded message with parser. */
-    public Object readMessage(Parser parser, ExtensionRegistry registry) throws ParseException2 {
+    public Object readMessage(Parser parser, ExtensionRegistry registry) throws java.io.IOException {
         return MessageSchema2.readMessage(this, parser, registry);
     }
 }

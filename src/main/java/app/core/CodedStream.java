@@ -144,7 +144,11 @@ public class CodedStream {
 
     public void writeRawByte(int value) {
         if (position == limit) {
-            flushBuffer();
+            try {
+                flushBuffer();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         buffer[position++] = (byte) value;
     }
@@ -339,21 +343,17 @@ public class CodedStream {
         writeTag(1, 4);
     }
 
-    public void flush() {
+    public void flush() throws IOException {
         if (output != null) {
             flushBuffer();
         }
     }
 
-    private void flushBuffer() {
+    private void flushBuffer() throws IOException {
         if (output == null) {
             throw new IllegalStateException("CodedStream was writing to a flat byte array and ran out of space.");
         }
-        try {
-            output.write(buffer, 0, position);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        output.write(buffer, 0, position);
         position = 0;
     }
 }

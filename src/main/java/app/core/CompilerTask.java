@@ -93,7 +93,7 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 			IdentityHashMap uses = Context8.collect(appInfo, scope);
 			FlowState types = appInfo.model.hasTypeTable() ? appInfo.model.typeTable().typeTable : FlowState.empty();
 			reporter.begin("Potential equivalences");
-			Collection filteredUses = Context8.filter(uses, strict, appInfo.model.pipeline, appInfo.handles);
+			Collection filteredUses = Context8.filter(uses, strict, appInfo.model.pipeline, appInfo.types);
 			reporter.end();
 			methodEquivalences = context.resolveAll(filteredUses, sourceToTarget, appInfo, strict, types, options, reporter);
 		} finally {

@@ -38,9 +38,26 @@ public class Context4<T> {
     public ScopeInfo scopeInfo = new ScopeInfo();
     // The descriptors types are written under (after renaming, when there was any).
     public DescriptorLookup resolver = new DescriptorLookup(null);
+    // The renaming of keys: scope.resolver gives the key a renamed key was known under originally.
+    public final RenameScope scope = new RenameScope();
+    // The lens of the code being written: how types were renamed; null when nothing was.
+    public MappingLens typeMapping;
+    // The field each class's initialization is forced through (R8's init-class lens).
+    public InitClassFields definitions;
+    // The unit being compiled: unit.attributes is the item factory it is compiled with.
+    public final Unit unit = new Unit();
+    // The switches of the run that the analyses read.
+    public final RunSettings settings = new RunSettings();
+    // The program's classes by type (env.resolver) and by the context they were synthesized for (env.index).
+    public final ProgramIndex env = new ProgramIndex(this);
 
     public Context4 parent() {
         return parent;
+    }
+
+    /** The program model the passes share (a resolver once the program's liveness is known). */
+    public Model model() {
+        return model;
     }
 
     public boolean hasParent() {
@@ -148,5 +165,66 @@ public class Context4<T> {
             }
         }
         return TypeRelation.FAILS;
+    }
+
+    /** The unit being compiled. */
+    public static final class Unit {
+        public Attributes2 attributes;
+    }
+
+    /** The switches of a run: whether the extra analyses run, their graph, and the key of a fixed slot type. */
+    public static final class RunSettings {
+        public boolean enabled;
+        public Graph graph;
+        // The key TypeTable.resolveType maps to the type a slot is given when the settings fix it.
+        public Object typeKey;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    /** The renaming of keys, as lookups of original keys read it. */
+    public static final class RenameScope {
+        public final KeyResolver resolver = new KeyResolver();
+    }
+
+    /** The program's classes by type and by the context type they were synthesized for. */
+    public static final class ProgramIndex {
+        public final Context4 context;
+        public final ProgramIndex index = this;
+        public final ProgramIndex resolver = this;
+
+        public ProgramIndex(Context4 context) {
+            this.context = context;
+        }
+
+        /** The program class of type; null when the program has none. */
+        public Exprs find(AccessKind type) {
+            return Exprs.from(context.lookup(type));
+        }
+
+        /**
+         * The synthesized program classes, as lists keyed by each context type they were made for;
+         * empty when the model records no synthesized classes.
+         */
+        public Map groupByKey(Context4 context) {
+            Map result = new java.util.LinkedHashMap();
+            if (!(context.model instanceof GraphModel) || ((GraphModel) context.model).region == null) {
+                return result;
+            }
+            Region region = ((GraphModel) context.model).region;
+            for (Object entry : region.contexts.entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                Exprs synthetic = Exprs.from(context.lookup((AccessKind) e.getKey()));
+                if (synthetic == null) {
+                    continue;
+                }
+                for (Object contextType : (java.util.List) e.getValue()) {
+                    ((java.util.List) result.computeIfAbsent(contextType, k -> new java.util.ArrayList())).add(synthetic);
+                }
+            }
+            return result;
+        }
     }
 }

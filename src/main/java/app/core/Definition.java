@@ -1,6 +1,11 @@
 package app.core;
 
 public class Definition extends BaseDefinition {
+    /** The type this reference is declared with: a class's own type, a field's type, a method's return type. */
+    public AccessKind kind;
+    /** The parameter types of a method reference; none for other references. */
+    public InterfaceList members = InterfaceList.NONE;
+
     /** Gives the visitor the type of each of the definition's elements, in order. */
     public void visitTypes(java.util.function.Consumer visitor) {
         for (TypedElement element : elements()) {

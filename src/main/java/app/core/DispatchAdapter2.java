@@ -155,7 +155,7 @@ public final class DispatchAdapter2 implements CounterAccess, ObjectConsumer, Ev
     public void dispatch(Event payload) {
         final Consumer worker = (Consumer) this.target;
         int flags = SinkConstants.DEFAULT_FLAGS;
-        worker.accept(new DelegatingSink(payload));
+        worker.accept(new DeliveredEvent(payload));
     }
 
     @Override

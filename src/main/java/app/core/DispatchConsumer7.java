@@ -28,6 +28,10 @@ public class DispatchConsumer7 implements Consumer {
                 flatMap.current = (Spliterator) flatMap.mapper.apply(element);
                 return;
             }
+            case 28:
+                // A symbol value of a union: its method goes to the union's methods.
+                ((ValueUnion) target).included.add(((SymbolValue) element).symbol);
+                return;
             default:
                 // Any other kind is an error.
                 throw new UnexpectedKindException();

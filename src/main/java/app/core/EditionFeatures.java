@@ -53,7 +53,7 @@ public final class EditionFeatures extends Message {
             return (String) warning;
         }
         String text = warning instanceof EmptyUnknownFields
-                ? ((EmptyUnknownFields) warning).toUtf8String()
+                ? ((EmptyUnknownFields) warning).toStringUtf8()
                 : new String((byte[]) warning, StandardCharsets.UTF_8);
         deprecationWarning_ = text;
         return text;

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
@@ -49,8 +50,9 @@ public final class EmptyUnknownFields extends ByteData {
         return bytes.length;
     }
 
-    public String toUtf8String() {
-        return new String(bytes, StandardCharsets.UTF_8);
+    /** As ByteData.toUtf8: decoding by the charset's name, whose lookup may fail. */
+    public String toUtf8String() throws UnsupportedEncodingException {
+        return toUtf8();
     }
 
     public boolean isValidUtf8() {

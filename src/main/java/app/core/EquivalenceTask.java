@@ -37,7 +37,7 @@ public final class EquivalenceTask implements ResultProvider, Resolvable
 		// Fails fast with NullPointerException before the builder is created.
 		Objects.requireNonNull(session);
 
-		final EmulatedInterfaceAdapterBuilder builder = new EmulatedInterfaceAdapterBuilder(config.source, options, callback, results, session.delegate);
+		final EmulatedInterfaceAdapterBuilder builder = new EmulatedInterfaceAdapterBuilder(config.holder, options, callback, results, session.delegate);
 
 		return builder.build();
 	}
@@ -46,27 +46,27 @@ public final class EquivalenceTask implements ResultProvider, Resolvable
 	public Object compute()
 	{
 		final Context8 session = (Context8) this.session;
-		final Context4 config = (Context4) this.config;
+		final ActionContext config = (ActionContext) this.config;
 		final Map options = (Map) this.options;
 		final Options2 callback = (Options2) this.callback;
 		final Logger2 results = (Logger2) this.results;
 
-		final Problem problem = session.context.problem;
+		final Problem problem = session.problem;
 		// The same discriminate flag drives both finding and resolving, so both steps agree on it.
-		final boolean discriminate = config.getSettings().discriminate;
+		final boolean discriminate = config.options().strict;
 
-		final IdentityHashMap equivalenceMap = Context8.buildEquivalenceMap(config, problem);
+		final IdentityHashMap equivalenceMap = Context8.collect(config, problem);
 
 		// Without a flow on the source, resolution starts from the initial state.
-		final FlowState flow = config.source.hasFlow() ? config.source.getFlow().state : FlowState.empty();
+		final FlowState flow = config.model.hasTypeTable() ? config.model.typeTable().typeTable : FlowState.empty();
 		// The phase brackets only the search; resolution below runs outside it, and an exception
 		// in findEquivalences leaves the phase unended.
 		results.startPhase("Potential equivalences");
 
-		final Collection it = Context8.findEquivalences(equivalenceMap, discriminate, config.source.scope, config.target);
+		final Collection it = Context8.filter(equivalenceMap, discriminate, config.model.pipeline, config.types);
 
 		results.endPhase();
 
-		return session.resolveEquivalences(it, options, config, discriminate, flow, callback, results);
+		return session.resolveAll(it, options, config, discriminate, flow, callback, results);
 	}
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Visitor that forwards nodes to the owning Tracker and records scopes, keys and pending members;
  * several hooks are no-ops.
  */
-public final class EventCollector extends AbstractMemberVisitor {
+public final class EventCollector extends AbstractMemberVisitor implements TermHandler {
    public final Tracker owner;
    /**
     * Keyed by each scope's node reference; a later scope with the same reference replaces the
@@ -147,6 +147,12 @@ public final class EventCollector extends AbstractMemberVisitor {
       // Unlike emit, the indices go back to this collector with mode 18 rather than to the
       // tracker.
       Sequences.range(exprs.getStart(), exprs.getEnd()).forEach(new ForwardingConsumer(this, 18));
+   }
+
+   /** A member handed back by visitField goes on to the tracker, as emit's members do. */
+   @Override
+   public final void handle(Term term) {
+      this.owner.handle(term);
    }
 
    @Override

@@ -57,6 +57,20 @@ public abstract class Expr {
         }
     }
 
+    /** Puts newValue in place of every in-value that is oldValue (R8 replaceValue). */
+    public void replaceValue(StepRef oldValue, StepRef newValue) {
+        for (int i = 0; i < inputs.size(); i++) {
+            if (inputs.get(i) == oldValue) {
+                setOperand(i, newValue);
+            }
+        }
+    }
+
+    /** Whether the instruction only marks debug information and can be passed over by scans. */
+    public boolean isIgnorable() {
+        return false;
+    }
+
     public StepRef outValue() {
         return output;
     }
@@ -188,6 +202,77 @@ public abstract class Expr {
     /** Whether the type of the value defined is fixed by the instruction alone. */
     public boolean isReference() {
         return false;
+    }
+
+    /**
+     * Whether the instruction, in the code of node, may have an effect beyond defining its value
+     * (throwing included); by default whenever this instance may throw.
+     */
+    public boolean mayThrowOn(Context4 context, Node3 node, BaseTransition assumption) {
+        return mayThrow(context, node);
+    }
+
+    /** Whether this instruction instance may throw in the code of node; by default whenever its kind may. */
+    public boolean mayThrow(Context4 context, Node3 node) {
+        return isTransparent();
+    }
+
+    /** Whether an instruction of this kind may throw at all. */
+    public boolean isTransparent() {
+        return false;
+    }
+
+    /** Whether the instruction throws when the in-value getAliasedValue() gives is null. */
+    public boolean introducesAlias() {
+        return false;
+    }
+
+    /** The in-value that must not be null for the instruction not to throw; null for a kind with none. */
+    public StepRef getAliasedValue() {
+        return null;
+    }
+
+    /** Whether the instruction, in the code of node, surely throws a NullPointerException when value is null. */
+    public boolean forwardsValue(Context4 context, Node3 node, StepRef value) {
+        return false;
+    }
+
+    /** Whether this is an array-length instruction (asReferenceOp() gives it). */
+    public boolean isReferenceOp() {
+        return false;
+    }
+
+    /**
+     * Whether other would produce the same code as this once registers are allocated: the same
+     * kind with the same parts, both defining a value or neither, and as many in-values. Kinds
+     * whose in-values must be the same values check that in their override.
+     */
+    public boolean isEquivalent(Expr other, MatchContext allocator, ValueMapping options) {
+        if (other == null || other.getClass() != getClass() || !isSameKind(other)) {
+            return false;
+        }
+        if ((output == null) != (other.output == null)) {
+            return false;
+        }
+        return inputs.size() == other.inputs.size();
+    }
+
+    /** Whether executing the instruction, in the code of node, surely initializes the class type. */
+    public boolean matches(AccessKind type, Node3 node, Context4 context, MatchOptions mode, MatchPolicy assumption) {
+        return false;
+    }
+
+    /** Lets the visitor see the items the instruction refers to, for the API level of the code; none by default. */
+    public void checkEmpty(GuardedVisitor visitor) {
+    }
+
+    /** The type the verifier sees for the reference value this instruction defines; kinds that define one give it. */
+    public AccessKind accessKind(ActionContext context, Sink helper) {
+        throw unsupported("accessKind");
+    }
+
+    /** Hands the walker the items the instruction refers to; none by default. */
+    public void walk(Walker walker) {
     }
 
     private UnsupportedOperationException unsupported(String operation) {

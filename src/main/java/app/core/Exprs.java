@@ -32,8 +32,8 @@ public class Exprs extends ExprItem {
     public final Attributes attributes;
     public final CloneStep step;
     public final CloneFlag cloneFlag;
-    private final Entry[] first;
-    private final Entry[] second;
+    /** The class's entries, first and second table. */
+    public final ClassEntries entries;
     public boolean flagged;
     public Object result;
     public Tag tag;
@@ -70,8 +70,7 @@ public class Exprs extends ExprItem {
         this.head = items == null || items.isEmpty() ? null : items.get(0);
         this.options = options;
         this.attributes = attributes;
-        this.first = first;
-        this.second = second;
+        this.entries = new ClassEntries(first, second);
         this.step = step;
         this.flagged = flagged;
         this.cloneFlag = cloneFlag;
@@ -105,11 +104,46 @@ public class Exprs extends ExprItem {
     }
 
     public List<Entry> firstEntries() {
-        return Arrays.asList(first);
+        return Arrays.asList(entries.table.first);
+    }
+
+    /** Hands each direct supertype to the action: the super type first, then the interfaces. */
+    public void visitEach(java.util.function.Consumer action) {
+        if (secondaryKind != null) {
+            action.accept(secondaryKind);
+        }
+        if (kindList != null) {
+            for (AccessKind kind : kindList.kinds) {
+                action.accept(kind);
+            }
+        }
+    }
+
+    /** Hands the reference (a Symbol) of each method among the class's members to the action. */
+    public void visitAll(java.util.function.Consumer action) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            Object reference = item instanceof Binding ? ((Binding) item).reference : item;
+            if (reference instanceof Symbol) {
+                action.accept(reference);
+            }
+        }
+    }
+
+    /** The class's first member list (what a walk over its members starts with). */
+    public List getStart() {
+        return firstEntries();
+    }
+
+    /** The class's second member list (what a walk over its members ends with). */
+    public List getEnd() {
+        return secondEntries();
     }
 
     public List<Entry> secondEntries() {
-        return Arrays.asList(second);
+        return Arrays.asList(entries.table.second);
     }
 
     /** The value computed for this class; null until a pass sets one. */

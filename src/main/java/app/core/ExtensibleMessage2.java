@@ -135,7 +135,7 @@ public abstract class ExtensibleMessage2 extends LiteMessage {
     public abstract boolean isInitialized();
 
     @Override
-    public final boolean parseUnknownField(CodedInput codedinputstreamreader, CodedStream codedoutputstreamwriter, ExtensionRegistry extensionregistrylite, int i) {
+    public final boolean parseUnknownField(CodedInput codedinputstreamreader, CodedStream codedoutputstreamwriter, ExtensionRegistry extensionregistrylite, int i) throws java.io.IOException {
         // An extension is parsed into the set only when the registry knows it; ExtensionRegistry
         // holds none, so extension fields are kept with the unknown fields, as unregistered ones.
         return BaseMessage.copyUnknownField(codedinputstreamreader, codedoutputstreamwriter, i);

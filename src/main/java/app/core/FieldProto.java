@@ -78,7 +78,7 @@ public final class FieldProto extends MessageType {
             return (String) value;
         }
         return value instanceof EmptyUnknownFields
-                ? ((EmptyUnknownFields) value).toUtf8String()
+                ? ((EmptyUnknownFields) value).toStringUtf8()
                 : new String((byte[]) value, StandardCharsets.UTF_8);
     }
 

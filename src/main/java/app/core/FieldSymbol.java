@@ -1,4 +1,13 @@
 package app.core;
 
-public class FieldSymbol {
+/** A field reference as a member symbol: the field a method handle or a field state names. */
+public class FieldSymbol extends FieldNode2 implements MemberSymbol {
+    public FieldSymbol(AccessKind holder, AccessKind type, AccessModeHandle name) {
+        super(holder, type, name);
+    }
+
+    @Override
+    public FieldSymbol asField() {
+        return this;
+    }
 }

@@ -1,19 +1,19 @@
 package app.core;
 
 /**
- * A put into a field of an object for one of two value kinds sharing this class; kind tells which
- * (as the size of the stored value decides).
+ * A put into a field of an object for one of two value kinds sharing this class; variant tells which:
+ * 1 iput-object (a reference), 0 iput-byte.
  */
 public class FlaggedFieldPut extends FieldPutInsn {
-    public final int valueRegister;
-    public final int objectRegister;
-    public final FieldNode2 field;
-    public final int kind;
+    public final int variant;
 
-    public FlaggedFieldPut(int valueRegister, int objectRegister, FieldNode2 field, int kind) {
-        this.valueRegister = valueRegister;
-        this.objectRegister = objectRegister;
-        this.field = field;
-        this.kind = kind;
+    public FlaggedFieldPut(int valueRegister, int objectRegister, FieldNode2 field, int variant) {
+        super(valueRegister, objectRegister, field);
+        this.variant = variant;
+    }
+
+    @Override
+    public int getOpcode() {
+        return this.variant == 1 ? 0x5b : 0x5d;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -47,12 +48,21 @@ public class FooterMessage extends LiteMessage {
                     done = true;
                 }
             }
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (members instanceof ArrayList) {
                 members = Collections.unmodifiableList(members);
             }
-            unknownOutput.flush();
-            unknownFields = unknown.toBytes();
+            try {
+                unknownOutput.flush();
+            } catch (IOException e) {
+                // What was read before a failed flush is kept.
+            } finally {
+                unknownFields = unknown.toBytes();
+            }
         }
     }
 

@@ -8,30 +8,30 @@ import java.util.Objects;
  */
 public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNode, FieldAccess {
     @Override
-    public final MatchResult resolve(Input context, Binding rootBinding) {
+    public final MatchResult computeMatch(Input context, Node3 rootBinding) {
         return context.lookup(this.target, rootBinding);
     }
 
     @Override
-    public final void emitStore(FrameBuilder genContext) {
+    public final void buildFrame(FrameBuilder genContext) {
         FieldNode2 field = this.target;
-        TypeKey2 key = genContext.context.model().nodeFor(field).getSelector();
-        // Emits the selector's key field when the model supplies one, otherwise the field itself.
-        genContext.emit(new ExprNode2(field, key == null ? field : (FieldNode2) key.key), this);
+        MethodRef2 key = genContext.context.model().nodeFor(field).getSelector();
+        // putfield names the field the reference resolves to, or the reference itself when it does not resolve.
+        genContext.emit(new ExprNode2(field, key == null ? field : (FieldNode2) key.reference), this);
     }
 
     @Override
-    public final void writeField(GuardedVisitor visitor) {
+    public final void writeField(Visitor3 visitor) {
         visitor.visitField(this.target);
     }
 
     @Override
-    public final void lower(LoweringContext metaFactory) {
+    public final void buildDex(DexBuilder metaFactory) {
         StepRef valueRef = this.value();
         // Both the value and the receiver registers are looked up at this node's position.
-        int varStart = metaFactory.registerOf(this.position, valueRef);
+        int varStart = metaFactory.allocate(this.number, valueRef);
         StepRef receiverRef = this.left();
-        int receiverStart = metaFactory.registerOf(this.position, receiverRef);
+        int receiverStart = metaFactory.allocate(this.number, receiverRef);
         FieldNode2 field = this.target;
         FieldPutInsn insn;
         // the put instruction depends on the data size of the stored value
@@ -65,7 +65,7 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
                 throw new UnsupportedException("Unexpected type: " + Unused.nameOf(this.getDataSize()));
         }
 
-        metaFactory.addInstruction(this, insn);
+        metaFactory.add(this, insn);
     }
 
     @Override
@@ -75,11 +75,11 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
         } else {
             Objects.requireNonNull(context.owner());
             FragmentTransitionEdge otherEdge = other.asRef();
-            TypeInfo valueType = this.value().typeInfo();
+            TypeResult valueType = this.value().typeInfo();
             Objects.requireNonNull(valueType);
-            // Object-typed values must be the very same value reference in both nodes; other types
-            // need only the superclass check.
-            if (valueType instanceof ObjectType) {
+            // An array value must be the very same value in both nodes, or the verifier may join the
+            // two arrays' types wrongly; other values need only the check above.
+            if (valueType instanceof IdentifierInfo) {
                 StepRef ownValue = this.value();
                 StepRef otherValue = otherEdge.value();
                 return ownValue == otherValue;
@@ -91,14 +91,14 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
 
     @Override
     public final boolean checkAccess2(ActionContext context, Binding rootBinding, BaseTransition stage) {
-        // Outside resolution, access is always allowed.
-        if (context.resolver.isResolving()) {
+        // Without the program's liveness, the put counts as having side effects.
+        if (context.resolver != null) {
             Resolver5 ctx = (Resolver5) context.resolver;
-            DispatchableNode2 selectExpr = ctx.nodeFor(this.target);
+            ResolvedFieldResult selectExpr = ctx.lookupField(this.target);
             if (this.isRedundantCheck(context, rootBinding, stage, selectExpr)) {
                 return true;
             } else {
-                Selector selector = selectExpr.getSelector();
+                MethodRef2 selector = selectExpr.getSelector();
                 // A restricted scope denies access even when the selector is retained.
                 if (selector.scope().isRestrictedIn(context)) {
                     return false;
@@ -137,7 +137,7 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
 
     @Override
     public final String toString() {
-        return TextJoin.concat(super.toString(), "; field: ", this.target.displayName());
+        return MessageFormat.concat(super.toString(), "; field: ", this.target.toSourceString());
     }
 
     // the last parameter is not used
@@ -163,8 +163,8 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
     }
 
     @Override
-    public final void acceptVisitor(Emitter3 visitor, Visitor3 metadata) {
-        metadata.visit(this, visitor);
+    public final void visitInsn(Emitter3 visitor, Visitor2 metadata) {
+        metadata.loadInValues(this, visitor);
     }
 
     @Override
@@ -189,8 +189,8 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
     }
 
     @Override
-    public final boolean canMerge(ActionContext context, Binding rootBinding) {
-        // Stores are never merged.
+    public final boolean matches(Context4 context, Node3 rootBinding) {
+        // A put calls no method (no class initializer runs for an instance field).
         return false;
     }
 

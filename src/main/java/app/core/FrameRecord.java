@@ -7,9 +7,9 @@ public class FrameRecord extends MethodCode {
     public final AccessKind holder;
     public final int maxStack;
     public final int maxLocals;
-    public final List<Operand2> instructions;
+    public final List<AbstractInsn2> instructions;
 
-    public FrameRecord(AccessKind holder, int maxStack, int maxLocals, List<Operand2> instructions) {
+    public FrameRecord(AccessKind holder, int maxStack, int maxLocals, List<AbstractInsn2> instructions) {
         this.holder = holder;
         this.maxStack = maxStack;
         this.maxLocals = maxLocals;

@@ -36,6 +36,11 @@ public class GraphNode implements Cloneable {
 		_edge.type.children.add(this);
 	}
 
+	/** The nodes this one leads to: its children, none when it has none. */
+	public java.util.List<GraphNode> getSuccessors() {
+		return this.children == null ? java.util.Collections.emptyList() : this.children;
+	}
+
 	@Override
 	public GraphNode clone() {
 		try {

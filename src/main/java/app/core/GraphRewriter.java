@@ -70,7 +70,7 @@ public final class GraphRewriter extends Cloner {
             int callSiteType = InvokeOwner.CALL_SITE;
             Attributes2 resolver2 = helper2.classes.types;
             // aload 0; invoke-special on the super type's no-arg method; return
-            List<Operand2> asList = Arrays.asList(new LoadConstant(FrameKind.OBJECT, 0), new InvokeInsn(183, resolver2.lookupMethod(superType, resolver2.descriptor(resolver2.objectType, new AccessKind[0]), resolver2.tmpArgs), false), new ReturnInsn());
+            List<AbstractInsn2> asList = Arrays.asList(new LoadConstant(FrameKind.OBJECT, 0), new InvokeInsn(183, resolver2.lookupMethod(superType, resolver2.descriptor(resolver2.objectType, new AccessKind[0]), resolver2.tmpArgs), false), new ReturnInsn());
             AccessKind type = classDef.type;
             node3.setCode(new FrameRecord(type, 1, InvokeOwner.frameSize(node3), asList), helper2);
         }

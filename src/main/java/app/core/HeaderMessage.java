@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,12 +64,21 @@ public class HeaderMessage extends LiteMessage {
                         break;
                 }
             }
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (items instanceof ArrayList) {
                 items = Collections.unmodifiableList(items);
             }
-            unknownOutput.flush();
-            unknownFields = unknown.toBytes();
+            try {
+                unknownOutput.flush();
+            } catch (IOException e) {
+                // What was read before a failed flush is kept.
+            } finally {
+                unknownFields = unknown.toBytes();
+            }
         }
     }
 

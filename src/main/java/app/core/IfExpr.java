@@ -19,6 +19,27 @@ public class IfExpr extends Expr {
         return this.inputs.size() == 1;
     }
 
+    public StepRef leftValue() {
+        return (StepRef) this.inputs.get(0);
+    }
+
+    /** The second compared value; null when the left one is compared with zero. */
+    public StepRef rightValue() {
+        return isZeroTest() ? null : (StepRef) this.inputs.get(1);
+    }
+
+    /** The block taken when the condition holds: the branch target. */
+    public Block trueTarget() {
+        List<Block> successors = this.block.successors;
+        return successors.get(successors.size() - 1);
+    }
+
+    /** The block taken when the condition fails: the fallthrough. */
+    public Block falseTarget() {
+        List<Block> successors = this.block.successors;
+        return successors.get(successors.size() - 2);
+    }
+
     /** Whether the one input is compared with zero. */
     public boolean isUnary() {
         return isZeroTest();

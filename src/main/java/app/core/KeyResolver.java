@@ -1,8 +1,17 @@
 package app.core;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 
 public class KeyResolver {
+    /** The key each renamed key was known under before; a key not renamed stands for itself. */
+    public final Map originals = new HashMap();
+
+    /** The key that key was known under originally. */
+    public Object resolve(Object key) {
+        return originals.containsKey(key) ? originals.get(key) : key;
+    }
 
     /**
      * The receiver type a call is looked up on: the receiver's dynamic upper bound when it is a

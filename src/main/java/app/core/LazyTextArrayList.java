@@ -34,7 +34,7 @@ public class LazyTextArrayList extends AbstractList<String> implements LazyTextL
         Object element = elements.get(index);
         if (element instanceof String) return (String) element;
         ByteData bytes = (ByteData) element;
-        String text = bytes.toUtf8();
+        String text = bytes.toStringUtf8();
         // Invalid UTF-8 keeps its bytes, so nothing is lost when it is written back.
         if (bytes.isValidUtf8()) elements.set(index, text);
         return text;
@@ -58,7 +58,7 @@ public class LazyTextArrayList extends AbstractList<String> implements LazyTextL
     public String set(int index, String text) {
         checkModifiable();
         Object old = elements.set(index, text);
-        return old instanceof String ? (String) old : ((ByteData) old).toUtf8();
+        return old instanceof String ? (String) old : ((ByteData) old).toStringUtf8();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LazyTextArrayList extends AbstractList<String> implements LazyTextL
         checkModifiable();
         Object old = elements.remove(index);
         modCount++;
-        return old instanceof String ? (String) old : ((ByteData) old).toUtf8();
+        return old instanceof String ? (String) old : ((ByteData) old).toStringUtf8();
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class LiteMessage extends AbstractMessage2 {
      * Copies a field this message does not know, tag included, from the input to the unknown-field
      * output. Returns false for an end-group tag, which ends the enclosing group.
      */
-    public boolean parseUnknownField(CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) {
+    public boolean parseUnknownField(CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) throws java.io.IOException {
         return BaseMessage.copyUnknownField(input, unknownOutput, tag);
     }
 }

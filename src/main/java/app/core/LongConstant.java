@@ -20,7 +20,7 @@ public class LongConstant extends ConstantExpr {
 
     @Override
     public final BaseType inferType(Context4 context4, TypeQuery typeQuery) {
-        ClassType defaultType = context4.types.defaultType;
+        ClassType defaultType = context4.classes.types.defaultType;
         return ClassType.CONSTANT;
     }
 

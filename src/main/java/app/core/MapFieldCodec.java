@@ -22,7 +22,7 @@ public class MapFieldCodec<K, V> {
     /**
      * A field that never appears keeps its default. If a field repeats, the last one read wins.
      */
-    public static <K, V> Map.Entry<K, V> parseEntry(CodedInput2 input, MapEntryInfo<K, V> metadata, ExtensionRegistry2 extensionRegistry) {
+    public static <K, V> Map.Entry<K, V> parseEntry(CodedInput2 input, MapEntryInfo<K, V> metadata, ExtensionRegistry2 extensionRegistry) throws IOException {
         K key = metadata.defaultKey;
         V value = metadata.defaultValue;
         while (true) {
@@ -42,7 +42,7 @@ public class MapFieldCodec<K, V> {
         }
     }
 
-    public static <T> T parseField(CodedInput2 input, ExtensionRegistry2 extensionRegistry, FieldKind fieldType, T field) {
+    public static <T> T parseField(CodedInput2 input, ExtensionRegistry2 extensionRegistry, FieldKind fieldType, T field) throws IOException {
         switch (fieldType) {
             case GROUP:
                 throw new RuntimeException("Groups are not allowed in maps.");

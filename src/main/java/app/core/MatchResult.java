@@ -143,6 +143,11 @@ public class MatchResult {
         }
     }
 
+    /** forRequest for a member node: access is judged from the method the node is bound to. */
+    public static MatchResult forRequest(Context4 context, AccessKind type, Node3 target) {
+        return forRequest(context, type, (Binding) target.binding);
+    }
+
     /**
      * Maps access flags to a scope: public gives ALWAYS, private gives nest or same-class,
      * protected gives package or subclass, and package-private gives package or NEVER.

@@ -21,6 +21,17 @@ public class MergeRef extends StepRef {
         return operands.get(i);
     }
 
+    /** Puts replacement in place of each use of current among the operands, moving this merge's use over. */
+    public void replaceOperand(StepRef current, StepRef replacement) {
+        for (int i = 0; i < operands.size(); i++) {
+            if (operands.get(i) == current) {
+                operands.set(i, replacement);
+                current.mergeUsers.remove(this);
+                replacement.mergeUsers.add(this);
+            }
+        }
+    }
+
     /**
      * The join of the operands' current types: bottom operands add nothing, equal types stay, and
      * class types that differ meet at the object type.

@@ -77,7 +77,7 @@ public abstract class MessageBuilderBase {
      * Steps over a field that this builder does not know; its bytes are not kept. False when the
      * tag ends a group, which ends the message being read.
      */
-    public boolean parseUnknownField(CodedInput input, ExtensionLookup registry, int tag) {
+    public boolean parseUnknownField(CodedInput input, ExtensionLookup registry, int tag) throws java.io.IOException {
         return input.skipField(tag);
     }
 }

@@ -11,7 +11,7 @@ public abstract class MessageSchema2 implements Parser {
     }
 
     /** A length-delimited message: its size, then its fields, read by the parser within that limit. */
-    public static Object readMessage(CodedInput input, Parser parser, ExtensionRegistry registry) throws ParseException2 {
+    public static Object readMessage(CodedInput input, Parser parser, ExtensionRegistry registry) throws java.io.IOException {
         int length = input.readRawVarint32();
         int oldLimit = input.pushLimit(length);
         Object message = ((MessageSchema2) parser).parse(input, registry);

@@ -40,6 +40,11 @@ public final class MetadataPrinter {
         new TaggedConsumer(sb, container, 16).accept(indent);
     }
 
+    /** One entry on a line of its own at the indent; a missing entry is written as null. */
+    public static void appendEntry(StringBuilder sb, Object entry, String indent) {
+        sb.append(indent).append(entry).append(",").append(LINE_SEPARATOR);
+    }
+
     /** A section: the type name, then the body that the printer writes one level deeper. */
     public static void appendSection(String indent, String typeName, StringBuilder sb, Consumer<String> printer) {
         sb.append(typeName).append("{").append(LINE_SEPARATOR);

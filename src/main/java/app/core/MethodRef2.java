@@ -18,4 +18,9 @@ public class MethodRef2 {
     public boolean isStatic() {
         return staticMember;
     }
+
+    /** The type of the field this refers to; null when it refers to a method. */
+    public AccessKind scope() {
+        return target instanceof FieldNode2 ? ((FieldNode2) target).type : null;
+    }
 }

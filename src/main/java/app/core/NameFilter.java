@@ -16,6 +16,11 @@ public final class NameFilter implements Predicate {
       this.expected = expected;
    }
 
+   /** Whether the name is the expected one. */
+   public final boolean matches(String name) {
+      return this.expected.equals(name);
+   }
+
    @Override
    public final boolean test(Object value) {
       switch(this.mode) {

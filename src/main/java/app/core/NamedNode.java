@@ -15,6 +15,15 @@ extends LeafNode {
         this.name = null;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The key this node is known by in a relabelling map: the node itself. */
+    public Object id() {
+        return this;
+    }
+
     @Override
     public void accept(NodeHandler handler) {
         handler.visitNamed(this);

@@ -38,6 +38,21 @@ public class Node<T, U> {
         this.flags |= flags;
     }
 
+    /** The node this one stands for under the roots: along their aliases to the last one. */
+    public Node resolve(ModelRoots roots) {
+        Node node = this;
+        java.util.Set<Node> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        while (roots.aliases.containsKey(node) && seen.add(node)) {
+            node = roots.aliases.get(node);
+        }
+        return node;
+    }
+
+    /** Whether the node refers to something by its key (a node without a key refers to nothing). */
+    public boolean isReference() {
+        return key != null;
+    }
+
     /** The node with the next smaller key, or null for the first node. */
     public Node<T, U> predecessor() {
         if (left != null) {

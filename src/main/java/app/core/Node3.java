@@ -14,6 +14,8 @@ public class Node3 extends BindingTarget {
     public Object member;
     public Object payload;
     public Object value;
+    /** The member's reference, as its binding gives it. */
+    public final MemberId info;
     /** The nodes that analyses hang below this one. */
     public final java.util.List<Node3> childNodes = new java.util.ArrayList<>();
 
@@ -21,6 +23,24 @@ public class Node3 extends BindingTarget {
         this.holder = owner instanceof ClassDef ? (ClassDef) owner : null;
         this.exprs = owner instanceof Exprs ? (Exprs) owner : null;
         this.binding = binding;
+        this.info = new MemberId(binding instanceof Binding ? ((Binding) binding).reference : null);
+    }
+
+    /** What identifies the member: the reference its binding was made for (null without one). */
+    public static final class MemberId {
+        public final Object ref;
+        /** The same reference, as the key the member is looked up by. */
+        public final Object key;
+
+        public MemberId(Object ref) {
+            this.ref = ref;
+            this.key = ref;
+        }
+    }
+
+    /** What identifies the member (its reference, as ref and as key). */
+    public MemberId getSlot() {
+        return info;
     }
 
     /** Gives the member new code; the member must be bound to a method. */

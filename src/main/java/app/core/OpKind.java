@@ -109,7 +109,7 @@ public final class OpKind implements Transformer4<TypeEntry, TypeRef>, TypeFacto
 
     @Override
     public void accept(Object obj) {
-        EventSource source = (EventHub) obj;
+        EventHub source = (EventHub) obj;
         source.register(new HubCallback(source, 5), new HubListener(source, 7));
     }
 

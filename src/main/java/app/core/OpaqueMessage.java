@@ -1,5 +1,7 @@
 package app.core;
 
+import java.io.IOException;
+
 /**
  * A lite message whose fields the app never reads: every field is kept as it came, tag included,
  * and written back unchanged, so the message round-trips byte for byte.
@@ -37,9 +39,18 @@ public abstract class OpaqueMessage extends LiteMessage {
             do {
                 tag = input.readTag();
             } while (tag != 0 && parseUnknownField(input, keptOutput, registry, tag));
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            keptOutput.flush();
-            fields = kept.toBytes();
+            try {
+                keptOutput.flush();
+            } catch (IOException e) {
+                // What was read before a failed flush is kept.
+            } finally {
+                fields = kept.toBytes();
+            }
         }
     }
 

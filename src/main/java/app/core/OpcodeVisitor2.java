@@ -19,6 +19,8 @@ public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, I
     public static final OpcodeVisitor2 OPCODE_15 = new OpcodeVisitor2(15);
     public static final OpcodeVisitor2 OPCODE_16 = new OpcodeVisitor2(16);
     public static final OpcodeVisitor2 OPCODE_17 = new OpcodeVisitor2(17);
+    // The key a scheduled action is filed under: 3 picks a slot's pending task (see transform).
+    public static final OpcodeVisitor2 KIND = new OpcodeVisitor2(3);
 
 
     public final int opcode;
@@ -58,10 +60,10 @@ public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, I
     }
 
     @Override
-    public void emit(Base visitor) {
+    public void emitInstructions(EmitBuffer visitor) {
         switch (opcode) {
             case 2: {
-                visitor.include(StartMarker.INSTANCE).include(EndMarker.INSTANCE);
+                visitor.push(StartMarker.INSTANCE).push(EndMarker.INSTANCE);
                 break;
             }
             case 4: {
@@ -72,25 +74,25 @@ public final class OpcodeVisitor2 implements Transformer4<Slot, PriorityTask>, I
             // with that number.
             case 6: {
                 visitor
-                        .ofType(ValueTypes.DEFAULT)
-                        .add(Fields.DEFAULT, Entries.SECOND,
+                        .pushType(ValueTypes.DEFAULT)
+                        .pushMember(Fields.DEFAULT, Entries.SECOND,
                                 Modes.DEFAULT, Targets.DEFAULT);
                 break;
             }
             case 5: {
                 // Case 5 builds on the OPCODE_4 instance.
-                visitor.using(OPCODE_4)
-                        .withInterface(Interfaces.DEFAULT)
-                        .add(Fields.DEFAULT, PrimaryEntry.INSTANCE,
+                visitor.push(OPCODE_4)
+                        .pushType(Interfaces.DEFAULT)
+                        .pushMember(Fields.DEFAULT, PrimaryEntry.INSTANCE,
                                 Modes.DEFAULT, Targets.DEFAULT)
-                        .add(Fields.DEFAULT, Entries.FIRST,
+                        .pushMember(Fields.DEFAULT, Entries.FIRST,
                                 Modes.DEFAULT, Targets.DEFAULT);
                 break;
             }
             default: {
                 (visitor).
-                        select(Selectors.DEFAULT)
-                        .then(Followers.DEFAULT);
+                        pushCheck(Selectors.DEFAULT)
+                        .pushTarget(Followers.DEFAULT);
                 break;
             }
         }

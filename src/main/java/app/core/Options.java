@@ -9,6 +9,8 @@ public class Options {
     /** The options of static invokes, which read locals too. */
     public static final Options STATIC = new Options(true, false);
 
+    /** Whether the reachability analysis counts a target as usable only when it has a loaded (not proxy) record. */
+    public boolean checkRecords;
     public final boolean inspectLocals;
     public final boolean aggressive;
     public final Map<Option<?>, Object> values = new HashMap<>();

@@ -72,8 +72,8 @@ public final class PairConsumer implements BiConsumer, Consumer {
                 break;
             case 3:
                 StateBundle state = (StateBundle) this.target;
-                MemberDescriptor source = (MemberDescriptor) obj;
-                AbstractDescriptor2 target = (MemberDescriptor) obj2;
+                EncodedMember source = (EncodedMember) obj;
+                AbstractDescriptor2 target = (EncodedMember) obj2;
                 // Sets flag 1024 and clears the owner of the source, then records in the tracker
                 // that the source key now maps to the target key.
                 source.flags.setFlag(1024);

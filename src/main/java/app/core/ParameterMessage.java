@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -107,6 +108,10 @@ public final class ParameterMessage extends ExtensibleMessage2 {
                         break;
                 }
             }
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (upperBounds instanceof ArrayList) {
                 upperBounds = Collections.unmodifiableList(upperBounds);
@@ -114,9 +119,14 @@ public final class ParameterMessage extends ExtensibleMessage2 {
             if (upperBoundIds instanceof ArrayList) {
                 upperBoundIds = Collections.unmodifiableList(upperBoundIds);
             }
-            unknownOutput.flush();
-            unknownFields = new ByteSequence(unknown.toByteArray());
-            makeExtensionsImmutable();
+            try {
+                unknownOutput.flush();
+            } catch (IOException e) {
+                // What was read before a failed flush is kept.
+            } finally {
+                unknownFields = new ByteSequence(unknown.toByteArray());
+                makeExtensionsImmutable();
+            }
         }
     }
 

@@ -1,4 +1,6 @@
 package app.core;
 
 public class PrimaryEntry {
+    // Lost with OpcodeVisitor2's pushed values (see README); declared without a value.
+    public static Object INSTANCE;
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Problem {
+import java.util.LinkedHashMap;
+
+/** The committed synthetic classes: each type with the definitions recorded for it. */
+public class Problem extends LinkedHashMap {
 }

@@ -65,7 +65,7 @@ public abstract class ProtoBuilderBase {
      * Keeps a field this builder does not know, tag included, among its unknown fields. Returns
      * false for an end-group tag, which ends the enclosing group.
      */
-    public boolean parseUnknownField(CodedInput input, ExtensionRegistry registry, int tag) {
+    public boolean parseUnknownField(CodedInput input, ExtensionRegistry registry, int tag) throws java.io.IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         CodedStream output = CodedStream.newInstance(bytes, 64);
         // BaseMessage holds the wire-format copy of one unknown field.

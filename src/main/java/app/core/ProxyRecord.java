@@ -22,7 +22,7 @@ public class ProxyRecord extends Record {
     }
 
     @Override
-    public List<Edge> getEdges() {
+    public List<RecordEdge> getEdges() {
         return Collections.emptyList();
     }
 }

@@ -52,7 +52,7 @@ public final class ReachabilityAnalyzer {
       Record record = this.context.model.lookupRecord(node);
       if (record != null) {
         result = Boolean.FALSE;
-        for (Edge edge : record.getEdges()) {
+        for (RecordEdge edge : record.getEdges()) {
           OneofDescriptor path = ((AccessCall) edge.target).path;
           // Edges whose path takes arguments do not change the result.
           if (path.args.isEmpty()) {

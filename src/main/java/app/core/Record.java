@@ -8,5 +8,5 @@ public abstract class Record {
 
     public abstract DependencyInfo getDependencies();
 
-    public abstract List<Edge> getEdges();
+    public abstract List<RecordEdge> getEdges();
 }

@@ -16,7 +16,7 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final MatchResult resolveValue(Input input, Binding binding) {
+    public final MatchResult computeMatch(Input input, Node3 binding) {
         AccessKind accessKind = this.target;
         return MatchResult.forRequest(input.context, accessKind, binding);
     }
@@ -33,7 +33,7 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final boolean matches(AccessKind scope, Binding binding, Context4 context, MatchOptions matchOptions, MatchPolicy matchPolicy) {
+    public final boolean matches(AccessKind scope, Node3 binding, Context4 context, MatchOptions matchOptions, MatchPolicy matchPolicy) {
         // The NONE policy never matches, even when an edge exists for the target.
         if (matchPolicy == MatchPolicy.NONE) {
             return false;
@@ -59,7 +59,7 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final TypeResult getKind(Context4 ctx) {
+    public final TypeResult evaluateType(ActionContext ctx) {
         return TypeConstants2.DEFAULT;
     }
 
@@ -74,8 +74,8 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final void writeTo(Emitter3 sink, ByteSink tag) {
-        tag.write(this, sink);
+    public final void visitInsn(Emitter3 sink, Visitor2 tag) {
+        tag.storeOutValue(this, sink);
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isTransparent() {
         return true;
     }
 
     @Override
-    public final boolean isTerminal() {
+    public final boolean isReference() {
         return true;
     }
 
@@ -98,9 +98,9 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final boolean canMerge(Context4 context, Binding binding, BaseTransition transition) {
-        // Merging is allowed exactly when this node is covered.
-        return isCovered(context, binding);
+    public final boolean mayThrowOn(Context4 context, Node3 binding, BaseTransition transition) {
+        // Initializing the class is the only effect, so it has one exactly when it may throw.
+        return mayThrow(context, binding);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ReferenceNode extends Expr {
     }
 
     @Override
-    public final boolean isCovered(Context4 context, Binding binding) {
+    public final boolean mayThrow(Context4 context, Node3 binding) {
         Objects.requireNonNull(context);
 
         Edge edge = context.edgeFor(this.target);

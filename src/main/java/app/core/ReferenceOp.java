@@ -24,7 +24,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final TypeResult actionFactory(Context4 joinResolver) {
+  public final TypeResult evaluateType(ActionContext joinResolver) {
     return ActionFactories.DEFAULT;
   }
 
@@ -44,9 +44,9 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final void notifyEmit(Emitter3 codegen, EmitListener passthrough) {
-    passthrough.onBegin(this, codegen);
-    passthrough.onEnd(this, codegen);
+  public final void visitInsn(Emitter3 codegen, Visitor2 passthrough) {
+    passthrough.loadInValues(this, codegen);
+    passthrough.storeOutValue(this, codegen);
   }
 
   @Override
@@ -62,7 +62,7 @@ public class ReferenceOp extends Expr {
   }
 
   @Override
-  public final boolean forwardsValue(Context4 jvmOp, Node3 node, StackValue stackValue) {
+  public final boolean forwardsValue(Context4 jvmOp, Node3 node, StepRef stackValue) {
     // Only the exact referenced input counts as forwarded.
     return getReference() == stackValue;
   }
@@ -106,12 +106,12 @@ public class ReferenceOp extends Expr {
   /**
    * The reference is always input 0; callers rely on this position.
    */
-  public final StackValue getReference() {
-    return (StackValue)this.inputs.get(0);
+  public final StepRef getReference() {
+    return (StepRef)this.inputs.get(0);
   }
 
   @Override
-  public final StackValue getAliasedValue() {
+  public final StepRef getAliasedValue() {
     return getReference();
   }
 

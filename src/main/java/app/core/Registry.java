@@ -23,4 +23,11 @@ public class Registry {
     public PropertyHolder globalProperties() {
         return globals;
     }
+
+    /** Registers a listener for a kind of event; it is listed in items. */
+    public void register(Event kind, Object listener) {
+        synchronized (items) {
+            items.add(listener);
+        }
+    }
 }

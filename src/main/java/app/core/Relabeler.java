@@ -2,5 +2,5 @@ package app.core;
 
 /** Moves the label of a nested node onto its parent where the options allow it. */
 public interface Relabeler {
-    boolean relabelIfNested(Vertex parent, Vertex child, LabelOptions options);
+    boolean relabelIfNested(NestedVertex parent, NestedVertex child, LabelOptions options);
 }

@@ -18,4 +18,20 @@ public class ResolvedFieldResult {
     public ResolvedField resolveField() {
         return field;
     }
+
+    /**
+     * The field found, as the member entry resolution records: its reference as target and
+     * reference, the class declaring it as holder; null when resolution failed.
+     */
+    public MethodRef2 getSelector() {
+        if (field == null) {
+            return null;
+        }
+        MethodRef2 member = new MethodRef2();
+        member.target = field.reference;
+        member.reference = field.reference;
+        member.holder = field.holder;
+        member.owner = field.reference.holder;
+        return member;
+    }
 }

@@ -165,6 +165,11 @@ public class Resolver5 extends GraphModel implements AsyncResolver {
 		return false;
 	}
 
+	@Override
+	public final ResolvedFieldResult nodeFor(FieldNode2 field) {
+		return lookupField(field);
+	}
+
 	// Resolves the field on its holder: the fields a class declares come first, then those of
 	// its interfaces, then its superclass is searched the same way.
 	public final ResolvedFieldResult lookupField(FieldNode2 field) {

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Returns from the method; the type is that of the value returned. */
+/** Returns from the method; the type is that of the value returned, null for a void return. */
 public class ReturnInsn extends AbstractInsn2 {
     public final FrameKind type;
 
@@ -8,9 +8,17 @@ public class ReturnInsn extends AbstractInsn2 {
         this.type = type;
     }
 
+    /** return, from a void method. */
+    public ReturnInsn() {
+        this(null);
+    }
+
     /** ireturn, lreturn, freturn, dreturn or areturn, by the type returned. */
     @Override
     public int opcode() {
+        if (type == null) {
+            return 177;
+        }
         switch (type) {
             case INT:
                 return 172;
@@ -27,6 +35,6 @@ public class ReturnInsn extends AbstractInsn2 {
 
     @Override
     public void print(InsnPrinter printer) {
-        printer.printLine(InsnPrinter.typePrefix(type) + "return");
+        printer.printLine(type == null ? "return" : InsnPrinter.typePrefix(type) + "return");
     }
 }

@@ -7,10 +7,10 @@ public abstract class Rewriter {
     }
 
     public final Node3 rewrite(Node3 snapshots, Env env) {
-        // Enters with a null caller and requires the snapshot's info expression to be an
+        // Enters with a null caller and requires the snapshot's bound reference to be an
         // AccessCall, or the cast throws.
-        final var callee = enter(null, ((AccessCall) snapshots.info.expr));
-        return callee.wrap(Exprs.of(env.evaluate(callee)));
+        final var callee = enter(null, ((AccessCall) ((Binding) snapshots.binding).reference));
+        return callee.wrap(Exprs.asExprs(env.evaluate(callee)));
     }
 
     public FieldNode2 resolve(Rewriter caller, FieldNode2 node) {

@@ -40,6 +40,8 @@ public class Scope implements FrameConfig {
     public final Map<ValueType, Step> updates = new LinkedHashMap<>();
     public UnquoteRepository repository;
     public MethodSpec spec;
+    /** The member this scope stands for, when it stands for one. */
+    public Node3 node;
 
     public Scope() {
     }
@@ -88,4 +90,13 @@ public class Scope implements FrameConfig {
     }
 
     public static Object VALUE_C;
+
+    /** The scope that lookups start from: the nearest one, this or a parent, that is not inherited. */
+    public Scope resolveScope() {
+        Scope scope = this;
+        while (scope.inherited && scope.parent != null) {
+            scope = scope.parent;
+        }
+        return scope;
+    }
 }

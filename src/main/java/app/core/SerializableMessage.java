@@ -34,7 +34,7 @@ public abstract class SerializableMessage implements ParsedMessage {
         }
     }
 
-	public final void writeTo(OutputStream stream) {
+	public final void writeTo(OutputStream stream) throws IOException {
         int size = getSerializedSize();
         // Buffer is capped at 4096 bytes; smaller messages get a buffer of their own size.
         CodedStream output = CodedStream.newInstance(stream, size > 4096 ? 4096 : size);
@@ -42,7 +42,7 @@ public abstract class SerializableMessage implements ParsedMessage {
         output.flush();
     }
 
-	public final void writeTo(ByteArrayOutputStream stream) {
+	public final void writeTo(ByteArrayOutputStream stream) throws IOException {
         int size = getSerializedSize();
         // Length-delimited form: a varint size prefix, then the body. Example: a 300-byte body
         // takes a 2-byte prefix, so 302 bytes in all.

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A store of a value into a target: the target on the left, the value stored, and how it is emitted. */
+/** A store of a value into a target: the target on the left, the value stored, and how it is built into class-file code. */
 public interface StoreNode {
     StepRef left();
 
@@ -12,5 +12,5 @@ public interface StoreNode {
 
     StoreNode asNode();
 
-    void emitStore(FrameBuilder context);
+    void buildFrame(FrameBuilder context);
 }

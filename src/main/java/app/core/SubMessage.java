@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,12 +57,21 @@ public class SubMessage extends LiteMessage {
                         break;
                 }
             }
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (arguments instanceof ArrayList) {
                 arguments = Collections.unmodifiableList(arguments);
             }
-            unknownOutput.flush();
-            unknownFields = unknown.toBytes();
+            try {
+                unknownOutput.flush();
+            } catch (IOException e) {
+                // What was read before a failed flush is kept.
+            } finally {
+                unknownFields = unknown.toBytes();
+            }
         }
     }
 

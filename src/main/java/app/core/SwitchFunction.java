@@ -209,21 +209,21 @@ public final class SwitchFunction implements Function {
                 return new ConvertedGroup(group, converted);
             }
             case 11: {
-                final TreeBuilder builder = (TreeBuilder) first;
+                final DeclarationBuilder builder = (DeclarationBuilder) first;
                 final DeclarationContext context = (DeclarationContext) second;
                 final Namespace namespace = (Namespace) o;
-                final Map<Namespace, Object> cache = TreeBuilder.CACHE;
+                final Map<Namespace, Object> cache = DeclarationBuilder.CACHE;
                 Objects.requireNonNull(builder);
                 final String text = context.ruleContext(NameContext.class, 0).getText();
                 final NamedRef ref = new NamedRef(namespace, text);
                 final TypeNode type = builder.buildType(context.ruleContext(TypeContext.class, 0));
-                final Declaration declaration = new Declaration(ref, type);
+                final NamedDeclaration declaration = new NamedDeclaration(ref, type);
                 Positions.copy(declaration, context);
                 return declaration;
             }
             // Any kind not matched above, including 9 and negatives, is treated as a link request.
             default: {
-                final Linker linker = (Linker) first;
+                final UnitLinker linker = (UnitLinker) first;
                 final Namespace namespace = (Namespace) second;
                 final Unit unit = (Unit) o;
                 final Namespace root = Builtins.ROOT;

@@ -10,13 +10,13 @@ public final class SymbolRef extends Expr {
    public final Definition definition;
 
    @Override
-   public final ResolveResult resolve(ActionContext context) {
-      return ResolveResult.of(context.session.linker.scope, Mode.LOOKUP, context);
+   public final TypeResult evaluateType(ActionContext context) {
+      return new StateNode(context.info.items.stringType, Qualifier.NOT_NULL, new ValueSet(), context, new MultiSlotCache());
    }
 
    @Override
    public final AccessKind accessKind(ActionContext context, Sink sink) {
-      return context.session.linker.scope;
+      return context.info.items.stringType;
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class SymbolRef extends Expr {
 
    @Override
    public final void visitInsn(Emitter3 emitter, Visitor2 visitor) {
-      visitor.visit(this, emitter);
+      visitor.storeOutValue(this, emitter);
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class SyncRequest extends LiteMessage {
     * Steps over a field this message does not know. False when the tag ends a group, which ends
     * the message being read.
     */
-   private static boolean isBuilderChanged(CodedInput input, CodedOutput unknownFields, ExtensionRegistry registry, int tag) {
+   private static boolean isBuilderChanged(CodedInput input, CodedOutput unknownFields, ExtensionRegistry registry, int tag) throws IOException {
       return input.skipField(tag);
    }
 

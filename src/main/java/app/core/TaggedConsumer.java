@@ -162,7 +162,7 @@ public final class TaggedConsumer implements Consumer
       case 10:
       {
         StringBuilder x = (StringBuilder) first;
-        EntryNode y = (EntryNode) second;
+        PropertyEntryNode y = (PropertyEntryNode) second;
         String z = (String) t;
         MetadataPrinter.appendEntry(x, y.entry, z);
         break;
@@ -255,9 +255,9 @@ public final class TaggedConsumer implements Consumer
 
       case 17:
       {
-        ForwardingSource g = (ForwardingSource) first;
+        FlatMapSpliterator g = (FlatMapSpliterator) first;
         Consumer collection = (Consumer) second;
-        ForwardingSource.forward(g, collection, t);
+        FlatMapSpliterator.forEachInner(g, collection, t);
         break;
       }
 

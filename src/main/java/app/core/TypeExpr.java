@@ -1,4 +1,4 @@
 package app.core;
 
-public class TypeExpr {
+public class TypeExpr extends BaseType {
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -134,12 +135,21 @@ public final class TypeMessage extends ExtensibleMessage2 {
                         break;
                 }
             }
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (argumentList instanceof ArrayList) {
                 argumentList = Collections.unmodifiableList(argumentList);
             }
-            unknownOutput.flush();
-            unknownFields = new ByteSequence(unknown.toByteArray());
+            try {
+                unknownOutput.flush();
+            } catch (IOException e) {
+                // What was read before a failed flush is kept.
+            } finally {
+                unknownFields = new ByteSequence(unknown.toByteArray());
+            }
         }
     }
 

@@ -18,4 +18,9 @@ public final class TypeRelation {
     public boolean holds() {
         return value;
     }
+
+    /** Whether the relation may fail to hold. */
+    public boolean isError() {
+        return !value;
+    }
 }

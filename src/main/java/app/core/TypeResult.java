@@ -119,6 +119,11 @@ public class TypeResult {
         return this instanceof QualifiedType ? (QualifiedType) this : null;
     }
 
+    /** Whether a value of this type may be null: a reference type that is not known to be non-null. */
+    public boolean isNullable() {
+        return isQualifiedType() && getQualifier() != Qualifier.NOT_NULL;
+    }
+
     /** The nullability of a reference type; the default one for any other. */
     public Qualifier getQualifier() {
         return this instanceof QualifiedType ? ((QualifiedType) this).qualifier : Qualifier.DEFAULT;

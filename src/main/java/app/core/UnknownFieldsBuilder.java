@@ -28,7 +28,7 @@ public final class UnknownFieldsBuilder {
      * Reads the value of one field whose tag was just read. Returns false for an end-group tag,
      * which ends the group being read.
      */
-    public boolean mergeFieldFrom(int tag, CodedInput2 input) {
+    public boolean mergeFieldFrom(int tag, CodedInput2 input) throws java.io.IOException {
         int number = tag >>> 3;
         switch (tag & 7) {
             case 0:

@@ -19,6 +19,17 @@ public abstract class Value {
 
     public abstract String toDisplayString();
 
+    /** This value as a class value; null when it is of another kind. */
+    public ValueWrapper2 access() {
+        return null;
+    }
+
+    /** The value as a plain object: the symbol of a symbol value, else the value it finally stands for. */
+    public Object unwrap() {
+        SymbolValue symbol = asSymbol();
+        return symbol != null ? symbol.symbol : resolved();
+    }
+
     /** The value this one finally stands for: itself, unless it is an alias. */
     public Value resolved() {
         return this;

@@ -82,7 +82,7 @@ public final class ValueMapper implements Function {
                 Pipeline pipeline = (Pipeline) first;
                 List delta = (List) second;
                 Scope result3 = (Scope) third;
-                Operands result1 = (Operands) predicate;
+                StepOperands result1 = (StepOperands) predicate;
                 AccessKind result2 = (AccessKind) p;
 
                 Attributes2 attributes = pipeline.owner.runtime.attributes;

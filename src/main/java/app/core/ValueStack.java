@@ -25,6 +25,13 @@ public class ValueStack {
     private StepRef pendingResult;
     /** Drops an invoke result that no move-result took, before the next instruction is built. */
     public final Tracker tracker = new Tracker();
+    public int state;
+    /** The method whose code is built; null while it is not known. */
+    public Node3 node;
+    /** The values the method's code starts with (its arguments), in order. */
+    public final List<StepRef> source = new ArrayList<>();
+    /** Where built instructions are placed: the source position being translated. */
+    public final Cursor target = positions;
 
     public final class Tracker {
         public void flush() {
@@ -170,6 +177,11 @@ public class ValueStack {
                 ((StepRef) input).users.add(expr);
             }
         }
+    }
+
+    /** Appends an instruction built elsewhere at the given position. */
+    public void submit(Object built, Object at) {
+        add((Expr) built, at);
     }
 
     public void emit(Expr expr, Object at) {
@@ -546,5 +558,10 @@ public class ValueStack {
         StepRef in1 = readRegister(value, null);
         StepRef in2 = readRegister(object, null);
         add(new Operation("iput", null, field, null, in1, in2), positions.current());
+    }
+
+    /** Sets the builder's state; 0 is the state it starts in. */
+    public void setState(int state) {
+        this.state = state;
     }
 }

@@ -17,6 +17,11 @@ public class ValueType extends TypeArray {
     }
 
     /** The type known only by its slot kind, one shared instance per kind. */
+    /** The frame value a slot of the given type holds. */
+    public static FrameValue fromType(AccessKind type) {
+        return FrameValue.of(type);
+    }
+
     public static synchronized ValueType of(FrameKind kind) {
         ValueType type = BY_KIND[kind.ordinal()];
         if (type == null) {

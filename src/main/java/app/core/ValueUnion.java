@@ -29,8 +29,8 @@ public final class ValueUnion extends ArrayIterators {
         // members.
         LinkedHashSet results = new LinkedHashSet<>(members.size());
 
-        for (Member item : (LinkedHashSet<Member>) members) {
-            item.dispatch(new SetRewriteConsumer(results, provider, 7), new SwitchFunction(results, provider), new RewriteSetCallback(results, provider));
+        for (Value item : (LinkedHashSet<Value>) members) {
+            item.fold(new SetRewriteConsumer(results, provider, 7), new SwitchFunction(results, provider), new RewriteSetCallback(results, provider));
         }
 
         return results.isEmpty() ? new EmptyValueUnion() : new ValueUnion(results);
@@ -42,8 +42,8 @@ public final class ValueUnion extends ArrayIterators {
         // The accumulated set is built lazily, only if some member's lazy callback asks for it.
         LazySet lazySet = new LazySet(new AccumulatedSetSupplier(this, resolver, matcher));
 
-        for (Member option : (LinkedHashSet<Member>) members) {
-            option.visit(
+        for (Value option : (LinkedHashSet<Value>) members) {
+            option.forEach(
                 new ResolveCallback(resolver, results, option, 16),
                 new ExpandCallback(resolver, results, option, 11),
                 new LazyCallback(lazySet, results, 28)
@@ -60,13 +60,13 @@ public final class ValueUnion extends ArrayIterators {
         LinkedHashSet set = new LinkedHashSet<>(members.size());
         Map map = context.env.index.groupByKey(context);
 
-        for (Member entrySet : (LinkedHashSet<Member>) members) {
+        for (Value entrySet : (LinkedHashSet<Value>) members) {
             Objects.requireNonNull(entrySet);
             if (entrySet instanceof SymbolValue) {
-                List options = (List) map.getOrDefault(entrySet.getSymbol().symbol, Collections.emptyList());
+                List options = (List) map.getOrDefault(entrySet.asSymbol().symbol, Collections.emptyList());
 
                 for (Exprs option : (List<Exprs>) options) {
-                    ValueBuilder builder = ValueWrapper2.emptyInstance();
+                    ValueWrapper2.Builder builder = ValueWrapper2.emptyInstance();
                     builder.value = option.key;
                     // Children are collected only for a key added now, so repeated keys are not
                     // expanded twice.
@@ -82,7 +82,7 @@ public final class ValueUnion extends ArrayIterators {
                 Exprs multimap = context.env.resolver.find(kind);
                 // Kinds with no resolver entry are dropped.
                 if (multimap != null) {
-                    ValueBuilder builder = ValueWrapper2.emptyInstance();
+                    ValueWrapper2.Builder builder = ValueWrapper2.emptyInstance();
                     builder.value = multimap.key;
                     if (set.add(builder.build())) {
                         collectInto(multimap, set, context);
@@ -125,8 +125,8 @@ public final class ValueUnion extends ArrayIterators {
     public ValueUnion(LinkedHashSet members) {
         this.members = members;
 
-        for (Member member : (LinkedHashSet<Member>) members) {
-            member.visit(
+        for (Value member : (LinkedHashSet<Value>) members) {
+            member.forEach(
                 new MemberCallback(this, 10),
                 new KeyedCallback(this, 3),
                 new DispatchConsumer7(this, 28)

@@ -13,7 +13,7 @@ public class ViewTransitionEdge extends TransitionNode {
 
     @Override
     public final void collect(TypeUnifier typeUnifier) {
-        typeUnifier.collectChain(kind, value(), firstOperand(), new DispatchingConsumer(this, 2));
+        typeUnifier.collectChain(kind, value(), firstOperand(), new DispatchingConsumer(this, 29));
     }
 
     @Override

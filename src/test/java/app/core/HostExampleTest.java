@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import verifyserver.VerifyServerStandIn;
+
 /** The host example: an activity of the host app that does the host's part, starting the program. */
 @RunWith(RobolectricTestRunner.class)
 public class HostExampleTest {
@@ -36,7 +38,10 @@ public class HostExampleTest {
     }
 
     @Test
-    public void hostStartsTheProgramWhichFollowsItsActivities() {
+    public void hostStartsTheProgramWhichFollowsItsActivities() throws Exception {
+        // The verify server is a stand-in on this machine that refuses every request.
+        VerifyServerStandIn server = new VerifyServerStandIn(0);
+        System.setProperty("verify.server", server.url());
         HostContext host = ContextHolder.instance;
         List<Context> launchedOnCreate = new ArrayList<>();
         List<Context> launchedOnPause = new ArrayList<>();
@@ -58,6 +63,14 @@ public class HostExampleTest {
         assertEquals(List.of(activity), launchedOnPause);
         host.lifecycleHandlers.clear();
 
+        // The start also sets the verify client going: its first "SoftInfo" fetch is refused.
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!refused() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        server.stop();
+        assertTrue(refused());
+
         // What the program showed in the host.
         Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("dialog: " + (dialog == null ? "none" : dialog));
@@ -65,5 +78,14 @@ public class HostExampleTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log: " + item.tag + ": " + item.msg);
         }
+    }
+
+    private static boolean refused() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VerifyClient")) {
+            if (item.msg.equals("server refused the request: HTTP 403")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
