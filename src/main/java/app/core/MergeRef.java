@@ -27,7 +27,9 @@ public class MergeRef extends StepRef {
             if (operands.get(i) == current) {
                 operands.set(i, replacement);
                 current.mergeUsers.remove(this);
-                replacement.mergeUsers.add(this);
+                if (replacement != null) {
+                    replacement.mergeUsers.add(this);
+                }
             }
         }
     }

@@ -166,24 +166,13 @@ public class StepRef {
             return;
         }
         for (Expr user : new ArrayList<>(users)) {
-            for (int i = 0; i < user.inputs.size(); i++) {
-                if (user.inputs.get(i) == this) {
-                    user.setOperand(i, replacement);
-                }
-            }
+            user.replaceValue(this, replacement);
             if (affected != null && user.output != null) {
                 affected.add(user.output);
             }
         }
         for (MergeRef merge : new ArrayList<>(mergeUsers)) {
-            for (int i = 0; i < merge.operands.size(); i++) {
-                if (merge.operands.get(i) == this) {
-                    merge.operands.set(i, replacement);
-                }
-            }
-            if (replacement != null) {
-                replacement.mergeUsers.add(merge);
-            }
+            merge.replaceOperand(this, replacement);
             if (affected != null) {
                 affected.add(merge);
             }
