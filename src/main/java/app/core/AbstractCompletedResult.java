@@ -10,7 +10,7 @@ public abstract class AbstractCompletedResult extends AbstractConditionalStep {
     }
 
     @Override
-    public EvalResult applyTo(ActionContext context, Rewriter rewriter, Rewriter rewriter2) {
+    public StepBase applyTo(Context4 context, Rewriter rewriter, Rewriter rewriter2) {
         return evaluate(context, rewriter, rewriter2);
     }
 

@@ -35,7 +35,7 @@ public abstract class AbstractIndexedList extends IndexedCollectionBase {
 
     @Override
     public final Instructions listIterator() {
-        return new IndexedIterator(this);
+        return new IndexedSetList(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Set;
  * A map read by index, under the collection views a map hands out. valueAt's role picks the key
  * (0) or the value (1) at an index.
  */
-public abstract class AbstractIndexedMap<K, V> {
+public abstract class AbstractIndexedMap<K, V> extends IndexedMap {
     public Set keyView;
     public Set valueView;
     public Collection entryView;

@@ -6,11 +6,14 @@ import java.util.Set;
  * Combines the listener and visitor roles so one subclass handles member, scope and field events.
  */
 public abstract class AbstractMemberVisitor implements MemberVisitor, EventSource, MemberAddedListener, MemberRemovedListener, MemberReplacedListener, MemberSwappedListener, ScopeVisitor, FieldEdgeVisitor, MemberSetProvider {
-   public abstract void swapMembers(Node3 first, Node3 second);
+   public void swapMembers(Node3 first, Node3 second) {
+   }
 
-   public abstract void addMember(Node3 member);
+   public void addMember(Node3 member) {
+   }
 
-   public abstract void removeMember(Node3 member);
+   public void removeMember(Node3 member) {
+   }
 
    @Override
    public void visitMember(Node3 member) {
@@ -21,14 +24,17 @@ public abstract class AbstractMemberVisitor implements MemberVisitor, EventSourc
       return java.util.Collections.emptySet();
    }
 
-   public abstract void visitScope(Scope scope);
+   public void visitScope(Scope scope) {
+   }
 
-   public abstract void visitField(Exprs field);
+   public void visitField(Exprs field) {
+   }
 
    public void visitFieldWith(Exprs field, Edge edge) {
    }
 
-   public abstract void replaceMember(Node3 original, Node3 replacement);
+   public void replaceMember(Node3 original, Node3 replacement) {
+   }
    // The other events of a pass; each does nothing unless a subclass handles it.
    @Override
    public void onStart(Operation operation) {
@@ -95,5 +101,37 @@ public abstract class AbstractMemberVisitor implements MemberVisitor, EventSourc
    }
 
    public void visitPending(Member member, Node3 node) {
+   }
+
+   /** Entry events: an entry added, updated, prepared, removed, or deferred to a slot. */
+   public void onAdd(BindingEntry entry) {
+   }
+
+   public void onUpdate(BindingEntry entry) {
+   }
+
+   public void onPrepare(BindingEntry entry) {
+   }
+
+   public void onRemove(BindingEntry entry) {
+   }
+
+   public void onDefer(Slot slot, BindingEntry entry) {
+   }
+
+   /** An edge met at a slot's field. */
+   public void visitFieldWith(Slot slot, Edge edge) {
+   }
+
+   public void visitBinding(Node3 member) {
+   }
+
+   public void visitAccess(Slot slot, AccessKind kind, Options options) {
+   }
+
+   public void onIndex(Node3 member) {
+   }
+
+   public void onRemoveBinding(Node3 member) {
    }
 }

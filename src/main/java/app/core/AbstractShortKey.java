@@ -1,14 +1,25 @@
 package app.core;
 
 import java.nio.ShortBuffer;
+import java.util.Comparator;
 
-public abstract class AbstractShortKey extends KeyBase {
+public abstract class AbstractShortKey extends BaseInstruction {
 
 	public final static int ZERO = 0;
 	
 	public final char flags;
 	
 	public final short index;
+
+	/** The operands that hashing visits: the register, then the literal. */
+	public static final HashSpec<AbstractShortKey> HASH = visitor -> visitor
+			.hashInt(insn -> ((AbstractShortKey) insn).flags)
+			.hashInt(insn -> ((AbstractShortKey) insn).index);
+
+	/** Keys of one class compare by register, then by literal. */
+	public static final Comparator<AbstractShortKey> ORDER =
+			Comparator.<AbstractShortKey>comparingInt(insn -> insn.flags)
+					.thenComparingInt(insn -> insn.index);
 	
 	public AbstractShortKey(int index, Writer2 owner) {
 		super(owner, 0);
@@ -24,8 +35,8 @@ public abstract class AbstractShortKey extends KeyBase {
 	}
 	
     @Override
-    final public void accept(Visitor visitor) {
-        visitor.visitKey(this, Kind.SHORT_KEY);
+    final public void accept(HashingVisitor visitor) {
+        visitor.visit(this, HASH);
     }
 
     @Override
@@ -37,12 +48,17 @@ public abstract class AbstractShortKey extends KeyBase {
 
     @Override
 	public final int compareWith(ArithmeticOperation key, Operand2 surrogate) {
-		return surrogate.compareBy(this, (AbstractShortKey)key, Order.DEFAULT);
+		return surrogate.compareBy(this, (AbstractShortKey)key, ORDER);
 	}
 
     public abstract String opcodeName();
 
     public abstract int opcodeValue();
+
+    @Override
+    public int getOpcode() {
+        return opcodeValue();
+    }
 
     public abstract String describe(DescribeContext context);
 

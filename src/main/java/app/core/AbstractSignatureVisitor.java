@@ -7,7 +7,7 @@ import org.codehaus.groovy.vmplugin.v8.Java8;
 
 public abstract class AbstractSignatureVisitor extends Environment2 {
     @SuppressWarnings("all")
-    public AbstractSignatureVisitor(final TypeTable typeTable) {
+    public AbstractSignatureVisitor(final ArrayLocator typeTable) {
         super (524288);
         this.typeTable = typeTable;
     }
@@ -71,15 +71,22 @@ public abstract class AbstractSignatureVisitor extends Environment2 {
 
     @Override
     public void visitTypeVariable(String variable) {
-        final ExprType t = Java8.configureTypeVariableReference (variable);
+        final ExprType t = typeVariableReference (variable);
         emitType (t);
     }
 
     public abstract void emitType(final ExprType type);
 
+    /** A type variable's node, as Java8.configureTypeVariableReference makes it: named after the variable, standing for Object. */
+    public static ExprType typeVariableReference(final String name) {
+        final ExprType type = TypeConstants.makeType (name);
+        type.setTarget (TypeConstants.OBJECT_TYPE);
+        return type;
+    }
+
     public String internalName;
 
-    public final TypeTable typeTable;
+    public final ArrayLocator typeTable;
 
     public final List<TypeArgument> typeArguments = new ArrayList<>();
 }

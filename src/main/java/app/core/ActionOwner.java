@@ -13,6 +13,7 @@ public class ActionOwner {
     public final LinkedList<Block> blocks = new LinkedList<>();
     public final Counter blockIds = new Counter();
     public final Counter insnIds = new Counter();
+    public final Counter valueIds = new Counter();
     // The argument values of the method, the receiver first when it has one.
     public final List<StackValue> arguments = new ArrayList<>();
     public AccessFlags accessFlags;
@@ -29,5 +30,10 @@ public class ActionOwner {
 
     public AccessFlags modifiers() {
         return accessFlags;
+    }
+
+    /** A new value of the given type, numbered after the values made so far. */
+    public StepRef resolve(Object position, TypeResult type) {
+        return new StepRef(valueIds.next(), type, position);
     }
 }

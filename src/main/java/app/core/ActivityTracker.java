@@ -10,8 +10,9 @@ import java.util.function.Consumer;
 /**
  * The bootstrap that the host application calls once, from its onCreate, with {@link #start}. It
  * keeps the activity that was last created or resumed, and forwards each activity lifecycle step
- * to the host's lifecycle handlers; tasks queued for the host run on the next resumed activity. It
- * also sets the verify client going, which fetches the app's config from the verify server.
+ * to the host's lifecycle handlers; the host's listeners see each resumed activity, and tasks
+ * queued for the host run on the next one. It also sets the verify client going, which fetches
+ * the app's config from the verify server.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker instance = new ActivityTracker();
@@ -56,6 +57,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         current = new WeakReference<>(activity);
         for (Object handler : host.lifecycleHandlers) {
             ((LifecycleInstrumentation) handler).callActivityOnResume(activity);
+        }
+        for (Object listener : host.listeners) {
+            ((Consumer) listener).accept(activity);
         }
         for (Object task : host.pendingTasks) {
             host.pendingTasks.remove(task);

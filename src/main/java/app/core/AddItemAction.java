@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AddItemAction extends AbstractStep implements Transformer5 {
-    public final ExecutionFrame holder;
+    public final ItemListDsl holder;
 
     @Override
     public final Object invoke(Object obj) {
@@ -24,7 +24,7 @@ public final class AddItemAction extends AbstractStep implements Transformer5 {
         return Result3.UNIT;
     }
 
-    public AddItemAction(ExecutionFrame executionFrame) {
+    public AddItemAction(ItemListDsl executionFrame) {
         super();
         this.holder = executionFrame;
     }

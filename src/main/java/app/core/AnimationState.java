@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
  */
 public abstract class AnimationState implements Cloneable {
     public Interpolator interpolator = null;
-    public boolean enabled = false;
+    public boolean hasValue = false;
     public float progress;
 
     public abstract void setValue(Object value);

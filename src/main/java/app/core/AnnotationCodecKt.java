@@ -25,12 +25,12 @@ public abstract class AnnotationCodecKt {
       } else if(value instanceof ShortValue) {
          builder.setKind(FieldType2.SHORT);
          rawValue = ((ShortValue)value).value;
-      } else if(value instanceof IntValue) {
+      } else if(value instanceof IntConstantValue) {
          builder.setKind(FieldType2.INT);
-         rawValue = ((IntValue)value).value;
-      } else if(value instanceof LongValue) {
+         rawValue = ((IntConstantValue)value).value;
+      } else if(value instanceof LongConstantValue) {
          builder.setKind(FieldType2.LONG);
-         rawValue = ((LongValue)value).value;
+         rawValue = ((LongConstantValue)value).value;
       } else {
          if(value instanceof FloatValue2) {
             builder.setKind(FieldType2.FLOAT);
@@ -42,17 +42,17 @@ public abstract class AnnotationCodecKt {
             return builder;
          }
 
-         if(value instanceof DoubleValue) {
+         if(value instanceof DoubleConstantValue) {
             builder.setKind(FieldType2.DOUBLE);
-            double doubleValue = ((DoubleValue)value).value;
+            double doubleValue = ((DoubleConstantValue)value).value;
             builder.bitField |= 8;
             builder.ratio = doubleValue;
             return builder;
          }
 
-         if(value instanceof BooleanValue) {
+         if(value instanceof BooleanConstantValue) {
             builder.setKind(FieldType2.BOOLEAN);
-            boolean flag = ((BooleanValue)value).value;
+            boolean flag = ((BooleanConstantValue)value).value;
             int bit;
             // Booleans are stored as 0 or 1 in the int field.
             if(flag) {
@@ -84,9 +84,9 @@ public abstract class AnnotationCodecKt {
                // A long already fills 64 bits, so it is stored unmasked and relies only on the
                // unsigned flag.
                unsignedValue = ((UnsignedLong)value).value;
-            } else if(value instanceof StringValue) {
+            } else if(value instanceof StringConstantValue) {
                builder.setKind(FieldType2.STRING);
-               int stringId = strings.getStringIndex(((StringValue)value).value);
+               int stringId = strings.getStringIndex(((StringConstantValue)value).value);
                builder.bitField |= 0x10;
                builder.number = stringId;
                return builder;
@@ -110,7 +110,7 @@ public abstract class AnnotationCodecKt {
                builder.setKind(FieldType2.ANNOTATION);
                // The nested annotation is built partially, then checked. An incomplete message
                // throws instead of being stored.
-               ProtoMessage2 annotation = buildAnnotation(((AnnotationConstant)value).annotation, strings).buildPartial();
+               SubMessage annotation = buildAnnotation(((AnnotationConstant)value).annotation, strings).buildPartial();
                if(!annotation.isInitialized()) {
                   throw new IncompleteMessageException();
                }
@@ -182,7 +182,7 @@ public abstract class AnnotationCodecKt {
    public static final AnnotationBuilder buildAnnotation(AnnotationDescriptor annotation, StringTable strings) {
       AbstractFlow.checkParameterNotNull(annotation, "<this>");
       AbstractFlow.checkParameterNotNull(strings, "strings");
-      AnnotationBuilder builder = ProtoMessage2.newBuilder();
+      AnnotationBuilder builder = SubMessage.newBuilder();
       int classId = parseRelativeName(strings, annotation.className);
       builder.bitField |= 1;
       builder.classId = classId;

@@ -61,9 +61,9 @@ public final class AnnotationNode2 extends ParentChain {
 		}
 		Cursor3 annotation = this.annotation;
 		if (annotation != null) {
-			Holder2 holder = visitor.lookup(annotation.id);
+			Holder2 holder = visitor.lookup(annotation.flags);
 			if (holder != null) {
-				annotation.transferTo(holder);
+				annotation.accept(holder);
 			}
 		}
 		for (AnnotationNode2 child : (ArrayList<AnnotationNode2>) this.children) {

@@ -8,6 +8,8 @@ public abstract class ArgSpecBase {
     public final OptionSource source;
     /** How the argument is named in messages, e.g. "option --verbose"; null until a subclass sets it. */
     public String displayName;
+    /** The command this argument belongs to; null until it is added to one. */
+    public CommandNode owner;
 
     public ArgSpecBase(OptionSpec spec, OptionSource source) {
         this.spec = spec;
@@ -26,5 +28,23 @@ public abstract class ArgSpecBase {
     }
 
     public abstract int order();
+
+    /** The text under key in the owner command's bundle; the key itself when there is none. */
+    public String resolveText(String key) {
+        if (key == null) {
+            return null;
+        }
+        java.util.ResourceBundle bundle = owner == null ? null : owner.getBundle();
+        return bundle != null && bundle.containsKey(key) ? bundle.getString(key) : key;
+    }
+
+    /** Whether the parts every argument has (source and display name) are equal. */
+    public boolean baseEquals(ArgSpecBase other) {
+        return java.util.Objects.equals(source, other.source) && ObjectUtil.equal(displayName, other.displayName);
+    }
+
+    public int baseHashCode() {
+        return java.util.Objects.hash(source, displayName);
+    }
 }
 

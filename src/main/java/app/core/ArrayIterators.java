@@ -68,6 +68,9 @@ public abstract class ArrayIterators {
         return value - 1;
     }
 
+    /** The type-list kind values in ordinal order (ordinalOf(kind) is the index); switch maps copy them. */
+    public static final int[] kinds = {1, 2, 3, 4};
+
     // Type-list kinds: 1 mixed, 2 composite, 3 a single block, 4 unresolved.
     public static boolean isComposite(int kind) {
         return kind == 2;

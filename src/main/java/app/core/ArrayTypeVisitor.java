@@ -4,7 +4,7 @@ package app.core;
 public class ArrayTypeVisitor extends AbstractSignatureVisitor {
     public final AbstractSignatureVisitor outer;
 
-    public ArrayTypeVisitor(AbstractSignatureVisitor outer, TypeTable typeTable, AbstractSignatureVisitor owner) {
+    public ArrayTypeVisitor(AbstractSignatureVisitor outer, ArrayLocator typeTable, AbstractSignatureVisitor owner) {
         super(typeTable);
         this.outer = outer;
     }

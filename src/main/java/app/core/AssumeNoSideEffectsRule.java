@@ -3,13 +3,13 @@ package app.core;
 import java.util.List;
 
 public class AssumeNoSideEffectsRule extends BaseDescriptor3 {
-   public AssumeNoSideEffectsRule(RuleOrigin origin, ClassSpec classSpec, String name, ReadOnlyList names, AccessFlags requiredFlags, AccessFlags excludedFlags, boolean negated, AnnotationSpec annotation, NameMatcher matcher, ReadOnlyList otherNames, MemberSpec member, boolean enabled, List entries, RuleMarker marker) {
+   public AssumeNoSideEffectsRule(TypeDesc origin, Label classSpec, String name, List names, Modifiers requiredFlags, Modifiers excludedFlags, boolean negated, Annotations annotation, Bindings matcher, List otherNames, ScopeRef member, boolean enabled, List entries, RuleMarker marker) {
       super(origin, classSpec, name, names, requiredFlags, excludedFlags, negated, annotation, matcher, otherNames, member, enabled, entries);
    }
 
-   public static RuleBuilder createDefault() {
+   public static AssumeNoSideEffectsBuilder createDefault() {
       // The builder starts with no class specification.
-      return new RuleBuilder((ClassSpec)null);
+      return new AssumeNoSideEffectsBuilder((ClassSpec)null);
    }
 
    public String getKind() {

@@ -7,7 +7,7 @@ import java.util.List;
  * from others and is not stored.
  */
 public final class AssumeValuesOption extends BaseDescriptor3 {
-   public AssumeValuesOption(RuleOrigin origin, RulePosition position, String source, TypeMatcher annotations, AccessFlags accessFlags, AccessFlags negatedAccessFlags, boolean negated, ClassKind kind, ClassNameList classNames, TypeMatcher inheritanceAnnotation, ClassNameMatcher inheritanceMatcher, boolean extendsFlag, List rules, BuilderMarker marker) {
+   public AssumeValuesOption(TypeDesc origin, Label position, String source, List annotations, Modifiers accessFlags, Modifiers negatedAccessFlags, boolean negated, Annotations kind, Bindings classNames, List inheritanceAnnotation, ScopeRef inheritanceMatcher, boolean extendsFlag, List rules, BuilderMarker marker) {
       super(origin, position, source, annotations, accessFlags, negatedAccessFlags, negated, kind, classNames, inheritanceAnnotation, inheritanceMatcher, extendsFlag, rules);
    }
 

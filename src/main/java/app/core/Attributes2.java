@@ -55,6 +55,10 @@ public class Attributes2 {
     public final AccessKind anyType = objectType;
     public final AccessKind objectClass = objectType;
     public final AccessKind stringType = createType("Ljava/lang/String;");
+    // The names the byte wrapper's members are looked up under: the boxed type, byte and String.
+    public final AccessKind kind = createType("Ljava/lang/Byte;");
+    public final AccessKind byteClass = byteType;
+    public final AccessKind stringClass = stringType;
     public final AccessKind charSequenceType = createType("Ljava/lang/CharSequence;");
     public final AccessKind stringBuilderType = createType("Ljava/lang/StringBuilder;");
     public final AccessKind builderType = stringBuilderType;
@@ -132,6 +136,24 @@ public class Attributes2 {
         return createProto(returnType, parameters);
     }
 
+    /** The prototype returning the first type and taking the others. */
+    public AccessProto typeOf(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
+    }
+
+    /**
+     * The static field of holder whose type is Class (a wrapper's TYPE); name is the pooled handle
+     * of fieldName.
+     */
+    public FieldNode2 fieldOf(AccessKind holder, AccessModeHandle name, String fieldName) {
+        return createField(holder, classType, name);
+    }
+
+    /** The method of holder with that prototype and name. */
+    public AccessCall methodOf(AccessKind holder, AccessProto proto, String name) {
+        return createMethod(holder, proto, createString(name));
+    }
+
     /** The method of holder with that prototype, named by an interned dex string. */
     public AccessCall makeCall(AccessKind holder, AccessProto proto, RefType name) {
         return createMethod(holder, proto, (AccessModeHandle) name);
@@ -151,6 +173,11 @@ public class Attributes2 {
             }
         }
         return type;
+    }
+
+    /** The type already made for the descriptor, or null when none is. */
+    public AccessKind lookup(String descriptor) {
+        return types.get(descriptor);
     }
 
     public AccessKind type(String descriptor) {

@@ -25,4 +25,33 @@ public abstract class Base {
     public StringBuilder appendSuffix(StringBuilder builder) {
         return builder;
     }
+
+    // The part moved under another owner; a part that keeps no owner stays as it is.
+    public Base withOwner(Holder holder) {
+        return this;
+    }
+
+    // The part with its annotations rewritten; a part without annotations stays as it is.
+    public Base withAnnotations(Rewriter rewriter) {
+        return this;
+    }
+
+    // Ends the visit of this part; a part without state has nothing to finish.
+    public void visitEnd(Context4 context) {
+    }
+
+    // Flow-state hooks of an analysis: by default merging does nothing and no state is known.
+    public void mergeStates(AccessKind destination, AccessKind target) {
+    }
+
+    public AccessKind exitState(AccessKind value) {
+        return null;
+    }
+
+    public AccessKind entryState(ActionContext context, AccessKind value) {
+        return null;
+    }
+
+    public void forEachState(java.util.function.Consumer consumer) {
+    }
 }

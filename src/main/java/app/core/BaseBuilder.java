@@ -22,6 +22,6 @@ public abstract class BaseBuilder<C extends ExtendedDescriptor, B extends BaseBu
 	public abstract B self();
 
 	/** A snapshot of the builder's label, kind, owner and scope. */
-	public abstract Snapshot createSnapshot();
+	public abstract SnapshotImpl createSnapshot();
 
 }

@@ -40,7 +40,7 @@ abstract public class BaseDescriptor3 extends ClassSpecRule {
         // never consulted.
         List<AccessKind> keys = tertiary.kinds();
         if (keys != null) {
-            return Exprs.mapLazily(keys, new ResolveMapper(this, memo));
+            return AppUtils.mapIterable(keys, new ResolveMapper(this, memo));
         }
         if (hasScope()) {
             ScopeRef first = this.scope;
@@ -50,7 +50,7 @@ abstract public class BaseDescriptor3 extends ClassSpecRule {
             if (first instanceof NestedScope) {
                 AccessKind base = this.scope.first();
                 Objects.requireNonNull(memo);
-                return Exprs.mapLazily(caller.resolveKind(base), memo);
+                return AppUtils.mapIterable(caller.resolveKind(base), new ResolveMapper(this, memo));
             }
             return outer;
         }

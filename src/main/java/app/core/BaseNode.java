@@ -5,6 +5,11 @@ public class BaseNode extends NodeBase {
     public BaseNode() {
     }
 
+    /** A node made outside a parse: it has only its parent. */
+    public BaseNode(TreeNode parent) {
+        super(parent, -1);
+    }
+
     public BaseNode(TreeNode parent, int state) {
         super(parent, state);
     }

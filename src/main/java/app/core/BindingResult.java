@@ -35,8 +35,8 @@ public final class BindingResult {
 		// The error list is sized to the member count as a starting capacity only.
 		ArrayList errors = new ArrayList(ref.members.size());
 		ArrayList unresolved = new ArrayList();
-		MemberVisitor visitor = new MemberVisitor(context, errors, unresolved, 14);
-		ref.members.forEach(new VisitorAction(visitor, 1));
+		BindingMemberCheck visitor = new BindingMemberCheck(context, errors, unresolved, 14);
+		ref.members.forEach(new BindingMemberAction(visitor, 1));
 		return new BindingResult(ref, errors, unresolved);
 	}
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
- * A predicate used for its side effect: it sets bits on the ValueStack and always returns true.
+ * A predicate used for its side effect: it sets bits on the FieldBits and always returns true.
  */
 public final class BitFlagSetter implements Predicate {
     public final FieldType fieldType;
@@ -29,8 +29,8 @@ public final class BitFlagSetter implements Predicate {
         int fieldNumber = this.fieldNumber;
         FieldDescriptor fieldDescriptor = this.fieldDescriptor;
         int[] bitIndexes = this.bitIndexes;
-        // The argument must be a ValueStack, or the cast throws.
-        ValueStack valueStack = (ValueStack) msg;
+        // The argument must be a FieldBits, or the cast throws.
+        FieldBits valueStack = (FieldBits) msg;
         Objects.requireNonNull(fieldType);
         int descriptorIndex = fieldDescriptor.index;
         // Bits are set for fieldNumber only; duplicate indexes just set the same bit again.

@@ -70,6 +70,11 @@ public class Block {
         return children;
     }
 
+    /** A cursor over the block's instructions, which the body's passes change through it. */
+    public InstructionCursor listIterator(ActionOwner code) {
+        return new InstructionCursor(instructions);
+    }
+
     public int insnCount() {
         return instructions.size();
     }

@@ -9,7 +9,7 @@ public final class BodyUpdater extends AbstractStep implements Transformer5 {
 
 	@Override
 	public final Object invoke(Object value) {
-		TypeBuilder3 method = (TypeBuilder3) value;
+		Element method = (Element) value;
 		AbstractFlow.checkParameterNotNull(method, "it");
 		ParamFlows paramFlowsByIndex = owner.flows;
 		paramFlowsByIndex.body = method.getBody();

@@ -22,6 +22,11 @@ public class Bounds<T> {
         this.upperUnbounded = upperUnbounded;
     }
 
+    /** A range of ints outside any tree: from lower on, up to upper, or open above when upper is negative. */
+    public Bounds(int lower, int upper) {
+        this(null, null, (T) Integer.valueOf(lower), false, upper < 0 ? null : (T) Integer.valueOf(upper), upper < 0);
+    }
+
     /** The node with the smallest key inside the range, or null when the range holds none. */
     public Node firstNode() {
         Node found = null;

@@ -2,7 +2,7 @@ package app.core;
 
 public class CachedTransform extends Expression {
   public final Expression delegate;
-  public CachedResult cachedOutput;
+  public CachedSlot cachedOutput;
 
   /**
    * Emitting visitors build a CachedResult once and reuse it on later visits. Other visitors walk
@@ -13,7 +13,7 @@ public class CachedTransform extends Expression {
     if (visitor instanceof EmittingVisitor) {
       if (cachedOutput == null) {
         final CodeBuilder code = ((EmittingVisitor) visitor).builder;
-        cachedOutput = new CachedResult(code, delegate);
+        cachedOutput = new CachedSlot(code, delegate);
       }
       visitor.visit(cachedOutput);
       return;
@@ -23,7 +23,7 @@ public class CachedTransform extends Expression {
   }
 
   @Override
-  public Expression transform(ExprMapper mapper) {
+  public Expression transform(ExprTransformer mapper) {
     final CachedTransform transform = new CachedTransform(mapper.map(delegate));
     transform.copyFrom(this);
     return transform;
@@ -53,7 +53,7 @@ public class CachedTransform extends Expression {
   }
 
   @Override
-  public ValueType getType() {
+  public Key2 getType() {
     return delegate.getType();
   }
 }

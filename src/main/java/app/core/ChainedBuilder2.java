@@ -1,6 +1,6 @@
 package app.core;
 
-public class ChainedBuilder2 extends BuilderBase<ChainedBuilder2> {
+public class ChainedBuilder2 extends ChainBuilderBase<ChainedBuilder2> {
 
     public BuildTarget target;
     public BuildInput input;
@@ -20,7 +20,7 @@ public class ChainedBuilder2 extends BuilderBase<ChainedBuilder2> {
      * Replaces any earlier input and returns this builder so calls can be chained.
      */
     @Override
-    public BuilderBase withInput(BuildInput input) {
+    public ChainBuilderBase withInput(BuildInput input) {
         this.input = input;
         return this;
     }

@@ -58,12 +58,12 @@ public final class ChangeListener2 extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void visitMember(Binding source) {
+    public final void visitMember(Node3 source) {
         this.target.index(source);
     }
 
     @Override
-    public final void visitBinding(Binding source) {
+    public final void visitBinding(Node3 source) {
         this.target.index(source);
     }
 
@@ -76,12 +76,12 @@ public final class ChangeListener2 extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void onIndex(Binding source) {
+    public final void onIndex(Node3 source) {
         this.target.index(source);
     }
 
     @Override
-    public final void onRemoveBinding(Binding source) {
+    public final void onRemoveBinding(Node3 source) {
         this.target.index(source);
     }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
 /**
  * Collects a class's metadata while it is visited: access flags, the info value, a list of ints
  * and bits that record what has been set (4096: items is a private copy), and the values of named
- * slots.
+ * slots. It also carries the element and signature parts that the entry lambdas set.
  */
-public class ClassBuilder {
+public class ClassBuilder extends ElementBuilder {
     public int access;
     public int bits;
     public Object info;

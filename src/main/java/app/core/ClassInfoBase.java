@@ -24,4 +24,14 @@ public class ClassInfoBase {
         }
         return methods;
     }
+
+    /** Whether a value of the given class fits where this class is asked for a character. */
+    public boolean matchesCharacterType(Class type) {
+        return type == this.type;
+    }
+
+    /** Whether the value fits where this class is asked for a character. */
+    public boolean matchesCharacterValue(Object obj) {
+        return this.type.isInstance(obj);
+    }
 }

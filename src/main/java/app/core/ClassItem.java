@@ -5,6 +5,8 @@ public class ClassItem {
     public final ExprType type;
     public final MethodCollection methodCollection;
     public boolean skipped;
+    /** How many class annotations the class carries; merging keeps one class's set. */
+    public int annotationCount;
 
     public ClassItem(ExprType type, MethodCollection methodCollection) {
         this.type = type;
@@ -22,5 +24,10 @@ public class ClassItem {
 
     public boolean isSkipped() {
         return skipped;
+    }
+
+    /** True when merging this class drops no class annotation: it has none of its own. */
+    public boolean hasNoClassAnnotationCollisions() {
+        return annotationCount == 0;
     }
 }

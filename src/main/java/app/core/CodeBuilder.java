@@ -21,4 +21,25 @@ public class CodeBuilder extends StackWriter {
     public void adjustStack(int count) {
         adjust(-count);
     }
+
+    /** The local slots of the code, so temporaries can be taken and given back. */
+    public Locals locals() {
+        return new Locals();
+    }
+
+    public class Locals {
+        /** Stores the top value in the lowest free local and gives its index. */
+        public int store(JType type) {
+            int index = 0;
+            while (locals.containsKey(index)) {
+                index++;
+            }
+            setSlot(type, index);
+            return index;
+        }
+
+        public void free(int index) {
+            locals.remove(index);
+        }
+    }
 }

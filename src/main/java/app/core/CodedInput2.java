@@ -49,6 +49,14 @@ public abstract class CodedInput2 extends CodedInput {
 
     public abstract <T extends Message2> T readMessage(MessageParser3<T> parser, ExtensionRegistry2 extensionRegistry);
 
+    /** Reads a length-delimited embedded message and merges it into builder. */
+    public void readMessage(MessageBuilder2 builder, ExtensionRegistry2 extensionRegistry) throws java.io.IOException {
+        int length = readRawVarint32();
+        int oldLimit = pushLimit(length);
+        builder.mergeFromRegistry(this, extensionRegistry);
+        popLimit(oldLimit);
+    }
+
     public abstract void readGroup(MessageBuilder2 builder, ExtensionRegistry2 extensionRegistry);
 
     public abstract void readFieldGroup(int fieldNumber, MessageBuilder2 builder, ExtensionRegistry2 extensionRegistry);

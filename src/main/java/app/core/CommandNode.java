@@ -7,6 +7,8 @@ public class CommandNode {
     public final String name;
     public CommandNode parent;
     public ResourceBundle bundle;
+    /** How the command's option names are translated before they are shown or matched. */
+    public NameTranslator translator = NameTranslator.IDENTITY;
 
     public CommandNode(String name) {
         this.name = name;

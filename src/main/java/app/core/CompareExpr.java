@@ -12,6 +12,11 @@ public class CompareExpr extends Expression {
         this.right = right;
     }
 
+    @Override
+    public CompareExpr asBinary() {
+        return this;
+    }
+
     public Block leftBlock() {
         return left;
     }

@@ -5,7 +5,7 @@ import java.nio.ShortBuffer;
 public class ConstWideHigh16 extends AbstractShortKey {
     @Override
     public final void applyTo(ValueStack stack) {
-        stack.pushWide(FieldType.LONG, index, highBits());
+        stack.pushWide(ValueKind.LONG, index, highBits());
     }
 
     @Override

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ConstructorSource {
+/** A member source whose members are constructors. */
+public class ConstructorSource extends MemberSource {
+    public ConstructorSource(Object outer) {
+        super(outer);
+    }
 }

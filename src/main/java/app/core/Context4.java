@@ -91,6 +91,16 @@ public class Context4<T> {
     }
 
     /** The outermost context: the one that this one was narrowed from, step by step. */
+    /** The options of the run, with the reporter its diagnostics go to. */
+    public Options getState() {
+        return options;
+    }
+
+    /** The settings this context runs with. */
+    public RunSettings config() {
+        return settings;
+    }
+
     public Context4 root() {
         Context4 context = this;
         while (context.parent != null) {
@@ -178,6 +188,8 @@ public class Context4<T> {
         public Graph graph;
         // The key TypeTable.resolveType maps to the type a slot is given when the settings fix it.
         public Object typeKey;
+        /** The scopes being visited while the settings are in force. */
+        public final Registry registry = new Registry();
 
         public boolean isEnabled() {
             return enabled;

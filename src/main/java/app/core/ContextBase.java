@@ -8,7 +8,8 @@ public abstract class ContextBase {
         this.parent = parent;
     }
 
-    public abstract Operand getDelegate();
+    // The instruction this context forwards to.
+    public abstract Expr getDelegate();
 
     public boolean isTerminal() {
         return false;

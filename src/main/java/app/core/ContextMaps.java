@@ -35,8 +35,8 @@ public final class ContextMaps {
     return items.add(value);
   }
 
-  public static boolean addValueIfNew(final SyntaxNode key,
-                               final ValueEntry value,
+  public static boolean addValueIfNew(final Object key,
+                               final Object value,
                                final Map map) {
     // Behaves the same as addValue.
     final ValueSet items = (ValueSet) map.computeIfAbsent(key, SetFactories.NEW_SET);

@@ -1,4 +1,7 @@
 package app.core;
 
-public class Converter2 {
+/** Makes the writer controller that a statically compiled node is written with, from the normal one. */
+@FunctionalInterface
+public interface Converter2 {
+    Object makeController(EmitContext normalController);
 }

@@ -15,8 +15,8 @@ public final class DefaultBuilder extends BaseBuilder {
     }
 
     @Override
-    public final Snapshot createSnapshot() {
-        final Snapshot snapshot = new SnapshotImpl(label, this.kind, this.owner, scope, null);
+    public final SnapshotImpl createSnapshot() {
+        final SnapshotImpl snapshot = new SnapshotImpl(label, this.kind, this.owner, scope, null);
         return snapshot;
     }
 

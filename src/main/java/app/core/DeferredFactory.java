@@ -21,7 +21,7 @@ public final class DeferredFactory implements Supplier {
         // target and argument types must match the kind.
         switch (this.kind) {
             case 0: {
-                InnerClassOwner parent = (InnerClassOwner) this.target;
+                BaseDescriptor parent = (BaseDescriptor) this.target;
                 Exprs source = (Exprs) this.argument;
                 // The post-increment means every name built from the same parent gets its own
                 // flags value and moves the counter forward.

@@ -13,7 +13,7 @@ public final class DelegatingContext extends ContextBase implements Provider3 {
 	}
 
 	@Override
-	public final Operand getDelegate() {
+	public final Expr getDelegate() {
 		return this.delegate;
 	}
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public class DelegatingListener extends BaseListener {
-  public final Dispatcher host;
+  public final DispatchHost host;
 
-  public DelegatingListener(Dispatcher dispatcher, ListenerOwner owner) {
+  public DelegatingListener(DispatchHost dispatcher, ListenerOwner owner) {
     super(owner);
     this.host = dispatcher;
   }

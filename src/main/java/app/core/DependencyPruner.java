@@ -30,7 +30,7 @@ public final class DependencyPruner {
                 if (set != null && set.contains(block)) {
                     continue;
                 }
-                Bindings iterator = block.listIterator(this.owner);
+                InstructionCursor iterator = block.listIterator(this.owner);
                 while (((ListMutator) iterator).hasNext()) {
                     Expr expr = ((ListMutator) iterator).next();
                     Objects.requireNonNull(expr);
@@ -43,7 +43,7 @@ public final class DependencyPruner {
         return this;
     }
 
-    public final void removeCopy(CopyInstruction copy, Bindings bindings) {
+    public final void removeCopy(CopyInstruction copy, InstructionCursor bindings) {
         // Only copies still in candidates are removed, so each copy is removed at most once.
         if (this.candidates.remove(copy)) {
             StackValue source = copy.source();

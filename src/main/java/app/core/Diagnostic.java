@@ -4,7 +4,7 @@ package app.core;
  * A diagnostic with an origin, a source position and a message.
  */
 public final class Diagnostic implements DiagnosticReport {
-	public final SourcePosition position;
+	public final Position position;
 
 	public final Origin origin;
 
@@ -16,7 +16,7 @@ public final class Diagnostic implements DiagnosticReport {
 	public Diagnostic(final Origin origin, final SyntaxNode info, final String message) {
 		this.origin = origin;
 		// The location is copied out now, so the syntax node need not be kept.
-		this.position = new SourcePosition(info.location());
+		this.position = new Position(info.location());
 		this.message = message;
 	}
 

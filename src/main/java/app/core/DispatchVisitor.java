@@ -2,26 +2,26 @@ package app.core;
 
 public class DispatchVisitor extends Environment2 {
 
-    public Registry resolver;
+    public Key2 resolver;
 
-    public DispatchVisitor(Registry resolver) {
+    public DispatchVisitor(Key2 resolver) {
         this.resolver = resolver;
     }
 
     @Override
     public void resolve(SymbolReference order) {
-        // Only alias targets are rebound; anything else is left as it is.
+        // Only field targets are rebound; anything else is left as it is.
         if (order.target == null) {
             return;
         }
-        if (!(order.target instanceof Alias)) {
+        if (!(order.target instanceof MemberInfo)) {
             return;
         }
 
         // resolve by name
         String k = order.name;
-        Alias f = resolver.find(k);
-        // An unknown name leaves the current alias target unchanged.
+        MemberInfo f = resolver.findField(k);
+        // An unknown name leaves the current field target unchanged.
         if (f != null) {
             order.target = f;
         }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.function.Consumer;
 
 /**
- * Consumer that passes each accepted object to {@code target.writeTo}.
+ * Consumer that passes each accepted visitor to {@code target.visitChildren}.
  */
 public final class DispatchingConsumer2 implements Consumer {
     public final TypeParameterInfo target;
@@ -18,7 +18,7 @@ public final class DispatchingConsumer2 implements Consumer {
     public final void accept(Object state) {
         switch(kind) {
             default:
-                target.writeTo((Streamable) state);
+                target.visitChildren((Env) state);
         }
     }
 }

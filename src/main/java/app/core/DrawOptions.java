@@ -12,7 +12,7 @@ public final class DrawOptions extends Environment2 implements OptionsView {
    public DrawOptions() {
       this.style = EmptyResult.INSTANCE;
       this.size = 0;
-      this.mode = Modes.DEFAULT;
+      this.mode = UnboundedType.INSTANCE;
    }
 
    public final int getSize() {

@@ -90,4 +90,9 @@ public class Element {
     public boolean isAbstract() {
         return Modifier.isAbstract(modifiers);
     }
+
+    /** The method's return type as an expression type. */
+    public ExprType getResultType() {
+        return ExprType.of(returnType);
+    }
 }

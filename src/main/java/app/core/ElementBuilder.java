@@ -1,7 +1,7 @@
 package app.core;
 
 /** Builder of an ElementProto; bit 8192 of bitField0 marks its type as set. */
-public class ElementBuilder {
+public class ElementBuilder extends SignatureState {
     public int bitField0;
     public TypeMessage type;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.invoke.MethodHandle;
 
-public class EmptyMethodInfo extends MethodInfo {
+public class EmptyMethodInfo extends IndyHandles {
 
     public static final EmptyMethodInfo EMPTY = new EmptyMethodInfo(null, null, false);
 

@@ -94,8 +94,8 @@ public final class EntrySetView extends BaseSet implements SetContract {
 	}
 	
 	@Override
-	public final SetIterator iterator() {
-		return new EntryIterator(this.map, 0);
+	public final TableIterator iterator() {
+		return new TableEntryCursor(this.map);
 	}
 	
 	@Override

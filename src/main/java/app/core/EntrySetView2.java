@@ -64,4 +64,57 @@ public final class EntrySetView2 extends AbstractSet {
         this.map.remove(entry.getKey());
         return true;
     }
+
+    /**
+     * Walks the array entries in key order, then the overflow entries; the overflow iterator is
+     * made on first need. remove writes through to the map.
+     */
+    public static final class EntryIterator implements Iterator {
+        public final SortedArrayMap map;
+        // Index of the last array entry given; starts before the first.
+        public int pos = -1;
+        public boolean nextCalled;
+        public Iterator overflowIterator;
+
+        public EntryIterator(SortedArrayMap map, int tag) {
+            this.map = map;
+        }
+
+        public final Iterator overflowIterator() {
+            if (this.overflowIterator == null) {
+                this.overflowIterator = this.map.overflow.entrySet().iterator();
+            }
+            return this.overflowIterator;
+        }
+
+        @Override
+        public final boolean hasNext() {
+            return this.pos + 1 < this.map.entries.size()
+                    || (!this.map.overflow.isEmpty() && overflowIterator().hasNext());
+        }
+
+        @Override
+        public final Object next() {
+            this.nextCalled = true;
+            if (++this.pos < this.map.entries.size()) {
+                return this.map.entries.get(this.pos);
+            }
+            return overflowIterator().next();
+        }
+
+        @Override
+        public final void remove() {
+            if (!this.nextCalled) {
+                throw new IllegalStateException("remove() was called before next()");
+            }
+            this.nextCalled = false;
+            this.map.checkMutable();
+            if (this.pos < this.map.entries.size()) {
+                // Steps back so that the next call reads the entry moved into the freed slot.
+                this.map.remove(((GuardedEntry) this.map.entries.get(this.pos--)).key);
+            } else {
+                overflowIterator().remove();
+            }
+        }
+    }
 }

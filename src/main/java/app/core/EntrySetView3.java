@@ -66,4 +66,48 @@ public final class EntrySetView3 extends AbstractSet {
    public final int size() {
       return this.map.size();
    }
+
+   /**
+    * Walks the map's data, giving each key with the value its holder carries; setValue and remove
+    * write through to the map.
+    */
+   public static final class EntryIterator implements Iterator {
+      public final ComputedMap map;
+      public final Iterator delegate;
+      public Map.Entry last;
+
+      public EntryIterator(ComputedMap map) {
+         this.map = map;
+         this.delegate = map.data.entrySet().iterator();
+      }
+
+      @Override
+      public final boolean hasNext() {
+         return this.delegate.hasNext();
+      }
+
+      @Override
+      public final Object next() {
+         Map.Entry entry = (Map.Entry)this.delegate.next();
+         final Object key = entry.getKey();
+         final Object value = ((ConcurrentComputedValue)entry.getValue()).getValue();
+         this.last = new java.util.AbstractMap.SimpleEntry(key, value) {
+            @Override
+            public Object setValue(Object newValue) {
+               super.setValue(newValue);
+               return EntryIterator.this.map.put(key, newValue);
+            }
+         };
+         return this.last;
+      }
+
+      @Override
+      public final void remove() {
+         if (this.last == null) {
+            throw new IllegalStateException();
+         }
+         this.map.remove(this.last.getKey());
+         this.last = null;
+      }
+   }
 }

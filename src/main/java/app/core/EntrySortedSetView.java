@@ -5,10 +5,10 @@ import java.util.Map;
 import java.util.SortedSet;
 
 public final class EntrySortedSetView extends AbstractSortedSetView {
-   public final IntArrayConstant map;
+   public final IntTreeMap map;
    public final Comparator comparator;
 
-   public EntrySortedSetView(IntArrayConstant map) {
+   public EntrySortedSetView(IntTreeMap map) {
       this.comparator = new EntryComparator(this);
       this.map = map;
    }
@@ -96,5 +96,37 @@ public final class EntrySortedSetView extends AbstractSortedSetView {
    @Override
    public final SortedSet tailSet(Object from) {
       return ((EntryView)this.map.tailNode(((IndexedEntry)from).getIndex())).view();
+   }
+
+   /** Walks the map's entries in key order; remove takes the last given entry out of the map. */
+   public static final class EntryIterator implements ElementIterator {
+      public final IntTreeMap map;
+      public final java.util.Iterator nodes;
+      public EntryNode last;
+
+      public EntryIterator(IntTreeMap map, int kind, Object unused) {
+         this.map = map;
+         this.nodes = map.nodes();
+      }
+
+      @Override
+      public final boolean hasNext() {
+         return this.nodes.hasNext();
+      }
+
+      @Override
+      public final Object next() {
+         this.last = (EntryNode)this.nodes.next();
+         return this.last;
+      }
+
+      @Override
+      public final void remove() {
+         if (this.last == null) {
+            throw new IllegalStateException();
+         }
+         this.nodes.remove();
+         this.last = null;
+      }
    }
 }

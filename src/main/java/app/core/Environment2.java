@@ -51,6 +51,20 @@ public abstract class Environment2 {
         } catch (NoSuchFieldError e) {}
     }
 
+    /** A new delegate for this environment to work through; subclasses pick their own kind. */
+    public EnvironmentDelegate createDelegate() {
+        return new EnvironmentDelegate();
+    }
+
+    /** The expression reported as this environment's host; none unless a subclass holds one. */
+    public Exprs getHost() {
+        return null;
+    }
+
+    /** Visits a use of a variable; nothing is rebound unless a subclass does it. */
+    public void resolve(SymbolReference reference) {
+    }
+
     /** Tracks the app's activities; asked for the one showing. */
     public static final ActivityTracker activities = ActivityTracker.instance;
 

@@ -42,4 +42,25 @@ public class EventRegistry {
         }
         return targets;
     }
+
+    /**
+     * What is registered under a name: the class it takes, the class it gives, and what does the
+     * work.
+     */
+    public static class Listener<T, R> {
+        public final Class<T> sourceClass;
+        public final Class<R> targetClass;
+        public final Object handler;
+
+        public Listener(Class<T> sourceClass, Class<R> targetClass, Object handler) {
+            this.sourceClass = sourceClass;
+            this.targetClass = targetClass;
+            this.handler = handler;
+        }
+
+        /** Whether it takes values of source (or a subclass) and gives something usable as target. */
+        public boolean matches(Class<?> source, Class<?> target) {
+            return this.sourceClass.isAssignableFrom(source) && target.isAssignableFrom(this.targetClass);
+        }
+    }
 }

@@ -30,4 +30,23 @@ public final class ExecutionFrame extends BaseTracker {
         AbstractFlow.checkNotNull(this.state, "t");
         this.listener.apply(this.state);
     }
+
+    /**
+     * A reference made by the frame: the type and elements it was made for, bound to the frame's
+     * scope; its value is the elements, and its hook leads back to the frame.
+     */
+    public static final class Ref extends Result {
+        public final Scope scope;
+        public final TypeDesc type;
+        public final Source elements;
+        public final Hook hook;
+
+        public Ref(Scope scope, TypeDesc type, Source elements, Hook hook) {
+            super(elements);
+            this.scope = scope;
+            this.type = type;
+            this.elements = elements;
+            this.hook = hook;
+        }
+    }
 }

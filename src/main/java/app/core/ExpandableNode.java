@@ -3,6 +3,6 @@ package app.core;
 /**
  * Subclasses expose the adapter they wrap through getDelegate.
  */
-public abstract class ExpandableNode<T> extends ValueAdapter<T> {
+public abstract class ExpandableNode<T> extends DelegatingValueAdapter<T> {
     public abstract ValueAdapter<T> getDelegate();
 }

@@ -10,4 +10,8 @@ public interface ExprTransformer {
     default Options3 mutate(Options3 expression) {
         return transform(expression);
     }
+
+    default Expression map(Expression expression) {
+        return (Expression) transform(expression);
+    }
 }

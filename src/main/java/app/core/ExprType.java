@@ -238,4 +238,10 @@ public class ExprType extends Key2 {
         }
         return null;
     }
+
+    /** The type's name as Java source writes it: nested classes with dots, arrays with brackets. */
+    public String toSourceString() {
+        return componentType != null ? componentType.toSourceString() + "[]" : getName().replace('$', '.');
+    }
+
 }

@@ -9,6 +9,9 @@ public class ExprVisitor {
     public void visit(CachedResult expression) {
     }
 
+    public void visit(CachedSlot slot) {
+    }
+
     public void visitLongConstant(LongConstant constant, VisitContext context) {
     }
 

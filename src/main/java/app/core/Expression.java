@@ -70,6 +70,11 @@ public abstract class Expression extends Options3 {
         return null;
     }
 
+    /** The comparison a negation negates; null for any other expression. */
+    public CompareExpr getOperand() {
+        return null;
+    }
+
     public FieldAccess asFieldAccess() {
         return null;
     }

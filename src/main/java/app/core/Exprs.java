@@ -3,13 +3,14 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * A class of the program: its type, where it came from, its super type and interfaces, its nest
  * and permitted subclasses, bounds, members, options and attributes. The type is also reached as
  * kind.
  */
-public class Exprs extends ExprItem {
+public class Exprs extends ExprItem implements Supplier<Exprs> {
     /** The empty array of classes. */
     public static final Exprs[] ALL = new Exprs[0];
 
@@ -170,5 +171,11 @@ public class Exprs extends ExprItem {
     /** Whether no reference walk has reached the class yet. */
     public boolean isReady() {
         return reachable == null;
+    }
+
+    /** A program class supplies itself. */
+    @Override
+    public Exprs get() {
+        return this;
     }
 }

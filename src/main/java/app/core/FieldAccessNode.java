@@ -10,7 +10,7 @@ public final class FieldAccessNode extends AccessNodeBase {
 
 	@Override
 	public final void emit(ValueStack stack) {
-		stack.addAccess(accessId, target);
+		stack.addInitClass(accessId, target);
 	}
 
 	public FieldAccessNode(int accessId, AccessKind kind) {

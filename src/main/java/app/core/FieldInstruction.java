@@ -16,6 +16,13 @@ public abstract class FieldInstruction extends BaseInstruction {
         this.fieldRef = fieldRef;
     }
 
+    /** An instruction read from code: high is AA, then comes the field's index into fields. */
+    public FieldInstruction(int high, Writer2 reader, FieldNode2[] fields) {
+        super(reader, 1);
+        this.destRegister = high;
+        this.fieldRef = fields[ArithmeticOperation.readIndex(reader)];
+    }
+
     /** Registers the field with the registry of uses. */
     public abstract void acceptVisitor(Visitor3 visitor3);
 

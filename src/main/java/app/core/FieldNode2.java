@@ -39,6 +39,20 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
         items.push(this);
     }
 
+    /** Orders fields as compareTo does: by holder, then name, then type. */
+    public int compareWith(FieldNode2 other, CollectionUtils context) {
+        return compareTo(other);
+    }
+
+    /** Adds this field to the items collected for the dex file. */
+    public void visit(ActionContext context, Frames items) {
+        items.push(this);
+    }
+
+    /** A field reference has no items of the mixed sections, so the visitor meets nothing. */
+    public void accept(Visitor visitor) {
+    }
+
     /** The field's type, as the description of what the field holds. */
     public AccessKind asTypeDescription() {
         return type;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FlaggedDescriptor extends BaseDescriptor {
+public final class FlaggedDescriptor extends BaseInfoBuilder {
 
   public boolean firstFlag;
   public boolean secondFlag;
@@ -39,28 +39,28 @@ public final class FlaggedDescriptor extends BaseDescriptor {
   }
 
   @Override
-  public final Descriptor createNew() {
+  public final BaseInfo createNew() {
     return new FlaggedValue(this, null);
   }
 
   @Override
-  public final Descriptor getMaximum() {
+  public final BaseInfo getMaximum() {
     return FlaggedValue.MAXIMUM;
   }
 
   @Override
-  public final Descriptor getMinimum() {
+  public final BaseInfo getMinimum() {
     return FlaggedValue.MINIMUM;
   }
 
   @Override
-  public final boolean matches(Descriptor a) {
+  public final boolean matches(BaseInfo a) {
     FlaggedValue value = (FlaggedValue) a;
     return super.matches(value) && this.firstFlag == value.firstFlag && this.secondFlag == value.secondFlag;
   }
 
   @Override
-  public final boolean matchesStrict(Descriptor a) {
+  public final boolean matchesStrict(BaseInfo a) {
     FlaggedValue value = (FlaggedValue) a;
     return super.matches(value) && this.firstFlag == value.firstFlag && this.secondFlag == value.secondFlag;
   }

@@ -116,4 +116,10 @@ public class FlowState {
       GraphModel flow = (GraphModel) context.owner;
       return this.lookup(reference.key(), frame, flow.cursor, context.owner.region);
    }
+
+   /** The feature split the program class sits in, as the context's model places it. */
+   public final ShapeType2 match(Exprs clazz, Context4 context) {
+      GraphModel model = (GraphModel) context.model;
+      return this.lookup(clazz.key, context.app.options, model.cursor, model.region);
+   }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A parser of a grammar: reads its tokens from input while it matches the rule in context. */
-public abstract class GrammarParser extends Recognizer<Token3, Interpreter> {
+public abstract class GrammarParser extends Recognizer<Token3, ParserSimulator> {
     public TokenStream input;
     /** The rule being matched. */
     public TreeNode context;

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 /**
  * The model of the program that resolution works on: the planner, the flow state (also reached as
- * finder), the mapper, the values and the order of the program's startup items (reached as cursor
+ * finder and, for the feature split a class sits in, as resolver), the mapper, the values and the order of the program's startup items (reached as cursor
  * and builder).
  */
 public abstract class GraphModel extends Model {
@@ -16,6 +16,7 @@ public abstract class GraphModel extends Model {
     public final Planner planner;
     public final FlowState state;
     public final FlowState finder;
+    public final FlowState resolver;
     public final Mapper3 mapper;
     public final ValueSet2 valueSet;
     public final StartupOrder cursor;
@@ -25,6 +26,7 @@ public abstract class GraphModel extends Model {
         this.planner = planner;
         this.state = state;
         this.finder = state;
+        this.resolver = state;
         this.mapper = mapper;
         this.valueSet = valueSet;
         this.cursor = cursor;

@@ -11,7 +11,8 @@ import java.util.Set;
 public abstract class GraphVisitor {
     public final Context4 context;
     public final int depth;
-    public Graph graph;
+    /** The program's class definitions, where owners and interfaces are looked up. */
+    public Definitions graph;
     public boolean finished;
     public final Set visited = new HashSet();
     public final ArrayDeque pending = new ArrayDeque();
@@ -19,6 +20,7 @@ public abstract class GraphVisitor {
     public GraphVisitor(Context4 context, int depth) {
         this.context = context;
         this.depth = depth;
+        this.graph = context.classes;
     }
 
     public abstract void visit(Edge edge);

@@ -7,4 +7,21 @@ public class Handle {
     public void release() {
         target = null;
     }
+
+    /**
+     * Orders handles by their targets: comparable targets by their own order, others by their
+     * text; a released handle sorts first.
+     */
+    public int compareHandle(Handle other) {
+        if (this.target == other.target) {
+            return 0;
+        }
+        if (this.target == null || other.target == null) {
+            return this.target == null ? -1 : 1;
+        }
+        if (this.target instanceof Comparable && this.target.getClass() == other.target.getClass()) {
+            return ((Comparable) this.target).compareTo(other.target);
+        }
+        return String.valueOf(this.target).compareTo(String.valueOf(other.target));
+    }
 }

@@ -157,4 +157,159 @@ implements EntrySet {
     public final int size() {
         return this.backingMap.size;
     }
+
+    /**
+     * Walks the table from the last slot down, the null key (kept at nullIndex) first. Entries
+     * write their values through to the table. remove closes the gap the way the table does; an
+     * entry that the shift carries from a slot not yet reached into one already passed is kept
+     * aside and given at the end.
+     */
+    public static final class EntryIterator implements IndexedIterator {
+        public final IdentityHashTable map;
+        public int pos;
+        public int last = -1;
+        public int remaining;
+        public boolean mustReturnNull;
+        public java.util.ArrayList wrapped;
+
+        public EntryIterator(IdentityHashTable map, int kind) {
+            this.map = map;
+            this.pos = map.nullIndex;
+            this.remaining = map.size;
+            this.mustReturnNull = map.hasNull;
+        }
+
+        @Override
+        public final boolean hasNext() {
+            return this.remaining != 0;
+        }
+
+        @Override
+        public final Object next() {
+            return new SlotEntry(nextSlot());
+        }
+
+        private int nextSlot() {
+            if (!hasNext()) {
+                throw new java.util.NoSuchElementException();
+            }
+            this.remaining--;
+            if (this.mustReturnNull) {
+                this.mustReturnNull = false;
+                return this.last = this.map.nullIndex;
+            }
+            Object[] keys = this.map.keys;
+            while (true) {
+                if (--this.pos < 0) {
+                    // Past slot 0 only the entries set aside by remove are left.
+                    this.last = Integer.MIN_VALUE;
+                    Object key = this.wrapped.get(-this.pos - 1);
+                    int p = CollectionUtils.spread(System.identityHashCode(key)) & this.map.mask;
+                    while (keys[p] != key) {
+                        p = (p + 1) & this.map.mask;
+                    }
+                    return p;
+                }
+                if (keys[this.pos] != null) {
+                    return this.last = this.pos;
+                }
+            }
+        }
+
+        @Override
+        public final void remove() {
+            if (this.last == -1) {
+                throw new IllegalStateException();
+            }
+            if (this.last == this.map.nullIndex) {
+                IdentityHashTable.removeNull(this.map);
+                this.map.values[this.map.nullIndex] = null;
+            } else if (this.pos >= 0) {
+                shiftKeys(this.last);
+                this.map.size--;
+            } else {
+                Object key = this.wrapped.get(-this.pos - 1);
+                int p = CollectionUtils.spread(System.identityHashCode(key)) & this.map.mask;
+                while (this.map.keys[p] != key) {
+                    p = (p + 1) & this.map.mask;
+                }
+                IdentityHashTable.removeAt(this.map, p);
+            }
+            this.last = -1;
+        }
+
+        private void shiftKeys(int pos) {
+            Object[] keys = this.map.keys;
+            while (true) {
+                int last = pos;
+                pos = (last + 1) & this.map.mask;
+                Object curr;
+                while (true) {
+                    if ((curr = keys[pos]) == null) {
+                        keys[last] = null;
+                        this.map.values[last] = null;
+                        return;
+                    }
+                    int slot = CollectionUtils.spread(System.identityHashCode(curr)) & this.map.mask;
+                    if (last <= pos ? last >= slot || slot > pos : last >= slot && slot > pos) {
+                        break;
+                    }
+                    pos = (pos + 1) & this.map.mask;
+                }
+                if (pos < last) {
+                    if (this.wrapped == null) {
+                        this.wrapped = new java.util.ArrayList(2);
+                    }
+                    this.wrapped.add(keys[pos]);
+                }
+                keys[last] = curr;
+                this.map.values[last] = this.map.values[pos];
+            }
+        }
+
+        /** The entry in one slot of the table; setValue writes the slot. */
+        private final class SlotEntry implements Map.Entry {
+            private final int index;
+
+            SlotEntry(int index) {
+                this.index = index;
+            }
+
+            @Override
+            public Object getKey() {
+                return this.index == EntryIterator.this.map.nullIndex ? null : EntryIterator.this.map.keys[this.index];
+            }
+
+            @Override
+            public Object getValue() {
+                return EntryIterator.this.map.values[this.index];
+            }
+
+            @Override
+            public Object setValue(Object value) {
+                Object old = EntryIterator.this.map.values[this.index];
+                EntryIterator.this.map.values[this.index] = value;
+                return old;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (!(o instanceof Map.Entry)) {
+                    return false;
+                }
+                Map.Entry other = (Map.Entry) o;
+                return getKey() == other.getKey() && getValue() == other.getValue();
+            }
+
+            @Override
+            public int hashCode() {
+                return System.identityHashCode(getKey()) ^ System.identityHashCode(getValue());
+            }
+
+            @Override
+            public String toString() {
+                return getKey() + "=>" + getValue();
+            }
+        }
+    }
 }

@@ -36,4 +36,10 @@ abstract public class ImmutableMapBase extends BaseMap implements ValueMap {
     public final Set valueSet() {
         return backingMap().keySet();
     }
+
+    /** The keys, read-only; the inverse view hands them out as its values. */
+    @Override
+    public ImmutableSetView keySet() {
+        return new ImmutableSetView(super.keySet());
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Key for a start..end range. The default key is -1..-1 and not optional.
  */
-public class IndexedOptionalKey extends KeyBase {
+public class IndexedOptionalKey extends PredicateContext {
     public final int end;
     public final int start;
     public final boolean optional;
@@ -21,9 +21,15 @@ public class IndexedOptionalKey extends KeyBase {
     }
 
     @Override
-    public <T> boolean apply(RangeResolver<T, ?> control, MatchInput t) {
+    public <T> boolean matches(Recognizer<T, ?> control, TreeNode2 t) {
         // The match input is forwarded only when optional; otherwise null is passed.
-        return control.resolveRange(optional? t : null, start, end);
+        return control.sempred(optional? t : null, start, end);
+    }
+
+    /** A rule predicate is not a precedence one: it stays as it is, to be checked where it is met. */
+    @Override
+    public PredicateContext tryMatch(Recognizer<?, ?> recognizer, TreeNode2 frame) {
+        return this;
     }
 
     @Override

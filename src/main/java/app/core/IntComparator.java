@@ -1,9 +1,9 @@
 package app.core;
 
 public final class IntComparator implements ObjectComparator {
-    public final IntArrayConstant holder;
+    public final IntTreeMap holder;
 
-    public IntComparator(IntArrayConstant holder) {
+    public IntComparator(IntTreeMap holder) {
         this.holder = holder;
     }
 

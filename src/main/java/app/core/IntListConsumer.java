@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 
 public final class IntListConsumer extends FunctionBase implements Transformer5 {
-    public final MessageBuilder builder;
+    public final IntListWriter builder;
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class IntListConsumer extends FunctionBase implements Transformer5 
         return Result3.INSTANCE;
     }
 
-    public IntListConsumer(MessageBuilder builder) {
+    public IntListConsumer(IntListWriter builder) {
         super();
         this.builder = builder;
     }

@@ -7,7 +7,7 @@ public final class ItemAppender extends AbstractStep implements Transformer5 {
 
     @Override
     public final Object invoke(final Object item) {
-        Element it = (Element) item;
+        ItemOptionBuilder it = (ItemOptionBuilder) item;
         // Rejects a null item before its option is read.
         AbstractFlow.checkParameterNotNull(it, "it");
         OptionsBuilder4 builder = target.builder;

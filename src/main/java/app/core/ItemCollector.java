@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemCollector extends AbstractAppender implements Appender {
-    public final ItemHolder holder;
+    public final ClassWriterContext holder;
 
     @Override
     public final Object appendItem(Object entry) {
@@ -29,7 +29,7 @@ public final class ItemCollector extends AbstractAppender implements Appender {
         return UnitValue.INSTANCE;
     }
 
-    public ItemCollector(ItemHolder itemHolder) {
+    public ItemCollector(ClassWriterContext itemHolder) {
         this.holder = itemHolder;
     }
 }

@@ -12,7 +12,7 @@ public class ItemComparator implements Comparator {
     /**
      * Version used for unversioned keys, so they sort together with any key of the same version.
      */
-    public static final Version DEFAULT = new Version(0, 0, false, true, "0");
+    public static final ItemVersion DEFAULT = new ItemVersion(0, 0, false, true, "0");
     @Override
     public int compare(Object first, Object second) {
         ItemKey left = (ItemKey) first;

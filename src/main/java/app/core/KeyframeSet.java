@@ -9,6 +9,8 @@ public class KeyframeSet implements KeyframeSource {
 
     public ArrayList<AnimationState> items;
     public KeyframeOwner parent;
+    // Computes values between two keyframes; null means linear interpolation of floats.
+    public Evaluator evaluator;
     public Interpolator interpolator;
     public int count;
     /**

@@ -3,7 +3,7 @@ package app.core;
 public class ListAppender5 extends AbstractSignatureVisitor {
     public final ArrayLayoutNode type;
 
-    public ListAppender5(ArrayLayoutNode node, TypeVisitorBase visitor) {
+    public ListAppender5(ArrayLayoutNode node, ArrayLocator visitor) {
         super(visitor);
         this.type = node;
     }

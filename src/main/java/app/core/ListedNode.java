@@ -11,6 +11,10 @@ public abstract class ListedNode extends BaseList implements Attachable {
     public void onHandle(State state) {
     }
 
+    /** Takes a node's children all at once (a list node hands itself over); a subclass that wants them overrides this. */
+    public void onHandle(AbstractNode node) {
+    }
+
     @Override
     public Frame getFrame() {
         return null;

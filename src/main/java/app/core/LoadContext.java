@@ -17,7 +17,7 @@ public final class LoadContext {
     public final WorkList pending = new WorkList<>();
     public final String key;
     public final SettingsStore options;
-    public final CollectionUtils model;
+    public final KeyedRegistry model;
     public final Graph dataType;
 
     public LoadContext(String string, ActionContext actionContext, TextUtil textUtil) {

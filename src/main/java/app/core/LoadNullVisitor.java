@@ -14,7 +14,7 @@ public final class LoadNullVisitor implements OperandVisitor
     }
 
     @Override
-    public final void accept(Context4 context, Operands operands, OwnerRef ownerRef, Expr expr, ActionScope actionScope)
+    public final void accept(Context4 context, Operands operands, InstructionIterator ownerRef, Expr expr, ActionScope actionScope)
     {
         expr.output.replaceUsers(this.target, null);
         // Removal comes after replacing the uses, so that no use is left pointing at the removed

@@ -27,7 +27,7 @@ public final class MapEntryIterator3 extends ReadOnlyIterator3 {
     if (!hasNext()) {
       throw new NoSuchElementException();
     }
-    return new MapEntry(
+    return new Row(
         ArrayBackedMap.keysOf(map.table)[(lastReturned = cursor)],
         ArrayBackedMap.valuesOf(map.table)[cursor++]);
   }

@@ -1,4 +1,6 @@
 package app.core;
 
 public class Matcher3 {
+    /** The position that splits the values: those below it are ordered after those at or above it. */
+    public int limit;
 }

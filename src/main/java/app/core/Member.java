@@ -3,4 +3,6 @@ package app.core;
 public class Member<T, U> {
     // The Kotlin metadata of the field, NONE when it has none.
     public FieldMetadata mapping = FieldMetadata.NONE;
+    /** The method of the class being compiled that this member stands for. */
+    public Element element;
 }

@@ -16,4 +16,13 @@ public interface MessageBuilder2 extends Walkable, Cloneable {
 
      /** The message built from the fields set so far, without the required-field check. */
      Message2 buildPartial();
+
+     /** The message built from the fields set so far; it throws when a required field is missing. */
+     default Message2 build() {
+          Message2 result = buildPartial();
+          if (!result.isInitialized()) {
+               throw AbstractBuilder.newUninitializedMessageException(result);
+          }
+          return result;
+     }
 }

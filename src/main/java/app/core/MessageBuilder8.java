@@ -84,9 +84,9 @@ public final class MessageBuilder8 extends MessageBuilderBase {
 		try {
 			parsedMessage = (FooterMessage) FooterMessage.PARSER
 					.parse(other, extensionRegistry);
-		} catch (InvalidMessageException e) {
+		} catch (ParseException2 e) {
 			parsedMessage = (FooterMessage) e.getPartialMessage();
-			throw e;
+			throw new InvalidMessageException(e).setUnfinishedMessage(parsedMessage);
 		} finally {
 			if (parsedMessage != null) {
 				mergeFrom(parsedMessage);

@@ -1,4 +1,6 @@
 package app.core;
 
-public class MethodModel {
+/** A method of a class model. */
+public abstract class MethodModel {
+    public abstract String getName();
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class MethodSource {
+/** A member source whose members are methods. */
+public class MethodSource extends MemberSource {
+    public MethodSource(Object outer) {
+        super(outer);
+    }
 }

@@ -8,7 +8,7 @@ public class NestedClassDescriptor extends ClassDescriptor {
    * "a.B$C$D".
    */
   public NestedClassDescriptor(ClassDescriptor outer, String name) {
-    super(outer.getName() + "$" + name.replace('.', '$'), 1, TypeConstants.DEFAULT_FLAGS);
+    super(outer.getName() + "$" + name.replace('.', '$'), 1, TypeConstants.OBJECT_TYPE);
     this.outer = outer;
     this.hidden = false;
   }

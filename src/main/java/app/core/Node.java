@@ -17,6 +17,11 @@ public class Node<T, U> {
     public String label;
     public int mode;
     public int flags;
+    /**
+     * Thread bits of a threaded tree: 0x80000000 set when right links to the in-order successor
+     * rather than a child, 0x40000000 set when left links to the predecessor.
+     */
+    public int info;
     public boolean marked;
     public NodeStyle style = NodeStyle.DEFAULT;
 

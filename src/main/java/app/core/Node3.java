@@ -43,6 +43,11 @@ public class Node3 extends BindingTarget {
         return info;
     }
 
+    /** The key the member is looked up by: its reference. */
+    public Object getKey() {
+        return info.key;
+    }
+
     /** Gives the member new code; the member must be bound to a method. */
     public void setCode(MethodCode code, Context4 context) {
         ((Binding) binding).methodCode = code;

@@ -56,4 +56,17 @@ public class NodeBase {
         }
         return null;
     }
+
+    /** The children of the given type, in order; an empty list when there are none. */
+    public <T> List<T> getChildrenOfType(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (children != null) {
+            for (Object child : children) {
+                if (type.isInstance(child)) {
+                    found.add(type.cast(child));
+                }
+            }
+        }
+        return found;
+    }
 }

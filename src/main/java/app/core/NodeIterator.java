@@ -3,7 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 /**
- * Walks blocks along their nextIndex chain inside nodes.blocks.
+ * Walks blocks along their nextIndex chain inside the dominator table's nodes.
  */
 public final class NodeIterator implements Iterator<Block> {
 
@@ -27,7 +27,7 @@ public final class NodeIterator implements Iterator<Block> {
     Block ret = next;
     // A nextIndex of 0 ends the chain, so the block at index 0 can never be reached as a
     // successor.
-    next = (next.nextIndex == 0) ? null : nodes.blocks[next.nextIndex];
+    next = (next.nextIndex == 0) ? null : nodes.nodes[next.nextIndex];
     return ret;
   }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
 /**
- * Read-only iterator over a NodeList: add and set always throw, and only remove changes the list.
+ * Read-only iterator over a NodeArrayList: add and set always throw, and only remove changes the list.
  */
 public final class NodeListIterator extends IndexedListIterator implements NodeIterator2
 {
-	public final NodeList source;
+	public final NodeArrayList source;
 	public NodeRef current;
 
-	public NodeListIterator(NodeList source)
+	public NodeListIterator(NodeArrayList source)
 	{
 		super(source, 0);
 		this.source = source;

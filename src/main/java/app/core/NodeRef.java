@@ -2,11 +2,11 @@ package app.core;
 
 /** A position in a node list, and the name it is known by; index -1 once it is gone. */
 public class NodeRef extends ListNode {
-    public final NodeList list;
+    public final NodeArrayList list;
     public int index;
     public String name;
 
-    public NodeRef(NodeList list, int index) {
+    public NodeRef(NodeArrayList list, int index) {
         this.list = list;
         this.index = index;
     }

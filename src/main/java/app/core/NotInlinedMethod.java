@@ -11,9 +11,9 @@ public final class NotInlinedMethod extends BaseDescriptor3 {
         return new DefaultBuilder(null);
     }
     
-    public NotInlinedMethod(TypeDesc type, Access access, String name,
-            Instructions instructions, Mode mode, Mode otherMode, boolean flag,
-            Visibility visibility, Origin origin, Instructions otherInstructions, Placement placement, boolean otherFlag, List items,
+    public NotInlinedMethod(TypeDesc type, Label access, String name,
+            Instructions instructions, Modifiers mode, Modifiers otherMode, boolean flag,
+            Annotations visibility, Bindings origin, Instructions otherInstructions, ScopeRef placement, boolean otherFlag, List items,
             ReportFormat format)
     {
         super(type, access, name, instructions, mode, otherMode, flag, visibility, origin, otherInstructions, placement, otherFlag, items);

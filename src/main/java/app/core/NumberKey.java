@@ -4,10 +4,11 @@ import java.util.Objects;
 
 /** Identifies an extension field by the message it extends and its field number. */
 public class NumberKey {
-    public final MessageInfo containingType;
+    // Compared by identity: the message's descriptor, under whichever type the caller holds it.
+    public final Object containingType;
     public final int number;
 
-    public NumberKey(MessageInfo containingType, int number) {
+    public NumberKey(Object containingType, int number) {
         this.containingType = containingType;
         this.number = number;
     }

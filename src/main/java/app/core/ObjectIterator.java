@@ -2,5 +2,5 @@ package app.core;
 
 import java.util.Iterator;
 
-public interface ObjectIterator extends Iterator {
+public interface ObjectIterator extends MapIterator {
 }

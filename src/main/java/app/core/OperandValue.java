@@ -1,30 +1,39 @@
 package app.core;
 
-/** A field of a message type: its full name, number and the type it belongs to or extends. */
-public class OperandValue {
-    public final String fullName;
-    public final int number;
-    public final MessageInfo containingType;
-    public final boolean extension;
-    /** The kind of value the field holds, as its Java type. */
-    public ValueKind kind;
-
-    public OperandValue(String fullName, int number, MessageInfo containingType, boolean extension) {
-        this.fullName = fullName;
-        this.number = number;
-        this.containingType = containingType;
-        this.extension = extension;
+/**
+ * The descriptor of a field as a registry holds it (an extension, usually): a FieldInfo that also
+ * tells its Java kind as a ValueKind.
+ */
+public class OperandValue extends FieldInfo {
+    public OperandValue(int index, String name, String fullName, int number, FieldType type, FieldKind fieldKind,
+            LiteralType literalType, JavaType javaType, MessageDescriptor containingType, MessageDescriptor messageType,
+            EnumDescriptor enumType, MemberInfo2 oneof, boolean extension, MessageDescriptor extensionScope, boolean repeated,
+            boolean required, boolean packable, boolean keyed, boolean closedEnum, boolean isStatic) {
+        super(index, name, fullName, number, type, fieldKind, literalType, javaType, containingType, messageType,
+                enumType, oneof, extension, extensionScope, repeated, required, packable, keyed, closedEnum, isStatic);
     }
 
-    public int getNumber() {
-        return number;
-    }
-
+    /** The kind of value the field holds: MESSAGE for a message field, else the kind of its Java type. */
     public ValueKind javaKind() {
-        return kind;
-    }
-
-    public boolean isExtension() {
-        return extension;
+        switch (getJavaType()) {
+            case INT:
+                return ValueKind.INT;
+            case LONG:
+                return ValueKind.LONG;
+            case FLOAT:
+                return ValueKind.FLOAT;
+            case DOUBLE:
+                return ValueKind.DOUBLE;
+            case BOOLEAN:
+                return ValueKind.BOOLEAN;
+            case STRING:
+                return ValueKind.STRING;
+            case ENUM:
+                return ValueKind.ENUM;
+            case MESSAGE:
+                return ValueKind.MESSAGE;
+            default:
+                return ValueKind.OBJECT;
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Switches that tune how much a pass does, and the load options set for one image request. */
-public class Options {
+public class Options extends CameraState {
     public static final Options DEFAULT = new Options(false, false);
     /** The options of static invokes, which read locals too. */
     public static final Options STATIC = new Options(true, false);

@@ -6,10 +6,16 @@ import java.util.function.Consumer;
 public abstract class OrderedEntry {
     public final PriorityTask task;
     public final Location location;
+    /** The order table the entry is listed in, once it is listed. */
+    public OrderTable table;
 
     public OrderedEntry(PriorityTask task, Location location) {
         this.task = task;
         this.location = location;
+    }
+
+    public OrderTable getTable() {
+        return table;
     }
 
     public abstract Edge getDescriptor();

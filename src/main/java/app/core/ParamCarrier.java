@@ -1,12 +1,12 @@
 package app.core;
 
 public final class ParamCarrier extends BaseCarrier implements ParamTarget, ParamHolder {
-	public final VirtualNode owner;
+	public final CodeNode owner;
 	public StackValue kind;
 	public String name;
 	public SpecWrapper handler;
 
-	public ParamCarrier(VirtualNode owner, Resolver resolver) {
+	public ParamCarrier(CodeNode owner, Resolver resolver) {
 		super(null);
 		this.owner = owner;
 	}

@@ -96,9 +96,9 @@ public final class ParameterMessageBuilder extends ExtendableBuilder {
         ParameterMessage parsed = null;
         try {
             parsed = (ParameterMessage) ((MessageSchema2) ParameterMessage.PARSER).parse(input, registry);
-        } catch (InvalidMessageException e) {
+        } catch (ParseException2 e) {
             parsed = (ParameterMessage) e.getUnfinishedMessage();
-            throw e;
+            throw new InvalidMessageException(e).setUnfinishedMessage(parsed);
         } finally {
             if (parsed != null) {
                 mergeFrom(parsed);

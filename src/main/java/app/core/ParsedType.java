@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A type read from metadata. */
-public class ParsedType {
+public class ParsedType implements EnvVisitable {
     public static final List EMPTY_LIST = Collections.emptyList();
     /** The type's flags (nullability and the like), as the metadata gave them. */
     public int flags;
@@ -33,5 +33,11 @@ public class ParsedType {
 
     /** Traces the classes the type names; a type kept only as its flags names none. */
     public void visitChildren(Env visitor) {
+    }
+
+    /** Traces the classes the type names, as visitChildren does. */
+    @Override
+    public void accept(Env env) {
+        visitChildren(env);
     }
 }

@@ -19,7 +19,7 @@ public abstract class Partitioner extends TypeSet
 				{
 					final Map map = new LinkedHashMap();
 
-					for( final Exprs node:from )
+					for( final Exprs node:(Iterable<Exprs>)from )
 					{
 						final Object key = keyOf( node );
 						// A node whose key is null is left out of every group.
@@ -37,7 +37,7 @@ public abstract class Partitioner extends TypeSet
 				{
 					final LinkedList lst = new LinkedList();
 					Collection result = lst;
-					for( final Exprs node:from )
+					for( final Exprs node:(Iterable<Exprs>)from )
 					{
 						if( accepts( node ) )
 						{
@@ -57,7 +57,7 @@ public abstract class Partitioner extends TypeSet
 						final CyclicIterator iter = new CyclicIterator( lst );
 						// For example, accepted A and B with rejected x, y and z give the groups
 						// [A, x, z] and [B, y].
-						for( final Exprs node:from )
+						for( final Exprs node:(Iterable<Exprs>)from )
 						{
 							if( !accepts( node ) )
 							{

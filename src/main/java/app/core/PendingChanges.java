@@ -18,4 +18,8 @@ public class PendingChanges {
     public void index(Binding binding) {
         byKey.put(binding, binding);
     }
+
+    public void index(Node3 member) {
+        byKey.put(member, member);
+    }
 }

@@ -72,7 +72,7 @@ public class PropertyValuesHolder2 implements Cloneable {
      * The current animated value, calculated from the keyframes.
      */
     public Object animatedValue;
-    public Target target;
+    public PropertyAccessor target;
 
     // Recalculates the animated value for the given fraction of the animation.
     public void calculateValue(float fraction) {
@@ -135,7 +135,7 @@ public class PropertyValuesHolder2 implements Cloneable {
         return prefix + firstLetter + theRest;
     }
 
-    public PropertyValuesHolder2(Target target, ConstructorMarker marker) {
+    public PropertyValuesHolder2(PropertyAccessor target, ConstructorMarker marker) {
         this.target = target;
         if (target != null) {
             propertyName = target.propertyName;

@@ -95,9 +95,9 @@ public class ProtoMessage4Builder extends ExtendableBuilder {
         ProtoMessage4 parsed = null;
         try {
             parsed = (ProtoMessage4) ((MessageSchema2) ProtoMessage4.PARSER).parse(input, registry);
-        } catch (InvalidMessageException e) {
+        } catch (ParseException2 e) {
             parsed = (ProtoMessage4) e.getUnfinishedMessage();
-            throw e;
+            throw new InvalidMessageException(e).setUnfinishedMessage(parsed);
         } finally {
             if (parsed != null) {
                 mergeFrom(parsed);

@@ -4,6 +4,8 @@ package app.core;
 public abstract class RangeRule {
     public final FrameState3 source;
     public final FrameKind frameKind;
+    /** Values inside the range that a negated rule still rejects. */
+    public final java.util.Set<Integer> excluded = new java.util.HashSet<>();
 
     public RangeRule(FrameState3 source, FrameKind frameKind) {
         this.source = source;

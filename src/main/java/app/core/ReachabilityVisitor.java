@@ -97,7 +97,7 @@ public final class ReachabilityVisitor extends GraphVisitor {
       }
 
       if (!this.finished) {
-         AccessKind[] keys = edge.links.keys;
+         AccessKind[] keys = edge.interfaces.items;
          int length = keys.length;
 
          // Links whose key is not in the graph are skipped; the filter applied to those found is

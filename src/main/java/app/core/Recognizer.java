@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class Recognizer<Symbol, ATNInterpreter extends Interpreter> {
+public abstract class Recognizer<Symbol, ATNInterpreter> {
 
     static {
         // These maps are built and then dropped, with no reference kept.

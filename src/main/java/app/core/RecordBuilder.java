@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -71,6 +72,25 @@ public class RecordBuilder extends RecordSource {
             System.arraycopy(mine, 0, joined, 0, mine.length);
             System.arraycopy(theirs, 0, joined, mine.length, theirs.length);
             this.unknownFields = new EmptyUnknownFields(joined);
+        }
+        return this;
+    }
+
+    /**
+     * Reads a message from the input and merges it in; on a parse failure the part read so far is
+     * still merged before the failure goes on.
+     */
+    public RecordBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
+        RecordMessage parsed = null;
+        try {
+            parsed = new RecordMessage(input, registry, 0);
+        } catch (ParseException2 e) {
+            parsed = (RecordMessage) e.getUnfinishedMessage();
+            throw e;
+        } finally {
+            if (parsed != null) {
+                mergeFrom(parsed);
+            }
         }
         return this;
     }

@@ -10,7 +10,7 @@ public class ResultingNode extends NodeBase {
      * visitNode.
      */
     @Override
-    public <Result> Result accept(NodeResultVisitor<? extends Result> visitor) {
+    public <Result> Result accept(ResultVisitor6<? extends Result> visitor) {
         return visitor instanceof ResultingNodeVisitor
             ? (Result) ((ResultingNodeVisitor)visitor).visitResultingNode(this)
             : visitor.visitNode(this);

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class RewindableStream implements StreamSupplier<InputStream> {
@@ -21,7 +22,7 @@ public final class RewindableStream implements StreamSupplier<InputStream> {
     }
 
     @Override
-    public InputStream reset() {
+    public InputStream reset() throws IOException {
         // Fails if more than the marked limit has been read.
         this.stream.reset();
         return this.stream;

@@ -114,4 +114,9 @@ public abstract class Rewriter {
     public final Kind rewrite(Kind kind) {
         return kind;
     }
+
+    /** The same, from the view of codeLens. */
+    public final Kind rewrite(Rewriter codeLens, Kind kind) {
+        return rewrite(kind);
+    }
 }

@@ -15,6 +15,6 @@ public final class SameParentCheck extends NamedExtractor {
 
   @Override
   public final Object extract(Exprs exprs) {
-    return exprs.parentClass;
+    return exprs.secondaryKind;
   }
 }

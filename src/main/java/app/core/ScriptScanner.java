@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
  * Scanner of script source: the state its scan rules read and set, and the open brackets that
  * decide whether a newline ends a statement.
  */
-public class ScriptScanner extends BaseScanner {
+public class ScriptScanner extends BaseScanner implements Positioned, Location {
     public SourceReader input;
     public int tokenKind;
     public int channel;
@@ -31,13 +31,21 @@ public class ScriptScanner extends BaseScanner {
         return !this.groups.isEmpty();
     }
 
+    @Override
+    public int getLine() {
+        return this.line;
+    }
+
+    @Override
+    public int getColumn() {
+        return this.column;
+    }
+
     /**
      * Fails with the message unless the condition holds; offset moves the reported column, and
-     * the position is only given when attachPosition is set.
+     * the position is only written into the message when attachPosition is set.
      */
     public void require(boolean condition, String message, int offset, boolean attachPosition) {
-        if (!condition) {
-            throw attachPosition ? new ScriptParseException(message, null, this.line, this.column + offset) : new ScriptParseException(message, null, -1, -1);
-        }
+        failAt(condition, message, offset, attachPosition);
     }
 }

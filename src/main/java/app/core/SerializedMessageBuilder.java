@@ -96,9 +96,9 @@ public final class SerializedMessageBuilder extends ExtendableBuilder {
         SerializedMessage parsed = null;
         try {
             parsed = (SerializedMessage) ((MessageSchema2) SerializedMessage.PARSER).parse(input, registry);
-        } catch (InvalidMessageException e) {
+        } catch (ParseException2 e) {
             parsed = (SerializedMessage) e.getUnfinishedMessage();
-            throw e;
+            throw new InvalidMessageException(e).setUnfinishedMessage(parsed);
         } finally {
             if (parsed != null) {
                 mergeFrom(parsed);

@@ -5,8 +5,8 @@ public class SgetByteInstruction extends FieldInstruction implements FieldAccess
         super(i, fieldNode2);
     }
 
-    public SgetByteInstruction(int i, FieldRef fieldRef, RegisterOperand registerOperand) {
-        super(i, fieldRef, registerOperand.index);
+    public SgetByteInstruction(int i, Writer2 reader, FieldNode2[] fields) {
+        super(i, reader, fields);
     }
 
     @Override

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ShapeType {
+/** The outline a shape is drawn with. */
+public enum ShapeType {
+    SHAPE_TRIANGLE,
+    SHAPE_CIRCLE,
+    SHAPE_RECT
 }

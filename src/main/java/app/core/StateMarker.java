@@ -1,9 +1,9 @@
 package app.core;
 
 public final class StateMarker extends ExpressionBase implements ValueFunction {
-    public final ValueHolder target;
+    public final StateWriter target;
 
-    public StateMarker(ValueHolder holder) {
+    public StateMarker(StateWriter holder) {
         this.target = holder;
     }
 

@@ -23,7 +23,7 @@ public class SwitchConditionTransformer extends ExpressionTransformer {
             final Condition expression = (Condition) stmt;
             ExprType switchCondType = (ExprType) expression.getMetadata(NodeMetadata.SWITCH_CONDITION_EXPRESSION_TYPE);
             if (switchCondType != null) {
-                TypeNode defaultType = TypeHelper.defaultType;
+                ExprType defaultType = TypeHelper.defaultType;
                 TypeReference wrapper = new TypeReference(switchCondType);
                 Check adapted = new Check(wrapper, expression.getText());
                 // Both the access and its target take the original position, so diagnostics point at

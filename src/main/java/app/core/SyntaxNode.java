@@ -12,6 +12,11 @@ public abstract class SyntaxNode extends Statement {
         return startLine;
     }
 
+    /** The line the statement starts on, -1 when unknown. */
+    public int location() {
+        return startLine;
+    }
+
     public int getColumnNumber() {
         return startColumn;
     }

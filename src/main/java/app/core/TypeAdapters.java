@@ -63,13 +63,13 @@ public final class TypeAdapters {
         BOOLEAN_ADAPTER = new BoxedTypeAdapterFactory(boolean.class, Boolean.class, booleanAdapter);
         BYTE_ADAPTER = new BoxedTypeAdapterFactory(byte.class, Byte.class, new ByteTypeAdapter());
         SHORT_ADAPTER = new BoxedTypeAdapterFactory(short.class, Short.class, new ShortTypeAdapter());
-        INTEGER_ADAPTER = new BoxedTypeAdapterFactory(int.class, Integer.class, new IntegerTypeAdapter());
+        INTEGER_ADAPTER = new BoxedTypeAdapterFactory(int.class, Integer.class, new IntTypeAdapter());
         ATOMIC_INTEGER_ADAPTER = new SingleTypeAdapterFactory(AtomicInteger.class, new NullSafeTypeAdapter(new AtomicIntegerTypeAdapter()));
         ATOMIC_BOOLEAN_ADAPTER = new SingleTypeAdapterFactory(AtomicBoolean.class, new NullSafeTypeAdapter(new AtomicBooleanTypeAdapter()));
         ATOMIC_INTEGER_ARRAY_ADAPTER = new SingleTypeAdapterFactory(AtomicIntegerArray.class, new NullSafeTypeAdapter(new AtomicIntegerArrayTypeAdapter()));
         // The number, long, double, big-number and JSON-element adapters are plain adapters, not
         // factories, so callers must register them against a type themselves.
-        NUMBER_ADAPTER = new NumberTypeAdapter();
+        NUMBER_ADAPTER = new NumberJsonAdapter();
         LONG_ADAPTER = new LongTypeAdapter();
         DOUBLE_ADAPTER = new DoubleTypeAdapter();
         CHARACTER_ADAPTER = new BoxedTypeAdapterFactory(char.class, Character.class, new CharacterTypeAdapter());

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Visitor that stores the type of whichever member it visits into the shared reference, which the
  * caller reads afterwards.
  */
-public class TypeCapture extends TypeVisitor {
+public class TypeCapture extends TypeCaptureBase {
 
     public final AtomicReference<ExprType> typeRef;
 

@@ -156,6 +156,11 @@ public class TypeConstants {
         return earlier != null ? earlier : made;
     }
 
+    /** Makes and caches the type of a class ahead of its first lookup. */
+    public static Key2 register(Class<?> type) {
+        return forClass(type);
+    }
+
     private static Key2 knownType(Class<?> type) {
         Class<?>[] primitives = {boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class, double.class};
         Class<?>[] wrappers = {Boolean.class, Byte.class, Character.class, Short.class, Integer.class, Long.class, Float.class, Double.class};

@@ -11,4 +11,9 @@ public class TypeDescriptors {
             return TypeMarker.class;
         }
     };
+
+    /** The type of a class, known by its descriptor (Lapp/core/BaseValue;). */
+    public static AccessKind of(Class<?> type) {
+        return new AccessKind(new AccessModeHandle("L" + type.getName().replace('.', '/') + ";"));
+    }
 }

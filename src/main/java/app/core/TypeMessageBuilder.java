@@ -146,9 +146,9 @@ public final class TypeMessageBuilder extends ExtendableBuilder {
         TypeMessage parsedType = null;
         try {
             parsedType = (TypeMessage) ((MessageSchema2) TypeMessage.PARSER).parse(codedInputStream, extensionRegistryLite);
-        } catch (InvalidMessageException e) {
+        } catch (ParseException2 e) {
             parsedType = (TypeMessage) e.getUnfinishedMessage();
-            throw e;
+            throw new InvalidMessageException(e).setUnfinishedMessage(parsedType);
         } finally {
             if (parsedType != null) {
                 mergeFrom(parsedType);

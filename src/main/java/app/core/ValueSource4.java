@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * A key and the provider that gives its value.
+ * A target and the provider that gives its value.
  */
 public class ValueSource4 {
-    public final Object key;
+    public final TargetNode key;
     public final Object provider;
 
-    public ValueSource4(Object key, Object provider) {
+    public ValueSource4(TargetNode key, Object provider) {
         this.key = key;
         this.provider = provider;
     }

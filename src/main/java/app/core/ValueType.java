@@ -4,16 +4,23 @@ package app.core;
 public class ValueType extends TypeArray {
     public static final ValueType INSTANCE = new ValueType();
     private static final ValueType[] BY_KIND = new ValueType[FrameKind.values().length];
+    public static final ValueType INT = of(FrameKind.INT);
 
     /** The slot kind this type is known by; null for INSTANCE. */
     public final FrameKind kind;
 
     public ValueType() {
-        this(null);
+        this((FrameKind) null);
     }
 
     public ValueType(FrameKind kind) {
         this.kind = kind;
+    }
+
+    /** The reference type whose class is known. */
+    public ValueType(AccessKind classType) {
+        this(FrameKind.OBJECT);
+        this.classType = classType;
     }
 
     /** The type known only by its slot kind, one shared instance per kind. */

@@ -38,15 +38,33 @@ public class VerifyClient {
     public final State state = new State();
 
     /**
-     * Opens the response cache and fetches the "SoftInfo" config now and then every minute, until
-     * a fetch succeeds or five have failed.
+     * Opens the response cache, hands a config cached by an earlier run on, and fetches the
+     * "SoftInfo" config now and then every minute, until a fetch succeeds or five have failed.
      */
     public void start(Context context) {
         listener = new CacheHelper(context);
         Cursor cursor = listener.getReadableDatabase()
                 .query("network_cache", null, "key=?", new String[] { "SoftInfo" }, null, null, null);
+        if (cursor.moveToFirst()) {
+            handOn(cursor.getString(cursor.getColumnIndexOrThrow("value")));
+        }
         ConfigUpdateTask task = new ConfigUpdateTask(this, new DataMessage(), cursor, new AtomicInteger());
         scheduledTasks.put("SoftInfo", executor.scheduleWithFixedDelay(task, 0, 60, TimeUnit.SECONDS));
+    }
+
+    /**
+     * Hands the cached config, a JSON object whose members announcementInfo and upgradeInfo hold
+     * the two configs' JSON texts, to the announcement and upgrade managers.
+     */
+    @SuppressWarnings("unchecked")
+    public void handOn(String softInfo) {
+        Map<String, ConfigValue> info = (Map<String, ConfigValue>) new JsonParser().fromJson(softInfo, Map.class);
+        ConfigReader reader = ConfigReaderHolder.INSTANCE;
+        AnnouncementData data = new AnnouncementData();
+        data.announcementInfo = reader.getString(info, "announcementInfo");
+        data.upgradeInfo = reader.getString(info, "upgradeInfo");
+        new AnnouncementManager().accept(data);
+        new UpgradeDialogManager().accept(data);
     }
 
     /** Sends the request and gives the response text, or null where the server refuses it. */

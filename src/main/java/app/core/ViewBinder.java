@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.view.View;
 
 import java.util.Map;
@@ -16,6 +17,23 @@ public class ViewBinder {
     public ViewBinder(ViewConfig config, ViewHost host) {
         this.config = config;
         this.host = host;
+    }
+
+    /**
+     * Runs when a hooked view is attached in activity: shows or hides it as the config says,
+     * unless the activity is finishing. position is the view's slot in the host.
+     */
+    public static void onViewEvent(ViewBinder binder, Activity activity, int position, View view) {
+        if (activity.isFinishing() || binder.config == null) {
+            return;
+        }
+        switch (binder.config.visibility) {
+            case VISIBLE -> view.setVisibility(View.VISIBLE);
+            case HIDDEN -> view.setVisibility(View.INVISIBLE);
+            case NONE -> view.setVisibility(View.GONE);
+            default -> {
+            }
+        }
     }
 
     /** The views hooked so far, each with the hook wrapped around it. */

@@ -12,7 +12,7 @@ public final class VisitableEntry implements Visitable {
 		this.key = item;
 	}
 
-	public final void accept(EntryVisitor visitorDelegate) {
+	public final void accept(VisitorDelegate visitorDelegate) {
         // Kind 0 treats key as a Binding3 and any other kind treats it as a Symbol; a mismatched
         // key throws ClassCastException.
         switch (this.kind) {

@@ -7,4 +7,8 @@ public interface Visitor {
     /** A register that the visited code reads or writes. */
     default void visitRegister(int register) {
     }
+
+    /** A node handed over by an action; walks that take no nodes ignore it. */
+    default void visit(Node node) {
+    }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public class WorkQueue {
+/** A queue of work that can be asked whether it has nothing left to run. */
+public interface WorkQueue {
+    boolean isIdle();
 }
