@@ -5,5 +5,5 @@ public abstract class AbstractAttribute {
 
     public abstract String toJson();
 
-    public abstract boolean isDifferent(Attribute attr);
+    public abstract boolean isDifferent(AbstractAttribute attr);
 }

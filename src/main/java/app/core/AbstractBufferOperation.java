@@ -25,8 +25,8 @@ public abstract class AbstractBufferOperation extends BaseOperation2 {
     ) {
         // The operand is rewritten as a register before the header and result are written to the
         // buffer.
-        Config2 visited = (Config2) mVisitor.visitNode((FieldNode2) operand, fVisitor, OperandKinds.REGISTER);
-        FieldNode2 resultNode = (FieldNode2) visited.result;
+        Walker visited = mVisitor.visitNode((FieldNode2) operand, fVisitor, OperandKinds.REGISTER);
+        FieldNode2 resultNode = (FieldNode2) visited.value;
         // The header must precede the result in the buffer.
         BufferWriter.writeHeader(opcode, address, buffer, flags());
         BufferWriter.writeResult(resultNode, buffer, fForce);

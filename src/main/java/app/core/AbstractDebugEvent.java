@@ -7,6 +7,8 @@ import java.util.function.Function;
  * such as advancing the address or setting the source file.
  */
 public abstract class AbstractDebugEvent implements SortableMessage<AbstractDebugEvent> {
+    public static final AbstractDebugEvent[] EMPTY_ARRAY = new AbstractDebugEvent[0];
+
     // Compares with another event of the same kind.
     public abstract int compareSameKind(AbstractDebugEvent other, Layout layout);
 

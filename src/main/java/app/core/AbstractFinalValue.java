@@ -36,7 +36,7 @@ public abstract class AbstractFinalValue extends MethodCode {
     }
 
     @Override
-    public final void visit(DefaultReader reader, Descriptor descriptor) {
+    public final void visit(Node3 reader, Descriptor descriptor) {
         throw new UnsupportedException();
     }
 

@@ -134,4 +134,60 @@ public abstract class AbstractMemberVisitor implements MemberVisitor, EventSourc
 
    public void onRemoveBinding(Node3 member) {
    }
+
+   /** References met in the code: a type, method, field, string or blob reference. */
+   public void visitTypeRef(NodeRef ref) {
+   }
+
+   public void visitMethodRef(NodeRef ref) {
+   }
+
+   public void visitFieldRef(NodeRef ref) {
+   }
+
+   public void visitStringRef(NodeRef ref) {
+   }
+
+   public void visitBlobRef(NodeRef ref) {
+   }
+
+   /** Members met as they are declared, used or moved. */
+   public void visitStats(Node3 node) {
+   }
+
+   public void visitLocal(Node3 node) {
+   }
+
+   public void visitParam(Node3 node) {
+   }
+
+   public void visitExpr(Exprs ref) {
+   }
+
+   public void visitAnnotation(Node3 node) {
+   }
+
+   public void visitRef(Node3 node) {
+   }
+
+   public void visitLabel(Node3 node) {
+   }
+
+   public void visitLink(MemberKey key, Node3 member) {
+   }
+
+   public void visitDecl(Node3 node) {
+   }
+
+   public void visitRelink(Node3 from, Node3 to) {
+   }
+
+   public void visitRoot(Token token, Node3 walkable) {
+   }
+
+   public void visitTag(Node3 node) {
+   }
+
+   public void visitSlot(Node3 node) {
+   }
 }

@@ -80,6 +80,7 @@ public abstract class AbstractSignatureVisitor extends Environment2 {
     /** A type variable's node, as Java8.configureTypeVariableReference makes it: named after the variable, standing for Object. */
     public static ExprType typeVariableReference(final String name) {
         final ExprType type = TypeConstants.makeType (name);
+        type.setGenericsPlaceHolder (true);
         type.setTarget (TypeConstants.OBJECT_TYPE);
         return type;
     }

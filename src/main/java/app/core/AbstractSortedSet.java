@@ -1,9 +1,17 @@
 package app.core;
 
+import java.util.AbstractSet;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.SortedSet;
 
-public abstract class AbstractSortedSet {
+/** A sorted set whose elements come in order from entryIterator. */
+public abstract class AbstractSortedSet extends AbstractSet implements SortedSet {
+    @Override
+    public Iterator iterator() {
+        return entryIterator();
+    }
+
     public abstract Comparator comparator();
 
     public abstract EntryIterator entryIterator();

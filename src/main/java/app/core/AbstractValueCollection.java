@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class AbstractValueCollection {
+public abstract class AbstractValueCollection implements ValueView {
     public abstract IndexedIterator indexedIterator();
 
     public abstract boolean contains(Object token);

@@ -43,6 +43,22 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
         return null;
     }
 
+    /**
+     * Adds this method, its holder and the types of its prototype to the items; true when the
+     * method was new there, so the name it is written under is still to be collected.
+     */
+    public boolean isVisibleFrom(ActionContext context, IndexedItemCollection items) {
+        if (!items.addMethodReference(this)) {
+            return false;
+        }
+        items.addType(holder);
+        items.addType(proto.returnType);
+        for (AccessKind parameter : proto.parameters.values) {
+            items.addType(parameter);
+        }
+        return true;
+    }
+
     public AccessKind holderType() {
         return holder;
     }

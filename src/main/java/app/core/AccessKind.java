@@ -9,9 +9,12 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
 
     public final AccessModeHandle descriptorString;
     public final String name;
+    /** The descriptor again, under the name the missing-class checks read it by. */
+    public final AccessModeHandle mode;
 
     public AccessKind(AccessModeHandle descriptorString) {
         this.descriptorString = descriptorString;
+        this.mode = descriptorString;
         this.name = descriptorString.toString();
     }
 
@@ -90,6 +93,21 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
             type = edge.superKind;
         }
         return false;
+    }
+
+    /** The type as the context's rewriting names it now; itself when it is not rewritten to a type. */
+    public AccessKind resolveIn(Context4 context) {
+        TypeRef rewritten = context.rewriter == null ? this : context.rewriter.transformType(this);
+        return rewritten instanceof AccessKind ? (AccessKind) rewritten : this;
+    }
+
+    public TypeRef toTypeRef() {
+        return this;
+    }
+
+    /** Whether a value of this type can be an implementation of a service: only a class type can. */
+    public boolean isImplementation() {
+        return isClass();
     }
 
     public boolean isClass() {

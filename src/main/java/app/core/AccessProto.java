@@ -100,6 +100,11 @@ public class AccessProto extends MethodMatcherSet {
         return result;
     }
 
+    /** The type of the parameter at index. */
+    public AccessKind parameterType(int index) {
+        return parameters.values[index];
+    }
+
     /** The parameter types, in order. */
     public static class Parameters {
         public final AccessKind[] values;

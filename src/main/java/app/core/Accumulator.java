@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -14,4 +15,19 @@ public class Accumulator {
     // Makes each key's result, and the context the results are merged in.
     public AccumulatorHandler handler;
     public Object context;
+
+    /** The value built from what is held now, without checking it; its items are a read-only copy. */
+    public SlotValue takeSlot() {
+        ListMessage message = new ListMessage();
+        message.items = Collections.unmodifiableList(new ArrayList(items));
+        boolean initialized = true;
+        for (Object item : items) {
+            if (item instanceof SlotValue && !((SlotValue) item).isInitialized()) {
+                initialized = false;
+                break;
+            }
+        }
+        message.initialized = initialized;
+        return message;
+    }
 }

@@ -45,6 +45,11 @@ public class ActionContext<T> {
         return options;
     }
 
+    /** The options that passes change as they run (the profiles to rewrite among them). */
+    public AppOptions mutableState() {
+        return options;
+    }
+
     // The class of type in the program, or null when the program has none.
     public Edge definitionFor(AccessKind type) {
         return view.definitionFor(type);

@@ -40,6 +40,8 @@ public final class ActionDispatcher3 implements Consumer {
   public static final ActionDispatcher3 FIRST_DISABLED_ACTION = new ActionDispatcher3(29);
   // The key reports are filed under; it is a kind of its own, not run as an action.
   public static final ActionDispatcher3 REPORT = new ActionDispatcher3(30);
+  // Reloads a recorded stats source, so its loads count the records.
+  public static final ActionDispatcher3 HANDLER = VIEW_RELOAD;
 
   public final int kind;
 

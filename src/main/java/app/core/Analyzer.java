@@ -4,6 +4,7 @@ import java.util.function.Predicate;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +29,34 @@ public class Analyzer {
     public final List handlers = new ArrayList();
     // The state of each field reached so far; its flags gather how the field is used.
     public final Map<FieldSymbol, FlagSet> fieldStates = new HashMap<>();
+    // The state of each flow node the trace has met.
+    public final ChainStateTable stateTable = new ChainStateTable();
+    // Gives and records why a block the trace reaches is kept.
+    public final ChainReporter resolver = new ChainReporter();
+    // The links still to follow.
+    public final ChainLinker linker = new ChainLinker();
+    // The blocks the trace keeps, each with the first reason it was kept for.
+    public final Map<Block, ChainReason> liveBlocks = new LinkedHashMap<>();
+    // The nodes whose edges were connected at once rather than queued.
+    public final Set connectedTargets = new LinkedHashSet();
+    /** What the trace reports: resolved references and uses of tracked members. */
+    public final AnalyzerReports reporter = new AnalyzerReports();
+
+    /** Keeps the block for the reason; false when it was kept already. */
+    public boolean attach(Block block, ChainReason reason) {
+        if (liveBlocks.containsKey(block)) {
+            return false;
+        }
+        liveBlocks.put(block, reason);
+        return true;
+    }
+
+    /** Links the target once: a target connected before is not linked again. */
+    public void connect(EdgeTarget target, BlockRef context, LinkPayload payload) {
+        if (connectedTargets.add(target.scope.node)) {
+            linker.link(target, context, payload);
+        }
+    }
 
     /** Whether a class symbol is one the trace has reached, so values of its type are linked. */
     public boolean isTracked(Object symbol) {

@@ -9,4 +9,11 @@ public class AnnotationEntry {
         this.flags = flags;
         this.name = name;
     }
+
+    /** The writer the entry is handed to; null until bound. */
+    public ClassSignatureBuilder target;
+
+    public void bind(ClassSignatureBuilder writer) {
+        this.target = writer;
+    }
 }

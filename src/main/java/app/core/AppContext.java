@@ -21,6 +21,15 @@ public class AppContext {
         return options;
     }
 
+    public Attributes2 factory() {
+        return factory;
+    }
+
+    /** The class edge defined for the type in the program, or null when the program has none. */
+    public Edge edgeFor(AccessKind type) {
+        return program == null ? null : program.findEdge(type);
+    }
+
     public static Context get() {
         return ContextHolder.getContext();
     }

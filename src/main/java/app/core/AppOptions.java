@@ -28,6 +28,8 @@ public class AppOptions {
     public final Pruning pruning = new Pruning();
     // The optimizations of kotlin calls; off when disabled is set.
     public final CallOptimizations settings = new CallOptimizations();
+    /** The profiles given to be rewritten with the program, each an OptionEntry. */
+    public final ProfileEntries entries = new ProfileEntries();
     // Interface methods of every class are desugared, not only the configured targets.
     public boolean desugarEverything;
     // Minimal mode: private interface methods are never allowed.
@@ -70,6 +72,10 @@ public class AppOptions {
 
     public static class Pruning {
         public boolean enabled;
+    }
+
+    public static class ProfileEntries {
+        public final java.util.List items = new java.util.ArrayList();
     }
 
     public static class CallOptimizations {

@@ -945,4 +945,9 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Access,
     public static MemberSignature getSecondBound(RawProperty property) {
         return property.jvm.syntheticMethodForAnnotations;
     }
+
+    /** The JVM signature of the function, or null when its metadata gives none. */
+    public static AnnotationWriter getEndPoint(SectionItem function) {
+        return function.signature;
+    }
 }

@@ -80,7 +80,7 @@ Interpolator2 {
 			if (signature.signature != null) {
 				ExprType superClass = resolver
 						.lookupType(signature.signature.replace('/', '.'));
-				target.getClassInfo().superClass = superClass;
+				target.getClassInfo().superType = superClass;
 			}
 			ExprType[] classList = new ExprType[signature.interfaces.length];
 			for (int i = 0; i < signature.interfaces.length; i++) {

@@ -8,6 +8,22 @@ import java.util.ArrayList;
  */
 public abstract class Args extends Expr {
     public AccessCall method;
+
+    /** The call as the key it is bound under in per-call maps: the call itself. */
+    public Args key() {
+        return this;
+    }
+
+    /**
+     * The member the call reaches when the program class of the method's holder holds it; null
+     * otherwise. The scope the call is made from does not change the answer.
+     */
+    public Node3 resolveNode(Context4 context, Node3 scope) {
+        if (method == null) {
+            return null;
+        }
+        return method.wrap(Exprs.from(context.lookup(method.holder)));
+    }
     // The inputs, under the name the call sites read them by.
     @SuppressWarnings("unchecked")
     public final ArrayList<StackValue> arguments = inputs;

@@ -24,6 +24,11 @@ public class ArrayHolder {
         if (pos == -1) {
             return null;
         }
+        return removeAt(pos);
+    }
+
+    /** Removes the entry at pos, moving the later ones down; returns its value. */
+    public Object removeAt(int pos) {
         Object old = values[pos];
         int tail = count - pos - 1;
         System.arraycopy(keys, pos + 1, keys, pos, tail);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds three item arrays for one locator. cursor and mark both start at 0.
  */
-public class ArrayLayoutNode extends CursorBase {
+public class ArrayLayoutNode extends AbstractFormalParameterParser {
     public final ArrayLocator locator;
     public final ExprType[] leftItems;
     public final ExprType[] rightItems;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class AssignExpr {
+/** An instruction that assigns a value to a local. */
+public class AssignExpr extends Expr {
 }

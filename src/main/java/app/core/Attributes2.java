@@ -53,12 +53,21 @@ public class Attributes2 {
     public final AccessKind voidKind = voidType;
     public final AccessKind objectType = createType("Ljava/lang/Object;");
     public final AccessKind anyType = objectType;
+    /** The root of the class hierarchy: edges under it are not recorded. */
+    public final AccessKind rootKind = objectType;
     public final AccessKind objectClass = objectType;
     public final AccessKind stringType = createType("Ljava/lang/String;");
     // The names the byte wrapper's members are looked up under: the boxed type, byte and String.
     public final AccessKind kind = createType("Ljava/lang/Byte;");
     public final AccessKind byteClass = byteType;
     public final AccessKind stringClass = stringType;
+    public final AccessKind proxyClass = createType("Ljava/lang/reflect/Proxy;");
+    public final AccessKind invocationHandlerType = createType("Ljava/lang/reflect/InvocationHandler;");
+    /** Proxy.getInvocationHandler(Object): the handler behind a proxy instance. */
+    public final AccessKind invocationOwner = proxyClass;
+    public final AccessKind invocationReturnType = invocationHandlerType;
+    public final AccessModeHandle invocationName = createString("getInvocationHandler");
+    public final AccessModeHandle invocationParam = createString("Ljava/lang/Object;");
     public final AccessKind charSequenceType = createType("Ljava/lang/CharSequence;");
     public final AccessKind stringBuilderType = createType("Ljava/lang/StringBuilder;");
     public final AccessKind builderType = stringBuilderType;
@@ -80,6 +89,41 @@ public class Attributes2 {
     public final AccessKind utilType = createType("Ljava/util/Objects;");
     public final AccessKind boxType = stringBuilderType;
     public final AccessKind otherBoxType = stringBufferType;
+    /** The library types and methods escape analysis accepts calls on, beside the program's own. */
+    public final AccessKind supportType = stringType;
+    public final AccessKind registryType = systemType;
+    public final AccessKind auxType = objectType;
+    public final CoreMembers coreMembers = newCoreMembers();
+    public final UtilMembers utilMembers = newUtilMembers();
+    public final EscapeAppendMembers boxMembers = new EscapeAppendMembers(createMethod(boxType, createProto(boxType, objectType), "append"));
+    public final EscapeAppendMembers otherBoxMembers = new EscapeAppendMembers(createMethod(otherBoxType, createProto(otherBoxType, objectType), "append"));
+    public final EscapeStringMembers supportMembers = new EscapeStringMembers(createMethod(stringType, createProto(stringType, objectType), "valueOf"));
+    public final RegistryMembers registryMembers = new RegistryMembers(
+            createMethod(systemType, createProto(intType, objectType), "identityHashCode"),
+            createMethod(systemType, createProto(voidType, objectType, intType, objectType, intType, intType), "arraycopy"));
+    public final EscapeObjectMembers auxMembers = new EscapeObjectMembers(createMethod(objectType, createProto(classType), "getClass"));
+
+    private CoreMembers newCoreMembers() {
+        CoreMembers members = new CoreMembers();
+        members.comparingMethod = createMethod(coreType, createProto(intType, coreType), "compareTo");
+        members.otherComparingMethod = createMethod(coreType, createProto(intType, objectType), "compareTo");
+        members.freeMethod = createMethod(coreType, createProto(intType), "ordinal");
+        members.rejectedMethod = createMethod(coreType, createProto(stringType), "name");
+        members.otherRejectedMethod = createMethod(coreType, createProto(stringType), "toString");
+        members.plainMethod = createMethod(coreType, createProto(booleanType, objectType), "equals");
+        members.otherPlainMethod = createMethod(coreType, createProto(intType), "hashCode");
+        members.staticOnlyMethod = createMethod(coreType, createProto(coreType, classType, stringType), "valueOf");
+        members.referenceField = createField(coreType, stringType, "name");
+        members.setupField = createField(coreType, intType, "ordinal");
+        return members;
+    }
+
+    private UtilMembers newUtilMembers() {
+        UtilMembers members = new UtilMembers();
+        members.allowedMethod = createMethod(utilType, createProto(objectType, objectType), "requireNonNull");
+        members.otherAllowedMethod = createMethod(utilType, createProto(objectType, objectType, stringType), "requireNonNull");
+        return members;
+    }
     // MethodHandle and VarHandle, whose invoke methods are signature polymorphic.
     public final AccessKind methodKind = createType("Ljava/lang/invoke/MethodHandle;");
     public final AccessKind fieldKind = createType("Ljava/lang/invoke/VarHandle;");
@@ -157,6 +201,15 @@ public class Attributes2 {
     /** The method of holder with that prototype, named by an interned dex string. */
     public AccessCall makeCall(AccessKind holder, AccessProto proto, RefType name) {
         return createMethod(holder, proto, (AccessModeHandle) name);
+    }
+
+    /** The method of holder named name, its parameter types given by their descriptors as dex strings. */
+    public AccessCall makeInvocation(AccessKind holder, AccessKind returnType, RefType name, RefType[] parameterTypes) {
+        AccessKind[] parameters = new AccessKind[parameterTypes.length];
+        for (int i = 0; i < parameterTypes.length; i++) {
+            parameters[i] = createType(parameterTypes[i].toString());
+        }
+        return createMethod(holder, createProto(returnType, parameters), (AccessModeHandle) name);
     }
 
     public AccessModeHandle createString(String value) {
@@ -350,6 +403,34 @@ public class Attributes2 {
 
     public AccessCall createMethod(AccessKind holder, AccessProto proto, String name) {
         return createMethod(holder, proto, createString(name));
+    }
+
+    /** The prototype over a list of parameter types. */
+    public AccessProto methodType(AccessKind returnType, java.util.List parameters) {
+        return createProto(returnType, (AccessKind[]) parameters.toArray(new AccessKind[0]));
+    }
+
+    public AccessProto createSignature(AccessKind returnType, java.util.List parameterTypes) {
+        return methodType(returnType, parameterTypes);
+    }
+
+    public AccessCall newCall(AccessKind holder, AccessProto proto, String name) {
+        return createMethod(holder, proto, name);
+    }
+
+    public AccessCall createMember(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        return createMethod(holder, proto, name);
+    }
+
+    /**
+     * The type of a class named in Java form (a.b.C), in internal form (a/b/C) or by its
+     * descriptor (La/b/C; or an array descriptor).
+     */
+    public AccessKind resolveOwner(String name) {
+        if (name.startsWith("[") || (name.startsWith("L") && name.endsWith(";"))) {
+            return createType(name);
+        }
+        return createType("L" + name.replace('.', '/') + ";");
     }
 
     /** The no-argument constructor of the given type, as code that allocates and throws it calls. */

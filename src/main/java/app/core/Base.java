@@ -54,4 +54,18 @@ public abstract class Base {
 
     public void forEachState(java.util.function.Consumer consumer) {
     }
+
+    // The collection rewritten under new settings; one without settings of its own stays as it is.
+    public Base configure(Settings options) {
+        return this;
+    }
+
+    // The collection with an extension attached; one that takes no extensions stays as it is.
+    public Base attach(Handle extension) {
+        return this;
+    }
+
+    // Supplies what the collection holds to the context's consumers; an empty one supplies nothing.
+    public void writeEmpty(ActionContext context) {
+    }
 }

@@ -1,15 +1,15 @@
 package app.core;
 
 public abstract class BaseDescriptor extends Base {
-    public final Descriptor parent;
+    public final IndexedSymbol parent;
     public int flags = 0;
     
-    public BaseDescriptor(final Descriptor parent, final Scope scope) {
+    public BaseDescriptor(final IndexedSymbol parent, final Scope scope) {
         super(null);
         this.parent = parent;
     }
 
-    public BaseDescriptor(final Descriptor parent) {
+    public BaseDescriptor(final IndexedSymbol parent) {
         this(parent, null);
     }
 

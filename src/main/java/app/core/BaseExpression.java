@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,5 +32,30 @@ public class BaseExpression extends Expression {
     // Sets the last column.
     public void visitMethodIndex(int column) {
         this.lastColumnNumber = column;
+    }
+
+    /** The annotations put on the node, in the order added. */
+    public final List<AnnotationNode> annotations = new ArrayList<>();
+    /** The class the node is declared in; null until set. */
+    public Key2 declaringClass;
+
+    // Takes the source position of another node.
+    public void visitLabel(Options3 node) {
+        setSourcePosition(node);
+    }
+
+    // Adds an annotation.
+    public void visitFrame(AnnotationNode annotation) {
+        annotations.add(annotation);
+    }
+
+    // Sets the declaring class.
+    public void visitMaxs(Key2 owner) {
+        this.declaringClass = owner;
+    }
+
+    // Sets the type.
+    public void visitCall(Key2 type) {
+        setType(type);
     }
 }

@@ -40,11 +40,11 @@ public abstract class BaseMessageBuilder extends MessageBuilderBase {
 
     public abstract Object mergeMessage(AbstractMessage other);
 
-    public abstract Object mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry);
+    public abstract Object mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) throws java.io.IOException;
 
-    public abstract Object mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry);
+    public abstract Object mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) throws java.io.IOException;
 
-    public abstract Object mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry);
+    public abstract Object mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) throws java.io.IOException;
 
     /** The parent that nested field builders tell of their changes: a change there is a change here. */
     public BuilderParent parentForChildren() {

@@ -179,6 +179,16 @@ public class Binding extends BindingBase {
         return holder;
     }
 
+    /** The prototype of the bound method (its reference's return and parameter types). */
+    public AccessProto getPrototype() {
+        return reference instanceof AccessCall ? ((AccessCall) reference).proto : null;
+    }
+
+    /** The program class that holds the bound member; null when the holder is no program class. */
+    public Exprs signature() {
+        return Exprs.from(holder);
+    }
+
     /** The binding's access flags read as its kind. */
     public final Kind kind = new Kind();
 

@@ -7,6 +7,19 @@ import java.util.List;
 public class Bindings {
     public final List items = new ArrayList();
 
+    /**
+     * Writes the pending bindings out at the cursor: each one the list doesn't hold yet is inserted
+     * before the cursor's position, in order; then nothing is pending.
+     */
+    public void flush(List list, java.util.ListIterator iterator) {
+        for (Object item : items) {
+            if (!list.contains(item)) {
+                iterator.add(item);
+            }
+        }
+        items.clear();
+    }
+
     public Iterable iterable() {
         return items;
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * A basic block of a control-flow graph: its instructions in order, the last of which is the exit,
  * and its edges to predecessor and successor blocks. Marks are bits set by graph walks.
  */
-public class Block {
+public class Block implements FlowElement {
     public int id;
     public int index;
     public int number;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * TRUE and FALSE are shared instances, but FALSE_ALIAS and direct construction give distinct
  * objects, so compare with equals, not ==.
  */
-public class BooleanValue extends AbstractValue {
+public class BooleanValue extends EncodedValue {
    public static final BooleanValue TRUE;
    public static final BooleanValue FALSE;
    public static final BooleanValue FALSE_ALIAS;
@@ -23,7 +23,7 @@ public class BooleanValue extends AbstractValue {
    /**
     * Orders false before true; the context must be a non-null ComparisonHelper.
     */
-   public final int compareValue(ValueType other, CompareContext context) {
+   public final int compareValue(EncodedValue other, CompareContext context) {
       boolean mine = this.value;
       boolean theirs = other.asBoolean().value;
       Objects.requireNonNull((ComparisonHelper)context);
@@ -33,7 +33,7 @@ public class BooleanValue extends AbstractValue {
    /**
     * Writes one byte, 1 for true and 0 for false; the sink must wrap a ByteOutput.
     */
-   public final void writeTo(ValueSink sink) {
+   public final void writeTo(OutputSink sink) {
       int bit = this.value ? 1 : 0;
       ((ByteOutput)((EncoderHolder)((SinkAdapter)sink).delegate).output).writeByte((byte)bit);
    }
@@ -98,7 +98,7 @@ public class BooleanValue extends AbstractValue {
       return ValueKind.BOOLEAN;
    }
 
-   public final void writeValue(ValueWriter writer, ValueContext context) {
+   public final void writeValue(GrowableByteSink writer, WriteContext context) {
       int bit;
       if (this.value) {
          bit = 1;
@@ -106,7 +106,7 @@ public class BooleanValue extends AbstractValue {
          bit = 0;
       }
 
-      ValueType.encode(ValueKind.BOOLEAN, bit, writer);
+      EncodedValue.writeValueHeader(FieldValueKind.BOOLEAN, bit, writer);
    }
 
    /**

@@ -1,4 +1,5 @@
 package app.core;
 
-public class BootstrapHandle {
+/** The method handle of a bootstrap method, as an invokedynamic instruction names it. */
+public class BootstrapHandle extends MethodDesc {
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Wraps the array without copying; size is its length and recycle does nothing.
  */
-public class ByteArrayResource implements Resource<byte[]> {
+public class ByteArrayResource extends Loadable<byte[]> implements Resource<byte[]> {
     public final byte[] bytes;
 
     @Override

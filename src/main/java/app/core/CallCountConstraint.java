@@ -15,13 +15,13 @@ public final class CallCountConstraint extends Constraint {
     }
 
     @Override
-    public final Step asFirst() {
-        return new Wrapper(property, new Checker(this));
+    public final CallCountExpressionWriter asFirst() {
+        return new CallCountExpressionWriter(property, new CallCountOutput(this, 0));
     } // end of asFirst()
 
     @Override
-    public final Step asSecond() {
-        return new Wrapper(property, new ResultMatcher(this));
+    public final CallCountExpressionWriter asSecond() {
+        return new CallCountExpressionWriter(property, new CallCountOutput(this, 1));
     }
 
     @Override

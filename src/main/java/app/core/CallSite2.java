@@ -33,6 +33,11 @@ public final class CallSite2 extends OrderedEntry implements ResultSource {
         return new ExprType(task, location, (AccessCall) binding.definition.reference);
     }
 
+    /** The synthetic method this site defines. */
+    public final Binding value() {
+        return binding;
+    }
+
     public CallSite2(PriorityTask task, Location location, Binding binding) {
         super(task, location);
         this.binding = binding;

@@ -34,17 +34,17 @@ public final class CallSiteLinker extends SyntheticCode {
         Iterator iterator = this.handles.iterate();
         while (iterator.hasNext()) {
             MemberRef handle = (MethodRef) iterator.next();
-            ArgumentBuilder argumentBuilder = new ArgumentBuilder();
+            ArgumentInsnBuilder argumentBuilder = new ArgumentInsnBuilder();
             argumentBuilder.type = (Prototype) handle.definition.proto;
             argumentBuilder.signature = signature;
-            Instruction argument = argumentBuilder.build();
+            Expr argument = argumentBuilder.build();
             block.instructions.add(argument);
             instructions.add(argument);
             argument.block = block;
         }
         ValueSpec spec = (ValueSpecBuilder) new ValueSpecBuilder().withType(Types.DEFAULT);
         Objects.requireNonNull(spec);
-        Instruction terminal = new TerminalInstruction();
+        Expr terminal = new TerminalInstruction();
         SsaValue value = (SsaValue) spec.value;
         // The terminal gets an output only when the spec produced a value.
         if (value != null) {

@@ -13,6 +13,11 @@ public final class CallbackDispatcher implements DispatchCallback {
         this.target = target;
     }
 
+    /** Runs the operation later with the arguments it was posted with: context, subject, callback. */
+    public static void dispatch(CallbackDispatcher dispatcher, Object[] args) {
+        dispatcher.call((Interpreter) args[0], (ClassGenContext) args[1], (Key2) args[2]);
+    }
+
     @Override
     public final void call(
             Interpreter context, ClassGenContext subject, Key2 callback) {

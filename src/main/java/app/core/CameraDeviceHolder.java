@@ -10,7 +10,7 @@ public final class CameraDeviceHolder {
     public final CameraState state;
 
     public CameraDeviceHolder(Context4 context, CameraCallback callback) {
-        this.cameraDevice = context.appInfo.factory.createType("Landroid/hardware/camera2/CameraDevice;");
+        this.cameraDevice = context.app.factory.createType("Landroid/hardware/camera2/CameraDevice;");
         this.callback = callback;
         // The state is read once here, so later changes to the context's state are not seen
         // through this holder.

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * A set of graph nodes together with the lowest and highest rank found by walking them.
  */
-public final class Candidate implements Comparable {
+public final class Candidate implements Comparable, ApplyContext {
     public final SearchContext context;
     public int minRank;
     public int maxRank;

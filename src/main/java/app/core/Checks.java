@@ -9,6 +9,15 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Checks a program merged into a registry against the registry's lazy-field setting and kind. */
+    public static void checkMethod(MethodSpec program, boolean lazy, TypeKind kind) {
+        Objects.requireNonNull(program, "program");
+        Objects.requireNonNull(kind, "kind");
+        if (lazy && kind == TypeKind.UNSPECIFIED) {
+            throw new IllegalStateException("A lazily read registry needs a described type kind");
+        }
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,5 +21,21 @@ public class ClassBuilder extends ElementBuilder {
     /** Sets the slot's value, replacing one set before. */
     public void setValue(TypeSlot slot, Object value) {
         values.put(slot, value);
+    }
+
+    /** Builds the class entry from what is set so far, without checking that it is complete. */
+    public ClassMessage single() {
+        ClassMessage result = new ClassMessage();
+        result.access = access;
+        result.info = info;
+        result.items = Collections.unmodifiableList(new ArrayList(items));
+        result.values = Collections.unmodifiableMap(new HashMap<>(values));
+        result.current = current;
+        result.mask = mask;
+        if ((bitField0 & 8192) != 0) {
+            result.type = type;
+            result.bitField0 |= 8192;
+        }
+        return result;
     }
 }

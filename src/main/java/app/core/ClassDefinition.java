@@ -81,6 +81,11 @@ public final class ClassDefinition extends DefinitionNode implements MemberConta
         return (access & 0x200) != 0;
     }
 
+    /** Whether this definition stands for its type in the hierarchy: it is the one held there, and a class, not an interface. */
+    public final boolean matches(ClassHierarchy hierarchy) {
+        return !isInterface() && hierarchy.definitions.containsValue(this);
+    }
+
     public final void setLabel(String label) {
         // Passing null throws; the label is never reset to null through this setter.
         NullChecks.checkParameter(label, "<set-?>");

@@ -89,4 +89,40 @@ public class ClassId {
         consumer.accept(renamed);
         return !original.equals(renamed);
     }
+
+    // The name a classifier rewrite calls rewriteDescriptor by.
+    public boolean visitValues(Consumer consumer, Context4 context, String defaultValue) {
+        return rewriteDescriptor(consumer, context, defaultValue);
+    }
+
+    /** Hands a known class type to the sink, as the types the metadata names are traced. */
+    public void appendTo(TypeSink sink) {
+        if (known != null && known.isClass()) {
+            sink.consumer.accept(known);
+        }
+    }
+
+    /**
+     * Gives consumer the binary name ("kotlin/Any") the type is written under after the program's
+     * type mapping, or defaultValue when the type is gone; true when that differs from the original.
+     */
+    public boolean find(Consumer consumer, ActionContext context, String defaultValue) {
+        if (unknown != null) {
+            consumer.accept(unknown);
+            return false;
+        }
+        String original = known.descriptorString.toString();
+        if (!known.isClass()) {
+            consumer.accept(original);
+            return false;
+        }
+        AccessKind rewritten = context.types == null ? known : context.types.lookupType(known);
+        if (rewritten == null) {
+            consumer.accept(defaultValue);
+            return true;
+        }
+        String renamed = rewritten.descriptorString.toString();
+        consumer.accept(renamed.substring(1, renamed.length() - 1));
+        return !original.equals(renamed);
+    }
 }

@@ -3,12 +3,12 @@ package app.core;
 import java.util.function.Predicate;
 
 public final class ClassRangeFilter implements Predicate {
-    public final Locator locator;
-    public final Source source;
-    public final Expr expr;
+    public final ClassRangeLocator locator;
+    public final ClassRangeSource source;
+    public final ClassRangeText expr;
     public final int offset;
 
-    public ClassRangeFilter(Locator preParseHelper, Source dexNode, Expr constStringInsn, int i) {
+    public ClassRangeFilter(ClassRangeLocator preParseHelper, ClassRangeSource dexNode, ClassRangeText constStringInsn, int i) {
         this.locator = preParseHelper;
         this.source = dexNode;
         this.expr = constStringInsn;
@@ -22,11 +22,11 @@ public final class ClassRangeFilter implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        Locator preParseHelper = this.locator;
-        Source dexNode = this.source;
-        Expr constStringInsn = this.expr;
+        ClassRangeLocator preParseHelper = this.locator;
+        ClassRangeSource dexNode = this.source;
+        ClassRangeText constStringInsn = this.expr;
         int i = this.offset;
-        StepRef step = (StepRef) obj;
+        ClassRangeStep step = (ClassRangeStep) obj;
         int start = preParseHelper.indexOf(step, dexNode.getRange().start);
         for (int i2 = 0; i2 < constStringInsn.target.length(); i2++) {
             for (int i3 = 0; i3 < step.length(); i3++) {

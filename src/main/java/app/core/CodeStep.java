@@ -46,7 +46,7 @@ public interface CodeStep {
 
     void accept(CodeInspector visitor);
 
-    void applyTo(ActionContext node, ReferenceCollector parent, CodeContext edge, Node3 ctx);
+    void applyTo(ActionContext node, IndexedItemCollection parent, CodeContext edge, Node3 ctx);
 
     void emitCall(Node3 ctx, EmitTarget dest);
 

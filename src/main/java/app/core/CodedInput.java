@@ -66,6 +66,14 @@ public abstract class CodedInput {
         popLimit(oldLimit);
     }
 
+    /** Reads a length-delimited embedded options message and merges it into builder. */
+    public void readMessageInto(OptionsBuilder builder, ExtensionLookup registry) throws java.io.IOException {
+        int length = readRawVarint32();
+        int oldLimit = pushLimit(length);
+        builder.mergeFromStream(this, registry);
+        popLimit(oldLimit);
+    }
+
     /** Reads a length-delimited map entry (key field 1, value field 2) with the entry's parser. */
     public ParsedMapEntry readMapEntry(EntryParser parser, ExtensionLookup registry) throws java.io.IOException {
         int length = readRawVarint32();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-final public class CollectingVisitor implements Visitor, Visitor2 {
+final public class CollectingVisitor implements CodeOutputConsumer, ItemSource {
 
     public final ArrayList items = new ArrayList<>();
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A value view over its target: kind 0 reads and writes a ValueTable, and any other kind a
+ * A value view over its target: kind 0 reads and writes an IntHashMap, and any other kind a
  * ValueMap.
  */
 public final class CollectionView extends AbstractValueCollection {
@@ -19,7 +19,7 @@ public final class CollectionView extends AbstractValueCollection {
    public final void clear() {
       switch (kind) {
          case 0: {
-            ValueTable container = (ValueTable) target;
+            IntHashMap container = (IntHashMap) target;
             container.clear();
             break;
          }
@@ -34,7 +34,7 @@ public final class CollectionView extends AbstractValueCollection {
    public final boolean contains(Object token) {
       switch (kind) {
          case 0: {
-            ValueTable container = (ValueTable) target;
+            IntHashMap container = (IntHashMap) target;
             boolean result = container.containsValue(token);
             return result;
          }
@@ -49,8 +49,8 @@ public final class CollectionView extends AbstractValueCollection {
    public final IndexedIterator indexedIterator() {
       switch (kind) {
          case 0: {
-            ValueTable container = (ValueTable) target;
-            ValueTableIterator base = new ValueTableIterator(container);
+            IntHashMap container = (IntHashMap) target;
+            IntValueCursor base = new IntValueCursor(container);
             return base;
          }
          default: {
@@ -64,7 +64,7 @@ public final class CollectionView extends AbstractValueCollection {
    public final int size() {
       switch (kind) {
          case 0: {
-            ValueTable container = (ValueTable) target;
+            IntHashMap container = (IntHashMap) target;
             int out = container.count;
             return out;
          }

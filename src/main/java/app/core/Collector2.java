@@ -11,7 +11,7 @@ public final class Collector2 {
         this.items = (Set) ((CollectionFactory) collectionFactory).apply(2);
     }
 
-    public void addItem(Rewriter rewriter, Binding ref) {
+    public void addItem(Rewriter rewriter, CollectedBinding ref) {
         // Duplicate values collapse, since items is a Set.
         this.items.add(ref.node.value);
     }

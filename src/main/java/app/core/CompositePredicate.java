@@ -24,7 +24,7 @@ public final class CompositePredicate implements ObjectPredicate {
 		default:
 			Candidate candidate = ((Candidate)first);
 			Node3 node = ((Node3)second);
-			return ((Filter)obj).matches(node, candidate);
+			return ((ApplyTarget)obj).matches(node, candidate);
 		case 0:
 			KeyExtractor extractor = ((KeyExtractor)first);
 			// True when the key was already in the set, so the first occurrence passes and later

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class CompositeTypeExpr {
+public abstract class CompositeTypeExpr extends TypeExpr {
 
     public abstract <T> boolean matches(TypeVisitor v, VisitContext p);
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ComputedValue extends BaseValue implements ValueMarker {
+public final class ComputedValue extends EdgeValue implements EdgeValueMarker {
    @Override
    public final Edge edge() {
       return this.source.target();

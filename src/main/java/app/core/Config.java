@@ -10,6 +10,30 @@ public class Config {
         this.arity = arity;
     }
 
+    /**
+     * A two-argument function over a captured value; kind picks what it does: 0 puts each pair
+     * into the captured map.
+     */
+    public Config(Object captured, int kind) {
+        this.arity = 2;
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    /** The value a function made by the two-argument constructor captured, and its kind. */
+    public Object captured;
+    public int kind;
+
+    /** Applies the function made by the two-argument constructor to a pair. */
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                return ((java.util.Map) captured).put(first, second);
+            default:
+                throw new UnsupportedOperationException("Config kind " + kind);
+        }
+    }
+
     /** The object this one wraps; itself when it wraps nothing. */
     public Object unwrap() {
         return this;

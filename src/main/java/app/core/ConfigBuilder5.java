@@ -1,6 +1,6 @@
 package app.core;
 
-public class ConfigBuilder5 extends FieldParser {
+public class ConfigBuilder5 extends ConfigFlagParser {
     public ConfigTarget target;
     public ClassDef source;
     public ClassDef parent;

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ConfigBuilderImpl
-        extends BaseMessage {
+        extends ConfigRuleBuilder {
 
     public ConfigBuilderImpl(PassSource passSource) {
     }

@@ -46,7 +46,7 @@ public final class ConstantOperand extends OperandBase {
   }
 
   @Override
-  public final void encodeOperand(NodeVisitor encoder) {
+  public final void encodeOperand(ConstantEncoder encoder) {
     int constantIndex = encoder.constantIndex(this.tag, this.entry);
     // Indices that fit in four bits use the short form.
     if ((constantIndex & 0xF) == constantIndex) {

@@ -8,28 +8,52 @@ public final class ConsumerAdapter implements Consumer, BiConsumer {
     public final int mode;
     public final Consumer delegate;
     public final BiConsumer pairs;
+    /** Mode 25: the classifier the renamed descriptors are for, and where their class names go. */
+    public final Object owner;
+    public final ValueConsumer values;
 
     public ConsumerAdapter(Consumer delegate, int mode) {
         super();
         this.mode = mode;
         this.delegate = delegate;
         this.pairs = null;
+        this.owner = null;
+        this.values = null;
     }
 
     public ConsumerAdapter(BiConsumer pairs, int mode) {
         this.mode = mode;
         this.delegate = null;
         this.pairs = pairs;
+        this.owner = null;
+        this.values = null;
+    }
+
+    public ConsumerAdapter(Object owner, ValueConsumer values, int mode) {
+        this.mode = mode;
+        this.delegate = null;
+        this.pairs = null;
+        this.owner = owner;
+        this.values = values;
     }
 
     /**
-     * Mode 0 passes the argument through as a Subject. Any other mode unwraps a ResultEntry and
-     * passes its value.
+     * Mode 0 passes the argument through as a Subject. Mode 25 takes a renamed type descriptor
+     * and passes its Kotlin class name ("Lkotlin/Map$Entry;" as "kotlin/Map.Entry"). Any other
+     * mode unwraps a ResultEntry and passes its value.
      */
     public final void accept(Object p) {
         switch (mode) {
             case 0: {
                 delegate.accept((Subject) p);
+                return;
+            }
+            case 25: {
+                String descriptor = String.valueOf(p);
+                String name = descriptor.length() > 2 && descriptor.charAt(0) == 'L' && descriptor.endsWith(";")
+                        ? descriptor.substring(1, descriptor.length() - 1)
+                        : descriptor;
+                values.accept(name.replace('$', '.'));
                 return;
             }
             default: {

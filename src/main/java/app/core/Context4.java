@@ -68,6 +68,15 @@ public class Context4<T> {
         return options;
     }
 
+    public Options getOptions() {
+        return options;
+    }
+
+    /** The program model as a graph over its classes; null while the model is not one. */
+    public GraphModel graph() {
+        return model instanceof GraphModel ? (GraphModel) model : null;
+    }
+
     /** Where the run's diagnostics go. */
     public Reporter getReporter() {
         return options == null ? null : options.reporter;
@@ -98,6 +107,10 @@ public class Context4<T> {
 
     /** The settings this context runs with. */
     public RunSettings config() {
+        return settings;
+    }
+
+    public RunSettings getSettings() {
         return settings;
     }
 
@@ -190,15 +203,29 @@ public class Context4<T> {
         public Object typeKey;
         /** The scopes being visited while the settings are in force. */
         public final Registry registry = new Registry();
+        /** The library properties the run was given. */
+        public final LibraryProperties properties = new LibraryProperties();
 
         public boolean isEnabled() {
             return enabled;
         }
     }
 
+    /** The library properties of a run: the interfaces it emulates. */
+    public static final class LibraryProperties {
+        public final EmulatedInterfaces registry = new EmulatedInterfaces();
+    }
+
+    /** The emulated interfaces, each type with its options. */
+    public static final class EmulatedInterfaces {
+        public final Map entries = new java.util.LinkedHashMap();
+    }
+
     /** The renaming of keys, as lookups of original keys read it. */
     public static final class RenameScope {
         public final KeyResolver resolver = new KeyResolver();
+        /** The program class whose code the scope covers: expressions made in it take its call context. */
+        public Exprs owner;
     }
 
     /** The program's classes by type and by the context type they were synthesized for. */

@@ -10,4 +10,8 @@ public class CoreMembers {
     public AccessCall plainMethod;
     public AccessCall otherPlainMethod;
     public AccessCall staticOnlyMethod;
+    /** The field whose value a conversion of a tracked value to text reads. */
+    public FieldNode2 referenceField;
+    /** The field resolved once when the analysis is set up. */
+    public FieldNode2 setupField;
 }

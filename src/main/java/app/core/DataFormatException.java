@@ -11,8 +11,4 @@ public class DataFormatException extends IOException {
    public DataFormatException(String message) {
       super(message);
    }
-
-   public DataFormatException(String message, Throwable cause) {
-      super(message, cause);
-   }
 }

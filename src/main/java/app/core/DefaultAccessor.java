@@ -1,7 +1,7 @@
 package app.core;
 
 /** Keeps an option's value in itself: reading gives it, writing replaces it. */
-public class DefaultAccessor implements ValueReader {
+public class DefaultAccessor implements ValueReader, FieldValueSetter {
     public Object value;
 
     public DefaultAccessor(Object value) {
@@ -13,6 +13,7 @@ public class DefaultAccessor implements ValueReader {
     }
 
     /** Stores the new value and gives back the one it replaces. */
+    @Override
     public Object set(Object value) {
         Object old = this.value;
         this.value = value;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Builder whose descriptor is always read live from the source's edge.
  */
-public final class DefaultReader extends Builder implements ChainingValue {
+public final class DefaultReader extends DefaultReaderBase implements ChainingValue {
     @Override
     public final Edge getDescriptor() {
         return source.getEdge();

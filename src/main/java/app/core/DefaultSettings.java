@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultSettings extends Environment2 {
+public final class DefaultSettings extends DrawSettings {
     public static final DefaultSettings INSTANCE = new DefaultSettings();
 
     @Override
@@ -24,7 +24,7 @@ public final class DefaultSettings extends Environment2 {
      }
 
     @Override
-    public final Node5 createNode() {
+    public final DrawOptions createNode() {
         return new DrawOptions();
     }
 

@@ -17,6 +17,6 @@ public class Defaults extends MethodCollector {
     public static final Supplier EMPTY = Factories.LIST;
     /** The declaration standing for no return type. */
     public static final Decl NONE = new Decl();
-    /** The dependency that scopes including the defaults take on; null while none is set. */
-    public Dependency ownDependency;
+    /** The dependency that scopes including the defaults take on: one on the defaults themselves. */
+    public final Dependency ownDependency = new Dependency(null, this);
 }

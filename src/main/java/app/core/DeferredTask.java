@@ -72,10 +72,10 @@ public final class DeferredTask implements Runnable {
                 manager.markRead(tracker.currentActivity() != null ? tracker.currentActivity() : activity);
                 return;
             case 5:
-                PassController controller = (PassController) this.first;
+                AnnouncementManager controller = (AnnouncementManager) this.first;
                 AnnouncementData data = (AnnouncementData) this.second;
                 // Only queues the work; it runs when the controller's task queue is drained.
-                controller.taskQueue.tasks.add(new PairFunction(controller, data, 0));
+                controller.host.pendingTasks.add(new DelayedAnnouncementTask(controller, data, 0));
                 return;
             case 6:
                 NinePatchLoader.accessSetDefaultBackground((NinePatchLoader) this.first, (NinePatchDrawable) this.second);

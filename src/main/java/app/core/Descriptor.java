@@ -17,4 +17,9 @@ public class Descriptor {
         this.offset = offset;
         this.extra = extra;
     }
+
+    /** The entry as written in a name: its name. */
+    public String text() {
+        return name;
+    }
 }

@@ -24,4 +24,19 @@ public class Descriptor3 {
         }
         return offset;
     }
+
+    /** The index of a type, method or field in its section. */
+    public int indexOf(Object item) {
+        return offsetOf(item);
+    }
+
+    /** The index of a name in the string section. */
+    public int indexOfName(Object name) {
+        return offsetOf(name);
+    }
+
+    /** The index of a type in the type section. */
+    public int indexOfType(Object type) {
+        return offsetOf(type);
+    }
 }

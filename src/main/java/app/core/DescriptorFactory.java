@@ -21,6 +21,20 @@ public class DescriptorFactory {
     }
 
     /**
+     * A type variable, or an array of one, comes to stand for its erasure; any other generic type
+     * is left as it is. Returns the generic type.
+     */
+    public static ExprType mergeInto(ExprType generic, ExprType erasure) {
+        if (generic.isArray() && erasure.isArray() && generic.getComponentType().isGenericsPlaceHolder()) {
+            generic.setTarget(erasure);
+            generic.getComponentType().setTarget(erasure.getComponentType());
+        } else if (generic.isGenericsPlaceHolder()) {
+            generic.setTarget(erasure);
+        }
+        return generic;
+    }
+
+    /**
      * Builds a method or constructor definition from parsed data, resolving parameter, exception
      * and return types through the context.
      */

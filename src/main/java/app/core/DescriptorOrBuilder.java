@@ -14,15 +14,15 @@ public interface DescriptorOrBuilder {
 
     Object buildPartial();
 
-    Object mergeFrom(LiteMessage other);
+    Object mergeFrom(AbstractMessage other);
 
-    Object mergeWith(LiteMessage other);
+    Object mergeWith(AbstractMessage other);
 
     boolean isInitialized();
 
-    Object mergeFromStream(CodedInput input, ExtensionLookup registry);
+    Object mergeFromStream(CodedInput input, ExtensionLookup registry) throws java.io.IOException;
 
-    Object mergeFromInput(CodedInput input, ExtensionLookup registry);
+    Object mergeFromInput(CodedInput input, ExtensionLookup registry) throws java.io.IOException;
 
-    Object mergeFromCoded(CodedInput input, ExtensionLookup registry);
+    Object mergeFromCoded(CodedInput input, ExtensionLookup registry) throws java.io.IOException;
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collection;
 
 /** The collection views of one descriptor node, read in the given context. */
-public abstract class DescriptorView extends CollectionProvider {
+public abstract class DescriptorView extends CollectionProvider implements ToDescriptor {
     public final Context4 context;
     public final DescriptorNode node;
 

@@ -6,6 +6,11 @@ public final class Descriptors {
     /** Leaves descriptors as they are. */
     public static final DescriptorCodec IDENTITY_CODEC = new DescriptorCodec();
 
+    /** The descriptor of the field message (FieldProto) and the accessor table of its fields. */
+    public static final MessageDescriptor FIELD_DESCRIPTOR = new MessageDescriptor("FieldProto", null);
+    public static final AccessorTable FIELD_ACCESSORS =
+            new AccessorTable(FIELD_DESCRIPTOR, new String[]{"Number", "FullName", "Type", "Reserved", "Repeated"});
+
     /** The parameter descriptors of a method descriptor. */
     public static String[] parameterTypes(String methodDescriptor) {
         return DescriptorUtils.argumentTypes(methodDescriptor);

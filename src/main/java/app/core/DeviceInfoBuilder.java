@@ -200,6 +200,11 @@ public final class DeviceInfoBuilder extends AbstractBuilder implements BuilderA
         }
     }
 
+    /** Reads the fields from input as mergeFrom does; its read errors reach the caller, which attaches the partial message. */
+    public DeviceInfoBuilder parseFromStream(CodedInput input, ExtensionRegistry registry) throws java.io.IOException {
+        return mergeFrom(input, registry);
+    }
+
     @Override
     public DeviceInfoBuilder mergeFromStream(CodedInput input, ExtensionRegistry registry) {
         mergeFrom(input, registry);

@@ -5,9 +5,9 @@ import java.util.function.Function;
 public final class DispatchFunction implements Function {
 
     public final int kind;
-    public final Registry2 target;
+    public final DispatchMapper target;
 
-    public DispatchFunction(Registry2 target, int kind) {
+    public DispatchFunction(DispatchMapper target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -96,7 +96,34 @@ public final class Dispatcher implements Consumer, Function {
     public static final Dispatcher VARIANT_7 = new Dispatcher(7);
     public static final Dispatcher VARIANT_8 = new Dispatcher(8);
     public static final Dispatcher VARIANT_9 = new Dispatcher(9);
+    /** The container a deferred dispatch collects into when none is given: a new list. */
+    public static final Dispatcher DEFAULT = VARIANT_22;
     public final int variant;
+
+    /** The worker that posted actions run on, one after another, after post has returned. */
+    private static final java.util.concurrent.ExecutorService POSTED =
+            java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "Dispatcher");
+                thread.setDaemon(true);
+                return thread;
+            });
+
+    /**
+     * Hands the action to the dispatcher's worker and returns at once; the Future gives the
+     * action's result, or a failure as a DispatchException that names the origin (one already
+     * reported passes through unchanged).
+     */
+    public static Object post(Origin origin, Access position, java.util.function.Supplier action) {
+        return POSTED.submit(() -> {
+            try {
+                return action.get();
+            } catch (DispatchException e) {
+                throw e;
+            } catch (RuntimeException e) {
+                throw new DispatchException(origin, String.valueOf(e.getMessage()), e);
+            }
+        });
+    }
 
     public Dispatcher(int i) {
         this.kind = 0;

@@ -18,7 +18,7 @@ public class DoubleValue extends EncodedValue {
 	}
 
 	@Override
-	public final DoubleValue normalize() {
+	public final DoubleValue asDouble() {
 		return this;
 	}
 
@@ -52,14 +52,14 @@ public class DoubleValue extends EncodedValue {
 	}
 
 	@Override
-	public final ValueKind getType() {
+	public final ValueKind kind() {
 		return ValueKind.DOUBLE;
 	}
 
 	@Override
-	public final int compareValue(BaseValue key, Operand2 comparator) {
+	public final int compareContent(EncodedValue key, CompareSpec comparator) {
 		double milli = this.value;
-		double milli2 = key.normalize().value;
+		double milli2 = key.asDouble().value;
 		Objects.requireNonNull(comparator);
 		return Double.compare(milli, milli2);
 	}
@@ -79,7 +79,7 @@ public class DoubleValue extends EncodedValue {
 	}
 
 	@Override
-	public final void writeBits(Visitor out) {
+	public final void encodeTo(Visitor out) {
         double milli = this.value;
         DataSink out2 =
                 (BufferedDataSink) ((WriterHolder)
@@ -95,12 +95,12 @@ public class DoubleValue extends EncodedValue {
 	}
 
 	@Override
-	public final Object getValue() {
+	public final Object boxedValue() {
 		return this.value;
 	}
 
 	@Override
-	public final Object toObject() {
+	public final Object asmValue() {
 		return this.value;
 	}
 

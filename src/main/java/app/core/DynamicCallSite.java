@@ -25,7 +25,7 @@ public class DynamicCallSite extends EventHandler2 {
         if(scope != null) scope.properties.put(flag, value);
         else globalScope.put(flag, value);
         resolved = true;
-        return new Element(event.target(), 0, key, Kind.DYNAMIC, Key2.DEFAULT, Mode.DEFAULT);
+        return new Element(event.target(), 0, key, Parameter.EMPTY_ARRAY, Key2.EMPTY_ARRAY, Body.EMPTY);
     }
     public final Registry registry;
     public DynamicCallSite(HandlerContext handlerContext) {

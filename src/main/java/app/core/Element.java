@@ -95,4 +95,24 @@ public class Element {
     public ExprType getResultType() {
         return ExprType.of(returnType);
     }
+
+    /** The type the member declares: its return type. */
+    public Key2 getDeclaredType() {
+        return returnType;
+    }
+
+    public Key2 returnType() {
+        return returnType;
+    }
+
+    /** Values put on the member by name, as the compiler's phases pass them along. */
+    public final java.util.Map<String, Object> meta = new java.util.HashMap<>();
+
+    public Object getMeta(String key) {
+        return meta.get(key);
+    }
+
+    public void putMeta(String key, Object value) {
+        meta.put(key, value);
+    }
 }

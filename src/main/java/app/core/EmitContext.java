@@ -12,6 +12,9 @@ public interface EmitContext {
 
     StackWriter stack();
 
+    /** The operand stack of the method being written, with its temporaries. */
+    OperandStack getStack();
+
     /** The operand stack, as the expression slots drive it. */
     CodeBuilder getCodeBuilder();
 

@@ -194,6 +194,13 @@ public class Emitter {
         }
     }
 
+    /** A table switch: the lowest and highest key, the default label and one label per key. */
+    public void emit(int min, int max, Label defaultLabel, Label... labels) {
+        if (next != null) {
+            next.emit(min, max, defaultLabel, labels);
+        }
+    }
+
     /** A load or store of a local variable. */
     public void emitVar(int opcode, int var) {
         if (next != null) {

@@ -11,4 +11,9 @@ public class Emitter3 extends Writer {
     public void add(Expr expr) {
         expressions.add(expr);
     }
+
+    /** Whether an expression was added before the one to come. */
+    public boolean hasPrevious() {
+        return !expressions.isEmpty();
+    }
 }

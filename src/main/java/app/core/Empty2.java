@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 /** Functions for computeIfAbsent and graph walks; the kind picks what apply gives. */
 public final class Empty2 implements Function {
-    /** Gives no edges for any node. */
+    /** Gives the interfaces a class definition names; none for anything else. */
     public static final Empty2 INSTANCE = new Empty2(0);
     /** Gives a new, empty member slot for any key. */
     public static final Empty2 NEW_SLOT = new Empty2(1);
@@ -18,6 +18,9 @@ public final class Empty2 implements Function {
 
     @Override
     public Object apply(Object key) {
-        return kind == 0 ? Collections.emptyList() : new MemberSlot();
+        if (kind != 0) {
+            return new MemberSlot();
+        }
+        return key instanceof Edge ? ((Edge) key).interfaces : Collections.emptyList();
     }
 }

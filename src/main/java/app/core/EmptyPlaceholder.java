@@ -3,7 +3,7 @@ package app.core;
 /**
  * A value with no payload, built by passing null to the base.
  */
-public final class EmptyPlaceholder extends BaseValue {
+public final class EmptyPlaceholder extends EdgeValue {
     public EmptyPlaceholder() {
         super(null);
     }

@@ -58,6 +58,11 @@ public class EncodedAnnotation extends CodeVisitable implements SortableMessage<
      * Sorts elements in place by key, so equal annotations written in different orders compare and
      * hash equal afterward. equals depends on order.
      */
+    /** Puts the annotation in its sorted form (elements by key), once; see computeHash. */
+    public final void resolve() {
+        computeHash();
+    }
+
     public final void computeHash() {
         if (cachedHash != ZERO_HASH) return;
         Arrays.sort(elements, ElementComparators.byKey);

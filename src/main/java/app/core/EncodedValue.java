@@ -13,6 +13,10 @@ public class EncodedValue extends ValueItem {
         return null;
     }
 
+    public BooleanValue asBoolean() {
+        return null;
+    }
+
     public ItemBasedStringValue asItemBased() {
         return null;
     }

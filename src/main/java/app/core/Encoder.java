@@ -8,6 +8,8 @@ public abstract class Encoder {
     public int suffix;
     public Shape shape;
     public final Object target;
+    /** Whether fields this encoder writes are kept when empty. */
+    public SizeOptions options = SizeOptions.DEFAULT;
 
     /** An instruction without operands. */
     public Encoder() {
@@ -31,6 +33,34 @@ public abstract class Encoder {
         this.tag = tag;
         this.shape = shape;
         this.target = targets;
+    }
+
+    /** The encoded size of the values of field number tag: each value with its tag; a group between a start and an end tag. */
+    public static int computeSize(int tag, ValueList values) {
+        int tagSize = CodedStream.computeTagSize(tag);
+        int size = 0;
+        if (values.longValues != null) {
+            for (Long v : values.longValues) {
+                size += tagSize + CodedStream.computeUInt64SizeNoTag(v);
+            }
+        }
+        if (values.intValues != null) {
+            size += values.intValues.size() * (tagSize + 4);
+        }
+        if (values.wideValues != null) {
+            size += values.wideValues.size() * (tagSize + 8);
+        }
+        if (values.inputValues != null) {
+            for (CodedInput3 v : values.inputValues) {
+                size += tagSize + CodedStream.computeBytesSizeNoTag(v);
+            }
+        }
+        if (values.nestedValues != null) {
+            for (Object group : values.nestedValues) {
+                size += 2 * tagSize + ((UnknownFields) group).getSerializedSize();
+            }
+        }
+        return size;
     }
 
     /** The field the instruction refers to, or null when it refers to none. */

@@ -26,6 +26,8 @@ public class EngineJob<R> {
     public Resource<?> resource;
     public DataSource dataSource;
     public boolean cancelled;
+    /** Why the load failed; null while it has not. */
+    public Exception failure;
 
     public EngineJob(PriorityExecutor diskExecutor, PriorityExecutor diskCacheExecutor, PriorityExecutor skipMemoryExecutor,
                      PriorityExecutor sourceExecutor, EngineJobListener listener) {
@@ -77,5 +79,12 @@ public class EngineJob<R> {
             final ResourceCallbacks callback = waiting.get(i);
             executors.get(i).execute(() -> callback.onResourceReady(result, source, false));
         }
+    }
+
+    /** Ends a failed load: the waiting callbacks get no resource and are dropped. */
+    public synchronized void onLoadFailed(Exception e) {
+        failure = e;
+        callbacks.clear();
+        callbackExecutors.clear();
     }
 }

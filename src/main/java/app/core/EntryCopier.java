@@ -8,10 +8,21 @@ public class EntryCopier implements BiConsumer {
     public final RuleIndex target;
     public final int kind;
 
+    /** The function each entry is handed to (kind 3). */
+    public final Config sink;
+
     public EntryCopier(RuleMapper mapper, RuleIndex target, int kind) {
         this.mapper = mapper;
         this.target = target;
         this.kind = kind;
+        this.sink = null;
+    }
+
+    public EntryCopier(Config sink, int kind) {
+        this.mapper = null;
+        this.target = null;
+        this.kind = kind;
+        this.sink = sink;
     }
 
     @Override
@@ -26,6 +37,9 @@ public class EntryCopier implements BiConsumer {
                 }
                 break;
             }
+            case 3:
+                sink.invoke(key, value);
+                break;
             default:
                 target.entries.put(key, value);
                 break;

@@ -1,4 +1,13 @@
 package app.core;
 
-public class EntryCursor {
+import java.util.Iterator;
+
+/** Walks the entries of a map in order; next gives the same entries as nextEntry. */
+public abstract class EntryCursor implements Iterator {
+    public abstract Object nextEntry();
+
+    @Override
+    public Object next() {
+        return nextEntry();
+    }
 }

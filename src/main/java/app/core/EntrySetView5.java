@@ -1,4 +1,5 @@
 package app.core;
 
-public class EntrySetView5 {
+/** An entry view whose entries are distinct: a map's entry set. */
+public interface EntrySetView5 extends EntryCollection {
 }

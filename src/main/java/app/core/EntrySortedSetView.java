@@ -49,7 +49,7 @@ public final class EntrySortedSetView extends AbstractSortedSetView {
    @Override
    public final SortedSet headSet(Object to) {
       // Bounds must be IndexedEntry instances; any other object throws ClassCastException.
-      return ((EntryView)this.map.headNode(((IndexedEntry)to).getIndex())).view();
+      return ((IntSubMap)this.map.headNode(((IndexedEntry)to).getIndex())).view();
    }
 
    @Override
@@ -90,12 +90,12 @@ public final class EntrySortedSetView extends AbstractSortedSetView {
 
    @Override
    public final SortedSet subSet(Object from, Object to) {
-      return ((EntryView)this.map.subNode(((IndexedEntry)from).getIndex(), ((IndexedEntry)to).getIndex())).view();
+      return ((IntSubMap)this.map.subNode(((IndexedEntry)from).getIndex(), ((IndexedEntry)to).getIndex())).view();
    }
 
    @Override
    public final SortedSet tailSet(Object from) {
-      return ((EntryView)this.map.tailNode(((IndexedEntry)from).getIndex())).view();
+      return ((IntSubMap)this.map.tailNode(((IndexedEntry)from).getIndex())).view();
    }
 
    /** Walks the map's entries in key order; remove takes the last given entry out of the map. */

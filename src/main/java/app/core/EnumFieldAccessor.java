@@ -17,7 +17,7 @@ public final class EnumFieldAccessor extends SingularFieldAccessor {
   public EnumFieldAccessor(FieldDescriptor desc,
                            String camelCaseName,
                            Class<? extends AbstractMessage> messageClass,
-                           Class<? extends MessageBuilder<?>> builderClass,
+                           Class<? extends BuilderBase<?>> builderClass,
                            String containingOneofCamelCaseName) {
     super(desc, camelCaseName, messageClass, builderClass,
         containingOneofCamelCaseName);
@@ -45,7 +45,7 @@ public final class EnumFieldAccessor extends SingularFieldAccessor {
 
   /** Obtains the value using "get...Value" or "getValueDescriptor". */
   @Override
-  public Object get(MessageBuilder<?> builder) {
+  public Object get(BuilderBase<?> builder) {
     if (hasIntAccessors) {
       int value = (Integer) AbstractMessage.invokeMethod(mapGetter, builder, new Object[0]);
       // The raw number is turned back into a descriptor here. What comes back for a number the
@@ -70,7 +70,7 @@ public final class EnumFieldAccessor extends SingularFieldAccessor {
   }
 
   @Override
-  public void set(MessageBuilder<?> builder, Object value) {
+  public void set(BuilderBase<?> builder, Object value) {
     if (hasIntAccessors) {
       // The value must be an EnumValueDescriptor, or the cast throws ClassCastException. Only its
       // number reaches the builder.

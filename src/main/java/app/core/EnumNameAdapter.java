@@ -6,7 +6,7 @@ import java.security.AccessController;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EnumNameAdapter<T extends Enum<T>> extends JsonValueAdapter {
+public final class EnumNameAdapter<T extends Enum<T>> extends TypeAdapter {
   public final Map<String, T> nameToConstant = new HashMap();
   public final Map<String, T> alternateNames = new HashMap();
   public final Map<T, String> constantToName = new HashMap();
@@ -44,7 +44,7 @@ public final class EnumNameAdapter<T extends Enum<T>> extends JsonValueAdapter {
             throw new AssertionError((Object)e);
         }
     }
-  @Override public Object read(JsonInput in) {
+  @Override public Object read(ReadBuffer in) {
     // Token 9 marks a JSON null.
     if (in.peek() == 9) {
       in.nextNull();
@@ -54,7 +54,7 @@ public final class EnumNameAdapter<T extends Enum<T>> extends JsonValueAdapter {
     T result = nameToConstant.get(name);
     return (result == null) ? alternateNames.get(name) : result;
   }
-  @Override public void write(JsonOutput out, Object value) throws IOException {
+  @Override public void write(JsonWriter out, Object value) throws IOException {
     // A null value is written as JSON null.
     out.value(value == null ? null : constantToName.get(value));
   }

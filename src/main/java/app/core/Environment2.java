@@ -65,6 +65,49 @@ public abstract class Environment2 {
     public void resolve(SymbolReference reference) {
     }
 
+    /** Visits a variable expression; nothing is done unless a subclass does it. */
+    public void visit(Condition condition) {
+    }
+
+    /** The owner this environment reports; none unless a subclass holds one. */
+    public HostOwner getOwner() {
+        return null;
+    }
+
+    /**
+     * Kotlin metadata with defaults filled in: each set bit of mask leaves its value at the
+     * default (8: data2, an empty array; 16: extraString, ""; 32: packageName, "").
+     */
+    public static ModuleDescriptor create(int kind, int[] metadataVersion, String[] data1, String[] data2,
+                                          String extraString, int extraInt, int mask) {
+        if ((mask & 8) != 0) {
+            data2 = new String[0];
+        }
+        if ((mask & 16) != 0) {
+            extraString = "";
+        }
+        return new ModuleDescriptor(kind, metadataVersion, data1, data2, extraString, "", extraInt);
+    }
+
+    /** A plain environment, with every hook at its default. */
+    public static Environment2 create() {
+        return new Environment2() {
+        };
+    }
+
+    /** This value as a JSON object; only an object is one. */
+    public Attributes asAttributes() {
+        if (this instanceof Attributes) {
+            return (Attributes) this;
+        }
+        throw new IllegalStateException("Not a JSON object: " + this);
+    }
+
+    /** This value as a JSON string; primitive values override it. */
+    public String asString() {
+        throw new IllegalStateException("Not a JSON primitive: " + this);
+    }
+
     /** Tracks the app's activities; asked for the one showing. */
     public static final ActivityTracker activities = ActivityTracker.instance;
 

@@ -39,7 +39,7 @@ public final class EscapeAnalyzer extends EscapeBase {
         // An array type recurses on its base type, so a multi-dimensional array ends at its
         // innermost element type.
         if (base.isArray())
-            return resolveTarget(base.baseType(context.program.model));
+            return resolveTarget(base.baseType(context.graph().factory));
         else if (base.isPrimitive() || base.isVoid())
             return null;
         // Reference types are not handled here, and this line throws a NullPointerException.
@@ -51,7 +51,7 @@ public final class EscapeAnalyzer extends EscapeBase {
      * class counts as an unknown field before any other check runs.
      */
     public final FixedEscapeState classifyAccess(AccessSite w, ActionOwner o, Node3 cont, Exprs v, StepRef cur) {
-        ResolvedField f = ((Resolver5) context.program).lookupField(w.field).resolveField();
+        ResolvedField f = ((Resolver5) context.model()).lookupField(w.field).resolveField();
         if (f == null) return EscapeState.UNKNOWN_FIELD;
         AccessKind holder = f.reference.holder;
         if (Exprs.fromResolution(context.resolve(o.node.holderClass(), holder)) == null) return EscapeState.UNKNOWN_FIELD;
@@ -356,7 +356,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                         FieldNode2 fNode = loc.field;
                         Exprs targetObj = resolveTarget(fNode.holder);
                         if (targetObj == null) continue;
-                        ProgramView program = (Resolver5) context.program;
+                        ProgramView program = (Resolver5) context.model();
                         // An access that does not resolve from this node marks the holder's target
                         // instead of adding it.
                         if (!program.resolveFieldAccess(fNode.holder, fNode, node).isResolved()) {
@@ -373,7 +373,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                         SetCollector visitor = new SetCollector(this, affected, 22);
                         visitor.accept(group.primary);
                         group.others.forEach(visitor);
-                        FieldHit nesting = FieldHit.find(refExpr.target, (ProgramView) context.program, node);
+                        FieldHit nesting = FieldHit.find(refExpr.target, (ProgramView) context.model(), node);
                         // Without a FieldHit only entry calls are visited; otherwise the return
                         // type is paired first, then each parameter by index.
                         if (nesting == null) {
@@ -466,10 +466,10 @@ public final class EscapeAnalyzer extends EscapeBase {
         this.pending = SetFactory.newConcurrentSet();
         this.results = new ConcurrentHashMap();
         this.context = context;
-        this.model = context.program.model;
+        this.model = context.graph().factory;
         this.tracking = context.settings().diagnostics.recordReasons;
         this.trace = this.tracking ? new ConcurrentHashMap() : null;
-        ((Resolver5) context.program).lookupField(this.model.coreMembers.setupField).prepare();
+        ((Resolver5) context.model()).lookupField(this.model.coreMembers.setupField).prepare();
     }
 
 }

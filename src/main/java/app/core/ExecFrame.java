@@ -1,4 +1,5 @@
 package app.core;
 
-public class ExecFrame {
+/** The items collected for the dex file being written. */
+public class ExecFrame extends Frames {
 }

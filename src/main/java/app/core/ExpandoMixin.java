@@ -6,6 +6,8 @@ import groovy.lang.GroovyRuntimeException;
 import java.lang.reflect.Modifier;
 import java.util.Objects;
 
+import org.codehaus.groovy.reflection.MixinInMetaClass;
+import org.codehaus.groovy.reflection.ReflectionCache;
 import org.codehaus.groovy.runtime.MetaClassHelper;
 import org.codehaus.groovy.runtime.metaclass.MixedInMetaClass;
 
@@ -40,8 +42,8 @@ public class ExpandoMixin extends MetaClassBase {
                                                                 .append("! Can't be mixed in.").toString());
         constructor = defaultCtor;
         // Registration comes after the check, so a class that cannot be mixed in is never added to
-        // the meta class.
-        metaClass.addMixinClass(this);
+        // the meta class; the meta class takes Groovy's own mixin record of the class.
+        new MixinInMetaClass(metaClass, ReflectionCache.getCachedClass(classInfo.type));
     }
     
     @SuppressWarnings("rawtypes")
@@ -58,7 +60,7 @@ public class ExpandoMixin extends MetaClassBase {
      * Returns the cached class of {@link #metaClass}.
      */
     public ClassInfo2 getCachedClass() {
-        return metaClass.getTheCachedClass();
+        return ClassInfo2.forClass(metaClass.getTheClass());
     }
     
     @Override

@@ -144,6 +144,69 @@ public abstract class Expr {
 
     // The operations below are given by every concrete kind of instruction; the base has no answer.
 
+    /** The lattice result types come from, for kinds whose result is any type. */
+    public static final ResultLattice scope = ResultLattice.INSTANCE;
+
+    /** The instruction's kind, its opcode number. */
+    public int kind() {
+        return opcode();
+    }
+
+    /** Whether the instruction only stands in for one not built yet; such a one supports little beyond its kind and type. */
+    public boolean isPlaceholder() {
+        return false;
+    }
+
+    /** Whether other is the same kind of instruction with the same parts, as isSameKind. */
+    public boolean sameAs(Expr other) {
+        return isSameKind(other);
+    }
+
+    /** Looks a key up in what the instruction refers to; nothing by default. */
+    public LookupResult lookup(Context4 context, LookupKey key) {
+        return LookupResult.NONE;
+    }
+
+    /** The number of register slots the instruction's values take. */
+    public int slotCount() {
+        throw unsupported("slotCount");
+    }
+
+    /** The constraint the instruction puts on inlining it into the target. */
+    public Binding bind(BindTarget target, Constraint constraint) {
+        throw unsupported("bind");
+    }
+
+    /** The type of the instruction's result. */
+    public TypeResult resultType(Context4 context) {
+        throw unsupported("resultType");
+    }
+
+    /** The type the verifier sees for the value that the access site reads. */
+    public AccessKind accessKind(Context4 context, AccessSite site) {
+        throw unsupported("accessKind");
+    }
+
+    /** How deep the instruction is nested in its block's structure. */
+    public int depth() {
+        throw unsupported("depth");
+    }
+
+    /** Writes the instruction through the emitter into the target. */
+    public void emit(Emitter emitter, EmitTarget target) {
+        throw unsupported("emit");
+    }
+
+    /** Hangs the instruction below the parent. */
+    public void attach(ParentNode parent) {
+        throw unsupported("attach");
+    }
+
+    /** Whether a value meeting the constraint may be assigned the instruction's result. */
+    public boolean canAssign(Context4 context, Constraint constraint) {
+        throw unsupported("canAssign");
+    }
+
     /** The instruction's opcode number in the IR. */
     public int opcode() {
         throw unsupported("opcode");
@@ -177,6 +240,44 @@ public abstract class Expr {
     /** How far this instruction lets its method be inlined into the method of node. */
     public MatchResult computeMatch(Input input, Node3 node) {
         throw unsupported("computeMatch");
+    }
+
+    // The same operations under the names some kinds give them; the first three default to the
+    // operations above.
+
+    /** The instruction's opcode, as a type code. */
+    public int getTypeCode() {
+        return opcode();
+    }
+
+    /** The highest register number the instruction's out-value may take. */
+    public int getLimit() {
+        return maxOutValueRegister();
+    }
+
+    /** Adds the class-file instruction(s) for this instruction to the builder. */
+    public void emitLocalRead(FrameBuilder builder) {
+        buildFrame(builder);
+    }
+
+    /** Adds the dex instruction(s) for this instruction through the visitor. */
+    public void emitLocalWrite(NodeVisitor visitor) {
+        throw unsupported("emitLocalWrite");
+    }
+
+    /** How far this instruction lets its method be inlined into the method of node, under the given parameters. */
+    public MatchResult resolveOf(Params params, Node3 node) {
+        throw unsupported("resolveOf");
+    }
+
+    /** Inserts the loads and stores that the instruction's values need in class-file form. */
+    public void visitVoid(Emitter3 it, Marker marker) {
+        throw unsupported("visitVoid");
+    }
+
+    /** Whether the instruction only reads debug locals, to keep them alive; it then emits no code. */
+    public boolean isEmpty() {
+        return false;
     }
 
     /** Hands this instruction to the visitor's method for its kind. */
@@ -408,6 +509,10 @@ public abstract class Expr {
     }
 
     public InvokeStaticExpr asInvokeStatic() {
+        return null;
+    }
+
+    public VirtualNode asVirtualNode() {
         return null;
     }
 

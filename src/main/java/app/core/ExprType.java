@@ -19,6 +19,8 @@ public class ExprType extends Key2 {
     public ExprType delegate;
     /** Whether this is the primary node of its class, the one its members are added to. */
     public boolean extensible = true;
+    /** Whether this type stands for a type variable (a generics placeholder) rather than a class. */
+    public boolean placeholder;
 
     public ExprType() {
         this("java.lang.Object", Modifier.PUBLIC, null, Key2.EMPTY_ARRAY, null);
@@ -244,4 +246,12 @@ public class ExprType extends Key2 {
         return componentType != null ? componentType.toSourceString() + "[]" : getName().replace('$', '.');
     }
 
+
+    public boolean isGenericsPlaceHolder() {
+        return placeholder;
+    }
+
+    public void setGenericsPlaceHolder(boolean placeholder) {
+        this.placeholder = placeholder;
+    }
 }

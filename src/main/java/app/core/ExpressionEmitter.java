@@ -39,10 +39,13 @@ public class ExpressionEmitter {
             CallSiteRef.of(ScriptBytecodeAdapter.class, "isNotCase");
 
     public final EmitContext context;
+    /** The writer controller the emitter works under: its context. */
+    public final EmitContext controller;
     public final UnaryExpressionHelper helper;
 
     public ExpressionEmitter(EmitContext context) {
         this.context = context;
+        this.controller = context;
         this.helper = new UnaryExpressionHelper(context);
     }
 

@@ -5,9 +5,9 @@ import java.util.Objects;
 public interface ExpressionFilter {
     Context4 getScope();
 
-    boolean matches(ActionOwner actionOwner, Args args, Walker walker, Block block, Flags flags);
+    boolean matches(Operands unit, Args args, ResolvedUnit resolvedUnit, ScopeDescendant scopeDescendant, ProfileSet profile);
 
-    StateNode resolveType(Args args, StateNode stateNode);
+    TypeRef resolveType(Args args, TypeRef defaultValue);
 
     /**
      * Stores the node's expressions in the request only when binding them against otherNode is not
@@ -39,7 +39,7 @@ public interface ExpressionFilter {
         return true;
     }
 
-    boolean checkFlag(PendingRequest pendingRequest, Flags flags);
+    boolean checkFlag(PendingRequest pendingRequest, ProfileSet profile);
 
-    void dispatch(Walker walker);
+    void dispatch(ResolvedUnit resolvedUnit);
 }

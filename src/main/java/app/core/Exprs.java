@@ -147,6 +147,18 @@ public class Exprs extends ExprItem implements Supplier<Exprs> {
         return Arrays.asList(entries.table.second);
     }
 
+    /** The class's two entry tables as groups, the first table first. */
+    public List<EntryGroup> getEntries() {
+        return Arrays.asList(new EntryGroup(entries.table.first), new EntryGroup(entries.table.second));
+    }
+
+    /** The method whose call this class was made for; null for a class that no call made. */
+    public AccessCall callContext;
+
+    public void setCallContext(AccessCall callContext) {
+        this.callContext = callContext;
+    }
+
     /** The value computed for this class; null until a pass sets one. */
     public Object evaluate() {
         return result;

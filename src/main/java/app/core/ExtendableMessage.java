@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 public abstract class ExtendableMessage<MessageType extends ExtendableMessage<MessageType, BuilderType>, BuilderType>
-    extends Entity<MessageType, BuilderType>
+    extends ExtendableMessageBase<MessageType, BuilderType>
     implements Walkable {
     public ExtensionSet<Extension> extensions = ExtensionSet.EMPTY;
 

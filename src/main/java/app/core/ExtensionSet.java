@@ -24,6 +24,11 @@ public class ExtensionSet<T> extends ExtensionFieldSet implements Cloneable {
         super(arraySize);
     }
 
+    /** Makes the set immutable, as a parsed message's extensions become once parsing ends. */
+    public void freeze() {
+        makeImmutable();
+    }
+
     public static ExtensionSet getDefaultInstance() {
         return EMPTY;
     }

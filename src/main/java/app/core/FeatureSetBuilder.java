@@ -2,13 +2,13 @@ package app.core;
 
 import java.util.Objects;
 
-public final class FeatureSetBuilder extends ParseInput {
+public final class FeatureSetBuilder extends BuilderBase {
     public FeatureSetBuilder() {
     }
 
     public int value = -1;
     public int limit;
-    public Scope scope = Scope.PACKAGE;
+    public FeatureKind scope = FeatureKind.PACKAGE;
     public final FeatureSetBuilder mergeFrom(FeatureSet other) {
         // Merging the default instance is a no-op, so it returns before touching the fields or the
         // unknown fields.
@@ -104,7 +104,7 @@ public final class FeatureSetBuilder extends ParseInput {
         limit = value;
     }
 
-    private void setScope(Scope value) {
+    private void setScope(FeatureKind value) {
         // A null scope is rejected before its presence bit is set, leaving the builder unchanged.
         Objects.requireNonNull(value);
         bits |= 0x00000004;

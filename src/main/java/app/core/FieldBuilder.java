@@ -1,14 +1,14 @@
 package app.core;
 
 /**
- * Builds a FieldSpec from the current value and index.
+ * Builds an argument instruction from the current value and index.
  */
-public final class FieldBuilder extends BuilderBase {
+public final class FieldBuilder extends FieldBuilderBase {
    public int index;
 
-   public final FieldSpec build() {
+   public final ExprArgument build() {
       StackValue stackValue = (StackValue)value;
-      FieldSpec spec = new FieldSpec(stackValue, this.index, false);
+      ExprArgument spec = new ExprArgument(stackValue, this.index, false);
       OwnerNode ownerNode = (OwnerNode)this.owner;
       // A null owner leaves the spec's own owner unchanged.
       if (ownerNode != null) {
@@ -19,7 +19,7 @@ public final class FieldBuilder extends BuilderBase {
    }
 
    @Override
-   public final BuilderBase self() {
+   public final FieldBuilder self() {
       return this;
    }
 }

@@ -50,7 +50,7 @@ public class FieldBuilder2<MType extends MessageBase, BType extends BuilderBase,
 
    public FieldBuilder2<MType, BType, IType> mergeFrom(MType other) {
       // Merging into the default instance with no builder just takes the other message.
-      if (this.builder == null && this.message == this.message.getDefaultInstance()) {
+      if (this.builder == null && this.message == this.message.getDefaultInstanceForType()) {
          this.message = other;
       } else {
          this.getBuilder().mergeFrom(other);

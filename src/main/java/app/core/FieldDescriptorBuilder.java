@@ -40,7 +40,7 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
    * Reads tagged fields until tag 0 or an unknown field that ends the group; each known field sets
    * its presence bit.
    */
-  public FieldDescriptorBuilder parseFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+  public FieldDescriptorBuilder parseFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) throws java.io.IOException {
     boolean done = false;
     Objects.requireNonNull(extensionRegistry);
 
@@ -142,14 +142,14 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   @Override
   public LiteBuilder mergeFromStreamBuilder(
       CodedInput2 input, ExtensionRegistry2 extensionRegistry
-  ) {
+  ) throws java.io.IOException {
     return this.parseFrom(input, extensionRegistry);
   }
 
   @Override
   public BuilderBase mergeFrom(
       CodedInput2 input, ExtensionRegistry2 extensionRegistry
-  ) {
+  ) throws java.io.IOException {
     return this.parseFrom(input, extensionRegistry);
   }
 
@@ -213,7 +213,7 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   }
 
   @Override
-  public Descriptor getDescriptorForType() {
+  public MessageDescriptor getDescriptorForType() {
     return Descriptors.FIELD_DESCRIPTOR;
   }
 
@@ -246,7 +246,7 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   @Override
   public MessageBuilder2 mergeFromStreamOther(
       CodedInput2 input, ExtensionRegistry2 extensionRegistry
-  ) {
+  ) throws java.io.IOException {
     return this.parseFrom(input, extensionRegistry);
   }
 

@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Extension schema keyed by FieldKey; holders must be FieldHolder instances or the casts below
+ * Extension schema keyed by FieldKey; holders must be ExtendableMessage instances or the casts below
  * throw ClassCastException.
  */
 public final class FieldHandler extends AbstractSchema<FieldKey> {
   @Override
-  public Object lookup(ExtensionRegistry2 registry, Target target, int id) {
+  public Object lookup(ExtensionRegistry2 registry, Object target, int id) {
     // Lookup is by the pair of target and field number, so the same number on another target does
     // not collide.
     return (FieldValue<?, ?>) registry.extensionsByKey.get(new FieldPosition(target, id));
@@ -17,7 +17,7 @@ public final class FieldHandler extends AbstractSchema<FieldKey> {
 
   @Override
   public void clear(Object holder) {
-    ((FieldHolder) holder).extensions.freeze();
+    ((ExtendableMessage) holder).extensions.freeze();
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class FieldHandler extends AbstractSchema<FieldKey> {
       Writer input,
       Object value,
       ExtensionRegistry2 extensionRegistry,
-      FieldSet extensions,
+      ExtensionSet extensions,
       UB unknownFields,
       UnknownHandler<UT, UB> unknownFieldSchema) {
     FieldValue fieldValue = (FieldValue) value;
@@ -42,28 +42,28 @@ public final class FieldHandler extends AbstractSchema<FieldKey> {
   }
 
   @Override
-  public FieldSet fieldsOf(Object holder) {
-    return ((FieldHolder) holder).extensions;
+  public ExtensionSet fieldsOf(Object holder) {
+    return ((ExtendableMessage) holder).extensions;
   }
 
   @Override
-  public FieldSet mutableFieldsOf(Object holder) {
-    return ((FieldHolder) holder).mutableExtensions();
+  public ExtensionSet mutableFieldsOf(Object holder) {
+    return ((ExtendableMessage) holder).mutableExtensions();
   }
 
   @Override
-  public boolean isHolder(Target target) {
-    return target instanceof FieldHolder;
+  public boolean isHolder(Object target) {
+    return target instanceof ExtendableMessage;
   }
 
   @Override
-  public void writeField(Writer target, Object t, ExtensionRegistry2 extensions, FieldSet fields) {
+  public void writeField(Writer target, Object t, ExtensionRegistry2 extensions, ExtensionSet fields) {
     FieldValue fieldValue = (FieldValue) t;
     throw null;
   }
 
   @Override
-  public void readField(CodedInput3 input, Object t, ExtensionRegistry2 extensions, FieldSet fields) {
+  public void readField(CodedInput3 input, Object t, ExtensionRegistry2 extensions, ExtensionSet fields) {
     FieldValue fieldValue = (FieldValue) t;
     throw null;
   }

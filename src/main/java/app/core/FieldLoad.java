@@ -1,4 +1,5 @@
 package app.core;
 
-public class FieldLoad {
+/** A debug event that advances both the line and the pc: it marks a position in the code. */
+public interface FieldLoad {
 }

@@ -17,8 +17,8 @@ public abstract class FieldOptions<T extends FieldOptions<T>> {
 	public ScopeKind scope = ScopeKind.LOCAL;
 	public FieldSource source;
 	public ValueReader reader;
-	public ValueWriter writer;
-	public ValueChecker checker;
+	public FieldValueSetter writer;
+	public FieldScope checker;
 	public Class<?> type;
 	public Class<?>[] typeArgs;
 	public String[] names;
@@ -30,8 +30,8 @@ public abstract class FieldOptions<T extends FieldOptions<T>> {
 
 	public FieldOptions() {
 		// One default accessor serves as both reader and writer, so the cast relies on it also
-		// implementing ValueWriter.
-		writer = (ValueWriter) (reader = new DefaultAccessor(null));
+		// implementing FieldValueSetter.
+		writer = (FieldValueSetter) (reader = new DefaultAccessor(null));
 		checker = new DefaultChecker(null);
 		scope = ScopeKind.LOCAL;
 	}
@@ -41,7 +41,7 @@ public abstract class FieldOptions<T extends FieldOptions<T>> {
 	 * stay null when the source has no descriptor.
 	 */
 	public FieldOptions(FieldSource source) {
-		writer = (ValueWriter) (reader = new DefaultAccessor(null));
+		writer = (FieldValueSetter) (reader = new DefaultAccessor(null));
 		checker = new DefaultChecker(null);
 		scope = ScopeKind.LOCAL;
 		this.source = source;
@@ -61,7 +61,7 @@ public abstract class FieldOptions<T extends FieldOptions<T>> {
 	}
 
 	public FieldOptions(FieldSpec spec) {
-		writer = (ValueWriter) (reader = new DefaultAccessor(null));
+		writer = (FieldValueSetter) (reader = new DefaultAccessor(null));
 		checker = new DefaultChecker(null);
 		scope = ScopeKind.LOCAL;
 		defaultValue = spec.defaultValue;

@@ -13,6 +13,11 @@ public class FieldReadExpr extends FieldExpr {
         return true;
     }
 
+    /** The object the field is read from: the first input; null for a static field. */
+    public StepRef inValue() {
+        return inputs.isEmpty() ? null : (StepRef) inputs.get(0);
+    }
+
     @Override
     public FieldReadExpr asFieldRead() {
         return this;

@@ -13,10 +13,14 @@ public class FieldSet implements Condition2<FieldItem>
     public final FieldConverter converter;
     public final List extraList;
 
+    /**
+     * Returns true for every instance except EMPTY. That is the reverse of what the name says, so
+     * a caller must check the result against the code, not the name.
+     */
     @Override
     public boolean isEmpty()
     {
-        return this == FieldSet.EMPTY;
+        return this != FieldSet.EMPTY;
     }
 
     @Override
@@ -39,6 +43,27 @@ public class FieldSet implements Condition2<FieldItem>
         }
 
         return result;
+    }
+
+    /** Prints the fields, the nodes, a converter other than the default, and the extras, one per line. */
+    public void printTo( final Printer printer )
+    {
+        for ( Object field : this.fieldList )
+        {
+            printer.println( field );
+        }
+        for ( Object node : this.nodeList )
+        {
+            printer.println( node );
+        }
+        if ( this.converter != FieldConverter.DEFAULT )
+        {
+            printer.println( this.converter );
+        }
+        for ( Object extra : this.extraList )
+        {
+            printer.println( extra );
+        }
     }
 
     /**

@@ -22,7 +22,8 @@ public final class FieldSetter implements Consumer {
                 return;
             default:
                 this.owner.handle((FrameEvent) t);
-                // "throw null" raises a NullPointerException once handle returns.
+                // handle always throws; "throw null" only ends the branch (it would raise a
+                // NullPointerException if handle ever returned).
                 throw null;
         }
     }

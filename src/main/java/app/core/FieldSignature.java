@@ -6,7 +6,7 @@ import java.util.Objects;
  * A field as a class file names it: its name, descriptor and access flags. Two signatures with the
  * same name and descriptor are equal; key() is "name:descriptor".
  */
-public class FieldSignature {
+public class FieldSignature extends AnnotatedData {
     public final String name;
     public final String descriptor;
     public int access;

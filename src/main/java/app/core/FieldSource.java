@@ -13,9 +13,9 @@ public interface FieldSource {
 
     ValueReader getReader();
 
-    ValueWriter getWriter();
+    FieldValueSetter getWriter();
 
-    ValueChecker scope();
+    FieldScope scope();
 
     boolean isEnabled();
 }

@@ -17,8 +17,8 @@ public final class FieldSpec {
     public Iterable<String> choices;
     public FieldVisitor visitor;
     public ValueReader reader;
-    public ValueWriter writer;
-    public ValueChecker checker;
+    public FieldValueSetter writer;
+    public FieldScope checker;
     public ScopeKind scope = ScopeKind.LOCAL;
 
     /**

@@ -38,7 +38,7 @@ public final class FieldVisitor implements Consumer {
         return;
       }
       default: {
-        Stage block = (ChainedStage) value;
+        ChainedStage block = (ChainedStage) value;
         ((ChainedStage) block.then(new ScopeStep(config, left, right, items, 2)))
             .then(new FieldVisitor(config, right, left, items));
         return;

@@ -28,17 +28,17 @@ public final class FilterPredicate2 implements Predicate {
       case 0: {
          ResolverHost host = (ResolverHost)this.first;
          Classifier classifier = (Classifier)this.second;
-         ClassEntry reference = (ClassReference)this.third;
+         ClassReference reference = (ClassReference)this.third;
          ProgramItem item = (ProgramItem)value;
          Objects.requireNonNull(host);
          // Only items classified as 3 are checked. One of them passes if it is a subtype of any
          // interface of the referenced class.
          if (classifier.classify(item) == 3) {
             TypeHierarchy hierarchy = (TypeHierarchy)host.holder.value;
-            ClassEntry entry = hierarchy.lookup(reference.type);
+            Edge entry = hierarchy.lookup(reference.type);
             if (entry != null) {
-               Symbol[] symbols = entry.interfaces.values;
-               for (Symbol symbol : symbols) {
+               AccessKind[] symbols = entry.interfaces.items;
+               for (AccessKind symbol : symbols) {
                   if (hierarchy.isSubtype(item, symbol)) {
                      return result;
                   }

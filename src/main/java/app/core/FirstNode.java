@@ -1,4 +1,5 @@
 package app.core;
 
-public class FirstNode {
+/** The first class type of a TypeSlotPair. */
+public class FirstNode extends Edge {
 }

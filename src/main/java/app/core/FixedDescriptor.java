@@ -5,9 +5,9 @@ package app.core;
  * immutable.
  */
 public final class FixedDescriptor extends StackValue {
-	public final Resettable source;
+	public final FixedRegister source;
 
-	public FixedDescriptor(Resettable resettable) {
+	public FixedDescriptor(FixedRegister resettable) {
 		super(resettable.register, resettable.valueType, resettable.getRange());
 		this.source = resettable;
 	}

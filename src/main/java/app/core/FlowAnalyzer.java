@@ -22,7 +22,7 @@ public final class FlowAnalyzer implements ValueResolver {
       boolean mutatesArgs = ((ActionScope)scope).mutatesArguments(filter, node);
       // Unless the node mutates its arguments, consuming, allocating, field-store and array-store
       // nodes stop tracking their arguments.
-      if (!mutatesArgs && (node.consumesArguments() || node.isAllocation() || node instanceof FieldStoreExpr || node instanceof ArrayStoreExpr)) {
+      if (!mutatesArgs && (node.consumesArguments() || node.isAllocation() || node instanceof FieldStoreExpr || node instanceof ArrayPutExpr)) {
          for (StackValue arg : (ArrayList<StackValue>) node.args) {
             if (mutFlow.variables.contains(arg)) {
                mutFlow.remove(arg);

@@ -7,7 +7,7 @@ import java.util.List;
  * and locals, its instructions, try-catch ranges and local variables, how it may be accessed, and
  * the options it was built with, if any.
  */
-public class Frame implements FrameConfig {
+public class Frame extends MethodCode implements FrameConfig {
     public final TypeRef originalHolder;
     public final int maxStack;
     public final int maxLocals;
@@ -48,5 +48,9 @@ public class Frame implements FrameConfig {
 
     public List<AbstractInsn2> instructions() {
         return (List<AbstractInsn2>) instructions;
+    }
+
+    public List<AbstractInsn2> items() {
+        return instructions();
     }
 }

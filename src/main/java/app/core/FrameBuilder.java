@@ -12,6 +12,45 @@ public class FrameBuilder {
     public Context4 context;
     public final List<Object> instructions = new ArrayList<>();
     public final List<Object> sources = new ArrayList<>();
+    /** The method whose code is built, its IR code and where it is; null for a builder made empty. */
+    public Node3 method;
+    public Operands code;
+    public Location location;
+
+    public FrameBuilder() {
+    }
+
+    public FrameBuilder(Context4 context, Node3 method, Operands code, Location location) {
+        this.context = context;
+        this.method = method;
+        this.code = code;
+        this.location = location;
+    }
+
+    /** Emits the instructions of every block, entry block first, and gives the code they make up. */
+    public Model build(ModelSettings settings) {
+        for (Block block : code.blocks) {
+            for (Object expr : block.exprs) {
+                ((Expr) expr).buildFrame(this);
+            }
+        }
+        return new BuiltCode(method, location, new ArrayList<>(instructions), new ArrayList<>(sources));
+    }
+
+    /** The class-file code built for a method: its instructions, each with the IR node it was made for. */
+    public static class BuiltCode extends Model {
+        public final Node3 method;
+        public final Location location;
+        public final List<Object> instructions;
+        public final List<Object> sources;
+
+        public BuiltCode(Node3 method, Location location, List<Object> instructions, List<Object> sources) {
+            this.method = method;
+            this.location = location;
+            this.instructions = instructions;
+            this.sources = sources;
+        }
+    }
 
     public void emit(Object instruction, Object source) {
         instructions.add(instruction);

@@ -14,4 +14,9 @@ public class FunctionAdapters {
     public static Function toFunction(Supplier supplier) {
         return fromSupplier(supplier);
     }
+
+    /** The function as a plain Function, for APIs that take one. */
+    public static Function wrap(Function function) {
+        return function::apply;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Writes the buffer behind a {@link Frame} to a file, or copies it into a
+ * Writes the buffer behind a {@link GifDrawable} to a file, or copies it into a
  * {@link ByteArrayResource}. The bytes are used as received.
  */
 public class GifBytesEncoder implements Provider2, ResourceEncoder, AccessChecker, Policy, Transformer6 {
@@ -58,7 +58,7 @@ public class GifBytesEncoder implements Provider2, ResourceEncoder, AccessChecke
   public Loadable transform(Loadable loadable, OptionsMap options) {
       // The read-only view has its own position and limit, so reading it leaves the frame's buffer
       // untouched.
-      ByteBuffer byteBuffer = ((Frame) loadable.get()).holder.resource.data.getBuffer().asReadOnlyBuffer();
+      ByteBuffer byteBuffer = ((GifDrawable) loadable.get()).holder.resource.data.getBuffer().asReadOnlyBuffer();
       AtomicReference bufferRef = BufferWriter.bufferRef;
       ArraySlice slice;
       if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
@@ -84,7 +84,7 @@ public class GifBytesEncoder implements Provider2, ResourceEncoder, AccessChecke
 
   @Override
   public boolean encode(Object object, File file, OptionsMap options) {
-    Frame drawable = (Frame) ((Loadable) object).get();
+    GifDrawable drawable = (GifDrawable) ((Loadable) object).get();
     // Stays false when the write throws IOException; other exceptions propagate.
     boolean success = false;
     try {

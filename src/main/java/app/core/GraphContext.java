@@ -28,7 +28,7 @@ public final class GraphContext extends DependencyGraph {
     }
 
     // Records the edge under the given kind; a kind seen for the first time also has its own edge visited.
-    public final void addEdge(Env env, AccessKind accessKind, Edge edge) {
+    public final void addEdge(AppContext env, AccessKind accessKind, Edge edge) {
         // Edges under the root kind are never recorded.
         if (accessKind != env.factory().rootKind) {
             Map<AccessKind, Set<Edge>> map = this.edgesByKind;
@@ -52,7 +52,7 @@ public final class GraphContext extends DependencyGraph {
     /**
      * Records the edge under its parent kind, if it has one, and under every child kind.
      */
-    public final void visitNode(Edge edge, Env env) {
+    public final void visitNode(Edge edge, AppContext env) {
         AccessKind accessKind = edge.parentKind;
         if (accessKind != null) {
             this.addEdge(env, accessKind, edge);
@@ -62,7 +62,7 @@ public final class GraphContext extends DependencyGraph {
         }
     }
 
-    public final void rebuild(Env env) {
+    public final void rebuild(AppContext env) {
         // Each rebuild starts from a fresh map, so edges from an earlier pass are dropped. Kinds
         // are matched by identity, not equals.
         this.edgesByKind = new IdentityHashMap<>();

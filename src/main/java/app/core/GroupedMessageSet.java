@@ -15,14 +15,14 @@ public abstract class GroupedMessageSet {
    public final MessageSource source;
 
    /**
-    * Groups the edges by accessKind, keeping queue order within each group. An empty queue gives
+    * Groups the edges by type, keeping queue order within each group. An empty queue gives
     * EmptyResults.DEFAULT.
     */
    public static GroupedMessageSet groupByKey(MessageSource source, ConcurrentLinkedQueue items) {
       GroupAccumulator emptyResult = new GroupAccumulator(0);
       for (Edge item : (ConcurrentLinkedQueue<Edge>)items) {
-         AccessKind kind = item.accessKind;
-         // A null accessKind is checked here before it becomes a map key.
+         AccessKind kind = item.type;
+         // A null type is checked here before it becomes a map key.
          Checks.checkEntryNotNull(kind, item);
          ((Collection)((Map)emptyResult.map).computeIfAbsent(kind, (key) -> {
             return new ArrayList();

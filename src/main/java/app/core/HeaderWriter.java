@@ -2,6 +2,8 @@ package app.core;
 
 public class HeaderWriter extends BytecodeExpr {
    public final ExpressionEmitter owner;
+   /** The local slot the header stored its value in. */
+   public int index;
 
    public HeaderWriter(ExpressionEmitter owner,ExprType type) {
       super(type);

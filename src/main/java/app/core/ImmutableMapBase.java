@@ -6,7 +6,7 @@ import java.util.Set;
  * This is a reverse view over backingMap(). Its values are the backing map's keys, and inverse()
  * hands back the backing map itself.
  */
-abstract public class ImmutableMapBase extends BaseMap implements ValueMap {
+abstract public class ImmutableMapBase extends Scope2 implements ValueMap {
     abstract public ImmutableMapBase backingMap();
 
     @Override

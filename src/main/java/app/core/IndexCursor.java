@@ -4,7 +4,7 @@ package app.core;
  * Read-only iterator over entry values; add and set always throw.
  */
 public final class IndexCursor extends CursorBase implements IntListIterator {
-    public IndexCursor(final CursorSource source) {
+    public IndexCursor(final IndexCursorSource source) {
         super(source);
     }
 

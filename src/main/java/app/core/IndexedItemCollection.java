@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Collects the items that a dex file must index: the annotation sets and the annotations in them,
- * the methods and the types that instructions name. Each add answers whether the item was new to
+ * the methods and the types that instructions name, and the names methods are written under. Each add answers whether the item was new to
  * the collection.
  */
 public interface IndexedItemCollection {
@@ -13,4 +13,7 @@ public interface IndexedItemCollection {
     boolean addMethodReference(AccessCall method);
 
     boolean addType(AccessKind type);
+
+    /** Adds the name a method is written under, as the naming gives it. */
+    boolean add(MethodRef renamed);
 }

@@ -4,10 +4,10 @@ package app.core;
  * Each call to next yields a new Slot over the current index.
  */
 public final class IndexedIterator2 extends BaseIterator implements IndexedIterator {
-   public Slot current;
-   public final Owner owner;
+   public ArrayMapEntry2 current;
+   public final ArrayHolder owner;
 
-   public IndexedIterator2(Owner owner, int start) {
+   public IndexedIterator2(ArrayHolder owner, int start) {
       // Iteration always begins at zero; the start argument is not used.
       super(owner, 0);
       this.owner = owner;
@@ -15,7 +15,7 @@ public final class IndexedIterator2 extends BaseIterator implements IndexedItera
 
    @Override
    public final Object next() {
-      this.current = new Slot(this.owner, this.index());
+      this.current = new ArrayMapEntry2(this.owner, this.index());
       return this.current;
    }
 

@@ -1,16 +1,16 @@
 package app.core;
 
-public final class IndexedIterator4 extends BaseIterator implements RemovableIterator {
-   public final IndexedOwner owner;
-   public IndexedEntry current;
+public final class IndexedIterator4 extends BaseIterator implements IndexedIterator {
+   public final ArrayHolder owner;
+   public ArrayMapEntry2 current;
 
-   public IndexedIterator4(IndexedOwner owner, int start) {
+   public IndexedIterator4(ArrayHolder owner, int start) {
       super(owner, 0);
       this.owner = owner;
    }
 
    public final Object next() {
-      return this.current = new IndexedEntry(this.owner, this.peekIndex());
+      return this.current = new ArrayMapEntry2(this.owner, this.peekIndex());
    }
 
    /**

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class IndexedMapper implements Transform {
+public final class IndexedMapper implements Transform, FunctionView {
 
 	public final static IndexedMapper KEY_ENTRY = new IndexedMapper(0);
 	public final static IndexedMapper VALUE_ENTRY = new IndexedMapper(1);

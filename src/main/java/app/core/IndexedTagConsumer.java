@@ -13,16 +13,16 @@ public final class IndexedTagConsumer implements Consumer {
    }
 
    /**
-    * Emits a constant holding tag, loaded for index, at the pool's current count.
+    * Emits a constant holding tag into register index, at the builder's current position.
     */
    @Override
    public final void accept(Object t) {
       int index = this.index;
       int tag = this.tag;
-      FrameBuilder builder = (FrameBuilder)t;
+      ValueStack builder = (ValueStack)t;
       Objects.requireNonNull(builder);
       builder.emit(
-         new LongConstant(builder.loadConstant(index, Opcodes.ICONST_PUSH, 1), tag), builder.pool.count()
+         new LongConstant(builder.loadConstant(index, IntTypeElement.INSTANCE, 1), tag), builder.positions.current()
       );
    }
 }

@@ -7,4 +7,7 @@ public interface InputEvent {
     Options3 getNode();
 
     String getName();
+
+    /** The name of the method the event calls. */
+    String target();
 }

@@ -1,9 +1,9 @@
 package app.core;
 
-public final class InstanceCreator extends MessageParser {
+public final class InstanceCreator extends InstanceMessageParser {
    @Override
    public final Object newInstance(CodedInput input, ExtensionRegistry registry) throws ParseFailure {
       // Each parse builds a fresh message straight from the input and registry.
-      return new ParsedMessage(input, registry, 0);
+      return new InstanceMessage(input, registry, 0);
    }
 }

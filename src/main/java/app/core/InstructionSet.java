@@ -2,6 +2,6 @@ package app.core;
 
 import java.util.LinkedHashSet;
 
-/** Instructions in the order they were first added. */
-public class InstructionSet extends LinkedHashSet<Instruction> {
+/** IR instructions in the order they were first added. */
+public class InstructionSet extends LinkedHashSet<Expr> {
 }

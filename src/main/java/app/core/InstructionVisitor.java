@@ -8,6 +8,9 @@ public interface InstructionVisitor {
 
     void visitRestartLocal(RestartLocalInsn instruction);
 
+    default void visitDefault(DefaultDebugEvent event) {
+    }
+
     Object visitInstruction82(Instruction82 instruction);
 
     Object visitInstruction87(Instruction87 instruction);

@@ -70,4 +70,22 @@ public class IntKeyMap<E> implements Cloneable {
     static {
         TOMBSTONE = new Object();
     }
+
+    // The arrays of an int-to-int array map, for the iterator of its entry set.
+    public static int size(IntIntArrayMap map) {
+        return map.size;
+    }
+
+    public static int[] keys(IntIntArrayMap map) {
+        return map.keys;
+    }
+
+    public static int[] values(IntIntArrayMap map) {
+        return map.values;
+    }
+
+    /** Drops the last slot from use; gives the size it had before. */
+    public static int shrink(IntIntArrayMap map) {
+        return map.size--;
+    }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.NavigableMap;
 import java.util.TreeMap;
 
 /**
@@ -13,7 +15,7 @@ public class IntTreeMap {
     public EntryNode first;
     public EntryNode last;
     public int size;
-    private final TreeMap<Integer, EntryNode> entries;
+    public final TreeMap<Integer, EntryNode> entries;
 
     public IntTreeMap() {
         this(null);
@@ -59,6 +61,53 @@ public class IntTreeMap {
         }
         this.update();
         return node.value;
+    }
+
+    /** Removes the entry under key, an Integer; any other key removes nothing and gives null. */
+    public Object remove(Object key) {
+        return key instanceof Integer ? remove(((Integer) key).intValue()) : null;
+    }
+
+    /** The nodes in key order; remove takes the last one given out of the map. */
+    public Iterator nodes() {
+        return nodes(this.entries);
+    }
+
+    /** The nodes of a range of this map's entries, in key order; remove removes from the map. */
+    public Iterator nodes(NavigableMap<Integer, EntryNode> range) {
+        final Iterator<EntryNode> it = range.values().iterator();
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next();
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+                update();
+            }
+        };
+    }
+
+    /** The entries whose keys are below to. */
+    public IntSubMap headNode(int to) {
+        return new IntSubMap(this, this.entries.headMap(to, false));
+    }
+
+    /** The entries whose keys are from from (included) up to to (excluded). */
+    public IntSubMap subNode(int from, int to) {
+        return new IntSubMap(this, this.entries.subMap(from, true, to, false));
+    }
+
+    /** The entries whose keys are from from on. */
+    public IntSubMap tailNode(int from) {
+        return new IntSubMap(this, this.entries.tailMap(from, true));
     }
 
     public void clear() {

@@ -14,7 +14,7 @@ public class InterfaceGroup {
     public final Set incoming;
 
     /** A group of one node, with the nodes reachable from it by the two walks. */
-    public InterfaceGroup(Set reachable, Set stateReachable, GraphNode node) {
+    public InterfaceGroup(Set reachable, Set stateReachable, Exprs node) {
         collection.nodes.add(node);
         members.add(node);
         outgoing = new LinkedHashSet(reachable);

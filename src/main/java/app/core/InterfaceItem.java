@@ -26,7 +26,7 @@ public final class InterfaceItem extends TypeItem {
     @Override
     public final void emitInstruction(DexBuilder visitor) {
         int origin = findRegister();
-        visitor.useRegister(origin);
+        visitor.reserve(origin);
         Insn inv;
         // The wide form takes a starting register. Otherwise up to five registers are packed into
         // a five-slot array whose unused slots stay 0.

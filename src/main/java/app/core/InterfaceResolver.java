@@ -30,10 +30,10 @@ public final class InterfaceResolver extends ExecutorTask {
             result = ActionMerger.of(root);
         } else {
             ArrayList<InterfaceGroup> groups = new ArrayList<>();
-            for (GraphNode node : (Iterable<GraphNode>) root) {
-                // Two walks from the node: one with Empty2.INSTANCE edges, one with edges drawn
-                // from the resolution state. Each walk is checked against the opposite link set of
-                // a group.
+            for (Exprs node : (Iterable<Exprs>) root) {
+                // Two walks from the node: one up its interfaces (Empty2.INSTANCE), one down the
+                // interfaces that extend it, drawn from the resolution state. Each walk is checked
+                // against the opposite link set of a group.
                 Set reachable = this.collectReachable(node, Empty2.INSTANCE);
                 Set stateReachable = this.collectReachable(node, new ExprFunction(state, 0));
                 InterfaceGroup match = null;
@@ -110,13 +110,13 @@ public final class InterfaceResolver extends ExecutorTask {
      * Breadth-first walk from start. The result is the set handed to the queue, in discovery
      * order.
      */
-    public final Set collectReachable(GraphNode start, Function function) {
+    public final Set collectReachable(Exprs start, Function function) {
         LinkedHashSet seen = new LinkedHashSet<>();
         UniqueQueue queue = new UniqueQueue<>(seen);
         queue.pending.addLast(start);
 
         while (queue.hasPending()) {
-            GraphNode current = (GraphNode) queue.removeFirst();
+            Exprs current = (Exprs) queue.removeFirst();
             // A grouped node pulls in every member of its group.
             NodeCollection cached = (NodeCollection) this.cache.get(current);
             if (cached != null) {
@@ -124,7 +124,7 @@ public final class InterfaceResolver extends ExecutorTask {
             }
 
             for (AccessKind kind : (Iterable<AccessKind>) function.apply(current)) {
-                GraphNode next = GraphNode.asNode(this.context.lookup(kind));
+                Exprs next = Exprs.from(this.context.lookup(kind));
                 // Lookups that give no node are skipped.
                 if (next != null) {
                     queue.add(next);

@@ -8,7 +8,7 @@ public final class ItemCollector extends AbstractAppender implements Appender {
 
     @Override
     public final Object appendItem(Object entry) {
-        Entry it = (Entry) entry;
+        ClassBuilder it = (ClassBuilder) entry;
         NullChecks.checkNotNull(it, "it");
         ListState holderState = this.holder.state;
         // copy the list before the first write so the shared one stays untouched

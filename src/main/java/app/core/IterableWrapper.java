@@ -11,7 +11,8 @@ public final class IterableWrapper extends IterableBase {
 
    @Override
    public final Iterator iterator() {
-      // Each element of the source is mapped lazily as iteration proceeds.
-      return new IteratorWrapper(new MappingIterator(this.source.iterator(), new ElementMapper()));
+      // The elements of each iterable of the source, one iterable after the other; each iterator is
+      // taken only when the one before it is used up.
+      return new ChainedIterator(new MappingIterator(this.source.iterator(), new IterableIterators()));
    }
 }

@@ -11,6 +11,6 @@ public final class IteratorProvider extends IterableView {
    @Override
    public final ElementCursor cursor() {
       // Each call returns a new cursor, so iterations are independent.
-      return new SourceIterator(this.source, 1);
+      return new SourceCursor(this.source, 1);
    }
 }

@@ -597,4 +597,11 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
         ClipData data = ClipData.newPlainText("Label", charSequence);
         manager.setPrimaryClip(data);
     }
+
+    /** For each element, the consumer that fn makes of it is given arg. */
+    public static void writeList(java.util.List list, java.util.function.Function fn, Object arg) {
+        for (Object element : list) {
+            ((java.util.function.Consumer) fn.apply(element)).accept(arg);
+        }
+    }
 }

@@ -10,4 +10,9 @@ public final class KeyExtractor implements Function {
     public Object apply(Object value) {
         return ((Entity) value).getKey();
     }
+
+    /** The key of a member node. */
+    public Object keyOf(Node3 node) {
+        return node.getKey();
+    }
 }

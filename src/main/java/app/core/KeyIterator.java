@@ -1,7 +1,7 @@
 package app.core;
 
 public final class KeyIterator extends LookaheadIterator {
-   public final IndexSource source;
+   public final Subset source;
    public int index = -1;
 
    /**
@@ -15,11 +15,11 @@ public final class KeyIterator extends LookaheadIterator {
          this.state = 3;
          return null;
       } else {
-         return ((KeyedStore)this.source.holder.store).entries.keySet().toList().get(this.index);
+         return this.source.keys.get(this.index);
       }
    }
 
-   public KeyIterator(IndexSource source) {
+   public KeyIterator(Subset source) {
       super();
       this.source = source;
    }

@@ -8,6 +8,16 @@ public class KeyResolver {
     /** The key each renamed key was known under before; a key not renamed stands for itself. */
     public final Map originals = new HashMap();
 
+    /** The original of key as a string, read from the cache when it was looked up before. */
+    public String resolve(Map cache, String key) {
+        Object found = cache.get(key);
+        if (found == null) {
+            found = String.valueOf(resolve((Object) key));
+            cache.put(key, found);
+        }
+        return (String) found;
+    }
+
     /** The key that key was known under originally. */
     public Object resolve(Object key) {
         return originals.containsKey(key) ? originals.get(key) : key;

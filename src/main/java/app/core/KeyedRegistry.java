@@ -18,4 +18,16 @@ public final class KeyedRegistry {
 		// Registration.NONE, never null.
 		return (Registration)this.entries.getOrDefault(key, Registration.NONE);
 	}
+
+	/**
+	 * The method as it is written: under the name registered for it (a registration's data), or
+	 * its own name when none is registered.
+	 */
+	public final MethodRef lookup(AccessCall method) {
+		Registration registration = find(method);
+		String name = registration.data instanceof String ? (String) registration.data : method.name.toString();
+		MethodRef ref = new MethodRef(name, method.proto.toDescriptorString());
+		ref.holder = method.holder;
+		return ref;
+	}
 }

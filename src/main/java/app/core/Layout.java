@@ -1,6 +1,9 @@
 package app.core;
 
 public class Layout {
+    /** The number of parameters of the code that the layout describes. */
+    public int size;
+
     // Orders encoded paths by their bytes, unsigned, a shorter prefix first.
     public int comparePaths(EncodedPath first, EncodedPath second) {
         if (first == second) {

@@ -8,11 +8,11 @@ import java.util.List;
  */
 public class LazyClassModel extends ClassModel {
     public final ClassSignature source;
-    public final ReferenceResolver loader;
+    public final LazyModelResolver loader;
     public volatile boolean structureLoaded;
     public volatile boolean membersLoaded;
 
-    public LazyClassModel(ClassSignature signature, ReferenceResolver resolver) {
+    public LazyClassModel(ClassSignature signature, LazyModelResolver resolver) {
         // A memoized hash of -1 means none was stored, so the access flags are passed instead.
         super(signature.name, signature.memoizedHash == -1 ? signature.access : signature.memoizedHash, null, null, EmptyHolder2.EMPTY_ARRAY);
         this.source = signature;
@@ -47,7 +47,7 @@ public class LazyClassModel extends ClassModel {
             final ClassSignature s = source;
             // private members are only built when first used
             if (s.methodList != null) {
-                for (MethodSignature m : s.methodList) {
+                for (MethodEntry m : s.methodList) {
                     if ("<init>".equals(m.name)) {
                         ConstructorSupplier supplier = new ConstructorSupplier(this, m, 2);
                         addConstructor((m.access & 2) != 0 ? new LazyDelegate(supplier) : (ConstructorModel) supplier.get());
@@ -60,7 +60,7 @@ public class LazyClassModel extends ClassModel {
             if (s.fieldList != null) {
                 for (FieldSignature f : s.fieldList) {
                     FieldSupplier supplier = new FieldSupplier(this, f, 2);
-                    addField((f.access & 2) != 0 ? new LazyField(supplier, f.name) : (FieldModel) supplier.get(), false);
+                    addField((f.access & 2) != 0 ? new LazyFieldModel(supplier, f.name) : (FieldModel) supplier.get(), false);
                 }
             }
             // Set last so a reader seeing true also sees every member already added.
@@ -70,7 +70,7 @@ public class LazyClassModel extends ClassModel {
 
     @Override
     public Class getTypeClass() {
-        final ReferenceResolver resolver = loader;
+        final LazyModelResolver resolver = loader;
         String name = getName();
         resolver.getClass();
         try {

@@ -14,11 +14,11 @@ public class LazyCodecField extends Codec {
 
     public final boolean skipWrite;
 
-    public final CodecFactory factory;
+    public final LazyCodecSource factory;
 
     public final Fallback fallback;
 
-    public LazyCodecField(FieldInfo original, boolean skipRead, boolean skipWrite, CodecFactory innerCodecFactory, Fallback fallbackCodec) {
+    public LazyCodecField(FieldInfo original, boolean skipRead, boolean skipWrite, LazyCodecSource innerCodecFactory, Fallback fallbackCodec) {
         this.field = original;
         this.skipRead = skipRead;
         this.skipWrite = skipWrite;

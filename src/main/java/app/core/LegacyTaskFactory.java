@@ -1,7 +1,7 @@
 package app.core;
 
 @Deprecated
-public class LegacyTaskFactory extends Environment2 {
+public class LegacyTaskFactory extends LegacyFactoryBase {
     @Override
     @Deprecated
     public AbstractTask create() {

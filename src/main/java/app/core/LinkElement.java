@@ -1,4 +1,5 @@
 package app.core;
 
+/** An element seen as a link of its tree. */
 public interface LinkElement {
 }

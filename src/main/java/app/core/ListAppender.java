@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Appends a result's slot to the holder's accumulator, copying its list on first write.
  */
 public final class ListAppender extends BaseConsumer implements Invoker {
-    public final Holder target;
+    public final ListBuilderHolder target;
 
     @Override
     public Object invoke(Object value) {
@@ -29,7 +29,7 @@ public final class ListAppender extends BaseConsumer implements Invoker {
         return VoidResult.INSTANCE;
     }
 
-    public ListAppender(Holder holder) {
+    public ListAppender(ListBuilderHolder holder) {
         super();
         target = holder;
     }

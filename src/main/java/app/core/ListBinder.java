@@ -13,6 +13,6 @@ public class ListBinder extends BaseBinder {
    public void bind(SourceNode node) {
       this.node = node;
       ArrayList items = new ArrayList(node.listItems());
-      this.bindAll(items, new ItemVisitor(this, node, 17));
+      this.bindAll(items, new ListItemBinder(this, node, 17));
    }
 }

@@ -5,9 +5,9 @@ import java.util.Iterator;
 public final class MapEntryIterator
         implements Iterator {
 
-    public final EntryMap map;
+    public final MapEntryStore map;
 
-    public MapEntryIterator(EntryMap map) {
+    public MapEntryIterator(MapEntryStore map) {
         this.map = map;
         this.entryIterator = map.data.values().iterator();
     }

@@ -21,7 +21,19 @@ public final class MapMessage extends AbstractMessage implements MapMessageOrBui
     public static final MessageParser3<MapMessage> PARSER = new MessageParser3<MapMessage>() {
         @Override
         public MapMessage parseFrom(ByteArrayReader input, ExtensionRegistry2 registry) throws ParseException3 {
-            return new MapMessageBuilder().mergeFrom(input, registry).buildPartial();
+            return read(input, registry);
+        }
+
+        // I/O failures leave as the parse exception, with what was read so far.
+        private MapMessage read(CodedInput2 input, ExtensionRegistry2 registry) {
+            MapMessageBuilder builder = new MapMessageBuilder();
+            try {
+                return builder.mergeFrom(input, registry).buildPartial();
+            } catch (ParseException3 e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+                throw new ParseException3(e).setUnfinishedMessage(builder.buildPartial());
+            }
         }
 
         @Override
@@ -32,7 +44,7 @@ public final class MapMessage extends AbstractMessage implements MapMessageOrBui
 
         @Override
         public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry) {
-            return new MapMessageBuilder().mergeFrom(input, registry).buildPartial();
+            return read(input, registry);
         }
     };
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.Objects;
 
 public final class MapMessageBuilder extends BaseMessageBuilder implements MapMessageOrBuilder, LiteBuilder {
@@ -230,7 +231,7 @@ public final class MapMessageBuilder extends BaseMessageBuilder implements MapMe
 
     public MapMessageBuilder mergeFrom(
             CodedInput input,
-            ExtensionLookup extensionRegistry) {
+            ExtensionLookup extensionRegistry) throws IOException {
         try {
             // A null registry is rejected before any input is read.
             if (extensionRegistry == null) {
@@ -284,25 +285,25 @@ public final class MapMessageBuilder extends BaseMessageBuilder implements MapMe
             }
             return this;
         } catch (Throwable thrown) {
-            // Rethrows any Throwable unchecked, so IOException leaves without being declared.
+            // Rethrows any Throwable unchecked; IOException is declared.
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public MapMessageBuilder mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) {
+    public MapMessageBuilder mergeFromInput(CodedInput input, ExtensionLookup extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public MapMessageBuilder mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) {
+    public MapMessageBuilder mergeFromStream(CodedInput input, ExtensionLookup extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public LiteBuilder mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) {
+    public LiteBuilder mergeFromCoded(CodedInput input, ExtensionLookup extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
     }

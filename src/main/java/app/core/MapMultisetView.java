@@ -38,7 +38,7 @@ public final class MapMultisetView extends MultisetBase {
 
     @Override
     public final Iterator entryIterator() {
-        return new EntryIterator(this.map.asMap().entrySet().iterator());
+        return new MapKeyCountIterator(this.map.asMap().entrySet().iterator());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MapMultisetView extends MultisetBase {
     @Override
     public final Iterator iterator() {
         Iterator result = this.map.entries().iterator();
-        return new ElementIterator(result);
+        return new MapKeyIterator(result);
     }
 
     @Override

@@ -7,5 +7,10 @@ public enum Matcher {
   MONITOR,
   CONST_NUMBER,
   OTHER,
-  ANY
+  ANY;
+
+  /** ANY matches every target; the others only a target of their own kind. */
+  public boolean matches(Target target) {
+    return this == ANY || target.kind == this;
+  }
 }

@@ -5,4 +5,12 @@ public class Member<T, U> {
     public FieldMetadata mapping = FieldMetadata.NONE;
     /** The method of the class being compiled that this member stands for. */
     public Element element;
+
+    public Member() {
+    }
+
+    /** A member standing for the given method of the class being compiled. */
+    public Member(Element element) {
+        this.element = element;
+    }
 }

@@ -16,4 +16,26 @@ public class MessageBase extends AbstractMessage {
     public boolean isInitialized() {
         return true;
     }
+
+    /** The default instance of this message's type: the generated class's getDefaultInstance(). */
+    public MessageBase getDefaultInstanceForType() {
+        return (MessageBase) invokeStatic("getDefaultInstance");
+    }
+
+    /** A new builder of this message's type that tells parent of its changes. */
+    public BuilderBase newBuilderForType(ParentListener parent) {
+        BuilderBase builder = (BuilderBase) invokeStatic("newBuilder");
+        builder.parent = parent;
+        return builder;
+    }
+
+    private Object invokeStatic(String name) {
+        try {
+            return findMethod(getClass(), name).invoke(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
 }

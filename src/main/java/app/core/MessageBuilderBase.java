@@ -23,13 +23,18 @@ public abstract class MessageBuilderBase {
     public abstract Object build();
 
     /** Reads fields from the input and merges them into this builder. */
-    public abstract Object mergeFromStream(CodedInput input, ExtensionLookup registry);
+    public abstract Object mergeFromStream(CodedInput input, ExtensionLookup registry) throws java.io.IOException;
 
     /**
      * Merges another message into this builder. Builders merge messages of their own type
      * themselves and come here only for another type, which cannot be merged.
      */
     public Object mergeFromMessage(AbstractMessage2 other) {
+        throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
+    }
+
+    /** The same for a message of the full message base. */
+    public Object mergeFrom(AbstractMessage other) {
         throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
     }
 

@@ -24,8 +24,10 @@ public class MessageDescriptor {
         return proto.options;
     }
 
-    public List getFields() {
-        return Collections.unmodifiableList(fieldList);
+    /** The fields as full field descriptors (FieldInfo), the form a built descriptor holds them in. */
+    @SuppressWarnings("unchecked")
+    public List<FieldInfo> getFields() {
+        return (List) Collections.unmodifiableList(fieldList);
     }
 
     public List<FieldDescriptor> fields() {

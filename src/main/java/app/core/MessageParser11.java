@@ -10,7 +10,7 @@ public class MessageParser11 extends BaseParser {
      */
     public Object parsePartialFrom(MessageInput input, ExtensionLookup registry) {
         try {
-            MessageBuilder builder = ParsedMessage.newBuilder();
+            OptionsBuilder2 builder = ProtoMessage.newBuilder();
 
             try {
                 builder.mergeFrom(input, registry);

@@ -7,7 +7,7 @@ public final class MessageParser2 extends ParserBase2 {
     @Override
     public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry) {
         try {
-            MessageBuilder builder = new MessageBuilder();
+            UnknownFieldsBuilder builder = new UnknownFieldsBuilder();
             try {
                 builder.mergeFrom(input);
             } catch (ParseException3 e) {

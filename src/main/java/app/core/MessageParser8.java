@@ -13,7 +13,7 @@ public class MessageParser8 extends ParserBase {
      */
     public Object parseFrom(CodedInput input, ExtensionLookup extensionRegistry) {
         try {
-            MessageBuilder builder = ProtoMessage.newBuilder();
+            OptionsBuilder2 builder = ProtoMessage.newBuilder();
 
             try {
                 builder.mergeFrom(input, extensionRegistry);

@@ -3,11 +3,11 @@ package app.core;
 import java.util.Map;
 
 public interface MessageView extends Message2 {
-    MessageType getDescriptorForType();
+    MessageDescriptor getDescriptorForType();
 
     BuildableType getDefaultInstance();
 
-    Map<FieldDescriptor, Object> getAllFields();
+    Map<FieldInfo, Object> getAllFields();
 
     boolean hasField(FieldDescriptor field);
 

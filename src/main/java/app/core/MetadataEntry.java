@@ -14,7 +14,7 @@ public final class MetadataEntry implements ModuleMetadata {
       boolean changed = false;
 
       for (MetadataPart part : (List<MetadataPart>)this.entries) {
-         changed |= part.collectNames(new ListCollector(names, 1), context, null);
+         changed |= part.collectNames(new ListAdder(names, 1), context, null);
       }
 
       // The version is validated and used from MetadataDefaults, not this entry's metadataVersion.

@@ -11,8 +11,61 @@ public abstract class MethodCode {
         return null;
     }
 
+    /** Whether the code is class-file code, a list of instructions. */
+    public boolean hasInstructionList() {
+        return this instanceof Frame;
+    }
+
+    /** This code as class-file code, or null when it is in another form. */
+    public Frame instructionList() {
+        return this instanceof Frame ? (Frame) this : null;
+    }
+
     /** The code as text for a log of the given method; by default the code's own text. */
     public String toText(MethodDefinition method, TextFormat format) {
         return toString();
+    }
+
+    /** Whether the code's estimated inlining size is within the given bound; unknown is no. */
+    public boolean accepts(Object value) {
+        return false;
+    }
+
+    /** An upper bound of the code's size in bytes once written; 0 where the form can't tell. */
+    public int rank() {
+        return 0;
+    }
+
+    /** Whether one code object is shared by several methods. */
+    public boolean isConstant() {
+        return false;
+    }
+
+    /** Whether the code is in its final form, so no pass rewrites it. */
+    public boolean isTerminal() {
+        return false;
+    }
+
+    /** Builds the IR of the method's code; null where this form has no IR. */
+    public ActionOwner resolve(Node3 node, Context4 context, TypeDesc type, TypeArgs typeArgs) {
+        return null;
+    }
+
+    /** The code as text under the given naming, for the method the binding holds. */
+    public String describe(Binding binding, NamingContext order) {
+        return toString();
+    }
+
+    /** Registers the references the code of the method makes; a form with none registers nothing. */
+    public void visit(Node3 method, Descriptor registry) {
+    }
+
+    /** Registers the references that desugaring of the code needs; a form with none registers nothing. */
+    public void newCursor(Node3 node, Descriptor descriptor) {
+    }
+
+    /** The code's estimated size for inlining; 0 where the form can't tell. */
+    public int weight() {
+        return 0;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,8 +19,8 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    public OptionsFieldBuilder<MethodOptionsMessage, OptionsBuilder, OptionsOrBuilder> optionsFieldBuilder;
 
    @Override
-   public FieldAccessTable internalGetFieldAccessTable() {
-      FieldAccessTable table = Holder.FIELD_ACCESSOR_TABLE;
+   public AccessorTable internalGetFieldAccessTable() {
+      AccessorTable table = MethodDescriptorMessage.FIELD_ACCESSOR_TABLE;
       table.ensureFieldAccessorsInitialized(MethodDescriptorMessage.class, MethodDescriptorBuilder.class);
       return table;
    }
@@ -64,7 +65,7 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
 
    @Override
    public MessageDescriptor getDescriptorForType() {
-      return Holder.DESCRIPTOR;
+      return MethodDescriptorMessage.DESCRIPTOR;
    }
 
    @Override
@@ -235,7 +236,7 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    }
 
    @Override
-   public MethodDescriptorBuilder mergeFrom(LiteMessage other) {
+   public MethodDescriptorBuilder mergeFrom(AbstractMessage other) {
       if (other instanceof MethodDescriptorMessage) {
          this.mergeFrom((MethodDescriptorMessage)other);
       } else {
@@ -246,7 +247,7 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
    }
 
    @Override
-   public MethodDescriptorBuilder mergeWith(LiteMessage other) {
+   public MethodDescriptorBuilder mergeWith(AbstractMessage other) {
       if (other instanceof MethodDescriptorMessage) {
          this.mergeFrom((MethodDescriptorMessage)other);
       } else {
@@ -279,7 +280,7 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
       return (this.bitField & 4) == 0 || this.getOptions().isInitialized();
    }
 
-   public MethodDescriptorBuilder mergeFrom(CodedInput input, ExtensionLookup registry) {
+   public MethodDescriptorBuilder mergeFrom(CodedInput input, ExtensionLookup registry) throws IOException {
       try {
          // The registry must not be null.
          if (registry == null) {
@@ -341,25 +342,25 @@ public final class MethodDescriptorBuilder extends MessageBuilderBase implements
          this.onChanged();
          return this;
       } catch (Throwable thrown) {
-         // Checked exceptions are rethrown unchanged without being declared.
+         // Checked exceptions are rethrown unchanged.
          throw sneakyThrow(thrown);
       }
    }
 
    @Override
-   public LiteBuilder mergeFromStream(CodedInput input, ExtensionLookup registry) {
+   public LiteBuilder mergeFromStream(CodedInput input, ExtensionLookup registry) throws IOException {
       this.mergeFrom(input, registry);
       return this;
    }
 
    @Override
-   public MethodDescriptorBuilder mergeFromInput(CodedInput input, ExtensionLookup registry) {
+   public MethodDescriptorBuilder mergeFromInput(CodedInput input, ExtensionLookup registry) throws IOException {
       this.mergeFrom(input, registry);
       return this;
    }
 
    @Override
-   public MethodDescriptorBuilder mergeFromCoded(CodedInput input, ExtensionLookup registry) {
+   public MethodDescriptorBuilder mergeFromCoded(CodedInput input, ExtensionLookup registry) throws IOException {
       this.mergeFrom(input, registry);
       return this;
    }

@@ -6,6 +6,9 @@ import java.util.List;
 /** A service description: name, methods and options. Bit 1 of bitField0_ marks the name as set, bit 2 the options. */
 public class MethodDescriptorMessage extends MessageBase {
     public static final MethodDescriptorMessage DEFAULT_INSTANCE = new MethodDescriptorMessage(null, null);
+    /** The descriptor of the service message and the accessor table of its fields. */
+    public static final MessageDescriptor DESCRIPTOR = new MessageDescriptor("MethodDescriptorMessage", null);
+    public static final AccessorTable FIELD_ACCESSOR_TABLE = new AccessorTable(DESCRIPTOR, new String[]{"Name", "Method", "Options"});
 
     public int bitField0_;
     public Object name_ = "";

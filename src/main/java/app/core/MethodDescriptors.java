@@ -10,7 +10,7 @@ public class MethodDescriptors {
     /**
      * Builds a call from the owner, the resolved return type and the mapped parameter types.
      */
-    public static AccessCall resolveSignature(final MethodSignature signature, final TypeContext context) {
+    public static AccessCall resolveSignature(final MethodSignature signature, final Attributes2 context) {
         final OwnerType owner = signature.owner;
         final Comparator order = Comparators.ORDER;
         final AccessKind ownerKind = context.resolveOwner(owner.name);

@@ -4,6 +4,9 @@ package app.core;
 public class MethodOptionsMessage extends MessageBase {
     public static final MethodOptionsMessage DEFAULT_INSTANCE = new MethodOptionsMessage();
 
+    /** The fields read that this message doesn't know, kept to be written back. */
+    public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
+
     public static MethodOptionsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

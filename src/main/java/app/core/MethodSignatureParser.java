@@ -35,7 +35,7 @@ public abstract class MethodSignatureParser extends SignatureParserBase {
                 AccessKind type = parseType(split[i2]);
                 descriptor.extendedExprs.add(type);
             }
-            MethodProto proto = descriptor.owner.createSignature(descriptor.typeAnnotationAttr, descriptor.extendedExprs);
+            AccessProto proto = descriptor.owner.createSignature(descriptor.typeAnnotationAttr, descriptor.extendedExprs);
             descriptor.trapEntries = descriptor.owner.createMember(descriptor.associatedTypeDecl, proto, descriptor.dependencies);
             descriptor.options = (AccessFlags) descriptor.accessModifiers.flags;
             return;

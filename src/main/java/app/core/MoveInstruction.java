@@ -22,7 +22,7 @@ public final class MoveInstruction extends BaseInsn {
 
     @Override
     public final void buildFrame(FrameBuilder builder) {
-        builder.addEntry(new FrameEntry(kind(), builder.lookup(source)), this);
+        builder.addEntry(new SlotLoadInsn(kind(), builder.lookup(source)), this);
     }
 
     /** The kind of the value moved, as the value written has it. */

@@ -26,4 +26,13 @@ public final class NameUtils {
     public static String toDescriptor(String binaryName) {
         return "L" + binaryName.replace('.', '/') + ";";
     }
+
+    /** The full name of a descriptor: under its parent when it has one, else under its file's package. */
+    public static String computeFullName(FileMetadata file, DescriptorBase parent, String name) {
+        if (parent != null) {
+            return parent.getQualifiedName() + '.' + name;
+        }
+        String packageName = file.packageName;
+        return packageName == null || packageName.isEmpty() ? name : packageName + '.' + name;
+    }
 }

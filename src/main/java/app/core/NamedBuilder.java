@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class NamedBuilder extends BuilderBase {
+public abstract class NamedBuilder extends NamedBuilderBase {
     public ParentNode parent;
     public final NameTable names;
 

@@ -22,7 +22,7 @@ final public class NamedDelegate extends AbstractHandler {
     @Override
     public final boolean matches(ActionContext context, Consumer consumer) {
         // Matching always delegates to target against the "kotlin/Any" descriptor, wrapping this
-        // and the consumer in a Callback.
-        return target.find(new Callback(this, consumer, 16), context, "kotlin/Any");
+        // and the consumer in a NamedDelegateSink.
+        return target.find(new NamedDelegateSink(this, consumer, 16), context, "kotlin/Any");
     }
 }

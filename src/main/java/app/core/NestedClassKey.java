@@ -18,7 +18,7 @@ public class NestedClassKey extends BaseDescriptor {
         sb.append('$').append(p.index);
         int start = StartupClock.startTime;
         NameBuilder builtName = NameBuilders.INSTANCE.newBuilder();
-        NameVisitor visitor = new NameVisitor(builtName);
+        NestedNameVisitor visitor = new NestedNameVisitor(builtName);
         Symbol owningWorker = (Symbol) this.owner.target.symbol;
         owningWorker.getClass();
         owningWorker.accept(new VisitRequest(visitor, VisitOrder.DEFAULT));

@@ -71,6 +71,14 @@ public class Node3 extends BindingTarget {
         return holder;
     }
 
+    /** The types the holding class lists as its interfaces; EMPTY when there is no class holder. */
+    public ItemList items() {
+        if (holder == null) {
+            return ItemList.EMPTY;
+        }
+        return ItemList.fromArray(holder.interfaces.toArray(new AccessKind[0]));
+    }
+
     /** The type of the holding class. */
     public AccessKind holderType() {
         return holder == null ? null : holder.type;

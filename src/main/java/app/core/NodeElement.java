@@ -1,4 +1,5 @@
 package app.core;
 
-public class NodeElement {
+/** An element seen as a node of its tree. */
+public interface NodeElement {
 }

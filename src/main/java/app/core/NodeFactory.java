@@ -22,6 +22,11 @@ public final class NodeFactory extends Base {
         base.pending = task;
         return base;
     }
+    /** The member when a program class holds it, else null. */
+    public static Node3 wrap(Node3 member) {
+        return member != null && member.exprs != null ? member : null;
+    }
+
     public final Base withItem(Item item) {
         ListNode base = new ListNode();
         base.children.add(item);

@@ -3,9 +3,12 @@ package app.core;
 /** An instruction operand over a constant entry. */
 public abstract class OperandBase {
     public final ConstantEntry entry;
+    /** The tag of the entry's kind of constant. */
+    public final int tag;
 
     public OperandBase(ConstantEntry entry) {
         this.entry = entry;
+        this.tag = entry.tag;
     }
 
     public abstract Preset getPreset(AppContext position, PresetFactory factory);
@@ -18,7 +21,7 @@ public abstract class OperandBase {
 
     public abstract int getSize();
 
-    public abstract void encodeOperand(NodeVisitor encoder);
+    public abstract void encodeOperand(ConstantEncoder encoder);
 
     public abstract void writeFooter(FooterWriter writer);
 

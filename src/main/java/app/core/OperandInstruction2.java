@@ -28,7 +28,7 @@ public final class OperandInstruction2 extends Node4 {
     public final void visit(Emitter visitor) {
         // Operand metadata is built in operand order, the same order emit receives it.
         int count = this.operands.size();
-        Attr[] data = new Attr[count];
+        Label[] data = new Label[count];
         for (int i = 0; i < count; i++) {
             data[i] = ((MetadataNode) this.operands.get(i)).getOrCreateMetadata();
         }

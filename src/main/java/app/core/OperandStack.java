@@ -17,6 +17,8 @@ public class OperandStack {
 
     public final CodeWriter writer;
     public final ArrayList<Key2> stack = new ArrayList<>();
+    /** The first local slot above every slot loaded or stored so far: where temporaries go. */
+    public int nextFreeSlot;
 
     public OperandStack(CodeWriter writer) {
         this.writer = writer;
@@ -35,6 +37,51 @@ public class OperandStack {
         }
         writer.visitVarInsn(opcode, slot);
         stack.add(type);
+        nextFreeSlot = Math.max(nextFreeSlot, slot + width(type));
+    }
+
+    /** Records a value of type that code written elsewhere has pushed. */
+    public void push(Key2 type) {
+        stack.add(type);
+    }
+
+    /** Duplicates the top entry: DUP, or DUP2 for a long or double. */
+    public void duplicate() {
+        Key2 top = stack.get(stack.size() - 1);
+        writer.visitInsn(width(top) == 2 ? 92 : 89);
+        stack.add(top);
+    }
+
+    /**
+     * Stores the top entry in a new temporary local and gives its slot; the entry stays counted
+     * here until the caller removes it.
+     */
+    public int storeTemporary() {
+        Key2 top = stack.get(stack.size() - 1);
+        int index = primitiveIndex(top);
+        int opcode;
+        if (index < 0) {
+            opcode = 58; // ASTORE
+        } else if (index <= 4) {
+            opcode = 54; // ISTORE
+        } else {
+            opcode = 55 + index - 5; // LSTORE, FSTORE, DSTORE
+        }
+        int slot = nextFreeSlot;
+        writer.visitVarInsn(opcode, slot);
+        nextFreeSlot = slot + width(top);
+        return slot;
+    }
+
+    /** Forgets the top count entries, which code already written has taken off the stack. */
+    public void remove(int count) {
+        drop(count);
+    }
+
+    /** The slots a value of type takes: 2 for long and double, else 1. */
+    public static int width(Key2 type) {
+        int index = primitiveIndex(type);
+        return index == 5 || index == 7 ? 2 : 1;
     }
 
     /** Forgets the top count entries, which an instruction written elsewhere has taken. */

@@ -34,6 +34,25 @@ public class Operands {
         return new StackValue(nextValueNumber++, type, null);
     }
 
+    /**
+     * A constant instruction defining a new int value; it takes the given position, or keeps the
+     * default one when none is given.
+     */
+    public LongConstant createConstant(int value, Position position) {
+        LongConstant constant = new LongConstant(newValue(position, IntTypeElement.INSTANCE), value);
+        if (position != null) {
+            constant.position = position;
+        }
+        return constant;
+    }
+
+    /** The operand list of an instruction that reads the given values, in order. */
+    public static List<StepRef> of(StepRef... values) {
+        List<StepRef> list = new ArrayList<>(values.length);
+        Collections.addAll(list, values);
+        return Collections.unmodifiableList(list);
+    }
+
     public Block entryBlock() {
         return blocks.getFirst();
     }

@@ -1,4 +1,5 @@
 package app.core;
 
+/** Where the parts of one property of a class being written go. */
 public class OperatorSink {
 }

@@ -9,6 +9,9 @@ public class Options extends CameraState {
     /** The options of static invokes, which read locals too. */
     public static final Options STATIC = new Options(true, false);
 
+    /** The features that these options turn off; any other is on when it says so itself. */
+    public final Features features = new Features();
+
     /** Whether the reachability analysis counts a target as usable only when it has a loaded (not proxy) record. */
     public boolean checkRecords;
     public final boolean inspectLocals;
@@ -42,5 +45,15 @@ public class Options extends CameraState {
     @SuppressWarnings("unchecked")
     public <T> T get(Option<T> option) {
         return values.containsKey(option) ? (T) values.get(option) : option.defaultValue;
+    }
+
+    /** The features a run turns off. */
+    public static final class Features {
+        public final java.util.Set<LoadState> disabled = new java.util.HashSet<>();
+
+        /** Whether feature is on: it is not turned off here and reports itself enabled. */
+        public boolean isEnabled(LoadState feature) {
+            return !disabled.contains(feature) && feature.isEnabled();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A message builder for field options. */
+/** A message builder for enum value descriptors (EnumValueProto) and their options. */
 public interface OptionsHolder {
     AccessorTable internalGetFieldAccessorTable();
 
@@ -12,9 +12,9 @@ public interface OptionsHolder {
 
     boolean isInitialized();
 
-    FieldProto buildChecked();
+    EnumValueProto buildChecked();
 
-    FieldProto buildPartial();
+    EnumValueProto buildPartial();
 
     MessageBuilderBase mergeFrom(BuildableType other);
 

@@ -6,7 +6,7 @@ package app.core;
  */
 public final class OrderedConfig implements Comparable {
     public final StepRef owner;
-    public final ConfigKey key;
+    public final Object key;
     public final int alt;
     public final int position;
     public final int depth;

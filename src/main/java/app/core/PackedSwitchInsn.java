@@ -31,7 +31,7 @@ public class PackedSwitchInsn extends RegisterInstruction2 {
         super(r);
     }
 
-    public PackedSwitchInsn(int i, Operand o) {
+    public PackedSwitchInsn(int i, InstructionStream o) {
         super(i, o);
     }
 }

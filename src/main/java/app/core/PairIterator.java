@@ -68,7 +68,7 @@ public final class PairIterator extends AbstractIterator {
                     throw new IllegalStateException();
                 } else {
                     this.lastReturned = -1;
-                    // Shrinking first gives the new size. The cursor is then stepped back onto the
+                    // Shrinking gives the size before the removal. The cursor is then stepped back onto the
                     // removed slot, so the elements after it are shifted down one place, and the
                     // next call to next() returns the element that followed.
                     int numMoved = IntKeyMap.shrink(((IntKeyedSet) source).owner) - this.cursor--;

@@ -17,9 +17,9 @@ public final class PairMapper implements BiFunction {
       // twice.
       switch(this.kind) {
          case 0:
-            return ((Accumulator)collector).mapWith(new PairFunction(this.source, (ValuePair)pair, 2));
+            return ((PairAccumulator)collector).mapWith(new PairFunction(this.source, (ValuePair)pair, 2));
          default:
-            return ((Accumulator)collector).append(this.source, (ValuePair)pair).append(this.source, (ValuePair)pair);
+            return ((PairAccumulator)collector).append(this.source, (ValuePair)pair).append(this.source, (ValuePair)pair);
       }
    }
 }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public final class PairWriter implements BiConsumer {
-   public final Resolver3 resolver;
+   public final LineMapper resolver;
    public final boolean relative;
    public final int base;
    public final LineLookup lookup;
@@ -13,7 +13,7 @@ public final class PairWriter implements BiConsumer {
    public final Function mapper;
    public final LineSink sink;
 
-   public PairWriter(Resolver3 resolver, boolean relative, int base, LineLookup lookup, IndexTable writer, Function mapper, LineSink sink) {
+   public PairWriter(LineMapper resolver, boolean relative, int base, LineLookup lookup, IndexTable writer, Function mapper, LineSink sink) {
       this.resolver = resolver;
       this.relative = relative;
       this.base = base;
@@ -29,7 +29,7 @@ public final class PairWriter implements BiConsumer {
     */
    @Override
    public final void accept(Object first, Object second) {
-      Resolver3 resolver = this.resolver;
+      LineMapper resolver = this.resolver;
       boolean relative = this.relative;
       int base = this.base;
       LineLookup lookup = this.lookup;
@@ -60,6 +60,6 @@ public final class PairWriter implements BiConsumer {
       Range lineRange = ranges.range(number, number);
       LineInfo next = line.next;
       ResolverState state = resolver.state;
-      Resolver3.emit(context, mapper, position, call, sink, targetRange, lineRange, next, state.input, state.output);
+      LineMapper.emit(context, mapper, position, call, sink, targetRange, lineRange, next, state.input, state.output);
    }
 }

@@ -19,7 +19,7 @@ public final class ParsedDataLoader extends AbstractStep implements Producer {
             data = null;
         }
         if (data == null) {
-            throw new DataFormatException("data1 must not be empty", null);
+            throw new ParsedDataException("data1 must not be empty", null);
         }
         String[] strings = this.source.d2();
         ProtoRegistry extensionRegistry = RegistryHolder.INSTANCE;

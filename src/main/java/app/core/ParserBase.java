@@ -130,4 +130,72 @@ abstract class ParserBase extends AbstractReader {
             throw new InvalidMessageException("Message was missing required fields.").setUnfinishedMessage(message);
         }
     }
+
+    // The lite forms of the entry points: the reader and registry named by their base types.
+    public Object parsePartialFrom(CodedInput input, ExtensionLookup registry) {
+        return parsePartialFrom((CodedInput2) input, (ExtensionRegistry2) registry);
+    }
+
+    public Object parseFrom(CodedInput input, ExtensionLookup registry) {
+        ParsedMessage message = (ParsedMessage) parsePartialFrom(input, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public Object parseFrom(CodedInput input) {
+        return parseFrom(input, EMPTY_REGISTRY);
+    }
+
+    public ParsedMessage parsePartialFrom(InputStream stream, ExtensionLookup registry) {
+        byte[] data;
+        try {
+            data = stream.readAllBytes();
+        } catch (IOException e) {
+            throw new InvalidMessageException(e);
+        }
+        ByteArrayReader input = new ByteArrayReader(data, 0, data.length, false, null);
+        return (ParsedMessage) parsePartialFrom((CodedInput) input, registry);
+    }
+
+    public Object parseFrom(InputStream stream, ExtensionLookup registry) {
+        ParsedMessage message = parsePartialFrom(stream, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    /** A length-delimited message, as parseDelimitedFrom reads it. */
+    public Object parseStream(InputStream stream) {
+        return parseDelimitedFrom(stream);
+    }
+
+    public Object parseStream(InputStream stream, ExtensionRegistry2 registry) {
+        return parseDelimitedFrom(stream, registry);
+    }
+
+    // The names other parsers give the stream and byte-string entry points.
+    public Object parseFromStream(InputStream stream) {
+        return parseFrom(stream);
+    }
+
+    public Object parseFromStreamDefault(InputStream stream) {
+        return parseDelimitedFrom(stream);
+    }
+
+    public Object parseFromStreamWithRegistry(InputStream stream, ExtensionRegistry2 registry) {
+        return parseFrom(stream, registry);
+    }
+
+    public Object parsePartialFrom(ByteInput data, ExtensionRegistry2 registry) {
+        return parsePartialFrom(data.toByteArray(), registry);
+    }
+
+    public Object parseFromWithRegistry(ByteInput data, ExtensionRegistry2 registry) {
+        ParsedMessage message = (ParsedMessage) parsePartialFrom(data, registry);
+        checkMessageInitialized(message);
+        return message;
+    }
+
+    public Object parseFromInput(ByteInput data) {
+        return parseFromWithRegistry(data, EMPTY_REGISTRY);
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class PendingNode {
+/** An expression whose check is under way (an enclosing method call or an assignment target). */
+public abstract class PendingNode extends Options3 {
 }

@@ -5,7 +5,7 @@ package app.core;
  * through. A request posted to the main thread carries its wrapper, host, source, extra and
  * callback instead.
  */
-public class PendingRequest {
+public class PendingRequest extends Base {
     public Node3 node;
     public Args args;
     public ResolutionMode mode;
@@ -17,6 +17,7 @@ public class PendingRequest {
     public Object callback;
 
     public PendingRequest(Node3 node, Args args, ResolutionMode mode) {
+        super(node);
         this.node = node;
         this.args = args;
         this.mode = mode;

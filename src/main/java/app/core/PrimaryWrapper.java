@@ -1,5 +1,5 @@
 package app.core;
 
 /** The first kind of request wrapper; a deferred request of this kind goes to dispatchPrimary. */
-public class PrimaryWrapper extends Wrapper6 {
+public abstract class PrimaryWrapper extends Wrapper6 {
 }

@@ -6,6 +6,10 @@ public class ProjectionBuilder {
     public Syntax projection = Syntax.INV;
     public TypeBuilder3.Type type;
 
+    public static ProjectionBuilder newBuilder() {
+        return new ProjectionBuilder();
+    }
+
     public ProjectionBuilder setSyntax(Syntax projection) {
         presenceBits |= 1;
         this.projection = projection;

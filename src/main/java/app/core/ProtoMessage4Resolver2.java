@@ -1,4 +1,9 @@
 package app.core;
 
-public class ProtoMessage4Resolver2 {
+/** The resolver of the class names a class file's signature and header name. */
+public class ProtoMessage4Resolver2 extends ArrayLocator {
+    /** The node of the class by its dotted name. */
+    public ExprType lookupType(String className) {
+        return forName(className);
+    }
 }

@@ -7,7 +7,7 @@ package app.core;
 public final class ProxyFactory {
     public final AccessCall call;
 
-    public ProxyFactory(Builder builder, int i) {
+    public ProxyFactory(Attributes2 builder, int i) {
         if (i != 1) {
             this.call = builder.makeCall(builder.proxyClass, builder.arrayOf(builder.objectType, builder.classLoaderType, builder.classArrayType, builder.invocationHandlerType), (RefType) Reflect.find("newProxyInstance", builder.pool));
             return;
@@ -18,11 +18,11 @@ public final class ProxyFactory {
     /**
      * The options argument only selects mode 1; its contents are unused.
      */
-    public ProxyFactory(Builder builder, BuilderOptions options) {
+    public ProxyFactory(Attributes2 builder, BuilderOptions options) {
         this(builder, 1);
     }
 
-    public ProxyFactory(Builder builder, Tag tag) {
+    public ProxyFactory(Attributes2 builder, Tag tag) {
         this(builder, 0);
     }
 }

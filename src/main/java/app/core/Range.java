@@ -14,4 +14,9 @@ public class Range {
         this.operands = operands;
         this.locals = locals;
     }
+
+    /** The last number of the run: start plus the count less one. */
+    public int last() {
+        return start + operands - 1;
+    }
 }

@@ -38,25 +38,25 @@ public class ReadOnlyExpression extends BaseExpression {
     }
 
     @Override
-    public void visitLabel(Label2 label) {
+    public void visitLabel(Options3 label) {
         throwImmutable();
         throw null;
     }
 
     @Override
-    public void visitFrame(FrameInfo3 info) {
+    public void visitFrame(AnnotationNode info) {
         throwImmutable();
         throw null;
     }
 
     @Override
-    public void visitMaxs(MaxsInfo3 info) {
+    public void visitMaxs(Key2 info) {
         throwImmutable();
         throw null;
     }
 
     @Override
-    public void visitCall(MaxsInfo3 maxsInfo) {
+    public void visitCall(Key2 maxsInfo) {
         throwImmutable();
         throw null;
     }

@@ -38,6 +38,11 @@ public class Reader {
         }
     }
 
+    /** An unsigned 16-bit index into one of the file's id tables. */
+    public int readIndex() {
+        return readShort() & 0xFFFF;
+    }
+
     /** The position of the next read. */
     public int position() {
         return ((ByteBuffer) raw).position();

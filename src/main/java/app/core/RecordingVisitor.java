@@ -60,33 +60,33 @@ public final class RecordingVisitor extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void visitStats(Binding node) {
+    public final void visitStats(Node3 node) {
         ViewSource source = (ViewSource) this.pending.stats.record(node, Values.of(Kinds.GLOBAL));
         ActionDispatcher3.HANDLER.accept(source);
     }
 
     @Override
-    public final void swapMembers(Binding node1, Binding node2) {
+    public final void swapMembers(Node3 node1, Node3 node2) {
         this.onSwap.accept(node1, node2);
     }
 
     @Override
-    public final void addMember(Binding node) {
+    public final void addMember(Node3 node) {
         return;
     }
 
     @Override
-    public final void removeMember(Binding node) {
+    public final void removeMember(Node3 node) {
         return;
     }
 
     @Override
-    public final void visitLocal(Binding node) {
+    public final void visitLocal(Node3 node) {
         return;
     }
 
     @Override
-    public final void visitParam(Binding node) {
+    public final void visitParam(Node3 node) {
         return;
     }
 
@@ -96,27 +96,27 @@ public final class RecordingVisitor extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void visitAnnotation(Binding node) {
+    public final void visitAnnotation(Node3 node) {
         return;
     }
 
     @Override
-    public final void replaceMember(Binding key, Binding value) {
+    public final void replaceMember(Node3 key, Node3 value) {
         return;
     }
 
     @Override
-    public final void visitRef(Binding node) {
+    public final void visitRef(Node3 node) {
         return;
     }
 
     @Override
-    public final void visitLabel(Binding node) {
+    public final void visitLabel(Node3 node) {
         return;
     }
 
     @Override
-    public final void visitLink(MemberKey key, Binding member) {
+    public final void visitLink(MemberKey key, Node3 member) {
         // The put is synchronized on the map itself, so concurrent visits cannot corrupt it, while
         // the callback runs outside the lock.
         synchronized (this.identityCache) {
@@ -128,17 +128,17 @@ public final class RecordingVisitor extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void visitDecl(Binding node) {
+    public final void visitDecl(Node3 node) {
         return;
     }
 
     @Override
-    public final void visitRelink(Binding from, Binding to) {
+    public final void visitRelink(Node3 from, Node3 to) {
         this.onRelink.accept(from, to);
     }
 
     @Override
-    public final void visitRoot(Token token, Binding walkable) {
+    public final void visitRoot(Token token, Node3 walkable) {
         // The token is recorded before the callback runs, so the callback already sees it in
         // recordedRefs.
         synchronized (this.recordedRefs) {
@@ -148,7 +148,7 @@ public final class RecordingVisitor extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void visitTag(Binding node) {
+    public final void visitTag(Node3 node) {
         return;
     }
 
@@ -161,7 +161,7 @@ public final class RecordingVisitor extends AbstractMemberVisitor {
     }
 
     @Override
-    public final void visitSlot(Binding node) {
+    public final void visitSlot(Node3 node) {
         return;
     }
 

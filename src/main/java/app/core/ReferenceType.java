@@ -1,4 +1,8 @@
 package app.core;
 
-public class ReferenceType {
+/** The type of a reference value whose class is known. */
+public class ReferenceType extends ValueType {
+    public ReferenceType(AccessKind classType) {
+        super(classType);
+    }
 }

@@ -14,6 +14,8 @@ public class Registry {
 
     public final Deque<Scope> scopes = new ArrayDeque<>();
     public final PropertyHolder globals = new PropertyHolder();
+    /** The script being checked; failures of handlers are recorded with its errors. */
+    public Interpreter interpreter;
 
     /** The innermost scope, or null outside any scope. */
     public Scope currentScope() {

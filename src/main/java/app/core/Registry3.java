@@ -15,4 +15,9 @@ public class Registry3 {
     public Registry3(Object context) {
         this.context = context;
     }
+
+    /** Hands one entry of the registry, with its options, to the target. */
+    public void handle(Object property, Object options, AdapterTarget target) {
+        target.add(property, options);
+    }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Builds the registry on demand and refuses re-entrant builds.
  */
 public class RegistrySupplier implements LazySupplier {
-   public final ImageLoaderCore factory;
+   public final ImageLoader factory;
    public final List modules;
    public final LoaderModule options;
    public boolean initializing;
 
-   public RegistrySupplier(ImageLoaderCore factory, List modules, LoaderModule options) {
+   public RegistrySupplier(ImageLoader factory, List modules, LoaderModule options) {
       this.factory = factory;
       this.modules = modules;
       this.options = options;

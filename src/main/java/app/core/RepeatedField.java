@@ -1,4 +1,8 @@
 package app.core;
 
-public class RepeatedField {
+/** A field that holds a list of values. */
+public class RepeatedField extends EncodedField {
+    public RepeatedField(ValueList values) {
+        super(values);
+    }
 }

@@ -11,12 +11,12 @@ import java.util.function.Function;
 public class RequestTracker {
 
     public final IdentityHashMap<Edge, Map<AccessKind, Retention>> keyToValue = new IdentityHashMap<Edge, Map<AccessKind, Retention>>();
-    public final Function<AccessKind, Call> factory;
+    public final Function<AccessKind, KindScheduler> factory;
     public final boolean retain;
     public final Set<AccessKind> visited = Environment2.newSet();
 
 
-    public RequestTracker(Function<AccessKind, Call> func, boolean predicate) {
+    public RequestTracker(Function<AccessKind, KindScheduler> func, boolean predicate) {
         this.factory = func;
         this.retain = predicate;
     }
@@ -51,7 +51,7 @@ public class RequestTracker {
         // A non-empty parent set always schedules, while an empty set schedules a kind only the
         // first time it is seen.
         if ((!parentNode.isEmpty()) || this.visited.add(kind)) {
-            Call scheduler = this.factory.apply(kind);
+            KindScheduler scheduler = this.factory.apply(kind);
             scheduler.schedule(new VisitTask(this, childNode, scheduler, parentNode, kind, 1));
         }
     }

@@ -1,7 +1,10 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** What a resolution pass knows: the types it met, the keys resolved and the keys still pending. */
@@ -21,5 +24,16 @@ public class ResolutionState {
 
     public boolean isResolved(DefinitionKey key) {
         return resolved.contains(key);
+    }
+
+    /** The types of the interfaces of the program that name type among the interfaces they extend. */
+    public List<AccessKind> immediateSubtypes(AccessKind type) {
+        List<AccessKind> result = new ArrayList<>();
+        for (Edge definition : (Iterable<Edge>) context.classDefinitions.values()) {
+            if (definition.isInterface && Arrays.asList(definition.interfaces.items).contains(type)) {
+                result.add(definition.type);
+            }
+        }
+        return result;
     }
 }

@@ -19,6 +19,14 @@ public class ResolvedFieldResult {
         return field;
     }
 
+    /** The field found, for a field that setup relies on: a failed resolution throws. */
+    public ResolvedField prepare() {
+        if (field == null) {
+            throw new IllegalStateException("The field could not be resolved");
+        }
+        return field;
+    }
+
     /**
      * The field found, as the member entry resolution records: its reference as target and
      * reference, the class declaring it as holder; null when resolution failed.

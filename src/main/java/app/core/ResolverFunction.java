@@ -20,6 +20,11 @@ public class ResolverFunction implements Function {
                 LambdaTypeResolver resolver = (LambdaTypeResolver) target;
                 return resolver.context.itemFactory.createType("Lkotlin/jvm/functions/Function" + value + ";");
             }
+            case 22: {
+                // A class type of a method signature, made by the dex factory.
+                Attributes2 factory = (Attributes2) target;
+                return factory.resolveOwner(((OwnerType) value).name);
+            }
             default: {
                 // A class type resolves by name, as the owner of a signature does.
                 TypeContext context = (TypeContext) target;

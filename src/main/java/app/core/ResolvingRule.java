@@ -2,21 +2,21 @@ package app.core;
 
 public final class ResolvingRule extends TypeRule {
 
-    public final TypeSlot source;
+    public final ClassId source;
     public final boolean required;
 
-    public ResolvingRule(TypeSlot source, boolean required, Unused unused) {
+    public ResolvingRule(ClassId source, boolean required, Unused unused) {
         this.source = source;
         this.required = required;
     }
 
     @Override
     public final AccessKind resolve(Rewriter substitution) {
-        // Only a type-parameter source is substituted; any other type, or a null one, resolves to
-        // null.
-        var type = source.type;
-        return (type != null && type.isTypeParameter()) ?
-            substitution.substitute(Empty.INSTANCE, source.type) : null;
+        // Only a class type is looked up under the substitution; any other type, or a null one,
+        // resolves to null.
+        var type = source.known;
+        return (type != null && type.isClass()) ?
+            substitution.substitute(Empty.INSTANCE, source.known) : null;
     }
 
     @Override

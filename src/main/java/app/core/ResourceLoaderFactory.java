@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceLoaderFactory implements LoaderFactory<Integer, AssetFileDescriptor> {
+public final class ResourceLoaderFactory implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
     public final Resources resources;
 
     public ResourceLoaderFactory(Resources resources) {
@@ -12,9 +12,9 @@ public final class ResourceLoaderFactory implements LoaderFactory<Integer, Asset
     }
 
     @Override
-    public DataLoader<Integer, AssetFileDescriptor> buildLoader(LoaderRegistry loaderRegistry) {
+    public ModelLoader<Integer, AssetFileDescriptor> build(ModelRegistry loaderRegistry) {
         // Resource ids are served by delegating to the registered Uri loader for the same
         // descriptor type.
-        return new AssetFileDescriptorLoader<>(this.resources, loaderRegistry.getLoader(Uri.class, AssetFileDescriptor.class));
+        return new ResourceLoader<>(this.resources, loaderRegistry.getLoader(Uri.class, AssetFileDescriptor.class));
     }
 }

@@ -52,8 +52,8 @@ public class ResponseHolder extends Emitter {
             }
         }
         if (annotationDefault != null) {
-            MemberVisitor childub = out.visitAnnotationDefault();
-            AnnotationNode.writeValue(childub, null, annotationDefault);
+            AnnotationVisitor childub = out.visitAnnotationDefault();
+            AnnotationCollector.writeValue(childub, null, annotationDefault);
             if (childub != null) {
                 childub.visitEnd();
             }
@@ -97,8 +97,8 @@ public class ResponseHolder extends Emitter {
                 List entries = visibleParameterAnnotations[i];
                 if (entries != null) {
                     for (int ii = 0, size = entries.size(); ii < size; ++ii) {
-                        AnnotationNode metadataHolder = (AnnotationNode) entries.get(ii);
-                        metadataHolder.writeTo(out.visitParameterAnnotation(i, metadataHolder.descriptor, true));
+                        AnnotationCollector metadataHolder = (AnnotationCollector) entries.get(ii);
+                        metadataHolder.writeTo(out.visitParameterAnnotation(i, metadataHolder.desc, true));
                     }
                 }
             }
@@ -112,8 +112,8 @@ public class ResponseHolder extends Emitter {
                 val2 = invisibleParameterAnnotations[i];
                 if (val2 != null) {
                     for (int ii = 0, size = val2.size(); ii < size; ++ii) {
-                        AnnotationNode node = (AnnotationNode) val2.get(ii);
-                        node.writeTo(out.visitParameterAnnotation(i, node.descriptor, false));
+                        AnnotationCollector node = (AnnotationCollector) val2.get(ii);
+                        node.writeTo(out.visitParameterAnnotation(i, node.desc, false));
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class ResponseHolder extends Emitter {
     }
 
 
-    public final MemberVisitor visitTypeAnnotation(int line, TypePath typePath, String name, boolean invisible) {
+    public final AnnotationVisitor visitTypeAnnotation(int line, Position typePath, String name, boolean invisible) {
         IndexedReference ref = new IndexedReference(line, typePath, name);
         Node4 node = code.tail;
         while (node.kind == -1) node = node.parent;
@@ -259,7 +259,7 @@ public class ResponseHolder extends Emitter {
         exceptions = Environment.append(exceptions, entry);
     }
 
-    public final MemberVisitor visitInsnAnnotation(int opcode, TypePath typePath, String descriptor, boolean visible) {
+    public final AnnotationVisitor visitInsnAnnotation(int opcode, Position typePath, String descriptor, boolean visible) {
         // The handler position is read from bits 8 to 23 of opcode, which is the same layout
         // writeTo packs. An index with no matching handler throws.
         TryCatchEntry entry = (TryCatchEntry) handlers.get((opcode & 16776960) >> 8);
@@ -299,7 +299,7 @@ public class ResponseHolder extends Emitter {
         debugEntries.add(indexedName);
     }
 
-    public final MemberVisitor visitTypeAnnotationRef(int line, TypePath typePath, String descriptor, boolean visible) {
+    public final AnnotationVisitor visitTypeAnnotationRef(int line, Position typePath, String descriptor, boolean visible) {
         IndexedReference ref = new IndexedReference(line, typePath, descriptor);
         if (visible) {
             visibleTypeAnnotations = Environment.append(visibleTypeAnnotations, ref);
@@ -324,11 +324,11 @@ public class ResponseHolder extends Emitter {
         code.append(node);
     }
 
-    public final MemberVisitor visitAnnotationDefault() {
-        return new AnnotationNode(new DefaultAdapter(this));
+    public final AnnotationVisitor visitAnnotationDefault() {
+        return new AnnotationCollector(new DefaultAdapter(this));
     }
 
-    public final MemberVisitor visitLocalVariableAnnotation(int kind, TypePath typePath, LabelRef[] labels1, LabelRef[] labels2, int[] index, String descriptor, boolean visible) {
+    public final AnnotationVisitor visitLocalVariableAnnotation(int kind, Position typePath, LabelRef[] labels1, LabelRef[] labels2, int[] index, String descriptor, boolean visible) {
         MetadataNode[] nodes1 = new MetadataNode[labels1.length];
         for (int i = 0, len = labels1.length; i < len; i++) {
             nodes1[i] = toNode(labels1[i]);
@@ -346,8 +346,8 @@ public class ResponseHolder extends Emitter {
         return annotation;
     }
 
-    public final MemberVisitor visitParameterAnnotation(int paramIdx, String descriptor, boolean visible) {
-        AnnotationNode metadataHolder = new AnnotationNode(descriptor);
+    public final AnnotationVisitor visitParameterAnnotation(int paramIdx, String descriptor, boolean visible) {
+        AnnotationCollector metadataHolder = new AnnotationCollector(descriptor);
         if (visible) {
             if (visibleParameterAnnotations == null) {
                 // The array is sized by the argument count taken from this member's descriptor. A

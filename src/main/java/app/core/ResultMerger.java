@@ -41,7 +41,7 @@ public final class ResultMerger {
                     this.result = new SwitchMerge(
                             ((TypedRange) lazyValue.value).toSwitch(), leftNodes, rightNodes);
                 } else {
-                    VisitableNode r4 = ((TypedRange) lazyValue.value).toNode();
+                    TypedRange r4 = ((TypedRange) lazyValue.value).toNode();
                     this.result = new ConvergedNode(r4, leftNodes, rightNodes);
                 }
             }

@@ -102,6 +102,12 @@ public abstract class Rewriter {
 
     public abstract Binding4 mapValue(Rewriter caller, AccessCall snapshots);
 
+    /** The class type under this rewriter, from the view of codeLens; the type itself when it maps to no class type. */
+    public AccessKind substitute(Rewriter codeLens, AccessKind type) {
+        TypeRef mapped = mapType(codeLens, type);
+        return mapped instanceof AccessKind ? (AccessKind) mapped : type;
+    }
+
     public final TypeRef rewriteRootType(TypeRef root) {
         return mapType(Empty.INSTANCE, root);
     }

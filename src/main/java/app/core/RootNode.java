@@ -16,8 +16,8 @@ public class RootNode extends ListNode2 {
     @Override
     public void accept(NodeHandler visitor) {
         // The graph is recorded before delegating, so it is already set for the rest of the visit.
-        if (visitor instanceof GraphVisitor) {
-            this.graph = ((GraphVisitor) visitor).graph;
+        if (visitor instanceof RootGraphVisitor) {
+            this.graph = ((RootGraphVisitor) visitor).graph;
         }
         super.accept(visitor);
     }

@@ -13,6 +13,10 @@ public class Row implements Map.Entry<Integer, Object> {
         this.value = value;
     }
 
+    public int getIntKey() {
+        return this.key;
+    }
+
     @Override
     public Integer getKey() {
         return this.key;

@@ -21,6 +21,10 @@ public class Scope implements FrameConfig {
     public int id;
     public int index;
     public Mode mode;
+    /** Set while the scope waits for its callback; a fresh scope config clears it. */
+    public boolean pending;
+    /** The callback the scope was entered with. */
+    public ScopeCallback provider;
     public boolean inherited;
     public boolean shared;
     public boolean finished;

@@ -20,7 +20,7 @@ public final class ScopeResolver implements Resolver2, ExpressionFilter {
     public TypeRef resolveType(final Args key, final TypeRef defaultValue) {
         // An unbound key makes get return null, and the cast and field read then throw rather than
         // fall back to the default.
-        final ScopedBinding binding = ((BindingEntry) this.bindings.get(key.key())).binding;
+        final ScopedBinding binding = ((ScopedEntry) this.bindings.get(key.key())).binding;
         if (binding != null) {
             // Resolution happens in the owner scope, and the default is used only when the entry
             // holds a null binding.
@@ -31,7 +31,7 @@ public final class ScopeResolver implements Resolver2, ExpressionFilter {
     
     @Override
     public Base resolve(final Operands unit, final Args expr, final ScopeDescriptor scope, final Node3 instanceFactory, final Node3 scopeHint, final CallbackList onResolveCallbacks, final ResolutionProfile profile, final ProfileSet configurationProfiles) {
-        final BindingEntry e = (BindingEntry) this.bindings.get(expr);
+        final ScopedEntry e = (ScopedEntry) this.bindings.get(expr);
         // Requests built here always use FORCE mode; a missing entry yields null.
         final PendingRequest r = (e == null) ? null : new PendingRequest(e.node, expr, ResolutionMode.FORCE);
         if (r == null) {
@@ -61,7 +61,7 @@ public final class ScopeResolver implements Resolver2, ExpressionFilter {
     
     @Override
     public Node3 find(final Node3 scopeHint, final Args expr) {
-        final BindingEntry e = (BindingEntry) this.bindings.get(expr);
+        final ScopedEntry e = (ScopedEntry) this.bindings.get(expr);
         // Keys with no binding are resolved from the owner and scopeHint, then wrapped.
         return (e != null) ? e.node : NodeFactory.wrap(expr.resolveNode(this.owner, scopeHint));
     }

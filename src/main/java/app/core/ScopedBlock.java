@@ -7,11 +7,11 @@ import java.util.BitSet;
  * unused.
  */
 public class ScopedBlock extends BlockBase {
-    public ScopedBlock(int i, Layout layout, Range range, int i2, int i3) {
+    public ScopedBlock(int i, ScopeLayout layout, Range range, int i2, int i3) {
         super(i, layout, range, i2, i3, layout.count);
     }
 
-    public ScopedBlock(int i, Layout layout, BitSet bitSet, Range range, int i2, int i3) {
+    public ScopedBlock(int i, ScopeLayout layout, BitSet bitSet, Range range, int i2, int i3) {
         super(i, layout, range, i2, i3, layout.count);
     }
 }

@@ -14,7 +14,7 @@ public final class ScopedConfig {
     * Fills every request field from this engine's defaults; pending always starts false and flags
     * always start as a fresh 4105-sized set.
     */
-   public final void apply(ActionRequest request, Operand first, Operand second, ResultProvider provider) {
+   public final void apply(Scope request, ValueSource first, ValueSource second, ScopeCallback provider) {
       ActionEngine engine = this.engine;
       request.mode = engine.defaultMode;
       // Argument order is swapped here: second is passed before first.

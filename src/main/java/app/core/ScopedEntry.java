@@ -1,10 +1,12 @@
 package app.core;
 
-/** An entry of a scope, known by its key. */
+/** A call that is to be inlined: the member it inlines and the binding of its receiver. */
 public class ScopedEntry {
-    public final Object key;
+    public final ScopedBinding binding;
+    public final Node3 node;
 
-    public ScopedEntry(Object key) {
-        this.key = key;
+    public ScopedEntry(ScopedBinding binding, Node3 node) {
+        this.binding = binding;
+        this.node = node;
     }
 }

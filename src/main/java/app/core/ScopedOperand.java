@@ -2,21 +2,21 @@ package app.core;
 
 public abstract class ScopedOperand
 {
-    public final ValueRef owner;
+    public final StepRef owner;
 
-    public final ScopeRef ref;
+    public final QualifiedName ref;
 
-    public ScopedOperand(ValueRef owner, ScopeRef ref, ConstructorTag extras)
+    public ScopedOperand(StepRef owner, QualifiedName ref, ConstructorTag extras)
     {
         this.owner = owner;
         this.ref = ref;
     }
 
-    public static ScopedOperand create(ValueRef owner, ValueRef operand, ScopeRef ref)
+    public static ScopedOperand create(StepRef owner, StepRef operand, QualifiedName ref)
     {
-        // An INDEX-flagged operand becomes an IndexOperand holding its constant's raw value cast
-        // to int. Any other operand becomes a ValueOperand.
-        return operand.hasFlag(ValueFlag.INDEX) ? new IndexOperand(owner, (int) operand.descriptor.constant().rawValue, ref, null) : new ValueOperand(owner, operand, ref, null);
+        // A constant-number operand becomes an IndexOperand holding its value cast to int. Any
+        // other operand becomes a TypedKey2, which matches every index.
+        return operand.isConstant() && operand.constant().asLongConstant() != null ? new IndexOperand(owner, (int) operand.constant().asLongConstant().value, ref, null) : new TypedKey2(owner, operand, ref, null);
     }
 
     public abstract boolean matches(int index);

@@ -1,4 +1,5 @@
 package app.core;
 
-public class SecondNode {
+/** The second class type of a TypeSlotPair. */
+public class SecondNode extends Edge {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** The second kind of request wrapper; a deferred request of this kind goes to dispatchSecondary. */
-public class SecondaryWrapper extends Wrapper6 {
+public abstract class SecondaryWrapper extends Wrapper6 {
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SelfDescribingNode extends BindingNode implements SelfDescribing {
+public final class SelfDescribingNode extends SelfDescribedMember implements SelfDescribing {
     @Override
     public final Edge getDescriptor() {
         // The descriptor is derived from source on each call, not stored.

@@ -4,7 +4,7 @@ package app.core;
  * A node that is its own type, always valid, final and constant, and serves as its own owner, node
  * and link.
  */
-public abstract class SelfTypedNode extends BaseElement implements TypedElement {
+public abstract class SelfTypedNode extends BaseElement implements SelfTypedElement {
   public abstract CompiledElement compile(AppContext compileContext);
 
   /** The type this node stands for. */
@@ -31,7 +31,7 @@ public abstract class SelfTypedNode extends BaseElement implements TypedElement 
   }
 
   @Override
-  public final TypedElement asSelf() {
+  public final SelfTypedElement asSelf() {
     return this;
   }
 

@@ -26,11 +26,11 @@ public class SingularFieldAccessor extends FieldAccessor {
         return AbstractMessage.invokeMethod(getMethod, message);
     }
 
-    public Object get(MessageBuilder builder) {
+    public Object get(BuilderBase<?> builder) {
         return AbstractMessage.invokeMethod(getMethodBuilder, builder);
     }
 
-    public void set(MessageBuilder builder, Object value) {
+    public void set(BuilderBase<?> builder, Object value) {
         AbstractMessage.invokeMethod(setMethod, builder, value);
     }
 }

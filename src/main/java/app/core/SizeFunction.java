@@ -15,12 +15,12 @@ public final class SizeFunction implements ToIntFunction {
   public final int applyAsInt(Object value) {
     switch (mode) {
       case 0: // fall through
-      // Modes 0 and 1 behave the same; any other mode treats target as a FieldEncoder.
+      // Modes 0 and 1 behave the same; any other mode treats target as a SizedFieldEncoder.
       case 1: {
         return ((SizeCalculator) target).sizeOf((SizedElement) value);
       }
       default: {
-        FieldEncoder fieldEncoder = (FieldEncoder) target;
+        SizedFieldEncoder fieldEncoder = (SizedFieldEncoder) target;
         EncodedField field = (RepeatedField) value;
         Encoder encoder = fieldEncoder.encoder;
         ValueList values = field.values;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A region for a slot with a start and end bound inside its owning line.
  */
-public final class SlotInfo extends Region {
+public final class SlotInfo extends MergeRef {
     
     public final LineInfo parent;
     

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Member ordered first by kind ordinal, then by a subclass-specific tie-break.
  */
-public abstract class SortableField extends AbstractMember implements SortableMessage {
+public abstract class SortableField extends DebugInfoBase implements SortableMessage {
     public static final int NONE;
 
     static {
@@ -50,7 +50,7 @@ public abstract class SortableField extends AbstractMember implements SortableMe
             }
             i += arithmeticOperation.getLength();
         }
-        return new InlineBody(1, new AccessModeHandle[layout.size], (Segment[]) arrayList.toArray(Segment.EMPTY_ARRAY));
+        return new InlineBody(1, new AccessModeHandle[layout.size], (AbstractDebugEvent[]) arrayList.toArray(AbstractDebugEvent.EMPTY_ARRAY));
     }
 
     public Layout getLayout() {

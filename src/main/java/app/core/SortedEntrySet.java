@@ -9,9 +9,9 @@ import java.util.SortedSet;
  */
 public final class SortedEntrySet extends AbstractSortedSet {
    public final Comparator entryComparator = new EntryComparator(this);
-   public final Table table;
+   public final SortedIntTable table;
 
-   public SortedEntrySet(Table table) {
+   public SortedEntrySet(SortedIntTable table) {
       this.table = table;
    }
 
@@ -49,8 +49,8 @@ public final class SortedEntrySet extends AbstractSortedSet {
 
    @Override
    public final SortedSet headSet(Object element) {
-      // Range views take Key elements and read their int key; any other type fails the cast.
-      return ((TableView)this.table.headView(((Key)element).getIntKey())).entries();
+      // Range views take Row elements and read their int key; any other type fails the cast.
+      return this.table.headView(((Row)element).getIntKey()).entries();
    }
 
    @Override
@@ -97,11 +97,11 @@ public final class SortedEntrySet extends AbstractSortedSet {
 
    @Override
    public final SortedSet subSet(Object fromElement, Object toElement) {
-      return ((TableView)this.table.subView(((Key)fromElement).getIntKey(), ((Key)toElement).getIntKey())).entries();
+      return this.table.subView(((Row)fromElement).getIntKey(), ((Row)toElement).getIntKey()).entries();
    }
 
    @Override
    public final SortedSet tailSet(Object element) {
-      return ((TableView)this.table.tailView(((Key)element).getIntKey())).entries();
+      return this.table.tailView(((Row)element).getIntKey()).entries();
    }
 }

@@ -10,7 +10,7 @@ public final class SourceFileAttribute extends AbstractAttribute {
     public final String fileName;
 
     @Override
-    public boolean isDifferent(Attribute attr) {
+    public boolean isDifferent(AbstractAttribute attr) {
         // Any SourceFileAttribute counts as the same whatever its fileName. A null attr throws
         // NullPointerException.
         return !(Objects.requireNonNull(attr) instanceof SourceFileAttribute);

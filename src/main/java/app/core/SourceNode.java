@@ -19,4 +19,9 @@ public final class SourceNode extends SourceFrame {
         return source;
     }
 
+    /** The items of the node's list: its arguments. */
+    public ArrayList listItems() {
+        return args;
+    }
+
 }

@@ -30,6 +30,12 @@ public class StackValue extends StepRef implements Comparable<StackValue> {
         }
     }
 
+    /** The debug local the value holds, or null. */
+    @Override
+    public Object getKey() {
+        return local;
+    }
+
     @Override
     public int compareTo(StackValue other) {
         return Integer.compare(number, other.number);

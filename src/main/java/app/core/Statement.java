@@ -63,4 +63,40 @@ public class Statement extends PositionedVisitor {
     public Slot slot() {
         return slot;
     }
+
+    /** The labels put in front of this statement, in source order; null until one is added. */
+    public java.util.List<String> labels;
+
+    /** Sets the line the statement starts on. */
+    public void putIntOne(int line) {
+        setStartLine(line);
+    }
+
+    /** Sets the column the statement starts at. */
+    public void putIntTwo(int column) {
+        setStartColumn(column);
+    }
+
+    /** Sets the line the statement ends on. */
+    public void putIntThree(int line) {
+        setEndLine(line);
+    }
+
+    /** Sets the column the statement ends at. */
+    public void putIntFour(int column) {
+        setEndColumn(column);
+    }
+
+    /** Adds a label in front of the statement. */
+    public void putString(String label) {
+        if (labels == null) {
+            labels = new java.util.ArrayList<>();
+        }
+        labels.add(label);
+    }
+
+    /** Replaces the statement's attributes with the given map. */
+    public void putAll(java.util.Map<?, ?> attributes) {
+        setAttributes(attributes);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class StaticMetaClassEmitter extends BytecodeEmitter {
+public class StaticMetaClassEmitter extends StaticCodeEmitter {
    public final String ownerClass;
 
    public StaticMetaClassEmitter(GeneratorContext output, String ownerClass) {

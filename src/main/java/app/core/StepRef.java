@@ -41,6 +41,11 @@ public class StepRef {
         this.position = position;
     }
 
+    /** The debug local this value holds (the key of its local range); a plain value holds none. */
+    public Object getKey() {
+        return null;
+    }
+
     public void define(Expr definition) {
         this.definition = definition;
         this.expr = definition;

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * @param <Model> the model type
  */
 public final class StreamModelLoaderFactory<Model>
-        implements LoaderFactory<Model, InputStream>
+        implements StreamLoaderFactory<Model, InputStream>
 {
     /**
      * Every loader built by this factory shares this one opener.

@@ -21,7 +21,7 @@ public final class StringConsumer implements Consumer {
          KmWriter.appendName(this.builder, this.context.names, (String)value);
          return;
       default:
-         KmWriter.appendEntry((String)value, "KmType", this.builder, this.context.types, new Appender(this.builder, 3));
+         KmWriter.appendEntry((String)value, "KmType", this.builder, this.context.types, new KmItemAppender(this.builder, 3));
       }
    }
 }

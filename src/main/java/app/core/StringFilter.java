@@ -1,9 +1,9 @@
 package app.core;
 
 public final class StringFilter implements ObjectPredicate {
-    public final Resolver resolver;
+    public final StringResolver resolver;
 
-    public StringFilter(Resolver h2Val2, int i) {
+    public StringFilter(StringResolver h2Val2, int i) {
         this.resolver = h2Val2;
     }
 
@@ -12,6 +12,6 @@ public final class StringFilter implements ObjectPredicate {
      */
     @Override
     public final boolean apply(Object obj) {
-        return Resolver.accepts(this.resolver, (String) obj);
+        return StringResolver.accepts(this.resolver, (String) obj);
     }
 }

@@ -12,10 +12,13 @@ import java.util.List;
 public class Subset extends AbstractSet {
     public final CombinationSet set;
     public final BitSet bits;
+    /** The keys of the source map, in order: bit i stands for keys.get(i). */
+    public final List keys;
 
     public Subset(SubsetIterator iterator, BitSet bits) {
         this.set = (CombinationSet) iterator.source;
         this.bits = bits;
+        this.keys = new ArrayList(set.sourceMap.keySet());
     }
 
     @Override
@@ -26,8 +29,7 @@ public class Subset extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        List keys = new ArrayList(set.sourceMap.keySet());
-        return bits.stream().mapToObj(keys::get).iterator();
+        return new KeyIterator(this);
     }
 
     @Override

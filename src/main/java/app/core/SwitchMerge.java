@@ -1,4 +1,14 @@
 package app.core;
 
-public class SwitchMerge {
+import java.util.List;
+
+/** Merged nodes whose shared range is a switch. */
+public class SwitchMerge extends ConvergedNode {
+    public SwitchMerge(SwitchNode range, List left, List right) {
+        super((TypedRange) range, left, right);
+    }
+
+    public SwitchNode getSwitch() {
+        return (SwitchNode) range;
+    }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class SwitchNode {
+/** A node that dispatches on a value; a typed range that is one is merged as a switch. */
+public interface SwitchNode {
 }

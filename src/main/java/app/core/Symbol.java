@@ -15,4 +15,9 @@ public class Symbol extends AccessCall {
     public String getName() {
         return name == null ? null : name.toString();
     }
+
+    /** Lets the request's visitor visit this symbol. */
+    public void accept(VisitRequest request) {
+        request.visitor.visitSymbol(this, request.order);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Entry view over an open-addressed int-keyed table: slot hash 0 marks an empty slot, so key 0 is
  * kept apart at nullIndex under the hasNullKey flag.
  */
-public final class TableEntrySet extends AbstractTableSet implements EntrySetLike {
+public final class TableEntrySet extends AbstractTableSet implements EntrySetLike, EntrySetView5 {
 
 	public final IntHashMap table;
 

@@ -10,6 +10,11 @@ public class TargetSource extends Source {
         this.content = content;
     }
 
+    @Override
+    public Edge getEdge() {
+        return content instanceof Edge ? (Edge) content : null;
+    }
+
     public Object content() {
         return content;
     }

@@ -36,9 +36,9 @@ public final class TaskAction implements BiConsumer {
                 Exprs source = (Exprs)key;
                 Set bindings = (Set)value;
                 Objects.requireNonNull(graph);
-                AccessKind mappedKind = source.accessKind;
+                AccessKind mappedKind = source.type;
                 Objects.requireNonNull(rewriter);
-                mappedKind = rewriter.mapType(Empty.INSTANCE, mappedKind);
+                mappedKind = rewriter.substitute(Empty.INSTANCE, mappedKind);
                 // An empty mapped kind means the source has no rewritten target, so nothing is
                 // recorded.
                 if (!mappedKind.isEmpty()) {

@@ -1,4 +1,5 @@
 package app.core;
 
-public class TerminalInstruction {
+/** The IR instruction that ends a block of code built for a call site: it returns the value its output gets, or nothing. */
+public class TerminalInstruction extends Expr {
 }

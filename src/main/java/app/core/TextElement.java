@@ -65,6 +65,11 @@ public class TextElement extends AnnotationVisitor {
     public void visitEnd() {
     }
 
+    /** Writes this annotation to the visitor, as link does. */
+    public void writeTo(AnnotationVisitor visitor) {
+        link(visitor);
+    }
+
     /** Visits this annotation's values with the visitor, then ends it; a null visitor gets nothing. */
     public void link(AnnotationVisitor visitor) {
         if (visitor == null) {

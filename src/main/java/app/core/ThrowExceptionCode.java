@@ -11,10 +11,10 @@ public final class ThrowExceptionCode extends MethodCode implements CodeStep {
     public final AccessKind index;
 
     @Override
-    public final void applyTo(ActionContext node, ReferenceCollector parent, CodeContext edge, Node3 ctx) {
+    public final void applyTo(ActionContext node, IndexedItemCollection parent, CodeContext edge, Node3 ctx) {
         AccessCall candidate = edge.factory().methodFor(index);
-        // The method is registered only when visible from the caller; a failed lookup then throws
-        // NullPointerException.
+        // The name the method is written under is collected only when the method is new to the
+        // collection; a failed name lookup throws NullPointerException.
         if (candidate.isVisibleFrom(node, parent)) {
             MethodRef ref = node.registry.lookup(candidate);
             if (ref == null) {

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ToDescriptor {
+/** What a provider gives as the descriptor view of its source (see DescriptorView). */
+public interface ToDescriptor {
 }

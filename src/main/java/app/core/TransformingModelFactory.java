@@ -10,7 +10,7 @@ public final class TransformingModelFactory
 
     @Override
     public final Model create(final Operands operands, final Location location, final FactoryOptions options) {
-        var node = operands.node;
+        var node = operands.binding;
         return new FrameBuilder(
                 (Context4) context,
                 node,

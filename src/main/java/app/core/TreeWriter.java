@@ -16,7 +16,7 @@ public class TreeWriter extends CodeWriter {
 	public NodeVisitor visitNamed(String name, boolean visible) {
 		NullableHack entry;
 		entry = this.options.addNamed(name);
-		return new EntryWriter(entry);
+		return new TreeEntryWriter(entry);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class TreeWriter extends CodeWriter {
 		NullableHack nullableHack;
 		nullableHack = new NullableHack(name);
 		list.add(nullableHack);
-		return new EntryWriter(nullableHack);
+		return new TreeEntryWriter(nullableHack);
 	}
 
 	@Override

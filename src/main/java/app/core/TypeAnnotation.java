@@ -9,9 +9,12 @@ public class TypeAnnotation {
     public final int visibility;
     /** The annotation's type and elements. */
     public final EncodedAnnotation annotation;
+    /** The same encoded annotation, as the visitors that sort annotations read it. */
+    public final EncodedAnnotation descriptor;
 
     public TypeAnnotation(int visibility, EncodedAnnotation annotation) {
         this.visibility = visibility;
         this.annotation = annotation;
+        this.descriptor = annotation;
     }
 }

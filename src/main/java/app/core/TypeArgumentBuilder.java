@@ -62,7 +62,7 @@ public final class TypeArgumentBuilder extends ArgumentBuilderBase {
     @Override
     public final void setStarProjection() {
         TypeBuilder3 typeBuilder3 = this.builder;
-        ProjectionBuilder projection = ProtoMessage.newBuilder();
+        ProjectionBuilder projection = ProjectionBuilder.newBuilder();
         projection.setSyntax(Syntax.STAR);
         typeBuilder3.addArgument(projection);
     }

@@ -16,6 +16,13 @@ public class TypeBuilder3 {
     public int varianceIndex;
     public int flagMask;
     public final List<ProjectionBuilder> arguments = new ArrayList<>();
+    /** The index of the flexible type's capabilities id (presence bit 0x4) and its upper bound (0x8). */
+    public int flexibleTypeCapabilitiesId;
+    public Type flexibleUpperBound;
+    /** The type this inner type is nested in (presence bit 0x200). */
+    public Type outerType;
+    /** The type alias this type was written as (presence bit 0x800). */
+    public Type abbreviatedType;
 
     public TypeBuilder3 setNullable(boolean nullable) {
         presenceBits |= 2;
@@ -41,6 +48,10 @@ public class TypeBuilder3 {
         public final int varianceIndex;
         public final int flagMask;
         public final List<ProjectionBuilder> arguments;
+        public final int flexibleTypeCapabilitiesId;
+        public final Type flexibleUpperBound;
+        public final Type outerType;
+        public final Type abbreviatedType;
 
         public Type(TypeBuilder3 b) {
             presenceBits = b.presenceBits;
@@ -50,6 +61,10 @@ public class TypeBuilder3 {
             varianceIndex = b.varianceIndex;
             flagMask = b.flagMask;
             arguments = Collections.unmodifiableList(new ArrayList<>(b.arguments));
+            flexibleTypeCapabilitiesId = b.flexibleTypeCapabilitiesId;
+            flexibleUpperBound = b.flexibleUpperBound;
+            outerType = b.outerType;
+            abbreviatedType = b.abbreviatedType;
         }
 
         /** The flags id of the type (field flagMask, presence bit 0x2000). */

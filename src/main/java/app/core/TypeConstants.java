@@ -2,6 +2,8 @@ package app.core;
 
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -240,6 +242,23 @@ public class TypeConstants {
     /** A new class type of that name, shared with no other caller (so it may be changed). */
     public static Key2 classRef(String className) {
         return make(className, OBJECT_TYPE);
+    }
+
+    // The first holder seen for each value and type, so that equal holders are one object.
+    private static final Map<Object, ValueHolder> CANONICAL_HOLDERS = new HashMap<>();
+
+    /**
+     * The canonical holder of the holder's value and type: the first holder seen with an equal
+     * value and the same type. Holders compare by identity, so two canonical holders are equal
+     * exactly when their values are. Null stays null.
+     */
+    public static ValueHolder canonicalize(ValueHolder holder) {
+        if (holder == null) {
+            return null;
+        }
+        synchronized (CANONICAL_HOLDERS) {
+            return CANONICAL_HOLDERS.computeIfAbsent(Arrays.asList(holder.value, holder.type), key -> holder);
+        }
     }
 
     private static Key2 make(String name, Key2 superType) {

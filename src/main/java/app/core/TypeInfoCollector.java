@@ -7,13 +7,13 @@ import java.util.List;
 
 public class TypeInfoCollector {
 
-    public final StepStack type;
+    public final TypeInfoRef type;
 
     public final List<TypeInfoCollector> children;
 
     public final List<Object> extras;
 
-    public final TypeBuilder builder;
+    public final TypeInfoBuilder builder;
 
     public TypeInfoCollector(TypeInfoSource builder, TypeContext lookups) {
         this.type = builder.type;
@@ -30,7 +30,7 @@ public class TypeInfoCollector {
         new ArrayList<>(builder.typeParameters);
         new ArrayList<>(builder.nestedTypes);
         this.extras = builder.extras;
-        TypeBuilder typeBuilder = builder.builder;
+        TypeInfoBuilder typeBuilder = builder.builder;
         // The builder is frozen before it is stored.
         typeBuilder.freeze();
         this.builder = typeBuilder;

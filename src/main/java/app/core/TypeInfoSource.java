@@ -11,8 +11,8 @@ import java.util.Set;
  * modifiers, annotations, type parameters and nested types, and the builder the info is made with.
  */
 public class TypeInfoSource {
-    public final StepStack type;
-    public final TypeBuilder builder;
+    public final TypeInfoRef type;
+    public final TypeInfoBuilder builder;
     public final List<TypeInfoCollector> children = new ArrayList<>();
     public final List fields = new ArrayList();
     public final Set interfaces = new LinkedHashSet();
@@ -26,7 +26,7 @@ public class TypeInfoSource {
     public final List nestedTypes = new ArrayList();
     public final List<Object> extras = new ArrayList<>();
 
-    public TypeInfoSource(StepStack type, TypeBuilder builder) {
+    public TypeInfoSource(TypeInfoRef type, TypeInfoBuilder builder) {
         this.type = type;
         this.builder = builder;
     }

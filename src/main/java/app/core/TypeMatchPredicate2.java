@@ -17,8 +17,8 @@ public final class TypeMatchPredicate2 implements ObjectPredicate {
         boolean result = true;
         switch (i) {
             case 0:
-                TypeNode theta = (TypeNode) this.value;
-                TypeNode node = (TypeNode) obj;
+                TreeNode theta = (TreeNode) this.value;
+                TreeNode node = (TreeNode) obj;
                 Objects.requireNonNull(node);
                 boolean isAbstract = node instanceof AbstractNode;
                 Objects.requireNonNull(theta);

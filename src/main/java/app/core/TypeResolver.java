@@ -8,6 +8,26 @@ public interface TypeResolver {
 
    AccessKind getType();
 
+   /*
+    * The parts of a field set as this resolver gives them. Resolving keeps each type's kind, so
+    * a part comes back as the same list; a resolver that renames types overrides these.
+    */
+   default java.util.List resolveFields(java.util.List fields) {
+      return fields;
+   }
+
+   default java.util.List resolveNodes(java.util.List nodes) {
+      return nodes;
+   }
+
+   default FieldConverter resolveConverter(FieldConverter converter) {
+      return converter;
+   }
+
+   default java.util.List resolveExtras(java.util.List extras) {
+      return extras;
+   }
+
    /** The resolver's own type, resolved. */
    default ResolvedType toResolvedType() {
       return resolve(getType());

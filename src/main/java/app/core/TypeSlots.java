@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TypeSlots extends NodePair {
+public final class TypeSlots extends TypeSlotPair {
 
     public TypeSlots(final FirstNode first, final SecondNode second) {
         super(first, second);

@@ -10,6 +10,11 @@ public class TypeSource extends Source {
         this.type = type;
     }
 
+    @Override
+    public Edge getEdge() {
+        return type instanceof Edge ? (Edge) type : null;
+    }
+
     public Object type() {
         return type;
     }

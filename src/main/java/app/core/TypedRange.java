@@ -77,4 +77,14 @@ public abstract class TypedRange<T extends Edge> extends RangeBase implements Ra
         // An unchecked cast, so a wrong T fails at the caller with a ClassCastException.
         return (T) this.upper;
     }
+
+    /** This range as a switch, or null when it is none. */
+    public SwitchNode toSwitch() {
+        return this instanceof SwitchNode ? (SwitchNode) this : null;
+    }
+
+    /** This range as the shared node of a merge. */
+    public TypedRange toNode() {
+        return this;
+    }
 }

@@ -60,6 +60,15 @@ public final class UnknownFieldsBuilder {
         }
     }
 
+    /** Reads fields until the end of input (tag 0) or an end-group tag. */
+    public UnknownFieldsBuilder mergeFrom(CodedInput2 input) throws java.io.IOException {
+        int tag;
+        do {
+            tag = input.readTag();
+        } while (tag != 0 && mergeFieldFrom(tag, input));
+        return this;
+    }
+
     public UnknownFields build() {
         TreeMap<Integer, ValueList> built = new TreeMap<>();
         for (Map.Entry<Integer, ValueListBuilder> e : fields.entrySet()) {

@@ -6,21 +6,21 @@ package app.core;
  */
 public interface ValueAccessor {
 	
-	OperandPair lookup(ExtensionRegistry3 caller, FieldSet input, int object);
+	OperandPair lookup(ExtensionRegistry3 caller, MessageDescriptor input, int object);
 
 	int size();
 
-	void store(CodedInput2 caller, ExtensionRegistry2 input, FieldRef object, BuildableType value);
+	void store(CodedInput2 caller, ExtensionRegistry2 input, FieldInfo object, BuildableType value);
 
-	void remove(CodedInput2 caller, ExtensionRegistry2 input, FieldRef object, BuildableType builder);
+	void remove(CodedInput2 caller, ExtensionRegistry2 input, FieldInfo object, BuildableType builder);
 
-	FieldDesc describe(FieldRef type);
+	FieldDesc describe(FieldInfo type);
 
-	Object read(CodedInput3 in, ExtensionRegistry2 registry, FieldRef field, BuildableType value);
+	Object read(CodedInput3 in, ExtensionRegistry2 registry, FieldInfo field, BuildableType value);
 
-	boolean hasField(FieldRef obj);
+	boolean hasField(FieldInfo obj);
 
-	ValueAccessor withValue(FieldRef field, Object value);
+	ValueAccessor withValue(FieldInfo field, Object value);
 
-	ValueAccessor withoutValue(FieldRef field, Object value);
+	ValueAccessor withoutValue(FieldInfo field, Object value);
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A JSON element. Only the kinds that hold a value of the asked type give it; the others refuse.
  */
-public abstract class ValueElement {
+public abstract class ValueElement extends JsonNode {
     public String asString() {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }

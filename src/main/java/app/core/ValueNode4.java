@@ -4,10 +4,10 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
- * Always the second of the three variants: fold and walk invoke only the second callback and
+ * Always the second of the three variants: fold and forEach invoke only the second callback and
  * ignore the others.
  */
-public final class ValueNode4 extends ValueNode {
+public final class ValueNode4 extends Value {
    public final AccessCall inner;
 
    @Override
@@ -16,12 +16,12 @@ public final class ValueNode4 extends ValueNode {
    }
 
    @Override
-   public final void walk(Consumer onFirst, Consumer onSecond, Consumer onThird) {
+   public final void forEach(Consumer onFirst, Consumer onSecond, Consumer onThird) {
       onSecond.accept(this);
    }
 
    @Override
-   public final String toText() {
+   public final String toDisplayString() {
       return this.inner.render();
    }
 

@@ -11,4 +11,9 @@ public interface ValueSource<T> extends ValueProvider {
    * @return range key.
    */
   RangeKey getRangeKey();
+
+  /** The value this source provides now. */
+  default Object resolveValue() {
+    return provide();
+  }
 }

@@ -96,6 +96,20 @@ public class ValueStack {
         }
     }
 
+    /** Builds the switches: each reads its cases from a payload found by its offset. */
+    public final SwitchTables tables = new SwitchTables();
+
+    public static final class SwitchTables {
+        /**
+         * Adds a switch on the register's value; it falls through to fallthroughOffset and its cases
+         * are in the payload at payloadOffset (both in code units from the start of the code).
+         */
+        public void writeSwitch(int register, int fallthroughOffset, int payloadOffset, ValueStack stack) {
+            StepRef value = stack.readRegister(register, null);
+            stack.add(new Operation("switch", null, new int[] {fallthroughOffset, payloadOffset}, null, value), stack.positions.current());
+        }
+    }
+
     private StepRef newValue(Object type) {
         StepRef value = new StepRef(nextValueNumber++, factory, positions.current());
         if (type instanceof ValueType) {
@@ -149,6 +163,16 @@ public class ValueStack {
     /** A fresh value that from now on is the register's current value. */
     public StepRef writeRegister(int register, Object type, int throwing) {
         StepRef value = newValue(type);
+        registers.put(register, value);
+        return value;
+    }
+
+    /**
+     * A fresh value that from now on is the register's current value, made as a StackValue (the
+     * out-value a constant instruction takes); the caller builds its definition.
+     */
+    public StackValue loadConstant(int register, Object type, int throwing) {
+        StackValue value = new StackValue(nextValueNumber++, type, null);
         registers.put(register, value);
         return value;
     }

@@ -47,6 +47,11 @@ public class ValueType extends TypeArray {
         return this != INSTANCE;
     }
 
+    /** Whether the type is not known yet, so users fall back to a default type. */
+    public boolean isUnresolved() {
+        return !isKnown();
+    }
+
     /** The class a reference value holds, where the analysis knows it; null otherwise. */
     public AccessKind classType;
 

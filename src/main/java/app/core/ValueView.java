@@ -1,4 +1,12 @@
 package app.core;
 
-public class ValueView {
+/** The values of a map, as a live view: changes of the map show in it, and clear empties the map. */
+public interface ValueView {
+    IndexedIterator indexedIterator();
+
+    boolean contains(Object value);
+
+    int size();
+
+    void clear();
 }

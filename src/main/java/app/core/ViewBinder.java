@@ -36,6 +36,16 @@ public class ViewBinder {
         }
     }
 
+    /**
+     * Hooks a view found in activity, as one found at a known position is hooked: pending maps
+     * each view still to be bound to its position, and the bound view leaves it.
+     */
+    public static void bind(ViewBinder binder, Map pending, Activity activity, View view) {
+        Object slot = pending.remove(view);
+        int position = slot instanceof Integer ? (Integer) slot : -1;
+        binder.state.views.putIfAbsent(view, ViewHooks.wrap(view, hooked -> onViewEvent(binder, activity, position, hooked)));
+    }
+
     /** The views hooked so far, each with the hook wrapped around it. */
     public static final class State {
         public final Map<View, Object> views = new WeakHashMap<>();

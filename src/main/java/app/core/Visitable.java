@@ -16,4 +16,9 @@ public interface Visitable<T> {
     default ParentNode getParent() {
         return null;
     }
+
+    /** Takes the visitor through this node's items; by default as dispatch takes an environment. */
+    default void visitItems(ItemVisitor visitor) {
+        dispatch(visitor);
+    }
 }

@@ -4,4 +4,15 @@ package app.core;
 public class WriteContext {
     /** The items written so far and the offsets they went to. */
     public SymbolTable symbols = new SymbolTable();
+    /** The bytes of the sections written so far. */
+    public final SegmentOutput out = new SegmentOutput();
+    /** Where each item stands in its section, as references to it are written. */
+    public Descriptor3 indexes;
+
+    public WriteContext() {
+    }
+
+    public WriteContext(Descriptor3 indexes) {
+        this.indexes = indexes;
+    }
 }

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Flags an operand descriptor can carry.
- */
-public enum ValueFlag {
-    INDEX
-}
