@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * Base of the visitors that do nothing by default: a state step returns this visitor unchanged,
  * a visit yields no result.
  */
-public abstract class AbstractVisitor {
+public abstract class AbstractVisitor extends DependencyElement {
     public AbstractVisitor() {
     }
 

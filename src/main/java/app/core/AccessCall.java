@@ -89,6 +89,11 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
         return toSourceString();
     }
 
+    // The method as source text, for display.
+    public String render() {
+        return toSourceString();
+    }
+
     // Holder first, then name, then prototype descriptor.
     @Override
     public int compareTo(AccessCall other) {

@@ -30,6 +30,24 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
         return name.length() == 1 && "ZBSCIFJD".indexOf(name.charAt(0)) >= 0;
     }
 
+    /**
+     * Whether a rewrite left no class behind this type: a class that was unboxed (an enum turned
+     * into int) maps to a primitive, which class sets and dependency maps drop.
+     */
+    public boolean isEmpty() {
+        return isPrimitive();
+    }
+
+    /** The same test, for usages grouped by their rewritten type. */
+    public boolean isIgnored() {
+        return isEmpty();
+    }
+
+    /** The same test, for types kept in a map by their rewritten type. */
+    public boolean isExcluded() {
+        return isEmpty();
+    }
+
     /** Whether a value of this type takes two slots: long and double. */
     public boolean isWide() {
         return name.equals("J") || name.equals("D");

@@ -108,9 +108,12 @@ public class AccessProto extends MethodMatcherSet {
     /** The parameter types, in order. */
     public static class Parameters {
         public final AccessKind[] values;
+        /** The parameter count. */
+        public final int length;
 
         public Parameters(AccessKind[] values) {
             this.values = values;
+            this.length = values.length;
         }
 
         public int size() {

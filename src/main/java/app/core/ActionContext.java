@@ -32,6 +32,12 @@ public class ActionContext<T> {
     public MappingLens types;
     // Whole-program mode (R8): false when only dexing (D8).
     public boolean wholeProgram;
+
+    /** The runtime the context's scopes are configured with. */
+    public ActionRuntime runtime = new ActionRuntime();
+
+    /** The app's current rewriter: the last one set, the identity one at first. */
+    public Rewriter lens = Empty.INSTANCE;
     // The snapshots of the model taken while the classes were rewritten, in order.
     public final List<Snapshot> snapshots = new ArrayList<>();
 

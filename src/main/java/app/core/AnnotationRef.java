@@ -84,7 +84,7 @@ public class AnnotationRef {
      * Gives consumer the signature as written after rewriting: the types renamed, a removed type
      * written as Object. True when the descriptor changed.
      */
-    public boolean rewrite(Consumer consumer, SignatureSource method, Context4 context) {
+    public boolean rewrite(Consumer consumer, Binding method, Context4 context) {
         if (invalidDescriptor != null) {
             consumer.accept(new MemberSignature(name, invalidDescriptor));
             return false;

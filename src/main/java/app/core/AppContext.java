@@ -30,6 +30,19 @@ public class AppContext {
         return program == null ? null : program.findEdge(type);
     }
 
+    // The class definitions by their type, as the hierarchy walks look them up.
+    public final java.util.Map<NodeKey, Node> definitions = new java.util.HashMap<>();
+
+    /** Makes the class known under its type (its key). */
+    public void define(Node node) {
+        definitions.put((NodeKey) node.key, node);
+    }
+
+    /** The class defined for the type, or null when none is. */
+    public Node lookup(NodeKey type) {
+        return definitions.get(type);
+    }
+
     public static Context get() {
         return ContextHolder.getContext();
     }

@@ -1,15 +1,29 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** What is known about the program: its classes and the synthetic items made for it. */
 public class AppInfo {
     public final PrunedApplication app;
     public final SyntheticItems syntheticItems;
     // The factory of the program's types, names and members.
     public Attributes2 items;
+    // The program's class definitions by name.
+    public final Map<String, ClassDefinition> classes = new HashMap<>();
 
     public AppInfo(PrunedApplication app, SyntheticItems syntheticItems) {
         this.app = app;
         this.syntheticItems = syntheticItems;
+    }
+
+    public void addClass(ClassDefinition definition) {
+        classes.put(definition.label, definition);
+    }
+
+    /** The definition of the class the reference names, or null when it is not in the program. */
+    public ClassDefinition lookupClass(TypeReference reference) {
+        return reference == null ? null : classes.get(reference.getTypeName().replace('.', '/'));
     }
 
     public boolean hasClassHierarchy() {

@@ -123,6 +123,20 @@ public abstract class ArrayIterators {
         return () -> new FilteringIterator(source.iterator(), predicate::apply);
     }
 
+    // The lazy view of the elements that predicate accepts, as filter gives it.
+    public static Iterable filtered(Iterable source, ObjectPredicate predicate) {
+        return filter(source, predicate);
+    }
+
+    // Adds each element to target in order; true when target changed.
+    public static boolean copyInto(Iterable elements, java.util.Collection target) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= target.add(element);
+        }
+        return changed;
+    }
+
     public static boolean anyMatch(Iterator iterator, ObjectPredicate predicate) {
         while (iterator.hasNext()) {
             if (predicate.apply(iterator.next())) {

@@ -9,6 +9,8 @@ import java.util.function.Predicate;
  * and names that the generated code refers to often.
  */
 public class Attributes2 {
+    /** The default kind; reading it makes sure this class is initialised. */
+    public static final Kind DEFAULT_KIND = new Kind(null);
     // One interning pool for strings and names, under the names the callers use for it.
     public final ConcurrentHashMap pool = new ConcurrentHashMap();
     public final ConcurrentHashMap strings = pool;

@@ -68,4 +68,19 @@ public abstract class Base {
     // Supplies what the collection holds to the context's consumers; an empty one supplies nothing.
     public void writeEmpty(ActionContext context) {
     }
+
+    // Binding hooks: a part that tracks no binding does nothing before, after or on a reset.
+    public void prepare(Binding binding) {
+    }
+
+    public void finish(ActionOwner owner, Config config) {
+    }
+
+    public void reset(Binding binding) {
+    }
+
+    // Writes value as JSON; only the kinds that are type adapters can.
+    public void write(JsonOutput writer, Object value) throws java.io.IOException {
+        throw new UnsupportedOperationException("Kind " + kind + " writes no JSON");
+    }
 }

@@ -8,6 +8,8 @@ public class BidirectionalLookup {
 	/**
 	 * Both checks look for the same value, once as a key and once as a value.
 	 */
+	public final Store map;
+	/** The same store, under the name the type lookups use. */
 	public final Store mapping;
 
 	public boolean containsKeyOrValue(AccessKind kind) {
@@ -20,6 +22,7 @@ public class BidirectionalLookup {
 	}
 
 	public BidirectionalLookup(Store map) {
+		this.map = map;
 		this.mapping = map;
 	}
 

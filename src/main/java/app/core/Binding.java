@@ -189,6 +189,16 @@ public class Binding extends BindingBase {
         return Exprs.from(holder);
     }
 
+    /** Whether the member's annotations were recorded. */
+    public boolean hasOwner() {
+        return owner != null;
+    }
+
+    /** The program class the member belongs to, as a key for the names made under it. */
+    public Exprs key() {
+        return signature();
+    }
+
     /** The binding's access flags read as its kind. */
     public final Kind kind = new Kind();
 

@@ -4,7 +4,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 
 public class BytecodeEmitter {
 
-    public final CodeGenerator generator;
+    public final EmitContext generator;
     public static final CallSiteRef UNARY_PLUS = CallSiteRef.of(ScriptBytecodeAdapter.class, "unaryPlus");
     public static final CallSiteRef UNARY_MINUS = CallSiteRef.of(ScriptBytecodeAdapter.class, "unaryMinus");
     public static final CallSiteRef BITWISE_NEGATE = CallSiteRef.of(ScriptBytecodeAdapter.class, "bitwiseNegate");
@@ -15,9 +15,9 @@ public class BytecodeEmitter {
      */
     public void emitBitwiseNegate(DelegatingExpr e) {
         e.inner.accept(generator.handler());
-        generator.stack().pushOperand();
+        generator.getStack().pushOperand();
         BITWISE_NEGATE.call(generator.code());
-        generator.stack().setType(TypeConstants.OBJECT);
+        generator.getStack().setType(TypeConstants.OBJECT);
         generator.emitters().emit(e);
     }
 
@@ -25,9 +25,9 @@ public class BytecodeEmitter {
         PositionedVisitor expression = e.inner;
 
         // The stack model is reset to the barrier after the operand is visited.
-        int barrier = generator.stack().mark();
+        int barrier = generator.getStack().mark();
         expression.accept(generator.handler());
-        generator.stack().restore(barrier, true);
+        generator.getStack().restore(barrier, true);
 
         CodeWriter code = generator.code();
         String className = RuntimeNames.CLASS_NAME;
@@ -49,21 +49,21 @@ public class BytecodeEmitter {
     public void emitUnaryMinus(UnaryMinusNode e) {
 
         e.inner.accept(generator.handler());
-        generator.stack().pushOperand();
+        generator.getStack().pushOperand();
         UNARY_MINUS.call(generator.code());
-        generator.stack().setType(TypeConstants.OBJECT);
+        generator.getStack().setType(TypeConstants.OBJECT);
         generator.emitters().emit(e);
     }
 
     public void emitUnaryPlus(DelegatingNode e) {
         e.delegate.accept(generator.handler());
-        generator.stack().pushOperand();
+        generator.getStack().pushOperand();
         UNARY_PLUS.call(generator.code());
-        generator.stack().setType(TypeConstants.OBJECT);
+        generator.getStack().setType(TypeConstants.OBJECT);
         generator.emitters().emit(e);
     }
 
-    public BytecodeEmitter(CodeGenerator generator) {
+    public BytecodeEmitter(EmitContext generator) {
         this.generator = generator;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collection;
 
 /**
- * Generates the code of a call site for a symbol; the step says where in the graph the site is.
+ * Generates the code of a call site for a symbol; the step is the kind of helper it synthesizes.
  */
 public abstract class CallSiteFactory {
     public final Symbol symbol;
@@ -16,7 +16,7 @@ public abstract class CallSiteFactory {
         this.flags = flags;
     }
 
-    public abstract ActionStep stepOf(Graph graph);
+    public abstract SyntheticKind stepOf(SyntheticNaming graph);
 
-    public abstract Collection generate(Invoke invoke, ActionContext actionContext, ClassInfo2 classInfo, ActionOwner owner, ActionMerger merger);
+    public abstract Collection generate(Invoke invoke, ActionContext actionContext, EventConsumer classInfo, MethodProcessingContext owner, IndexListener merger);
 }

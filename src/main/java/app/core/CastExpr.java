@@ -15,6 +15,11 @@ public class CastExpr extends Expr {
         return (StackValue) inputs.get(0);
     }
 
+    /** The value being cast, as the checks read it. */
+    public StackValue object() {
+        return source();
+    }
+
     @Override
     public boolean isCast() {
         return true;

@@ -140,7 +140,7 @@ public final class ChangeSet implements app.core.Visitable {
      * with their field, getter and setter, then unmatched items and declarations with null
      * bindings.
      */
-    public final boolean applyChanges(app.core.Scope scope, app.core.FieldContext fieldContext, app.core.ItemResolver itemResolver, app.core.Exprs classContext, app.core.Context4 context, app.core.TrackedSet tracked) {
+    public final boolean applyChanges(app.core.Scope scope, app.core.PropertyScope fieldContext, app.core.ItemResolver itemResolver, app.core.Exprs classContext, app.core.Context4 context, app.core.TrackedSet tracked) {
         boolean changed = false;
         java.util.Iterator iterator = this.entries.iterator();
         while (true) {

@@ -23,6 +23,13 @@ public final class ClassDefinition extends DefinitionNode implements MemberConta
     public final ArrayList typeMappings;
     public String signature;
     public String sourceFile;
+    /** The type alias this class's type was written as, where it was read through one; null otherwise. */
+    public TypeReference abbreviatedType;
+
+    /** The class's type descriptor, made from its name (the label): L<name>; */
+    public final String getDescriptor() {
+        return "L" + label + ";";
+    }
 
     @Override
     public final ClassDefField addField(final int flags, final String name) {

@@ -25,7 +25,7 @@ public class ClosureCallGenerator extends GeneratorBase {
         MethodNode call = new MethodNode("call", 1, TypeConstants.OBJECT_TYPE, args,
                 ExprType.EMPTY_ARRAY, returnTypeRef);
         daExpr.addMethod(call);
-        Linker.link(daExpr, call, true);
+        ClosureMethods.link(daExpr, call, true);
     }
 
     @Override

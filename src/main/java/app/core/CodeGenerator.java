@@ -9,12 +9,12 @@ final public class CodeGenerator extends CallSiteFactory {
     }
 
     @Override
-    public final ActionStep stepOf(Graph graph) {
+    public final SyntheticKind stepOf(SyntheticNaming graph) {
         return graph.callStep;
     }
 
     @Override
-    public final Collection generate(Invoke invoke, ActionContext actionContext, ClassInfo2 classInfo, ActionOwner owner, ActionMerger merger) {
+    public final Collection generate(Invoke invoke, ActionContext actionContext, EventConsumer classInfo, MethodProcessingContext owner, IndexListener merger) {
         Method method = actionContext.method;
         Attributes2 cv = method.factory;
         Exprs exprResult = method.builder.invoke(Opcode.CALL, owner.signature(), actionContext, new ArgLoader(actionContext, 0));

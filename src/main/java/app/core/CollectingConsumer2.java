@@ -40,9 +40,9 @@ public final class CollectingConsumer2 implements Consumer {
                     OwnedItems items = (OwnedItems) obj;
                     Edge owner = items.owner;
                     // Kind 2 requires a non-null owner. The owner's description is added only for
-                    // a NodeRef, and always ahead of the accepted errors mapped by VALUE_ENTRY.
+                    // a class of the program, and always ahead of the accepted errors mapped by VALUE_ENTRY.
                     Objects.requireNonNull(owner);
-                    if (owner instanceof NodeRef) {
+                    if (owner instanceof ClassRef) {
                         target.add(items.owner.describe());
                     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A reference to a member: the type that holds it and its name. */
-public class Config2<T, U> extends Definition implements Item {
+public class Config2<T, U> extends Definition implements Item, ElementRef {
     public AccessKind holder;
     public AccessModeHandle name;
 

@@ -50,6 +50,17 @@ public class Context4<T> {
     public final RunSettings settings = new RunSettings();
     // The program's classes by type (env.resolver) and by the context they were synthesized for (env.index).
     public final ProgramIndex env = new ProgramIndex(this);
+    // The same index, as the missing-class checks look a type up in it.
+    public final ProgramIndex registry = env;
+    // Which missing types the configuration lets pass without a warning (none by default).
+    public FilterBase filter = new RejectingFilter();
+    // The state the passes build up: the index of the synthesized items.
+    public final State state = new State();
+    // The kotlin library methods the passes recognize; made once the unit's factory is known.
+    public final LibraryMethods libraryMethods = new LibraryMethods();
+    // The static field whose read, directly followed by a call of observedMethods.primary, is one use.
+    public Object observedField;
+    public final ObservedMethods observedMethods = new ObservedMethods();
 
     public Context4 parent() {
         return parent;
@@ -114,6 +125,16 @@ public class Context4<T> {
         return settings;
     }
 
+    public RunSettings settings() {
+        return settings;
+    }
+
+    /** Compiles the unit with the given item factory: the library methods are made with it. */
+    public void setFactory(Attributes2 factory) {
+        unit.attributes = factory;
+        libraryMethods.init(factory);
+    }
+
     public Context4 root() {
         Context4 context = this;
         while (context.parent != null) {
@@ -139,6 +160,8 @@ public class Context4<T> {
         context.checker = checker;
         context.scopeInfo = scopeInfo;
         context.resolver = resolver;
+        context.filter = filter;
+        context.observedField = observedField;
         context.classes.types = classes.types;
         return context;
     }
@@ -205,10 +228,45 @@ public class Context4<T> {
         public final Registry registry = new Registry();
         /** The library properties the run was given. */
         public final LibraryProperties properties = new LibraryProperties();
+        /** What the analyses record besides their results. */
+        public final Diagnostics diagnostics = new Diagnostics();
 
         public boolean isEnabled() {
             return enabled;
         }
+    }
+
+    /** What the analyses of a run record: recordReasons keeps the reasons a value escapes. */
+    public static final class Diagnostics {
+        public boolean recordReasons;
+    }
+
+    /** The state the passes of a run share. */
+    public static final class State {
+        /** The synthesized items of the program. */
+        public final ApiIndex apiIndex = new ApiIndex();
+    }
+
+    /**
+     * The null checks of kotlin.jvm.internal.Intrinsics: handler.first and second check an
+     * expression's value, third and fourth a parameter; null until the factory is given.
+     */
+    public static final class LibraryMethods {
+        public Handler2 handler;
+
+        public void init(Attributes2 factory) {
+            AccessKind intrinsics = factory.createType("Lkotlin/jvm/internal/Intrinsics;");
+            AccessProto check = factory.createProto(factory.voidType, factory.objectType, factory.stringType);
+            handler = new Handler2(factory.createMethod(intrinsics, check, "checkExpressionValueIsNotNull"),
+                    factory.createMethod(intrinsics, check, "checkNotNullExpressionValue"),
+                    factory.createMethod(intrinsics, check, "checkParameterIsNotNull"),
+                    factory.createMethod(intrinsics, check, "checkNotNullParameter"));
+        }
+    }
+
+    /** The methods a read of the observed field is paired with. */
+    public static final class ObservedMethods {
+        public AccessCall primary;
     }
 
     /** The library properties of a run: the interfaces it emulates. */
@@ -236,6 +294,11 @@ public class Context4<T> {
 
         public ProgramIndex(Context4 context) {
             this.context = context;
+        }
+
+        /** The definition of type in the given context; null when the type does not resolve there. */
+        public Edge find(Context4 context, AccessKind type) {
+            return context.lookup(type);
         }
 
         /** The program class of type; null when the program has none. */

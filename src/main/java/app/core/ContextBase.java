@@ -1,7 +1,7 @@
 package app.core;
 
 /** A context of a rewrite; its parent is the context it was made in, if any. */
-public abstract class ContextBase {
+public abstract class ContextBase extends DependencyElement {
     public final Object parent;
 
     public ContextBase(Object parent) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -17,6 +18,8 @@ public class Defaults extends MethodCollector {
     public static final Supplier EMPTY = Factories.LIST;
     /** The declaration standing for no return type. */
     public static final Decl NONE = new Decl();
+    /** For the classes loaded first: no class loaded before outranks one of theirs of the same type. */
+    public static final Function MAPPER = type -> null;
     /** The dependency that scopes including the defaults take on: one on the defaults themselves. */
     public final Dependency ownDependency = new Dependency(null, this);
 }

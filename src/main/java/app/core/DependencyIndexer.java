@@ -7,23 +7,23 @@ import java.util.function.BiConsumer;
 /**
  * Indexes the nodes reachable from a root node into the given maps and sets.
  */
-public final class DependencyIndexer implements BiConsumer<StepRef, Node> {
-  public final Map<Node, Set<Node>> childrenByNode;
-  public final Map<Node, Node> parentByNode;
-  public final Map<Node, Node> targetByNode;
-  public final Map<Node, Set<SpecWrapper>> valuesByNode;
-  public final Set<Node> pendingNodes;
-  public final Set<Node> roots;
-  public final Set<Node> leaves;
+public final class DependencyIndexer implements BiConsumer<StepRef, DependencyElement> {
+  public final Map<DependencyElement, Set<DependencyElement>> childrenByNode;
+  public final Map<DependencyElement, DependencyElement> parentByNode;
+  public final Map<DependencyElement, DependencyElement> targetByNode;
+  public final Map<DependencyElement, Set<SpecWrapper>> valuesByNode;
+  public final Set<DependencyElement> pendingNodes;
+  public final Set<DependencyElement> roots;
+  public final Set<DependencyElement> leaves;
 
   public DependencyIndexer(
-      Map<Node, Set<Node>> childrenByNode,
-      Map<Node, Node> parentByNode,
-      Map<Node, Node> targetByNode,
-      Map<Node, Set<SpecWrapper>> valuesByNode,
-      Set<Node> pendingNodes,
-      Set<Node> roots,
-      Set<Node> leaves) {
+      Map<DependencyElement, Set<DependencyElement>> childrenByNode,
+      Map<DependencyElement, DependencyElement> parentByNode,
+      Map<DependencyElement, DependencyElement> targetByNode,
+      Map<DependencyElement, Set<SpecWrapper>> valuesByNode,
+      Set<DependencyElement> pendingNodes,
+      Set<DependencyElement> roots,
+      Set<DependencyElement> leaves) {
     this.childrenByNode = childrenByNode;
     this.parentByNode = parentByNode;
     this.targetByNode = targetByNode;
@@ -34,15 +34,15 @@ public final class DependencyIndexer implements BiConsumer<StepRef, Node> {
   }
 
   @Override
-  public final void accept(StepRef field, Node root) {
+  public final void accept(StepRef field, DependencyElement root) {
     UniqueQueue queue = UniqueQueue.of(root);
-    Set<Node> valueNodes = Environment2.newSet();
+    Set<DependencyElement> valueNodes = Environment2.newSet();
     // The root maps to the set that collects its DelegatingContext and SpecWrapper descendants;
     // the set is filled in place during the walk.
     childrenByNode.put(root, valueNodes);
     // Walks every node reachable from the root
     while (queue.hasPending()) {
-      Node child = (Node) queue.removeFirst();
+      DependencyElement child = (DependencyElement) queue.removeFirst();
       // Every reachable node, the root included, records the root as its parent, not its direct
       // parent.
       parentByNode.put(child, root);

@@ -10,13 +10,13 @@ public final class DependencyTracker {
     public final DependencyGraph graph;
     public final HashSet visited;
     public final Set queued;
-    public final RootNode root;
+    public final DependencyNode root;
     public final Collection pending;
     public final TrackerConfig config;
     public final Map settings;
     public final TrackerListener listener;
 
-    public DependencyTracker(DependencyGraph graph, RootNode root, List pending,
+    public DependencyTracker(DependencyGraph graph, DependencyNode root, List pending,
             TrackerConfig config, Map settings, TrackerListener listener,
             TrackerOptions extra) {
         this.visited = new HashSet();
@@ -34,7 +34,7 @@ public final class DependencyTracker {
      * handling.
      */
     public final void visit(ModuleKey key) {
-        ModuleNode node = this.graph.store.index.find(key);
+        DependencyNode node = this.graph.store.index.find(key);
         if (node == null || node.isIgnored()) {
             return;
         }

@@ -1,4 +1,17 @@
 package app.core;
 
-public class DirectiveNode {
+/** A case of a switch: the expression it matches and the statement it runs. */
+public class DirectiveNode extends StatementNode {
+    public final Options3 expression;
+    public StatementNode code;
+
+    public DirectiveNode(Options3 expression, StatementNode code) {
+        this.expression = expression;
+        this.code = code;
+    }
+
+    @Override
+    public void visit(CodeVisitor visitor) {
+        code.visit(visitor);
+    }
 }

@@ -2,9 +2,10 @@ package app.core;
 
 /**
  * Picks its body by kind: 0 cancels a popup dialog when its bubble's edge is touched; 8 opens the
- * receiver type of a property on its metadata visitor.
+ * receiver type of a property on its metadata visitor; 10 opens a version requirement of a type
+ * alias on its metadata visitor.
  */
-public final class DispatchAdapter implements BubbleView.OnClickEdgeListener, CursorProvider {
+public final class DispatchAdapter implements BubbleView.OnClickEdgeListener, CursorProvider, EntrySupplier {
     public final Object target;
     public final int kind;
 
@@ -35,5 +36,13 @@ public final class DispatchAdapter implements BubbleView.OnClickEdgeListener, Cu
             throw new IllegalStateException("no type visitor of kind " + this.kind);
         }
         return ((ChainedResolver) this.target).resolveTypeAt(flags);
+    }
+
+    @Override
+    public EntryWriter get() {
+        if (this.kind != 10) {
+            throw new IllegalStateException("no version requirement writer of kind " + this.kind);
+        }
+        return ((MetadataVisitor) this.target).visitVersionRequirement();
     }
 }

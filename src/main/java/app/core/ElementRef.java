@@ -1,4 +1,5 @@
 package app.core;
 
-public class ElementRef {
+/** A reference to a member of a class (a field or a method), as opposed to a type. */
+public interface ElementRef {
 }

@@ -103,7 +103,7 @@ public class Emitter {
         }
     }
 
-    public MemberVisitor visitAnnotationDefault() {
+    public AnnotationVisitor visitAnnotationDefault() {
         return next != null ? next.visitAnnotationDefault() : null;
     }
 
@@ -174,8 +174,20 @@ public class Emitter {
         }
     }
 
-    public MemberVisitor visitTryCatchAnnotation(int typeRef, Position typePath, String descriptor, boolean visible) {
+    public AnnotationVisitor visitTryCatchAnnotation(int typeRef, Position typePath, String descriptor, boolean visible) {
         return next != null ? next.visitTryCatchAnnotation(typeRef, typePath, descriptor, visible) : null;
+    }
+
+    public AnnotationVisitor visitTypeAnnotationRef(int typeRef, Position typePath, String descriptor, boolean visible) {
+        return next != null ? next.visitTypeAnnotationRef(typeRef, typePath, descriptor, visible) : null;
+    }
+
+    public AnnotationVisitor visitParameterAnnotation(int parameter, String descriptor, boolean visible) {
+        return next != null ? next.visitParameterAnnotation(parameter, descriptor, visible) : null;
+    }
+
+    public AnnotationVisitor visitLocalVariableAnnotation(int typeRef, Position typePath, Label[] start, Label[] end, int[] index, String descriptor, boolean visible) {
+        return next != null ? next.visitLocalVariableAnnotation(typeRef, typePath, start, end, index, descriptor, visible) : null;
     }
 
     /** Annotates the instruction just visited. */

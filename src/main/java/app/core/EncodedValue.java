@@ -13,6 +13,10 @@ public class EncodedValue extends ValueItem {
         return null;
     }
 
+    public DoubleValue asDouble() {
+        return null;
+    }
+
     public BooleanValue asBoolean() {
         return null;
     }
@@ -48,11 +52,20 @@ public class EncodedValue extends ValueItem {
         throw new UnsupportedException("No value kind for " + getClass().getSimpleName());
     }
 
+    /** The value's bits as the dex encoding stores them; only numeric kinds have them. */
+    public long rawBits() {
+        throw new UnsupportedException("No raw bits for " + getClass().getSimpleName());
+    }
+
     public AbstractValue abstractValue(ValueFactory factory) {
         return AbstractValue.UNKNOWN;
     }
 
     public void writeTo(OutputBuffer out, OffsetMapping mapping) {
+        throw new UnsupportedException("No encoding for " + getClass().getSimpleName());
+    }
+
+    public void writeTo(ByteWriter section, OutputContext output) {
         throw new UnsupportedException("No encoding for " + getClass().getSimpleName());
     }
 

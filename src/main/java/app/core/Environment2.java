@@ -56,6 +56,11 @@ public abstract class Environment2 {
         return new EnvironmentDelegate();
     }
 
+    /** The keep info of a merge candidate; this environment holds no keep rules, so no class is kept. */
+    public ClassKeepInfo conditionFor(CandidateEdge candidate) {
+        return new ClassKeepInfo(candidate.vertex, false);
+    }
+
     /** The expression reported as this environment's host; none unless a subclass holds one. */
     public Exprs getHost() {
         return null;

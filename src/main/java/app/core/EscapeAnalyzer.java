@@ -210,7 +210,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                         ? EscapeState.VIRTUAL_RESULT : EscapeState.ACCEPTED;
                 }
                 case 10 -> {
-                    ElementSpec ft = item.asElementSpec();
+                    CastExpr ft = item.asCast();
                     yield ft.object().typeIn(context).matches(TypeResult.of(ft.type, Mode.NULLABLE, context))
                         ? EscapeState.ACCEPTED : EscapeState.INVALID_TYPE_CHECK;
                 }
@@ -324,7 +324,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                 }
                 switch (newObj.opcode()) {
                     case 10: {
-                        ElementSpec ft = newObj.asElementSpec();
+                        CastExpr ft = newObj.asCast();
                         // Array type checks are skipped; other checks are resolved through their
                         // base type.
                         if (ft.type.isArray()) continue;

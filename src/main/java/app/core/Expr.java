@@ -16,6 +16,8 @@ public abstract class Expr {
     public final ArrayList args = inputs;
     /** The value this instruction defines, or null when it defines none. */
     public StepRef output;
+    /** The output when that is a register value (a StackValue), as StepRef.define records it; null otherwise. */
+    public StackValue result;
     /** The source position the instruction was made at; unknown (Position.a0) until set. */
     public Position position = Position.a0;
     /** The instruction's number in its method, by which registers are allocated; -1 until numbered. */
@@ -376,6 +378,34 @@ public abstract class Expr {
     public void walk(Walker walker) {
     }
 
+    /** Whether the instruction reads value (so what it does bears on that value). */
+    public boolean affectsValue(AppContext app, Node3 method, StackValue value) {
+        return inputs.contains(value);
+    }
+
+    /**
+     * Whether the instruction, in the code of method, may have an effect beyond defining its
+     * value (throwing included); as mayThrowOn with no assumption.
+     */
+    public boolean hasSideEffects(AppContext app, Node3 method) {
+        return mayThrowOn(app.program.factory, method, null);
+    }
+
+    /** The step of the value this instruction defines (its ref; null when it defines none). */
+    public TraversalStep getHolder() {
+        return new TraversalStep(output);
+    }
+
+    /** The method this call invokes; null for an instruction that is no call. */
+    public AccessCall getMethod() {
+        Args call = asInvoke();
+        if (call != null) {
+            return call.method;
+        }
+        InvokeMethodExpr invoke = asInvokeMethod();
+        return invoke != null ? invoke.method : null;
+    }
+
     private UnsupportedOperationException unsupported(String operation) {
         return new UnsupportedOperationException(getClass().getSimpleName() + " does not give " + operation);
     }
@@ -611,8 +641,14 @@ public abstract class Expr {
         return false;
     }
 
+    /** Whether the instruction works on a field (getHandler() gives it). */
     public boolean isHandled() {
-        return false;
+        return getHandler() != null;
+    }
+
+    /** This instruction as the field instruction it is; null for every other instruction. */
+    public Expr getHandler() {
+        return this instanceof InvokeHandlerBase ? this : null;
     }
 
     public boolean isPure() {

@@ -185,6 +185,37 @@ public class Exprs extends ExprItem implements Supplier<Exprs> {
         return reachable == null;
     }
 
+    /** Whether the class's two entry tables hold exactly one entry between them. */
+    public boolean isSingle() {
+        return entries.table.first.length + entries.table.second.length == 1;
+    }
+
+    /** The class's fields: its items that are members, in order. */
+    public List getMembers() {
+        List members = new ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof Member) {
+                    members.add(item);
+                }
+            }
+        }
+        return members;
+    }
+
+    /** The class's methods: its items that are bindings, in order. */
+    public List getFields() {
+        List methods = new ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof Binding) {
+                    methods.add(item);
+                }
+            }
+        }
+        return methods;
+    }
+
     /** A program class supplies itself. */
     @Override
     public Exprs get() {

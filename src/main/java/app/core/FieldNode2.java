@@ -7,6 +7,10 @@ package app.core;
 public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     public final AccessKind owner;
     public final AccessKind type;
+    /** The field's number: fields are made once per holder, name and type, so equal ids mean the same field. */
+    public final int id = NEXT_ID.getAndIncrement();
+
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
 
     public FieldNode2(AccessKind holder, AccessKind type, AccessModeHandle name) {
         this.holder = holder;
@@ -47,6 +51,11 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     /** Adds this field to the items collected for the dex file. */
     public void visit(ActionContext context, Frames items) {
         items.push(this);
+    }
+
+    /** Collects the items of the field the lens rewrote this one to: the field itself. */
+    public void apply(ActionContext context, Frames items) {
+        visit(context, items);
     }
 
     /** A field reference has no items of the mixed sections, so the visitor meets nothing. */

@@ -57,9 +57,9 @@ public final class FlowAnalyzer implements ValueResolver {
          if (!linked) {
             ActionScope actionScope = (ActionScope)this.graph;
             Objects.requireNonNull(actionScope);
-            ValueType resultType = result.getValueType();
+            ValueType resultType = result.valueType();
             Objects.requireNonNull(resultType);
-            if (resultType instanceof ReferenceType && actionScope.isTrackedType(result.getValueType().getInfo().typeName)) {
+            if (resultType instanceof ReferenceType && actionScope.isTrackedType(result.valueType().getInfo().typeName)) {
                mutFlow.add(result);
             }
          }

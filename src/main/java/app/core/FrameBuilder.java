@@ -1,7 +1,9 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Builds the class-file code of a method: each node emits the instructions made for it, in order,
@@ -16,6 +18,10 @@ public class FrameBuilder {
     public Node3 method;
     public Operands code;
     public Location location;
+    /** The local slot each value is kept in, given when the value is first asked for. */
+    public final Map<StepRef, Integer> localSlots = new HashMap<>();
+    /** The first slot not yet given to a value. */
+    public int nextSlot;
 
     public FrameBuilder() {
     }
@@ -55,5 +61,23 @@ public class FrameBuilder {
     public void emit(Object instruction, Object source) {
         instructions.add(instruction);
         sources.add(source);
+    }
+
+    /** Emits an instruction made for the given node. */
+    public void addEntry(AbstractInsn2 instruction, Object source) {
+        emit(instruction, source);
+    }
+
+    /** The local slot the value is kept in; a value without one gets the next free slot (two for long and double). */
+    public int lookup(StepRef value) {
+        Integer slot = localSlots.get(value);
+        if (slot == null) {
+            slot = nextSlot;
+            ValueType type = value.valueType();
+            FrameKind kind = type == null ? null : type.kind;
+            nextSlot += kind == FrameKind.LONG || kind == FrameKind.DOUBLE ? 2 : 1;
+            localSlots.put(value, slot);
+        }
+        return slot;
     }
 }

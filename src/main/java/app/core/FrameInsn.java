@@ -1,4 +1,8 @@
 package app.core;
 
-public class FrameInsn {
+/** The getfield that reads a field of the object just loaded, as the emitted frame code uses it. */
+public class FrameInsn extends GetFieldInsn {
+    public FrameInsn(FieldNode2 owner, FieldNode2 ownerCopy) {
+        super(owner, ownerCopy);
+    }
 }

@@ -15,6 +15,13 @@ public final class GraphContext extends DependencyGraph {
     /** Usages by kind; kinds are compared by identity, as in edgesByKind. */
     public final Map usages = new IdentityHashMap();
     public Map<AccessKind, Set<Edge>> edgesByKind = new IdentityHashMap<>();
+    // The names rebuild reads them under: classes with their recorded dependencies, the excluded
+    // classes, the usages by kind.
+    public final Map primaryMap = dependencies;
+    public final Set primaryItems = excluded;
+    public final Map secondaryMap = usages;
+    /** Interfaces whose implementors are not all known; each is visited as the other classes are. */
+    public final Set secondaryItems = new HashSet();
 
     public GraphContext(boolean resolvedRoot, KeepRuleGraph queryCollection, GraphSettings env) {
         super(null);
@@ -59,6 +66,14 @@ public final class GraphContext extends DependencyGraph {
         }
         for (AccessKind accessKind2 : edge.childKinds.kinds) {
             this.addEdge(env, accessKind2, edge);
+        }
+    }
+
+    /** Visits the class, given as its edge or as the program class whose type the program defines. */
+    public final void visitClass(Object item, AppContext env) {
+        Edge edge = item instanceof Edge ? (Edge) item : item instanceof Exprs ? env.edgeFor(((Exprs) item).type) : null;
+        if (edge != null) {
+            this.visitNode(edge, env);
         }
     }
 

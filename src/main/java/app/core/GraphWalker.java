@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.function.Function;
 
-public final class GraphWalker extends GraphTraversal {
+public final class GraphWalker extends GraphWalkBase {
     public final Function successors;
 
     public GraphWalker(AppContext appContext, Function successors, int mode) {

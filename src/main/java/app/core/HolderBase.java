@@ -4,7 +4,7 @@ package app.core;
  * Holds a value; a holder is bound once it has one. The base holder has no owner and is no
  * provider: subclasses that are override these.
  */
-public class HolderBase {
+public class HolderBase extends DependencyElement {
     public Object value;
 
     public HolderBase() {

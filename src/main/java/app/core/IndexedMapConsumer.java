@@ -34,7 +34,7 @@ public final class IndexedMapConsumer implements Consumer {
                     return;
                 }
             case 1:
-                ItemRef ref = (ItemRef) obj;
+                IndexedGroupRef ref = (IndexedGroupRef) obj;
                 // One group per ref, created on first use and then shared.
                 ItemGroup group = (ItemGroup) this.target.computeIfAbsent(ref, ItemFactory.create);
                 ref.owner.attach(group);

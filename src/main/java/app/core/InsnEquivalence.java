@@ -50,8 +50,8 @@ public final class InsnEquivalence extends EquivalenceStrategy {
         // by instruction, be equivalent to each other, and have equal exit keys.
         if (operations1.size() == operations2.size()) {
             for (int i = 0; i < operations1.size(); i++) {
-                final Insn instruction1 = (Insn) operations1.get(i);
-                final Insn instruction2 = (Insn) operations2.get(i);
+                final Expr instruction1 = (Expr) operations1.get(i);
+                final Expr instruction2 = (Expr) operations2.get(i);
 
                 final boolean areTwinEaters = instruction1.isEquivalent(instruction2, this.equivalence, this.types);
                 if (!areTwinEaters) {
@@ -83,19 +83,19 @@ public final class InsnEquivalence extends EquivalenceStrategy {
         int top = 5;
 
         for (int i = 0; i < opcodes.size() && i < top; i++) {
-            final Insn insn = (Insn) opcodes.get(i);
+            final Expr insn = (Expr) opcodes.get(i);
 
             int h = 0;
             if (insn.result != null && insn.result.isTracked()) {
-                h += this.equivalence.valueHash(insn.result, insn.frame);
+                h += this.equivalence.valueHash(insn.result, insn.number);
             }
 
-            for (final StepRef operand : (ArrayList<StepRef>) insn.operands) {
+            for (final StepRef operand : (ArrayList<StepRef>) insn.inputs) {
                 // Shifting before each operand makes the hash depend on operand order.
                 h <<= 4;
 
                 if (operand.isTracked()) {
-                    h += this.equivalence.valueHash(operand, insn.frame);
+                    h += this.equivalence.valueHash(operand, insn.number);
                 }
             }
 

@@ -33,7 +33,7 @@ public final class InstructionSwitch implements Function {
                 Attributes2 attributes2 = this.attrs;
                 Config2 v1 = (Config2)object;
                 FrameKind frameKind;
-                FieldRef field;
+                FieldNode2 field;
                 // Body: call the InstrumentationServer constructor on local 0, then build a
                 // LinkedHashSet and use it with the lines field. 183 is the JVM invokespecial
                 // opcode. The input must be a Config2.

@@ -12,6 +12,11 @@ public interface Item {
 
     TypeRef asType();
 
+    /** The item as the member reference it is; null for a type or a value. */
+    default ElementRef asElement() {
+        return this instanceof ElementRef ? (ElementRef) this : null;
+    }
+
     void collectInto(AppContext context, Frames frames);
 
     /** The item rewritten by the three given rewriters. */

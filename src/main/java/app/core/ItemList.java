@@ -129,6 +129,12 @@ public class ItemList extends CodeVisitable implements Iterable<AccessKind>, Sor
         this.items = items;
     }
 
+    /** A list of the given types, each of which must be a dex type (an AccessKind). */
+    public ItemList(TypeRef[] types)
+    {
+        this.items = Arrays.copyOf(types, types.length, AccessKind[].class);
+    }
+
     public boolean contains(AccessKind item) {
         boolean found = false;
         AccessKind[] array;

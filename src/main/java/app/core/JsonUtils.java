@@ -419,6 +419,18 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
         return i2;
     }
 
+    /** The same right-aligned form written into a byte writer; returns how many bytes were written. */
+    public static int writeLongBytes(ByteWriter section, long j, int i) {
+        int numberOfTrailingZeros = ((64 - Long.numberOfTrailingZeros(j)) - 1) / 8;
+        int i2 = numberOfTrailingZeros + 1;
+        long j2 = j >> (64 - (i2 * 8));
+        for (int i3 = 0; i3 < i2; i3++) {
+            section.putByte((byte) j2);
+            j2 >>= 8;
+        }
+        return i2;
+    }
+
     public static Object reduce(Collection collection, Object obj, BiFunction biFunction) {
         Iterator it = collection.iterator();
         while (it.hasNext()) {

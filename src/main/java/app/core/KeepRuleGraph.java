@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class KeepRuleGraph {
     public final Context4 context;
-    public final DependencyGraph graph;
+    public final KeepGraphConsumer graph;
     public final IdentityHashMap typeCache = new IdentityHashMap();
     public final IdentityHashMap classNodes = new IdentityHashMap();
     public final IdentityHashMap methodNodes = new IdentityHashMap();
@@ -196,7 +196,7 @@ public final class KeepRuleGraph {
 
     public final NoOpCodeVisitor markFieldReference(Exprs source, Node3 method) {
         if (this.graph != null) {
-            this.addDependency((Item3)this.toMethodNode((AccessCall)method.definition.reference), (Item3)this.toClassNode(source.holder), RuleKind.ReferencedFrom);
+            this.addDependency((Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), (Item3)this.toClassNode(source.holder), RuleKind.ReferencedFrom);
             return NoOpCodeVisitor.INSTANCE;
         } else {
             return NoOpCodeVisitor.INSTANCE;
@@ -205,7 +205,7 @@ public final class KeepRuleGraph {
 
     public final NoOpCodeVisitor markCompatibility(Node3 method) {
         if (this.graph != null) {
-            this.addDependency((Item3)this.toClassNode(method.context.holder), (Item3)this.toMethodNode((AccessCall)method.definition.reference), RuleKind.CompatibilityRule);
+            this.addDependency((Item3)this.toClassNode(method.holderType()), (Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), RuleKind.CompatibilityRule);
         }
 
         return NoOpCodeVisitor.INSTANCE;
@@ -216,7 +216,7 @@ public final class KeepRuleGraph {
      * RuleKind, so all edges of one kind share one instance.
      */
     public final void addDependency(Item3 from, Item3 to, RuleKind reason) {
-        this.graph.addEdge(from, to, (Edge)this.ruleKinds.computeIfAbsent(reason, EdgeFactories.CREATE));
+        this.graph.addEdge(from, to, (KeepReasonEdge)this.ruleKinds.computeIfAbsent(reason, EdgeFactories.CREATE));
     }
 
     /**
@@ -230,13 +230,13 @@ public final class KeepRuleGraph {
 
         RuleKind kind = declaration.getType();
 
-        Edge edge = (Edge)this.ruleKinds.computeIfAbsent(kind, EdgeFactories.CREATE);
+        KeepReasonEdge edge = (KeepReasonEdge)this.ruleKinds.computeIfAbsent(kind, EdgeFactories.CREATE);
         this.graph.addEdge(source, node, edge);
     }
 
     public final NoOpCodeVisitor markReachableFromLiveType(Exprs source, Node3 method) {
         if (method != null && this.graph != null) {
-            this.addDependency((Item3)this.toClassNode(source.holder), (Item3)this.toMethodNode((AccessCall)method.definition.reference), RuleKind.ReachableFromLiveType);
+            this.addDependency((Item3)this.toClassNode(source.holder), (Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), RuleKind.ReachableFromLiveType);
         }
 
         return NoOpCodeVisitor.INSTANCE;
@@ -245,7 +245,7 @@ public final class KeepRuleGraph {
     /**
      * Requires the context's config settings to be non-null at construction time.
      */
-    public KeepRuleGraph(Context4 context, DependencyGraph graph) {
+    public KeepRuleGraph(Context4 context, KeepGraphConsumer graph) {
         this.context = context;
         this.context.config();
         Objects.requireNonNull(this.context.config().settings);
@@ -259,8 +259,8 @@ public final class KeepRuleGraph {
         return (ClassNode)this.classNodes.computeIfAbsent(type, new ClassNodeFactory(this, 0));
     }
 
-    public final TypeNode toTypeNode(FieldNode2 field) {
-        return (TypeNode)this.typeNodes.computeIfAbsent(field, new TypeNodeFactory(this, field, 4));
+    public final KeptFieldNode toTypeNode(FieldNode2 field) {
+        return (KeptFieldNode)this.typeNodes.computeIfAbsent(field, new TypeNodeFactory(this, field, 4));
     }
 
     public final RuleGraphNode getKeepRuleNode(AbstractInsn reason, ExtendedDescriptor rule) {

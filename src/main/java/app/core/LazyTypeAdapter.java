@@ -25,17 +25,17 @@ public final class LazyTypeAdapter<T> extends DelegatingValueAdapter<T> {
 	}
 
 	@Override
-	public T read(ReadBuffer in) {
+	public T read(ReadBuffer in) throws IOException {
 		// Without a deserializer, reading goes entirely through the delegate.
 		if (this.reader == null) {
 			return this.delegateAdapter().read(in);
 		}
-        TreeElement parsed =
+        ConfigValue parsed =
                 TreeParser.parse(in);
         // When null-safe, a parsed null element becomes null without calling the deserializer.
         if (this.nullSafe) {
 			Objects.requireNonNull(parsed);
-			if (parsed instanceof NullElement) {
+			if (parsed instanceof JsonNullValue) {
 				return null;
 			}
 		}
@@ -54,7 +54,7 @@ public final class LazyTypeAdapter<T> extends DelegatingValueAdapter<T> {
 			out.writeNull();
 			return;
 		}
-        TreeElement tree =
+        ConfigValue tree =
                 this.writer.serialize(data,
                         this.type.type, this.bindings);
         TypeAdapters.ENUM_ADAPTER.write(out,
@@ -75,7 +75,7 @@ public final class LazyTypeAdapter<T> extends DelegatingValueAdapter<T> {
 		// last write is kept. volatile makes the stored reference visible to other threads.
 		ValueAdapter<T> d = this.delegate;
 		if (d == null) {
-			d = this.factory.getDelegateAdapter(this.annotation, this.type);
+			d = ValueAdapter.of(this.factory.getDelegateAdapter(this.annotation, this.type));
 			this.delegate = d;
 		}
 		return d;

@@ -9,17 +9,17 @@ import java.util.NoSuchElementException;
 public abstract class LinkedListIterator {
     public final ThreadedTree tree;
     public int index;
-    public TreeNode previous;
-    public TreeNode current;
-    public TreeNode next;
+    public LinkedTreeEntry previous;
+    public LinkedTreeEntry current;
+    public LinkedTreeEntry next;
 
     /**
      * A set bit 31 means right is the direct successor. Otherwise the walk follows left links from
      * right until bit 30 is set.
      */
     public void advance() {
-        TreeNode node = this.previous;
-        TreeNode successor = node.right;
+        LinkedTreeEntry node = this.previous;
+        LinkedTreeEntry successor = node.right;
         // With bit 31 clear, follow left links until a node with bit 30 set.
         if ((node.flags & 0x80000000) == 0) {
             for (; (successor.flags & 0x40000000) == 0; successor = successor.left) {
@@ -44,9 +44,9 @@ public abstract class LinkedListIterator {
      * Returning a node moves both cursors past it, so calling previousNode right after returns the
      * same node.
      */
-    public final TreeNode nextNode() {
+    public final LinkedTreeEntry nextNode() {
         if (hasNext()) {
-            TreeNode node = this.previous;
+            LinkedTreeEntry node = this.previous;
             this.current = node;
             this.next = node;
             this.index++;
@@ -60,9 +60,9 @@ public abstract class LinkedListIterator {
         return this.index;
     }
 
-    public final TreeNode previousNode() {
+    public final LinkedTreeEntry previousNode() {
         if (hasPrevious()) {
-            TreeNode node = this.next;
+            LinkedTreeEntry node = this.next;
             this.current = node;
             this.previous = node;
             this.index--;
@@ -87,7 +87,7 @@ public abstract class LinkedListIterator {
      * nextNode, the index drops by one to account for the removed node.
      */
     public final void remove() {
-        TreeNode nodeToRemove = this.current;
+        LinkedTreeEntry nodeToRemove = this.current;
         if (nodeToRemove != null) {
             if (nodeToRemove == this.next) {
                 this.index--;

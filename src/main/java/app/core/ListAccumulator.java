@@ -8,12 +8,12 @@ import java.util.function.BinaryOperator;
 import org.codehaus.groovy.runtime.DefaultGroovyMethods;
 
 public final class ListAccumulator implements BinaryOperator {
-    public final NodeFactory type;
+    public final StatementFactory type;
     public final int index;
     public final List list;
     public final IntNode context;
 
-    public ListAccumulator(NodeFactory type, int index, List list, IntNode context) {
+    public ListAccumulator(StatementFactory type, int index, List list, IntNode context) {
         this.type = type;
         this.index = index;
         this.list = list;
@@ -22,14 +22,14 @@ public final class ListAccumulator implements BinaryOperator {
 
     @Override
     public final Object apply(final Object o1, final Object o2) {
-        final NodeFactory type = this.type;
+        final StatementFactory type = this.type;
         final int index = this.index;
         final List pending = list;
-        final ParseTreeNode context = this.context;
+        final NodeBase context = this.context;
         List r = (List) o1;
         Tuple2 token = (Tuple2) o2;
         // True when r already holds index - 1 entries. For index 3 that is a size of 2, and only
-        // then does the directive get a created body instead of Placeholder.EMPTY.
+        // then does the directive get a created body instead of the empty statement.
         boolean c1 = index - 1 == r.size();
         Token3 p = (Token3) token.getV1();
         // Token types other than 17 and 22 leave r unchanged.
@@ -42,8 +42,8 @@ public final class ListAccumulator implements BinaryOperator {
                 }
                 DirectiveNode node = new DirectiveNode((Options3) token.getV2(), c1
                         ? type.create(context.getChildOfType(ChildNode.class, 0))
-                        : Placeholder.EMPTY);
-                Linker.link(node, (Token3) pending.get(0));
+                        : EmptyStatementNode.INSTANCE);
+                TokenLinker.link(node, (Token3) pending.get(0));
                 r.add(node);
                 break;
             case 22:

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class LiveRangeSet {
+public final class LiveRangeSet extends NodeIndex {
    public final SortedResult liveRange;
    public final SortedResult inRange;
    public final SortedResult outRange;
@@ -20,7 +20,7 @@ public final class LiveRangeSet {
          libraryRange = SortedResult.empty();
       }
 
-      moduleTypes.filter(ViewPredicate.INSTANCE);
+      moduleTypes.filter(ViewPredicate.KIND_11);
       SortedResult moduleRange = moduleTypes.build();
       SortedResult classpathRange;
       if (classpathTypes != null) {
@@ -35,6 +35,8 @@ public final class LiveRangeSet {
       this.inRange = RangeFactory.create(moduleRange, Defaults.MAPPER, strategy);
       Objects.requireNonNull(this.inRange);
       this.outRange = RangeFactory.create(classpathRange, new BoundFunction(this.inRange, 1), strategy);
+      this.primary = this.inRange;
+      this.fallback = this.outRange;
       // Assigned last, because its function is bound to this after the other two fields are set.
       this.liveRange = RangeFactory.create(libraryRange, new DispatchingFunction(this, 9), strategy);
    }

@@ -27,11 +27,11 @@ public final class MapPutConsumer implements Consumer {
       case 0:
         Map map1 = target;
         // Kinds 0 and 2 require a non-null timestamp; a null one throws before the map is changed.
-        BaseNode packet = (Node3) arg;
-        Timestamp timestamp = (Timestamp) packet.header.stamp;
+        Node3 packet = (Node3) arg;
+        AccessCall timestamp = (AccessCall) packet.header.stamp;
         Objects.requireNonNull(timestamp);
         ((Group) map1.computeIfAbsent(
-                    new TimeKey(timestamp), GroupFactories.NEW_GROUP))
+                    new SignatureKey(timestamp), GroupFactories.NEW_GROUP))
             .members.add(packet);
         break;
       case 1:
@@ -44,11 +44,11 @@ public final class MapPutConsumer implements Consumer {
         break;
       case 2:
         Map map3 = target;
-        BaseNode packet2 = (Node3) arg;
-        Timestamp timestamp2 = (Timestamp) packet2.header.stamp;
+        Node3 packet2 = (Node3) arg;
+        AccessCall timestamp2 = (AccessCall) packet2.header.stamp;
         Objects.requireNonNull(timestamp2);
         // Kind 2 replaces any node already stored under the same timestamp.
-        map3.put(new TimeKey(timestamp2), packet2);
+        map3.put(new SignatureKey(timestamp2), packet2);
         break;
       default:
         Map map4 = target;

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MatchContext {
+/** What instructions are compared under: the registers their values were given. */
+public interface MatchContext {
 }

@@ -7,4 +7,9 @@ public class Matcher3 {
     public Matcher3(int limit) {
         this.limit = limit;
     }
+
+    /** Whether the node's number lies at or above the limit, on the side that is ordered first. */
+    public boolean matches(Lookup2 node) {
+        return node.id >= limit;
+    }
 }

@@ -5,6 +5,8 @@ public class Member<T, U> {
     public FieldMetadata mapping = FieldMetadata.NONE;
     /** The method of the class being compiled that this member stands for. */
     public Element element;
+    /** The reference the field is known by, as renaming checks and tracked sets read it. */
+    public Object slot;
 
     public Member() {
     }

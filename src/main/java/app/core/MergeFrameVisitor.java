@@ -27,15 +27,15 @@ public final class MergeFrameVisitor extends RewritingVisitor {
         }
 
         WalkerBuilder newEntryBuilder = Walker.builder();
-        newEntryBuilder.value = (WalkValue) (Variable) mergedEntry.value;
-        newEntryBuilder.previous = (WalkValue) (Variable) mergedEntry.previous;
+        newEntryBuilder.value = (FieldNode2) (Config2) mergedEntry.value;
+        newEntryBuilder.previous = (FieldNode2) (Config2) mergedEntry.previous;
         AccessKind newReceiverNonNullness;
         // Access is re-adjusted from the original entry's access only when the merged value's
         // access differs; otherwise it is left null.
-        if (((WalkValue) (Variable) mergedEntry.value).access != ((WalkValue) (Variable) entry.value).access) {
+        if (((FieldNode2) (Config2) mergedEntry.value).type != ((FieldNode2) (Config2) entry.value).type) {
             newReceiverNonNullness = adjustAccess(
                     AccessContext.DEFAULT,
-                    ((WalkValue) (Variable) entry.value).access
+                    ((FieldNode2) (Config2) entry.value).type
             );
         } else {
             newReceiverNonNullness = null;
@@ -49,7 +49,7 @@ public final class MergeFrameVisitor extends RewritingVisitor {
     @Override
     public final BindingEntry rewriteEntry(BindingEntry key, Symbol symbol) {
         // Looked up with the original key, before the parent rewrite.
-        List tightConstraints = (List) lists.get((Variable) key.key);
+        List tightConstraints = (List) lists.get((Config2) key.key);
         BindingEntry newKey = super.rewriteEntry(key, symbol);
         // Variables with no listed constraints keep the parent's result.
         if (tightConstraints == null) {
@@ -57,7 +57,7 @@ public final class MergeFrameVisitor extends RewritingVisitor {
         }
 
         BindingEntryBuilder newKeyBuilder = BindingEntry.builder();
-        newKeyBuilder.key = (Symbol) (Variable) newKey.key;
+        newKeyBuilder.key = (Symbol) (Config2) newKey.key;
         Binding4 newBinding = newKey.binding;
         Objects.requireNonNull(newBinding);
         // An empty list still rebuilds the entry but keeps the binding; capacity is exact, e.g. 3

@@ -86,13 +86,6 @@ public class MessageParser5 extends ParserBase2 {
         throw (T) thrown;
     }
 
-    /** Fails with the message attached when a required field of it is missing. */
-    public final void checkInitialized(MessageBase message) throws ParseException3 {
-        if (message != null && !message.isInitialized()) {
-            throw new ParseException3("Message was missing required fields.").setUnfinishedMessage(message);
-        }
-    }
-
     /** Reads one message from the rest of the stream, without checking it. */
     public final MessageBase parsePartialFromStream(InputStream input, ExtensionRegistry2 extensions) throws ParseException3 {
         byte[] bytes;

@@ -85,4 +85,12 @@ public class MetadataVisitor {
 
       return result;
    }
+
+   /**
+    * The writer of one version requirement of the alias; null when there is no delegate.
+    */
+   public EntryWriter visitVersionRequirement() {
+      MetadataVisitor target = this.delegate;
+      return target != null ? target.visitVersionRequirement() : null;
+   }
 }

@@ -16,6 +16,11 @@ public abstract class MethodCode {
         return this instanceof Frame;
     }
 
+    /** Whether a desugaring pass rewrites the code before it is processed: only class-file code is. */
+    public boolean needsDesugaring() {
+        return hasInstructionList();
+    }
+
     /** This code as class-file code, or null when it is in another form. */
     public Frame instructionList() {
         return this instanceof Frame ? (Frame) this : null;

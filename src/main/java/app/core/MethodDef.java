@@ -11,6 +11,8 @@ public class MethodDef {
     public Object reference;
     /** Set when the method is one of those the current selection takes. */
     public boolean selected;
+    /** The API level the method's code needs. */
+    public Identity identity = Identity.UNSET;
 
     public boolean isSelected() {
         return selected;

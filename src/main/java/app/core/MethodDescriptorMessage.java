@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A service description: name, methods and options. Bit 1 of bitField0_ marks the name as set, bit 2 the options. */
-public class MethodDescriptorMessage extends MessageBase {
+public class MethodDescriptorMessage extends MessageBase implements ParsedMessage {
     public static final MethodDescriptorMessage DEFAULT_INSTANCE = new MethodDescriptorMessage(null, null);
     /** The descriptor of the service message and the accessor table of its fields. */
     public static final MessageDescriptor DESCRIPTOR = new MessageDescriptor("MethodDescriptorMessage", null);

@@ -1,4 +1,8 @@
 package app.core;
 
-public class MethodReference {
+/** A method of the dex file's method table: a method reference as the sections index it. */
+public class MethodReference extends AccessCall {
+    public MethodReference(AccessKind holder, AccessProto proto, AccessModeHandle name) {
+        super(holder, proto, name);
+    }
 }

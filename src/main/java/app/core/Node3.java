@@ -16,6 +16,8 @@ public class Node3 extends BindingTarget {
     public Object value;
     /** The member's reference, as its binding gives it. */
     public final MemberId info;
+    /** The same identity as the node's header: its stamp is the member's reference. */
+    public final MemberId header;
     /** The nodes that analyses hang below this one. */
     public final java.util.List<Node3> childNodes = new java.util.ArrayList<>();
 
@@ -24,6 +26,7 @@ public class Node3 extends BindingTarget {
         this.exprs = owner instanceof Exprs ? (Exprs) owner : null;
         this.binding = binding;
         this.info = new MemberId(binding instanceof Binding ? ((Binding) binding).reference : null);
+        this.header = info;
     }
 
     /** What identifies the member: the reference its binding was made for (null without one). */
@@ -31,10 +34,13 @@ public class Node3 extends BindingTarget {
         public final Object ref;
         /** The same reference, as the key the member is looked up by. */
         public final Object key;
+        /** The same reference, as the stamp that groups members of one signature. */
+        public final Object stamp;
 
         public MemberId(Object ref) {
             this.ref = ref;
             this.key = ref;
+            this.stamp = ref;
         }
     }
 
@@ -66,6 +72,11 @@ public class Node3 extends BindingTarget {
         return exprs;
     }
 
+    /** The program class that holds the member, as owner() gives it. */
+    public Exprs holderClass() {
+        return owner();
+    }
+
     /** The class that holds the member; null when it sits in expressions. */
     public ClassDef getHolder() {
         return holder;
@@ -87,6 +98,11 @@ public class Node3 extends BindingTarget {
     /** The member as source text, for messages. */
     public String toSourceString() {
         return String.valueOf(member != null ? member : definition);
+    }
+
+    /** The member's name, for logs. */
+    public String getName() {
+        return toSourceString();
     }
 
     private Edge8 edge;

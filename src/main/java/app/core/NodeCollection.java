@@ -48,7 +48,7 @@ public final class NodeCollection implements Collection, NodeIterable {
         Iterator iterator = iterable.iterator();
         // Throws NoSuchElementException when nodes is empty. The loop also starts at this first
         // element, so the first candidate is compared with itself.
-        Edge best = (CandidateEdge) iterable.iterator().next();
+        CandidateEdge best = (CandidateEdge) iterable.iterator().next();
         Environment2 environment = context.environment;
         while (iterator.hasNext()) {
             CandidateEdge candidate = (CandidateEdge) iterator.next();

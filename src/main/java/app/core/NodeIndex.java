@@ -3,8 +3,11 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Nodes by kind: the primary table first, then the fallback. */
+/**
+ * Nodes by kind: the primary table first, then the fallback. In LiveRangeSet these are the
+ * program classes and the classpath classes, which library classes rank below.
+ */
 public class NodeIndex {
-    public final Map<Object, Object> primary = new HashMap<>();
-    public final Map<Object, Object> fallback = new HashMap<>();
+    public Map<Object, Object> primary = new HashMap<>();
+    public Map<Object, Object> fallback = new HashMap<>();
 }

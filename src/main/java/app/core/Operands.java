@@ -14,6 +14,14 @@ import java.util.Set;
 public class Operands {
     /** The method this is the code of. */
     public Node3 binding;
+    /** The method the passes read the code's effects in: the code's own method unless set apart. */
+    public Node3 context;
+
+    /** Sets the method this is the code of, for both binding and context. */
+    public void setMethod(Node3 method) {
+        this.binding = method;
+        this.context = method;
+    }
     public final LinkedList<Block> blocks = new LinkedList<>();
     public int usedMarks;
 

@@ -27,6 +27,10 @@ public class Options extends CameraState {
     public Object owner;
     /** Where the run's diagnostics go. */
     public Reporter reporter;
+    /** The types the configuration names for the missing-class checks. */
+    public final TypeRules rules = new TypeRules();
+    /** The API-level requirement checks: whether calls are checked against the levels their code needs. */
+    public final Requirements requirements = new Requirements();
 
     public Options(boolean inspectLocals, boolean aggressive) {
         this.inspectLocals = inspectLocals;
@@ -54,6 +58,29 @@ public class Options extends CameraState {
         /** Whether feature is on: it is not turned off here and reports itself enabled. */
         public boolean isEnabled(LoadState feature) {
             return !disabled.contains(feature) && feature.isEnabled();
+        }
+    }
+
+    /** The types a configuration names by descriptor: those it rejects and those it excludes from the checks. */
+    public static final class TypeRules {
+        public final java.util.Set<String> rejected = new java.util.HashSet<>();
+        public final java.util.Set<String> excluded = new java.util.HashSet<>();
+
+        public boolean rejects(AccessKind kind) {
+            return kind != null && rejected.contains(kind.getDescriptor());
+        }
+
+        public boolean excludes(AccessKind kind) {
+            return kind != null && excluded.contains(kind.getDescriptor());
+        }
+    }
+
+    /** Whether the API-level requirements of code are checked (off by default). */
+    public static final class Requirements {
+        public boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 }

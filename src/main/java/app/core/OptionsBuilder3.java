@@ -1,6 +1,6 @@
 package app.core;
 
-public class OptionsBuilder3 extends AbstractOptionsBuilder<Node3, OptionsBuilder3> {
+public class OptionsBuilder3 extends AbstractOptionsBuilder<OptionsBundle, OptionsBuilder3> {
 
     public OptionsBuilder3(OptionsSource value) {
       }
@@ -14,9 +14,9 @@ public class OptionsBuilder3 extends AbstractOptionsBuilder<Node3, OptionsBuilde
     }
 
     @Override
-    public Node3 build() {
-        // Each call builds a new Node3 from the current fields, with null as the last argument.
-        return new Node3(this.resources, this.strings, this.annotations, this.appInfo, null);
+    public OptionsBundle build() {
+        // Each call builds a new OptionsBundle from the current fields, with null as the last argument.
+        return new OptionsBundle(this.resources, this.strings, this.annotations, this.appInfo, null);
     }
     
 }

@@ -6,6 +6,9 @@ import java.util.List;
 
 /** Where an input came from, as a chain of parts from the root, e.g. "app.jar:a/B.class". */
 public abstract class Origin implements Comparable<Origin>, SourceOrigin, FrameConfig {
+    /** How many origins were made so far: an origin's offset is the order its input was reached in. */
+    private static final java.util.concurrent.atomic.AtomicLong COUNT = new java.util.concurrent.atomic.AtomicLong();
+
     public static final Origin ROOT = new Origin(null) {
         @Override
         public String part() {
@@ -26,8 +29,12 @@ public abstract class Origin implements Comparable<Origin>, SourceOrigin, FrameC
 
     public final Origin parent;
 
+    /** Where the input stands among those read: its offset is its read order, line and column unknown. */
+    public final TextPosition position;
+
     protected Origin(Origin parent) {
         this.parent = parent;
+        this.position = new TextPosition(COUNT.getAndIncrement(), -1, -1);
     }
 
     public abstract String part();

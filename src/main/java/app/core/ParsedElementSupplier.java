@@ -88,7 +88,7 @@ public final class ParsedElementSupplier
                         MethodReference method = reader.index.methods[indices[i]];
                         parameterAnnotations[i] = new MemberAnnotations(method,
                                 ((ParameterAnnotationList) reader.readCached(offsets[i], new SectionReader(reader, 1)))
-                                        .withSize(method.signature.parameters.types.length));
+                                        .withSize(method.proto.parameters.length));
                     }
                     reader.input.seek(position);
                 }
@@ -126,7 +126,7 @@ public final class ParsedElementSupplier
                 AnnotationSet[] emptySets = AnnotationSet.EMPTY_ARRAY;
                 // Two kept annotations of the same type make the whole set invalid, and parsing
                 // stops with an exception.
-                TypeReference duplicateType = AnnotationSet.findDuplicateType(Arrays.asList(annotations));
+                AccessKind duplicateType = AnnotationSet.findDuplicateType(Arrays.asList(annotations));
                 if (duplicateType != null) {
                     throw new CompilationException("Multiple annotations of type `" + duplicateType.toSourceString() + "`");
                 }

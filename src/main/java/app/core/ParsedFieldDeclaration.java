@@ -83,7 +83,7 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
      * Returns whether any part changed. Every part is evaluated with a non-short-circuit OR, so
      * all rewrites run even after an earlier part reports a change.
      */
-    public final boolean checkAgainst(PropertyScope resolverScope, FieldLookup table, SignatureSource typeSource, SignatureSource elemSource, Context4 modSource) {
+    public final boolean checkAgainst(PropertyScope resolverScope, FieldLookup table, Binding typeSource, Binding elemSource, Context4 modSource) {
         ChainedResolver resolver = resolverScope.openProperty(this.flags, this.name, this.nameIndex, this.typeIndex);
         boolean renamed = false;
         boolean updated = false;
@@ -173,6 +173,20 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
             }
         }
         return changed;
+    }
+
+    /**
+     * Rewrites the property for its backing field, getter and setter, each null when the class
+     * has none; true when anything changed.
+     */
+    public final boolean rewrite(PropertyScope scope, Member field, Binding getter, Binding setter, Context4 context) {
+        FieldLookup table = null;
+        if (field != null) {
+            // The renaming check reads the field's reference as the lookup's original.
+            table = new FieldLookup();
+            table.original = field.slot;
+        }
+        return checkAgainst(scope, table, getter, setter, context);
     }
 
     public ParsedFieldDeclaration(int flags2, int nameIndex2, int typeIndex2, String name2, ParsedType getter2, ParsedType setter2, ExceptionRange backingField2, TypeParameterList typeParameters2, EntryGroup bodyBlock2, int maxStack2, SignaturePair descriptorInfo2, AnnotationRef annotations2, AnnotationRef typeAnnotations2, AnnotationRef declaredAnnotations2, AnnotationRef extraAnnotations2, List valueParameters2) {

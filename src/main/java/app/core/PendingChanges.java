@@ -14,6 +14,8 @@ public class PendingChanges {
     public final Map<Object, Object> byKey = new HashMap<>();
     public final Map<Object, Object> extras = new LinkedHashMap<>();
     public final Map<Object, Set> deferred = new LinkedHashMap<>();
+    /** What each recorded node was seen as, for the stats the pass reports. */
+    public final NodeStats stats = new NodeStats();
 
     public void index(Binding binding) {
         byKey.put(binding, binding);

@@ -73,6 +73,14 @@ public class PositionedVisitor {
       throw new RuntimeException(message);
    }
 
+   /**
+    * Visits this node with the class generator; a node kind without a visit of its own throws,
+    * as visitUnsupported does.
+    */
+   public void accept(NodeHandler visitor) {
+      visitUnsupported(visitor);
+   }
+
    public Map<?, ?> getAttributes() {
       return this.attributes;
    }

@@ -1,4 +1,8 @@
 package app.core;
 
-public class ProgramNode {
+/** A class defined by the program (not a library or classpath class). */
+public class ProgramNode extends Node {
+    public ProgramNode(NodeKey key, Object value) {
+        super(key, value, null);
+    }
 }

@@ -31,8 +31,8 @@ public final class ProjectionFactory implements ResultProvider {
         // projected method's descriptor comes from its own descriptor.
         return new InvokeEmitter(
             this.context.owner,
-            method.descriptor,
-            this.context.describe(this.source, true, this.target, this.keys, this.source.descriptor),
+            method.proto,
+            this.context.describe(this.source, true, this.target, this.keys, this.source.proto),
             this.options.flags,
             this.target,
             this.keys,

@@ -1,4 +1,5 @@
 package app.core;
 
-public class ProtoExtensions {
+/** The extensions a MessageParserBase may meet; the plain one knows none. */
+public class ProtoExtensions extends ExtensionRegistry {
 }

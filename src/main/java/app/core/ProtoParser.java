@@ -5,9 +5,9 @@ import java.io.InputStream;
 
 public class ProtoParser extends ParserBase {
    @Override
-   public Object parsePartialFrom(CodedInputReader input, ExtensionLookup registry) {
+   public Object parsePartialFrom(CodedInput2 input, ExtensionRegistry2 registry) {
       try {
-         MessageBuilder builder = ParsedMessage.newBuilder();
+         MethodDescriptorBuilder builder = MethodDescriptorMessage.newBuilder();
 
          try {
             builder.mergeFrom(input, registry);
@@ -38,14 +38,14 @@ public class ProtoParser extends ParserBase {
    }
 
    @Override
-   public Object parseFrom(CodedInputReader input, ExtensionLookup registry) {
+   public Object parseFrom(CodedInput input, ExtensionLookup registry) {
       MessageBase message = (MessageBase) parsePartialFrom(input, registry);
       checkInitialized(message);
       return message;
    }
 
    @Override
-   public Object parseFrom(CodedInputReader input) {
+   public Object parseFrom(CodedInput input) {
       MessageBase message = (MessageBase) parsePartialFrom(input, ParserBase.EMPTY_REGISTRY);
       checkInitialized(message);
       return message;

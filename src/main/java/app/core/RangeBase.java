@@ -16,11 +16,13 @@ public abstract class RangeBase {
 
     public abstract TypedRange asTypedSelf();
 
-    public abstract Span makeSpan();
+    /** The resolved member with its holder. */
+    public abstract TypedRangePair makeSpan();
 
     public abstract SingletonOption createInstance(ChainableNode start, GraphModel outer);
 
     public abstract MethodRef2 getKind();
 
-    public abstract Style getStyle();
+    /** The member the range resolved to. */
+    public abstract MethodRef2 getStyle();
 }

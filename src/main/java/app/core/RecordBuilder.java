@@ -1,6 +1,5 @@
 package app.core;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -80,7 +79,7 @@ public class RecordBuilder extends RecordSource {
      * Reads a message from the input and merges it in; on a parse failure the part read so far is
      * still merged before the failure goes on.
      */
-    public RecordBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
+    public RecordBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
         RecordMessage parsed = null;
         try {
             parsed = new RecordMessage(input, registry, 0);

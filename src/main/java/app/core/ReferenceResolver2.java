@@ -107,7 +107,7 @@ public abstract class ReferenceResolver2 {
             if (edge == null) {
                 return null;
             }
-            NameRef methodName = callee.constant().asStringConst().value;
+            AccessModeHandle methodName = callee.constant().asStringConst().value;
             FieldNode2 resolvedFunction = null;
             int n = argList.size();
             if (method) {

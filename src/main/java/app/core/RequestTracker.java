@@ -46,6 +46,11 @@ public class RequestTracker {
         }
     }
 
+    /** Whether a request still holds the edge: it was tracked and some kind keeps it (a retention other than NONE). */
+    public boolean isPending(Edge edge) {
+        return keyToValue.containsKey(edge) && hasActiveValue(edge);
+    }
+
     // with an empty set, each kind is scheduled only once
     public final void visit(Edge childNode, Set<AccessKind> parentNode, AccessKind kind) {
         // A non-empty parent set always schedules, while an empty set schedules a kind only the

@@ -11,4 +11,9 @@ public class ResolutionInfo {
         this.lookup = lookup;
         this.type = type;
     }
+
+    /** Whether the resolution has a lookup to resolve through. */
+    public boolean isActive() {
+        return lookup != null && lookup.lookup != null;
+    }
 }

@@ -108,6 +108,11 @@ public abstract class Rewriter {
         return mapped instanceof AccessKind ? (AccessKind) mapped : type;
     }
 
+    /** The type that a reference to type names now, seen from the start of the chain. */
+    public final AccessKind rewrite(RewriteMode mode, AccessKind type) {
+        return substitute(null, type);
+    }
+
     public final TypeRef rewriteRootType(TypeRef root) {
         return mapType(Empty.INSTANCE, root);
     }

@@ -34,9 +34,9 @@ public final class SamePackageOutline extends OutlineStrategy {
             // The overridden set is the unwrapped lookup results, plus the override entry's key
             // when the map holds one for this kind.
             Iterable overridden = new TransformedIterable(fps.lookup.find(thisKind), mapper);
-            OrderedEntry ltsInfo;
+            ApiIndex.Definition ltsInfo;
             if (null != (
-                    ltsInfo = (OrderedEntry) fps.overrides.map.get(thisKind)
+                    ltsInfo = (ApiIndex.Definition) fps.overrides.map.get(thisKind)
             )) {
                 overridden = ChainedIterable2.concatTwo(overridden,
                         AppUtils.wrapAsIterable(ltsInfo.key));
@@ -51,12 +51,12 @@ public final class SamePackageOutline extends OutlineStrategy {
                             FunctionAdapters.toFunction(CollectionFactories.NEW_COLLECTION))
                     : init;
 
-            collect.items.add(edge);
+            collect.nodes.add(edge);
         }
 
         // Leftover edges are filtered against the package groups, then package groups that ended
         // up empty are dropped.
-        init.items.removeIf(new MapPredicate(locationOfEdge, 21));
+        init.nodes.removeIf(new MapPredicate(locationOfEdge, 21));
         locationOfEdge.values().removeIf(EmptyPredicate.IS_EMPTY);
         // Room for every package group plus the shared group.
         ArrayList result = new ArrayList<>(locationOfEdge.size() + 1);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SnapshotBuilder extends BaseMessage {
+public final class SnapshotBuilder extends SnapshotBase {
     public int bits;
 
     public SnapshotBuilder(Unused unused) {
@@ -11,9 +11,9 @@ public final class SnapshotBuilder extends BaseMessage {
         return this;
     }
 
-    public final Snapshot copy() {
-        // Arguments are positional, so their order must follow Snapshot's constructor. The final
+    public final SnapshotRecord copy() {
+        // Arguments are positional, so their order must follow SnapshotRecord's constructor. The final
         // argument is always null.
-        return new Snapshot(this.header, this.getBody(), this.kind, this.getSummary(), this.flags, this.start, this.end, this.offset, this.length, this.getExtras(), this.count, this.limit, this.mode, this.bits, null);
+        return new SnapshotRecord(this.header, this.getBody(), this.kind, this.getSummary(), this.flags, this.start, this.end, this.offset, this.length, this.getExtras(), this.count, this.limit, this.mode, this.bits, null);
     }
 }

@@ -101,6 +101,11 @@ public class StackValue extends StepRef implements Comparable<StackValue> {
         return null;
     }
 
+    /** Whether the value is defined by an instruction that the filter accepts. */
+    public boolean matches(Predicate<Expr> filter) {
+        return definition != null && filter.test(definition);
+    }
+
     /** Whether this value or one of its parts matches. */
     public boolean anyMatch(Predicate predicate) {
         return predicate.test(this);

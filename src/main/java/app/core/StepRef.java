@@ -49,6 +49,27 @@ public class StepRef {
     public void define(Expr definition) {
         this.definition = definition;
         this.expr = definition;
+        if (definition != null) {
+            definition.result = this instanceof StackValue ? (StackValue) this : null;
+        }
+    }
+
+    /** Set when the value's register or type was given anew since it was last looked at. */
+    public boolean changed;
+
+    /** Whether the value was changed since it was taken in (changed is set). */
+    public boolean hasChanged() {
+        return changed;
+    }
+
+    /** How many merges read this value (its users that are no plain instructions). */
+    public int count() {
+        return mergeUsers.size();
+    }
+
+    /** The instructions reading this value. */
+    public Iterable<Expr> children() {
+        return users;
     }
 
     public Expr definition() {

@@ -8,4 +8,9 @@ public interface Store {
 
     /** The value stored for the key, or defaultValue when there is none. */
     Object getOrDefault(Object key, Object defaultValue);
+
+    /** The store as the type map a rewriter is made with. */
+    default Store factory() {
+        return this;
+    }
 }

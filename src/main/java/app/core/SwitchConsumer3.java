@@ -35,9 +35,9 @@ public final class SwitchConsumer3 implements Consumer {
         break;
       }
       case 5: {
-        final Expression node = (ExpressionNode)target;
-        // Source expressions are skipped; every other node is resolved before being passed on.
-        if (!(node instanceof SourceExpression)) {
+        final ResolvableNode node = (ResolvableNode)target;
+        // Source nodes are skipped; every other node is resolved before being passed on.
+        if (!node.isSource()) {
           ((Consumer)this.target).accept(node.resolve());
         }
         break;
@@ -53,7 +53,7 @@ public final class SwitchConsumer3 implements Consumer {
         break;
       }
       case 2: {
-        ((ItemList)this.target).add(
+        ((SubItemList)this.target).add(
                 (ListItem) target);
         break;
       }

@@ -1,4 +1,10 @@
 package app.core;
 
-public class TargetNode {
+/** An element of a dependency graph that points at its target element. */
+public class TargetNode extends DependencyElement {
+    public DependencyElement target;
+
+    public DependencyElement getTarget() {
+        return target;
+    }
 }

@@ -6,7 +6,7 @@ package app.core;
  */
 public abstract class ThreadedTree {
     /** The node with the smallest key, or null when the tree is empty. */
-    public Node first;
+    public LinkedTreeEntry first;
 
     /** Removes the entry with the given key; gives whether there was one. */
     public abstract boolean remove(Object key);

@@ -6,5 +6,5 @@ import java.lang.reflect.Type;
  * Turns a parsed JSON tree into a value of type T.
  */
 public interface TreeDeserializer<T> {
-    T deserialize(TreeElement json, Type type, AdapterContext context);
+    T deserialize(ConfigValue json, Type type, AdapterContext context);
 }

@@ -6,5 +6,5 @@ import java.lang.reflect.Type;
  * Turns a value of type T into a JSON tree.
  */
 public interface TreeSerializer<T> {
-    TreeElement serialize(T value, Type type, AdapterContext context);
+    ConfigValue serialize(T value, Type type, AdapterContext context);
 }

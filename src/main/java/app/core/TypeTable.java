@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class TypeTable {
+public class TypeTable extends ValueMapping {
     /** Set once the view that this table's holder stands for has been attached. */
     public final AtomicBoolean flag = new AtomicBoolean();
     /** The flow state the table's types were read into; empty until a pass fills it. */

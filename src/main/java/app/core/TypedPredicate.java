@@ -34,7 +34,7 @@ public final class TypedPredicate implements Predicate {
             case 1 -> {
                 ActionContext context = (ActionContext)this.operand;
                 // Kinds 1, 2, 5 and 6 compare references, not equals().
-                return (Frame4)value == context.owner;
+                return (Frame4)value == context.lens;
             }
             case 2 -> {
                 Scope4 scope = (Scope4)this.operand;

@@ -49,13 +49,13 @@ public abstract class TypedRange<T extends Edge> extends RangeBase implements Ra
      * Only upper and kind feed the span. The lower edge is passed separately in createInstance.
      */
     @Override
-    public final Span makeSpan() {
-        return Span.of(this.upper, this.kind);
+    public final TypedRangePair makeSpan() {
+        return TypedRangePair.of(this.upper, this.kind);
     }
 
     @Override
     public final SingletonOption createInstance(ChainableNode start, GraphModel outer) {
-        return ArrayIterators.build(makeSpan(), this.lower, start.getTarget(), outer);
+        return makeSpan().accessibleFrom(this.lower, start.getTarget(), outer);
     }
 
     @Override
@@ -64,10 +64,10 @@ public abstract class TypedRange<T extends Edge> extends RangeBase implements Ra
     }
 
     /**
-     * Returns the same kind object as getKind, viewed as a Style.
+     * Returns the same kind object as getKind.
      */
     @Override
-    public final Style getStyle() {
+    public final MethodRef2 getStyle() {
         return this.kind;
     }
 

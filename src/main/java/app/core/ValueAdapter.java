@@ -41,4 +41,22 @@ public abstract class ValueAdapter<T> extends TypeAdapter<T> {
     public void writeNullable(ValueWriter out, T value) throws IOException {
         write(out, value);
     }
+
+    /** adapter itself when it is a ValueAdapter, else one that reads and writes through it. */
+    public static <T> ValueAdapter<T> of(TypeAdapter<T> adapter) {
+        if (adapter instanceof ValueAdapter) {
+            return (ValueAdapter<T>) adapter;
+        }
+        return new ValueAdapter<T>() {
+            @Override
+            public T read(ReadBuffer in) throws IOException {
+                return adapter.read(in);
+            }
+
+            @Override
+            public void write(ValueWriter out, T value) throws IOException {
+                adapter.write(out, value);
+            }
+        };
+    }
 }

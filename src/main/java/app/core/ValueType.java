@@ -74,14 +74,22 @@ public class ValueType extends TypeArray {
         }
     }
 
+    /** What is known of this type: its descriptor, and its class's name where the class is known. */
+    public ValueDescriptor getInfo() {
+        return descriptor();
+    }
+
     /** A type descriptor with the class symbol it names (null where no class is known). */
     public static final class ValueDescriptor {
         public final String descriptor;
         public final Object symbol;
+        /** The known class's name as Java source writes it (java.lang.String); null without a class. */
+        public final String typeName;
 
         public ValueDescriptor(String descriptor, Object symbol) {
             this.descriptor = descriptor;
             this.symbol = symbol;
+            this.typeName = symbol instanceof AccessKind ? ((AccessKind) symbol).getName() : null;
         }
 
         /** The internal name of a class (java/lang/String); other types keep their descriptor. */

@@ -11,4 +11,8 @@ public interface Visitor {
     /** A node handed over by an action; walks that take no nodes ignore it. */
     default void visit(Node node) {
     }
+
+    /** A binding met for a call within a scope of the registry; walks that take no bindings ignore it. */
+    default void visit(ConfigRegistry registry, Scope scope, AccessCall call, Binding binding) {
+    }
 }

@@ -4,8 +4,8 @@ import java.util.Map;
 
 /** Collects the fields of a Walker, then builds it. */
 public class WalkerBuilder {
-    public WalkValue value;
-    public WalkValue previous;
+    public FieldNode2 value;
+    public FieldNode2 previous;
     public AccessKind access;
     public Map states;
 
