@@ -32,6 +32,16 @@ public abstract class AbstractInsn2 extends CodeInstruction {
         return null;
     }
 
+    /** Whether this is an invokevirtual. */
+    public boolean isVirtualCall() {
+        return opcode() == 182;
+    }
+
+    /** Whether this is an invokeinterface. */
+    public boolean isInterfaceCall() {
+        return opcode() == 185;
+    }
+
     /** Whether this is a multianewarray. */
     public boolean isArray() {
         return false;

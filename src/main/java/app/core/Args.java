@@ -36,6 +36,21 @@ public abstract class Args extends Expr {
         return argument(0);
     }
 
+    // Whether the call has a receiver: every call but a static one.
+    public boolean hasPath() {
+        return getInvokeKind() != InvokeKind.STATIC && !arguments.isEmpty();
+    }
+
+    // The call as one with a receiver; read only when hasPath().
+    public Args path() {
+        return this;
+    }
+
+    // The receiver, the first value passed.
+    public StackValue lastStep() {
+        return receiver();
+    }
+
     // The number of values passed, the receiver included.
     public int argumentCount() {
         return arguments.size();

@@ -213,4 +213,22 @@ public abstract class ArrayIterators {
     public static AccessKind rewriteType(MappingLens lens, AccessKind type) {
         return lens == null ? type : lens.lookupType(type);
     }
+
+    /**
+     * Whether clazz is accessible from the class that holds context: always from its own package,
+     * from another only when the app's definition of its type is public. Unknown counts as not
+     * accessible.
+     */
+    public static SingletonOption bind(Exprs clazz, Node3 context, Context4 appView) {
+        Exprs holder = context == null ? null : context.holderClass();
+        if (clazz == null || clazz.type == null || holder == null || holder.type == null) {
+            return SingletonOption.DISABLED;
+        }
+        if (clazz.type.inSamePackage(holder.type)) {
+            return SingletonOption.ENABLED;
+        }
+        GraphModel graph = appView == null ? null : appView.graph();
+        Edge definition = graph == null ? null : graph.findInfo(clazz.type);
+        return definition != null && definition.access.isPublic() ? SingletonOption.ENABLED : SingletonOption.DISABLED;
+    }
 }

@@ -53,6 +53,8 @@ public class Attributes2 {
     public final AccessKind doubleType = createType("D");
     public final AccessKind voidType = createType("V");
     public final AccessKind voidKind = voidType;
+    /** Each primitive type with the class its values are boxed in. */
+    public final java.util.Map<AccessKind, AccessKind> entries = boxedTypes();
     public final AccessKind objectType = createType("Ljava/lang/Object;");
     public final AccessKind anyType = objectType;
     /** The root of the class hierarchy: edges under it are not recorded. */
@@ -139,6 +141,8 @@ public class Attributes2 {
     public final AccessKind accessKind = createType("Ljava/util/logging/Level;");
 
     public final AccessModeHandle initName = createString("<init>");
+    /** The parameter of a one-value wrapper's constructor: the wrapped value, taken as an Object. */
+    public final AccessKind initParams = objectType;
     /** The instance initializers' name, as the class merger reads it. */
     public final AccessModeHandle tmpArgs = initName;
     public final AccessModeHandle hashCodeName = createString("hashCode");
@@ -177,6 +181,28 @@ public class Attributes2 {
     public final AccessKind arg3 = objectArrayType;
     /** The library methods rewritten calls invoke instead (Object.getClass() as a null check). */
     public final InvokeTargets invokeTargets = new InvokeTargets(this);
+    /** Class.forName and the accessors that give a class's name. */
+    public final MethodGroup classMethods = new MethodGroup(this);
+    /** String.equals(Object), the comparison a class name is checked by. */
+    public final StringMethods utilityMethods = new StringMethods(this);
+    /** The TYPE field of each boxed type (Integer.TYPE, ...), to the primitive type it holds. */
+    public final FieldTypeTable primitiveTypeFields = newPrimitiveTypeFields();
+
+    /** The String methods that name-string analysis looks for. */
+    public static final class StringMethods {
+        public final AccessCall comparison;
+
+        public StringMethods(Attributes2 factory) {
+            comparison = factory.methodOf(factory.stringType, factory.typeOf(factory.booleanType, factory.objectType), "equals");
+        }
+    }
+
+    private FieldTypeTable newPrimitiveTypeFields() {
+        FieldTypeTable table = new FieldTypeTable();
+        boxedTypes().forEach((primitive, boxed) -> table.byField.put(createField(boxed, classType, "TYPE"), primitive));
+        table.byField.put(createField(createType("Ljava/lang/Void;"), classType, "TYPE"), voidType);
+        return table;
+    }
 
     public AccessProto arrayOf(AccessKind returnType, AccessKind... parameters) {
         return createProto(returnType, parameters);
@@ -216,6 +242,24 @@ public class Attributes2 {
 
     public AccessModeHandle createString(String value) {
         return (AccessModeHandle) intern(pool, new AccessModeHandle(value));
+    }
+
+    private java.util.Map<AccessKind, AccessKind> boxedTypes() {
+        java.util.Map<AccessKind, AccessKind> map = new java.util.LinkedHashMap<>();
+        map.put(booleanType, createType("Ljava/lang/Boolean;"));
+        map.put(byteType, createType("Ljava/lang/Byte;"));
+        map.put(charType, createType("Ljava/lang/Character;"));
+        map.put(shortType, createType("Ljava/lang/Short;"));
+        map.put(intType, createType("Ljava/lang/Integer;"));
+        map.put(longType, createType("Ljava/lang/Long;"));
+        map.put(floatType, createType("Ljava/lang/Float;"));
+        map.put(doubleType, createType("Ljava/lang/Double;"));
+        return map;
+    }
+
+    /** The type of that descriptor when one was already made; null otherwise (none is made). */
+    public AccessKind lookupType(String descriptor) {
+        return types.get(descriptor);
     }
 
     public AccessKind createType(String descriptor) {

@@ -13,7 +13,7 @@ public class ClassVisitorBase {
         return null;
     }
 
-    public ValueVisitor createValue(int flags, String name) {
+    public ParameterVisitor createValue(int flags, String name) {
         return null;
     }
 

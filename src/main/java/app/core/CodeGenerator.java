@@ -30,7 +30,7 @@ final public class CodeGenerator extends CallSiteFactory {
                 new NewInsn(null, type = exprResult.type),
                 new Nop(Opcodes.DupX1),
                 new Nop(Opcodes.Swap),
-                new Invoke(183, cv.createMethod(type, cv.createProto(cv.voidType, cv.initParams), cv.initName), false)
+                new InvokeInsn(183, cv.createMethod(type, cv.createProto(cv.voidType, cv.initParams), cv.initName), false)
         );
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class CompatibilityChecker {
     /**
-     * Passes when requirement checks are off or both bindings share an info id. Otherwise the
+     * Passes when requirement checks are off or both bindings share a holder type. Otherwise the
      * creation binding's identity must be set and compatible with the delegate's identity. Each
      * failure is reported before returning false.
      */
@@ -10,7 +10,7 @@ public abstract class CompatibilityChecker {
         if (!loggingOptions.requirements.isEnabled()) {
             return true;
         }
-        if (creationAdapter.info.id == delegateAdapter.info.id) {
+        if (creationAdapter.holder.type == delegateAdapter.holder.type) {
             return true;
         }
         // Despite its name, delegateRequirement is read from creationAdapter, and

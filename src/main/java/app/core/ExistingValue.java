@@ -3,12 +3,12 @@ package app.core;
 public final class ExistingValue implements ValueAction
 {
     public final ValueOwner owner;
-    public final ValueRef value;
+    public final StepRef value;
 
     /**
      * extras is ignored.
      */
-    public ExistingValue(ValueOwner owner, ValueRef value, ConstructorTag extras)
+    public ExistingValue(ValueOwner owner, StepRef value, ConstructorTag extras)
     {
         this.owner = owner;
         this.value = value;
@@ -28,7 +28,7 @@ public final class ExistingValue implements ValueAction
     @Override
     public String toString()
     {
-        return StringHelpers.concat("ExistingValue(v", value.id, ")");
+        return StringHelpers.concat("ExistingValue(v", value.number, ")");
     }
 
     @Override

@@ -18,12 +18,12 @@ public interface ExpressionFilter {
         // Take the node's expressions unless the last step's state node already accepts the node's value
         if (args.hasPath()) {
             StepRef stepRef = args.path().lastStep();
-            StepTarget target = stepRef.target();
+            TypeResult target = stepRef.currentType();
             Objects.requireNonNull(target);
             // A state-node target whose resolved type accepts the node's scoped value needs no
             // expressions, so the check is skipped.
-            if (!(target instanceof StateNode) || !resolveType(args, stepRef.target().node()).accepts(node.binding.environment.resolve(getScope()).value(), getScope())) {
-                exprs = node.expressions();
+            if (!(target instanceof StateNode) || !resolveType(args, stepRef.currentType().node()).accepts(node.binding.environment.resolve(getScope()).value(), getScope())) {
+                exprs = node.holderClass();
             } else {
                 exprs = null;
             }

@@ -5,17 +5,17 @@ package app.core;
  * non-greedy decision (gated), or both.
  */
 public class GatedConfig extends ParseConfig {
-    public final SemanticContext semanticContext;
+    public final ActionChain semanticContext;
     public final boolean gated;
 
-    public GatedConfig(SemanticContext semanticContext, ParseConfig source, ATNState state, PredictionContext context, boolean gated) {
+    public GatedConfig(ActionChain semanticContext, ParseConfig source, ATNState state, PredictionContext context, boolean gated) {
         super(source, state, context);
         this.semanticContext = semanticContext;
         this.gated = gated;
     }
 
     @Override
-    public SemanticContext getSemanticContext() {
+    public ActionChain getSemanticContext() {
         return semanticContext;
     }
 

@@ -5,17 +5,17 @@ package app.core;
  * passed through a non-greedy decision (gated), or both.
  */
 public class GatedOperatorConfig extends OperatorConfig {
-    public final SemanticContext semanticContext;
+    public final ActionChain semanticContext;
     public final boolean gated;
 
-    public GatedOperatorConfig(SemanticContext semanticContext, Operator operator, ParseConfig source, ATNState state, PredictionContext context, boolean gated) {
+    public GatedOperatorConfig(ActionChain semanticContext, Operator operator, ParseConfig source, ATNState state, PredictionContext context, boolean gated) {
         super(operator, source, state, context);
         this.semanticContext = semanticContext;
         this.gated = gated;
     }
 
     @Override
-    public SemanticContext getSemanticContext() {
+    public ActionChain getSemanticContext() {
         return semanticContext;
     }
 

@@ -25,9 +25,9 @@ public final class InstructionSwitch implements Function {
             case 1: {
                 Attributes2 attributes2 = this.attrs;
                 AccessKind kind = (AccessKind)object;
-                // Non-concrete kinds collapse to the root kind. Concrete ones pass through
+                // Reference kinds collapse to the root kind. Primitive ones pass through
                 // unchanged.
-                return !kind.isConcrete() ? attributes2.rootKind : kind;
+                return !kind.isPrimitive() ? attributes2.rootKind : kind;
             }
             case 2: {
                 Attributes2 attributes2 = this.attrs;
@@ -37,13 +37,13 @@ public final class InstructionSwitch implements Function {
                 // Body: call the InstrumentationServer constructor on local 0, then build a
                 // LinkedHashSet and use it with the lines field. 183 is the JVM invokespecial
                 // opcode. The input must be a Config2.
-                return new Frame(v1.reference, 3, 1, Instructions.of(new ClassContext(), new LoadConstant(frameKind = FrameKind.OBJECT, 0), new InvokeInsn(183, attributes2.createMethod(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServer;"), attributes2.createProto(attributes2.voidKind), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("<init>"))), false), new ClassContext(), new LoadConstant(frameKind, 0), new Handler3(null, attributes2.createType("Ljava/util/LinkedHashSet;")), new SimpleInsn(StackOp.Dup), new InvokeInsn(183, attributes2.createMethod(attributes2.createType("Ljava/util/LinkedHashSet;"), attributes2.createProto(attributes2.voidKind), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("<init>"))), false), new ExprNode2(field = attributes2.createField(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), attributes2.createType("Ljava/util/LinkedHashSet;"), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("lines"))), field), new ClassContext(), new NopInsn(), new ClassContext(), new AbstractInsn2[0]), Instructions.empty(), Instructions.empty(), Access.EMPTY);
+                return new Frame(v1.holder, 3, 1, Instructions.of(new ClassContext(), new LoadConstant(frameKind = FrameKind.OBJECT, 0), new InvokeInsn(183, attributes2.createMethod(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServer;"), attributes2.createProto(attributes2.voidKind), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("<init>"))), false), new ClassContext(), new LoadConstant(frameKind, 0), new Handler3(null, attributes2.createType("Ljava/util/LinkedHashSet;")), new SimpleInsn(StackOp.Dup), new InvokeInsn(183, attributes2.createMethod(attributes2.createType("Ljava/util/LinkedHashSet;"), attributes2.createProto(attributes2.voidKind), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("<init>"))), false), new ExprNode2(field = attributes2.createField(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), attributes2.createType("Ljava/util/LinkedHashSet;"), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("lines"))), field), new ClassContext(), new NopInsn(), new ClassContext(), new AbstractInsn2[0]), Instructions.empty(), Instructions.empty(), Access.EMPTY);
             }
         }
         // Default branch: construct an InstrumentationServerImpl and store it into its INSTANCE
         // field. The input must be a Config2.
         Attributes2 attributes2 = this.attrs;
         Config2 v2 = (Config2)object;
-        return new Frame(v2.reference, 2, 0, Instructions.of(new ClassContext(), new Handler3(null, attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;")), new SimpleInsn(StackOp.Dup), new InvokeInsn(183, attributes2.createMethod(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), attributes2.createProto(attributes2.voidKind), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("<init>"))), false), new FieldStore(attributes2.createField(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("INSTANCE")))), new NopInsn()), Instructions.empty(), Instructions.empty(), Access.EMPTY);
+        return new Frame(v2.holder, 2, 0, Instructions.of(new ClassContext(), new Handler3(null, attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;")), new SimpleInsn(StackOp.Dup), new InvokeInsn(183, attributes2.createMethod(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), attributes2.createProto(attributes2.voidKind), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("<init>"))), false), new FieldStore(attributes2.createField(attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), attributes2.createType("Lcom/android/tools/r8/startup/InstrumentationServerImpl;"), (MemberName) Attributes2.canonicalize(attributes2.nameCache, new MemberName("INSTANCE")))), new NopInsn()), Instructions.empty(), Instructions.empty(), Access.EMPTY);
     }
 }

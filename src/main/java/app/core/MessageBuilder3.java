@@ -43,6 +43,8 @@ public final class MessageBuilder3
     public ExtensionSet extensions = ExtensionSet.getDefaultInstance();
     public List listA = Collections.emptyList();
     public OptionSet options = OptionSet.getDefaultInstance();
+    /** The version requirement table of the class, when it has one. */
+    public RequirementTable optionsHolder;
     public int valueB;
     public int valueC;
 

@@ -25,4 +25,13 @@ public class MethodDef {
     public String getKey() {
         return name + descriptor;
     }
+
+    /**
+     * Orders methods by name, then by descriptor; the kind mapping is not needed for plain
+     * method names and descriptors.
+     */
+    public int compare(MethodDef other, Transformer2 transformer) {
+        int byName = String.valueOf(name).compareTo(String.valueOf(other.name));
+        return byName != 0 ? byName : String.valueOf(descriptor).compareTo(String.valueOf(other.descriptor));
+    }
 }

@@ -16,7 +16,7 @@ public class ParseConfig {
         return createWithOperator(state, alt, predictionContext, Operator.NONE, null);
     }
 
-    public static ParseConfig createWithOperator(ATNState state, int alt, PredictionContext predictionContext, Operator operator, SemanticContext semanticContext) {
+    public static ParseConfig createWithOperator(ATNState state, int alt, PredictionContext predictionContext, Operator operator, ActionChain semanticContext) {
         // Operator.NONE yields a plain ParseConfig; any other operator yields an OperatorConfig.
         return operator != Operator.NONE ? new OperatorConfig(operator, state, alt, predictionContext) : new ParseConfig(state, alt, predictionContext);
     }
@@ -45,7 +45,7 @@ public class ParseConfig {
         return Operator.NONE;
     }
 
-    public SemanticContext getSemanticContext() {
+    public ActionChain getSemanticContext() {
         return null;
     }
 
@@ -104,7 +104,7 @@ public class ParseConfig {
      * target is an expanded ViewState. A gated class is chosen whenever gating or a semantic
      * context is present.
      */
-    public final ParseConfig derive(ATNState state, PredictionContext context, Operator operator, boolean isContextSensitive, SemanticContext semanticContext) {
+    public final ParseConfig derive(ATNState state, PredictionContext context, Operator operator, boolean isContextSensitive, ActionChain semanticContext) {
         boolean boolValue;
         if (isContextSensitive) {
             boolValue = isGated() || ((state instanceof ParseDecisionState) && ((ParseDecisionState) state).nonGreedy);

@@ -1,7 +1,7 @@
 package app.core;
 
 public class PositionInfo {
-    public ParseNode owner;
+    public DfaState owner;
     /**
      * -1 marks start and end as not yet set; length starts at zero.
      */

@@ -70,8 +70,8 @@ public abstract class ProtoContextBuilder extends ClassVisitorBase {
     }
 
     @Override
-    public final ValueVisitor createValue(int i, String str) {
+    public final ParameterVisitor createValue(int i, String str) {
         Checks.notNullParameter(str, "name");
-        return new ValueWriter(i, new ValueCallback(this), this.context, str);
+        return new ParameterWriter(i, new ValueCallback(this), this.context, str);
     }
 }

@@ -28,7 +28,7 @@ public final class ReachabilityAnalyzer2 {
         this.module = kotlinModule;
         // Block ids are used directly as array and bit indexes, so sizing by the largest id plus
         // one covers every block.
-        this.nodeCount = kotlinModule.blockIds.max + 1;
+        this.nodeCount = kotlinModule.blocks.stream().mapToInt(b -> b.id).max().orElse(-1) + 1;
         this.reached = new BitSet[nodeCount];
         this.initialized = new BitSet(nodeCount);
     }
@@ -95,11 +95,11 @@ public final class ReachabilityAnalyzer2 {
         }
         Set collected = CollectionUtils.newSet();
         ArrayList constantReceivers = new ArrayList();
-        // After the fixed point, the stored values are filtered and passed to the traversal task,
+        // After the fixed point, the stored values are filtered and passed to the constant replacer,
         // which fills the collected set and the block list.
         values.entrySet().stream()
                 .filter(Bounds2.ENTRY_FILTER)
-                .forEach(new TraversalTask(this, collected, constantReceivers, 15));
+                .forEach(new ConstantReplacer(this, collected, constantReceivers));
         for (Block block : (ArrayList<Block>) constantReceivers) {
             block.simplify();
         }

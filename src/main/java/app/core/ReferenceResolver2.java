@@ -23,7 +23,7 @@ public abstract class ReferenceResolver2 {
      * to decide.
      */
     public static ActionResult resolveCallTarget(Args call, Context4 context, Node3 node3) {
-        Attributes2 attributes = context.environment.factory;
+        Attributes2 attributes = context.unit.attributes;
         ArrayList<StackValue> argList = call.arguments;
         if (call instanceof StaticCall) {
             StaticCall methodCall = call.asStaticCall();
@@ -66,7 +66,7 @@ public abstract class ReferenceResolver2 {
                                 memberName = NameUtils.toDescriptor(name);
                             }
                             if (memberName != null) {
-                                member = context.environment.factory.lookupType(memberName);
+                                member = context.unit.attributes.lookupType(memberName);
                             }
                         } else if (callee.isItemConstant()) {
                             Item constant = callee.definition.asItemConst().item;
@@ -85,7 +85,7 @@ public abstract class ReferenceResolver2 {
             return null;
         }
 
-        boolean method = call.holder().descriptor == attributes.referenceUpdaterName;
+        boolean method = call.holder().descriptorString == attributes.referenceUpdaterName;
         // For the reference updater, index 1 holds the field type, so the name sits at index 2.
         int targetIdx = method ? 2 : 1;
         StackValue callee = argList.get(targetIdx);
@@ -98,7 +98,7 @@ public abstract class ReferenceResolver2 {
             if (objClass.isPrimitive()) {
                 return null;
             }
-            Edge edge = node3.currentEdge();
+            Edge edge = node3.holderClass();
             // The current edge is reused when it already describes the owner type; otherwise the
             // edge is looked up.
             if (objClass != edge.type) {

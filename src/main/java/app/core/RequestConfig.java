@@ -7,13 +7,13 @@ public final class RequestConfig {
     public final boolean enabled;
     public RequestOwner owner;
     public RequestKey key;
-    public Target target = Targets.DEFAULT;
-    public Policy policy = Policy.DEFAULT;
-    public Level cacheMode = Levels.UNSET;
+    public RequestTarget target = RequestTarget.DEFAULT;
+    public RequestPolicy policy = RequestPolicy.DEFAULT;
+    public RequestLevel cacheMode = RequestLevel.UNSET;
     public DataValue extra = null;
     public boolean retain;
     public Environment2 scope = Environments.ROOT;
-    public Options options = Environment2.DEFAULT_OPTIONS;
+    public Options options = Options.DEFAULT;
     public Consumer callback = ActionDispatcher2.NOOP_ACTION;
 
     /**
@@ -35,8 +35,8 @@ public final class RequestConfig {
         this.cacheMode = source.level;
         Environment2 sourceScope = source.scope;
         Objects.requireNonNull(sourceScope);
-        // A DrawOptions scope is replaced by a copy of its base; any other scope is shared.
-        this.scope = (sourceScope instanceof DrawOptions) ? source.scope.base().copy() : source.scope;
+        // A DrawOptions scope is replaced by a copy; any other scope is shared.
+        this.scope = (sourceScope instanceof DrawOptions) ? ((DrawOptions) sourceScope).copy() : source.scope;
         this.retain = source.retain;
     }
 

@@ -4,17 +4,17 @@ package app.core;
 public class RequestSpec {
     public final RequestOwner owner;
     public final RequestKey keyParts;
-    public final Target target;
-    public final Policy policy;
+    public final RequestTarget target;
+    public final RequestPolicy policy;
     public final DataValue extra;
-    public final Level level;
+    public final RequestLevel level;
     public final boolean retain;
     public final boolean enabled;
     public final AccessMarker marker;
     public Options options;
     public Environment2 scope;
 
-    public RequestSpec(RequestOwner owner, RequestKey keyParts, Target target, Policy policy, DataValue extra, Level level, boolean retain, boolean enabled, AccessMarker marker) {
+    public RequestSpec(RequestOwner owner, RequestKey keyParts, RequestTarget target, RequestPolicy policy, DataValue extra, RequestLevel level, boolean retain, boolean enabled, AccessMarker marker) {
         this.owner = owner;
         this.keyParts = keyParts;
         this.target = target;

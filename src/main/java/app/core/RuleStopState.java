@@ -1,4 +1,5 @@
 package app.core;
 
-public class RuleStopState {
+/** The state that ends a rule of the ATN. */
+public class RuleStopState extends ATNState {
 }

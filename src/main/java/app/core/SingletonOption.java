@@ -20,4 +20,9 @@ public class SingletonOption {
     public static SingletonOption of(Object value) {
         return new SingletonOption(value, true);
     }
+
+    /** Whether the option is disabled: the check it answers failed or could not be made. */
+    public boolean isRejected() {
+        return !enabled;
+    }
 }

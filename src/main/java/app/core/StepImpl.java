@@ -1,4 +1,14 @@
 package app.core;
 
-public class StepImpl {
+/** A step under way: it finishes once its value is placed. */
+public class StepImpl extends Step {
+    public boolean finished;
+
+    public StepImpl(int kind) {
+        super(kind);
+    }
+
+    public void finish() {
+        finished = true;
+    }
 }

@@ -42,7 +42,7 @@ public final class TaskAction implements BiConsumer {
                 // An empty mapped kind means the source has no rewritten target, so nothing is
                 // recorded.
                 if (!mappedKind.isEmpty()) {
-                    Exprs target = Exprs.of(env.resolve(mappedKind));
+                    Exprs target = Exprs.asExprs(env.resolve(mappedKind));
                     // Excluded targets are skipped entirely; no dependency set is created for
                     // them.
                     if (!graph.excluded.contains(target)) {
@@ -55,7 +55,7 @@ public final class TaskAction implements BiConsumer {
                         while(iterator.hasNext()) {
                             Binding binding = (Binding)iterator.next();
                             AccessCall call = rewriter.enter(null, (AccessCall)binding.value);
-                            collected.add(env.resolve(call.target).owner.factory.create(call.key, call.value));
+                            collected.add(call.wrap(Exprs.asExprs(env.resolve(call.holder))));
                         }
 
                         targetSet.addAll(collected);

@@ -1,6 +1,6 @@
 package app.core;
 
-public class TypeRef {
+public class TypeRef implements Item {
     /** The stack map slot type of an int value. */
     public static final TypeArray INTEGER = TypeArray.INTEGER;
     /** Set on a type that a filter has picked out. */
@@ -90,5 +90,41 @@ public class TypeRef {
     /** Whether the reference names a type, not the unresolved placeholder. */
     public boolean isResolved() {
         return this != Types.UNRESOLVED;
+    }
+
+    // As an Item: a type is named by its type name and stands for itself.
+    @Override
+    public String getName() {
+        return getTypeName();
+    }
+
+    @Override
+    public String getDisplayName() {
+        return getTypeName();
+    }
+
+    @Override
+    public Object getValue() {
+        return this;
+    }
+
+    @Override
+    public boolean isValid() {
+        return isResolved();
+    }
+
+    @Override
+    public TypeRef asType() {
+        return this;
+    }
+
+    @Override
+    public void collectInto(AppContext context, Frames frames) {
+        frames.push(this);
+    }
+
+    @Override
+    public Object map(Object first, Object second, Object third) {
+        return this;
     }
 }
