@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Base of the generated messages, with the reflection helpers their field accessors call.
  */
-public abstract class AbstractMessage extends Message {
+public abstract class AbstractMessage extends Message implements ParsedMessage {
     public AbstractMessage() {
     }
 

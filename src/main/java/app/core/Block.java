@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
@@ -211,5 +212,36 @@ public class Block implements FlowElement {
         List key = new ArrayList(successors);
         key.addAll(catchHandlers);
         return key;
+    }
+
+    /**
+     * Merges this block's phis that have the same operands in the same order: users of a
+     * duplicate move to the first such phi, and the duplicate leaves the block and its operands.
+     */
+    public void simplify() {
+        List<MergeRef> kept = new ArrayList<>();
+        for (Iterator it = phis.iterator(); it.hasNext(); ) {
+            Object item = it.next();
+            if (!(item instanceof MergeRef)) {
+                continue;
+            }
+            MergeRef phi = (MergeRef) item;
+            MergeRef same = null;
+            for (MergeRef other : kept) {
+                if (other.operands.equals(phi.operands)) {
+                    same = other;
+                    break;
+                }
+            }
+            if (same == null) {
+                kept.add(phi);
+                continue;
+            }
+            phi.replaceUsers(same, null);
+            for (StepRef operand : phi.operands) {
+                operand.mergeUsers.remove(phi);
+            }
+            it.remove();
+        }
     }
 }

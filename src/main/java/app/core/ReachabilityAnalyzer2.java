@@ -11,7 +11,7 @@ import java.util.Set;
 // records which predecessor edges have been found reachable; a branch whose
 // condition has a known value only marks the successor it selects.
 public final class ReachabilityAnalyzer2 {
-    public final Context4 context;
+    public final ActionContext context;
     public final Operands module;
     // reached[block] holds the ids of the predecessors whose edge into the block is reachable.
     public final BitSet[] reached;
@@ -23,7 +23,7 @@ public final class ReachabilityAnalyzer2 {
     public final LinkedList changedValues = new LinkedList();
     public final LinkedList pendingClasses = new LinkedList();
 
-    public ReachabilityAnalyzer2(Context4 context, Operands kotlinModule) {
+    public ReachabilityAnalyzer2(ActionContext context, Operands kotlinModule) {
         this.context = context;
         this.module = kotlinModule;
         // Block ids are used directly as array and bit indexes, so sizing by the largest id plus
