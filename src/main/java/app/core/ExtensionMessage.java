@@ -32,28 +32,34 @@ public class ExtensionMessage {
         int tag;
         while ((tag = input.readTag()) != 0) {
             int number = tag >>> 3;
-            Object value;
-            switch (tag & 7) {
-                case 0:
-                    value = input.readRawVarint64();
-                    break;
-                case 1:
-                    value = input.readFixed64();
-                    break;
-                case 2:
-                    value = input.readBytes();
-                    break;
-                case 5:
-                    value = input.readFixed32();
-                    break;
-                default:
-                    // A group, or its end: skipped, as nothing here reads groups.
-                    if (!input.skipField(tag)) {
-                        return;
-                    }
-                    continue;
+            Object value = readValue(input, tag);
+            if (value == null) {
+                // A group, or its end: skipped, as nothing here reads groups.
+                if (!input.skipField(tag)) {
+                    return;
+                }
+                continue;
             }
             fields.computeIfAbsent(number, n -> new ArrayList<>()).add(value);
+        }
+    }
+
+    /**
+     * The value of the field whose tag was just read: a varint or fixed value as Long/Integer, a
+     * length-delimited one as bytes; null for a group or its end, which the caller skips.
+     */
+    public static Object readValue(CodedInput input, int tag) throws java.io.IOException {
+        switch (tag & 7) {
+            case 0:
+                return input.readRawVarint64();
+            case 1:
+                return input.readFixed64();
+            case 2:
+                return input.readBytes();
+            case 5:
+                return input.readFixed32();
+            default:
+                return null;
         }
     }
 

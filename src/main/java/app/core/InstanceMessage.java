@@ -20,25 +20,12 @@ public class InstanceMessage implements ParsedMessage {
                 if (tag == 0) {
                     break;
                 }
-                Object value;
-                switch (tag & 7) {
-                    case 0:
-                        value = input.readRawVarint64();
-                        break;
-                    case 1:
-                        value = input.readFixed64();
-                        break;
-                    case 2:
-                        value = input.readBytes();
-                        break;
-                    case 5:
-                        value = input.readFixed32();
-                        break;
-                    default:
-                        if (!input.skipField(tag)) {
-                            return;
-                        }
-                        continue;
+                Object value = ExtensionMessage.readValue(input, tag);
+                if (value == null) {
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    continue;
                 }
                 fields.add(new Object[] {tag, value});
             }
