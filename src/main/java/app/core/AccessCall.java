@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public class AccessCall extends Config2 implements Comparable<AccessCall> {
     public AccessProto proto;
-    public TypeRef owner;
+    public AccessKind owner;
     public AccessKind accessKind;
     /** The path from the call to the node it reaches, where a record's edge is this call; null otherwise. */
     public OneofDescriptor path;
@@ -57,6 +57,13 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
             items.addType(parameter);
         }
         return true;
+    }
+
+    /** Adds this reference, and the type that holds it when it is new, to the items a dex file indexes. */
+    public void attach(Context4 context, IndexedItemCollection items) {
+        if (items.addMethodReference(this) && holder != null) {
+            items.addType(holder);
+        }
     }
 
     public AccessKind holderType() {

@@ -6,6 +6,10 @@ package app.core;
  */
 public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseKind {
     public static final AccessKind INT = new AccessKind(new AccessModeHandle("I"));
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A number of its own: the factory interns types, so one type has one id. */
+    public final int id = NEXT_ID.getAndIncrement();
 
     public final AccessModeHandle descriptorString;
     public final String name;

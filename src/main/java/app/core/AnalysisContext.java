@@ -14,6 +14,18 @@ public class AnalysisContext {
     /** The names the analysis knows by reference. */
     public final Environment environment = new Environment();
 
+    /** The types the analysis compares class types against. */
+    public final TypeScope scope = new TypeScope();
+
+    public static class TypeScope {
+        public final Types types = new Types();
+    }
+
+    public static class Types {
+        /** java.lang.Object: the class type of a value known only by the interfaces it implements. */
+        public AccessKind defaultKind;
+    }
+
     /** The known names of the analysis's factory. */
     public static class Environment {
         public KnownNames names;

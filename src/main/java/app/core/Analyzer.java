@@ -42,6 +42,76 @@ public class Analyzer {
     /** What the trace reports: resolved references and uses of tracked members. */
     public final AnalyzerReports reporter = new AnalyzerReports();
 
+    /** Whether member code may be put off until later, rather than traced at once. */
+    public final Config config = new Config();
+    /** The state of the trace. */
+    public final TraceFrame frame = new TraceFrame();
+    /** The dependencies between member nodes: which node waits on which binding. */
+    public final DependencyGraph graph = new DependencyGraph();
+    /** The analyses told of each member node that becomes live. */
+    public final List<LiveNodeAnalysis> queue = new ArrayList<>();
+    /** The member code processed so far, in order. */
+    public final Set<MethodCode> processedCode = new LinkedHashSet<>();
+    /** The nodes scheduled to be traced again, with the dependencies they were scheduled for. */
+    public final Map<Node3, Set<Dependency>> scheduled = new LinkedHashMap<>();
+    /** The arguments reached for each subject. */
+    public final Map<Subject, List<Argument>> arguments = new LinkedHashMap<>();
+
+    /** Told of each member node that becomes live. */
+    public interface LiveNodeAnalysis {
+        void processNewlyLive(Node3 node, ChainableNode context, Analyzer analyzer);
+    }
+
+    public static final class Config {
+        public boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    public static final class TraceFrame {
+        /** Whether the code being traced can be reached at all. */
+        public boolean reachable = true;
+
+        public boolean isReachable() {
+            return reachable;
+        }
+    }
+
+    /** Edges between member nodes, each with the dependencies that made it. */
+    public static final class DependencyGraph {
+        public final Map<Node3, Map<Node3, Set<Dependency>>> edges = new LinkedHashMap<>();
+
+        public void connect(Node3 from, Node3 to, Dependency dependency) {
+            edges.computeIfAbsent(from, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(to, k -> new LinkedHashSet<>())
+                    .add(dependency);
+        }
+    }
+
+    /** Records that the argument was reached for the subject. */
+    public void visit(Subject subject, Argument argument) {
+        arguments.computeIfAbsent(subject, k -> new ArrayList<>()).add(argument);
+    }
+
+    /** Processes member code once; code processed before is left alone. */
+    public void processExpression(MethodCode code) {
+        processedCode.add(code);
+    }
+
+    /** Traces the member node now: it is visited, and its code processed. */
+    public void process(Node3 node) {
+        if (visitedSymbols.add(node)) {
+            processExpression(node.expression());
+        }
+    }
+
+    /** Schedules the waiting node to be traced again for the dependency. */
+    public void schedule(Dependency dependency, Node3 waiter) {
+        scheduled.computeIfAbsent(waiter, k -> new LinkedHashSet<>()).add(dependency);
+    }
+
     /** Keeps the block for the reason; false when it was kept already. */
     public boolean attach(Block block, ChainReason reason) {
         if (liveBlocks.containsKey(block)) {

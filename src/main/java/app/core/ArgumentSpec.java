@@ -18,6 +18,16 @@ public abstract class ArgumentSpec {
     public String splitSynopsisLabel;
     // The annotated field or method the spec was read from, if any.
     public TypedMember member;
+    public boolean hidden;
+    public String defaultValue;
+    public OptionAnnotation.Visibility showDefaultValue;
+    public ScopeMode scopeType;
+    // Whether the spec was copied down from a parent command.
+    public boolean inherited;
+    // The converters the annotation names, made by the factory; null when none was made.
+    public Object[] converters;
+    public Iterable<String> completionCandidates;
+    public Object parameterConsumer;
 
     public ArgumentSpec() {
     }
@@ -36,6 +46,14 @@ public abstract class ArgumentSpec {
             this.splitRegex = from.splitRegex;
             this.splitSynopsisLabel = from.splitSynopsisLabel;
             this.member = from.member;
+            this.hidden = from.hidden;
+            this.defaultValue = from.defaultValue;
+            this.showDefaultValue = from.showDefaultValue;
+            this.scopeType = from.scopeType;
+            this.inherited = from.inherited;
+            this.converters = from.converters;
+            this.completionCandidates = from.completionCandidates;
+            this.parameterConsumer = from.parameterConsumer;
         }
     }
 

@@ -29,6 +29,8 @@ public class Attributes2 {
     public PipelineRuntime runtime;
     /** The method set the run's root methods are matched by; null when there is none. */
     public MethodMatcherSet rootMatcher;
+    /** The class whose code is being processed; null between classes. */
+    public AccessKind current;
     /** The frames of the resolution in progress, the current one on top. */
     public final java.util.Deque<ResolutionFrame> frames = new java.util.ArrayDeque<>();
 

@@ -79,6 +79,24 @@ public abstract class Base {
     public void reset(Binding binding) {
     }
 
+    // The collection with its instructions rewritten or filtered; one without instructions stays as it is.
+    public Base map(Rewriter mapper) {
+        return this;
+    }
+
+    public Base filter(InstructionPredicate predicate) {
+        return this;
+    }
+
+    // Checks the collection against the context's current state; one without instructions has nothing to check.
+    public void verify(Context4 context) {
+    }
+
+    // Turns the name the reader is at into a string value; only the name-promoting kind can.
+    public void visitName(TokenReader reader) {
+        throw new UnsupportedOperationException("Kind " + kind + " reads no names");
+    }
+
     // Writes value as JSON; only the kinds that are type adapters can.
     public void write(JsonOutput writer, Object value) throws java.io.IOException {
         throw new UnsupportedOperationException("Kind " + kind + " writes no JSON");

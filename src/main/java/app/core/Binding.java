@@ -15,6 +15,8 @@ public class Binding extends BindingBase {
     public static final Binding[] ALL = {MISSING, ROOT};
 
     public Object definition;
+    /** The type of the bound member's value (a field's type); null when it is not known. */
+    public AccessKind type;
     public Object reference;
     public Object slot;
     public Object value;
@@ -53,6 +55,10 @@ public class Binding extends BindingBase {
 
     public boolean isResolved() {
         return target != null;
+    }
+
+    public boolean isPrivate() {
+        return (access & 0x2) != 0;
     }
 
     public boolean isStatic() {

@@ -1,7 +1,7 @@
 package app.core;
 
 /** What a binding is bound to: the symbol, and the method when it is one. */
-public class BindingTarget {
+public class BindingTarget extends TableEntry {
     public Object symbol;
     public Object method;
     /** The target's class-file access flags. */

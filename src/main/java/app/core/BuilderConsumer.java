@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.function.Consumer;
 
-/** Fills in a chain builder. */
-public interface BuilderConsumer extends Consumer<ChainBuilder> {
+/** Fills in the request of an entry to add. */
+public interface BuilderConsumer extends Consumer<EntryRequest> {
     @Override
-    void accept(ChainBuilder builder);
+    void accept(EntryRequest request);
 }

@@ -3,4 +3,10 @@ package app.core;
 /** An instruction that invokes a method; target is the method it calls. */
 public class Call extends Expr {
     public FieldNode2 target;
+    /** Whether resolving the call records each interface it passes through. */
+    public boolean recording;
+
+    public boolean isRecording() {
+        return recording;
+    }
 }

@@ -30,7 +30,7 @@ public final class CallSite2 extends OrderedEntry implements ResultSource {
     @Override
     public final ExprType getCursor() {
         // The definition's reference must be an AccessCall.
-        return new ExprType(task, location, (AccessCall) binding.definition.reference);
+        return new ExprType(task, location, (AccessCall) ((MethodDef) binding.definition).reference);
     }
 
     /** The synthetic method this site defines. */

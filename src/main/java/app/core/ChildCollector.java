@@ -21,7 +21,7 @@ public class ChildCollector extends ChildNodeVisitor {
 
     @Override
     public void onCondition(Condition p) {
-        Property target = p.property;
+        Property target = p.accessedVariable;
         if (target instanceof FieldProperty) {
             FieldProperty field = (FieldProperty) target;
             // Only shared fields whose exact instance (by equals) is absent from exclusions get a

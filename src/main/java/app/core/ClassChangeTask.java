@@ -24,7 +24,7 @@ public final class ClassChangeTask implements BiConsumer {
       switch (this.mode) {
          case 0:
             String pair;
-            StateNode stateContext = (StateNode)this.context;
+            ClassChangeContext stateContext = (ClassChangeContext)this.context;
             Set visitedTypes = this.visited;
             Function typeMapper = (Function)this.mapper;
             ChangeFlag changed = (ChangeFlag)this.results;
@@ -79,7 +79,7 @@ public final class ClassChangeTask implements BiConsumer {
    /**
     * Builds a mode 0 task; in this mode value is ignored and key must be a TypeReference.
     */
-   public ClassChangeTask(StateNode stateContext, Set visited, Function mapper, ChangeFlag results, ResultHolder pending) {
+   public ClassChangeTask(ClassChangeContext stateContext, Set visited, Function mapper, ChangeFlag results, ResultHolder pending) {
       this.mode = 0;
       this.context = stateContext;
       this.visited = visited;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A class of the program: its type, supertype, descriptor, origin and methods. */
-public class ClassDef {
+public class ClassDef extends Edge {
     public final AccessKind type;
     public AccessKind superType;
     public EncodedName descriptor;
@@ -17,6 +17,8 @@ public class ClassDef {
         this.type = type;
         this.superType = superType;
         this.origin = origin;
+        super.type = type;
+        super.superKind = superType;
     }
 
     /** The source file, access flags, fields, method factory, nest, inner-class and annotation data of a read class. */
@@ -46,6 +48,7 @@ public class ClassDef {
             for (AccessKind itf : interfaces) {
                 this.interfaces.add(itf);
             }
+            super.interfaces = new InterfaceList(this.interfaces.toArray(new AccessKind[0]));
         }
         this.sourceFile = sourceFile;
         this.accessFlags = accessFlags;

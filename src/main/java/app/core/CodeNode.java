@@ -18,6 +18,14 @@ public class CodeNode extends VisitableNode {
         return visitor.visitThird(this);
     }
 
+    /** Whether the node may be written again in place of a jump to it. */
+    public NodeOptions options = new NodeOptions();
+
+    /** This node as a return, or null when it is not one. */
+    public ReturnCodeNode asBranch() {
+        return null;
+    }
+
     public CodeNode(TreeNode owner, int index) {
         super(owner, index);
     }

@@ -53,6 +53,13 @@ public class CodeWriter {
         }
     }
 
+    /** Reads a static field into a register. */
+    public void writeStaticGet(int register, Object field) {
+        if (delegate != null) {
+            delegate.writeStaticGet(register, field);
+        }
+    }
+
     /** Pushes a constant: a number, a string, or a class as an asm Type. */
     public void visitLdcInsn(Object value) {
         if (delegate != null) {

@@ -2,7 +2,9 @@ package app.core;
 
 public abstract class CompositeTypeExpr extends TypeExpr {
 
-    public abstract <T> boolean matches(TypeVisitor v, VisitContext p);
+    @Override
+    public abstract <T> boolean matches(TypeExprVisitor<T, ?> v, VisitContext p);
 
-    public abstract TypeExpr simplify(TypeVisitor v, VisitContext ctx);
+    @Override
+    public abstract TypeExpr simplify(TypeExprVisitor<?, ?> v, VisitContext ctx);
 }

@@ -14,6 +14,12 @@ public class Condition extends Expression implements Property {
     /** Whether a closure shares the variable, so it lives boxed in a reference. */
     public boolean closureShared;
     public boolean inStaticContext;
+    /** The type the variable was declared with, for a variable made for a declared one. */
+    public ExprType origin;
+    /** The scope the variable was registered in. */
+    public Object scope;
+    /** Whether the variable is used inside a nested scope (a closure body). */
+    public boolean nested;
 
     public Condition(String name) {
         this.name = name;
@@ -28,6 +34,11 @@ public class Condition extends Expression implements Property {
     @Override
     public String getName() {
         return name;
+    }
+
+    /** Whether the name has been resolved to the variable it reads. */
+    public boolean isResolved() {
+        return accessedVariable != null;
     }
 
     public boolean isSafe() {

@@ -24,7 +24,7 @@ public class ConditionalRuleNodeFactory implements Function {
         Set preconditions = new LinkedHashSet();
         if (rule.labels != null) {
             for (Object item : rule.labels) {
-                preconditions.add(graph.resolveTarget((Definition) item));
+                preconditions.add(graph.resolveTarget((Item) item));
             }
         }
         return new RuleGraphNode(rule, preconditions);

@@ -1,6 +1,13 @@
 package app.core;
 
+/** Android API levels that features came with: O is 26, P is 28. */
 public enum ConfigKey {
-    KEY_O,
-    KEY_P
+    KEY_O(26),
+    KEY_P(28);
+
+    public final int apiLevel;
+
+    ConfigKey(int apiLevel) {
+        this.apiLevel = apiLevel;
+    }
 }

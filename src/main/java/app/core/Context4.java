@@ -129,6 +129,11 @@ public class Context4<T> {
         return settings;
     }
 
+    /** Where code built in this context is converted for: its run settings. */
+    public RunSettings location() {
+        return settings;
+    }
+
     /** Compiles the unit with the given item factory: the library methods are made with it. */
     public void setFactory(Attributes2 factory) {
         unit.attributes = factory;
@@ -233,6 +238,21 @@ public class Context4<T> {
 
         public boolean isEnabled() {
             return enabled;
+        }
+
+        /** The API level the dex output must run on. */
+        public int minApiLevel;
+        /** Whether the output is class files, which keep every instruction as it stands. */
+        public boolean classFiles;
+
+        /** Whether the output keeps invokedynamic: class files, or dex from API level O on. */
+        public boolean isSet() {
+            return classFiles || has(ConfigKey.KEY_O);
+        }
+
+        /** Whether the output's API level has what came with level; what never came (null) it has not. */
+        public boolean has(ConfigKey level) {
+            return level != null && (classFiles || minApiLevel >= level.apiLevel);
         }
     }
 

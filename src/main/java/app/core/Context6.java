@@ -21,6 +21,7 @@ public class Context6 extends ClassDef implements DefaultMapping, NodeSource, Su
         super(methods, fields, inner, outer, acc, fieldMappings, methodMappings, descriptorToNum, interfaces,
                 docWritersWithPrecedence, docWritersWithNoPrecedence, native_, mappings, version, rt, synth, isEnum);
         this.flags = flags;
+        this.access = flags;
         // Every field mapping loses its holder after construction, so fieldMappings must be
         // non-null.
         for (int i = 0, len = fieldMappings.length ; i < len ; i++)

@@ -4,7 +4,7 @@ package app.core;
  * Instruction of kind 4 that carries a type, a nullability flag and listeners, and can be turned
  * back into a builder.
  */
-public final class CopyableInstruction extends InstructionBase {
+public final class CopyableInstruction extends Copyable {
     public static final int DEFAULT_VALUE;
     public final ListenerList listeners;
     public final AccessCall type;

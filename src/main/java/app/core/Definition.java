@@ -13,6 +13,20 @@ public class Definition extends BaseDefinition {
         }
     }
 
+    /**
+     * Walks the types the definition names: its declared type, its parameter types, then the
+     * type of each of its elements.
+     */
+    public void traverse(java.util.function.Consumer visitor) {
+        if (kind != null) {
+            visitor.accept(kind);
+        }
+        for (AccessKind member : members) {
+            visitor.accept(member);
+        }
+        visitTypes(visitor);
+    }
+
     /** This reference as a class type, or null when it is not one. */
     public AccessKind asClass() {
         Object self = this;

@@ -19,7 +19,7 @@ public final class DescriptorSets extends DescriptorView {
     public final LinkedHashSet options;
     public final LinkedHashSet reservedNames;
 
-    public DescriptorSets(Context4 context, DescriptorNode node, ArrayIterators descriptor, ResolutionContext resolution) {
+    public DescriptorSets(Context4 context, DescriptorNode node, ArrayIterators descriptor, VirtualFile resolution) {
         super(context, node);
         this.descriptor = descriptor;
 
@@ -35,19 +35,19 @@ public final class DescriptorSets extends DescriptorView {
         this.services = new LinkedHashSet<>(node.services().size());
         this.options = new LinkedHashSet<>(((CompactSet) node.options()).table.size);
         this.reservedNames = new LinkedHashSet<>(node.reservedNames().size());
-        int size = resolution.bindings.items.size();
+        int size = resolution.items.classes.size();
         // IdentityHashMap matches keys by reference, not by equals.
         IdentityHashMap map = new IdentityHashMap<>(size);
         MapRecorder recorder = new MapRecorder(map, 0);
         // The map is filled from the bindings before any item is visited, because both handlers
         // are given it.
-        resolution.bindings.items.forEach(new ConsumerAdapter(recorder, 0));
+        resolution.items.classes.forEach(new ConsumerAdapter(recorder, 0));
         ContextLookup lookup = new ContextLookup(context, 0);
-        NodeVisitor visitor = new NodeVisitor(this, null);
+        SetAccumulator visitor = new SetAccumulator(this, null);
         // Each item is visited with both the child handler and the dispatch consumer in DEFAULT
         // mode.
-        for (Item item : (Collection<Item>) descriptor.items()) {
-            item.visit(new ChildHandler(this, visitor, map, 0), new DispatchConsumer12(this, visitor, map, lookup, 1), VisitMode.DEFAULT);
+        for (Value item : (Collection<Value>) descriptor.asCollection()) {
+            item.forEach(new ChildHandler(this, visitor, map, 0), new DispatchConsumer12(this, visitor, map, lookup, 1), VisitMode.DEFAULT);
         }
     }
 

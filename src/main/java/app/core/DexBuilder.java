@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -26,6 +27,13 @@ public class DexBuilder {
     public int outgoingRegisters;
     /** Where the register allocator put each value. */
     public final DexRegisters registers;
+
+    /** The sized instruction made for each code node, so that a jump finds its target's. */
+    public final Map<CodeNode, SizedInstruction> items = new IdentityHashMap<>();
+    /** The address range of each block of the code, by block index. */
+    public BlockRange[] blocks = new BlockRange[0];
+    /** Set once a jump goes back before the start of its block. */
+    public boolean hasBackwardJump;
 
     public DexBuilder(DexRegisters registers) {
         this.registers = registers;
@@ -77,5 +85,25 @@ public class DexBuilder {
 
     public boolean isSkipped(Expr ir) {
         return skipped.contains(ir);
+    }
+
+    /** The sized instruction made for node; every node a jump names has one. */
+    public SizedInstruction itemFor(CodeNode node) {
+        SizedInstruction item = items.get(node);
+        if (item == null) {
+            throw new IllegalStateException("No instruction for " + node);
+        }
+        return item;
+    }
+
+    /** The addresses of a block: from start up to, not including, end. */
+    public static class BlockRange {
+        public int start;
+        public int end;
+
+        public BlockRange(int start, int end) {
+            this.start = start;
+            this.end = end;
+        }
     }
 }

@@ -43,6 +43,110 @@ public class DexSectionParser {
         return (AnnotationSet) readCached(offset, new ParsedElementSupplier(this, 1));
     }
 
+    private static final int VALUE_BYTE = 0x00;
+    private static final int VALUE_SHORT = 0x02;
+    private static final int VALUE_CHAR = 0x03;
+    private static final int VALUE_INT = 0x04;
+    private static final int VALUE_LONG = 0x06;
+    private static final int VALUE_FLOAT = 0x10;
+    private static final int VALUE_DOUBLE = 0x11;
+    private static final int VALUE_ARRAY = 0x1c;
+    private static final int VALUE_ANNOTATION = 0x1d;
+    private static final int VALUE_NULL = 0x1e;
+    private static final int VALUE_BOOLEAN = 0x1f;
+
+    /**
+     * The encoded value at the input's position; the input is left after it. The header byte gives
+     * the kind in its low 5 bits and, above them, the byte count less one (a boolean's value).
+     */
+    public EncodedValue create() {
+        int header = input.readByte() & 0xFF;
+        int kind = header & 0x1f;
+        int arg = header >>> 5;
+        switch (kind) {
+            case VALUE_ARRAY: {
+                EncodedValue[] values = new EncodedValue[JsonUtils.readRawVarint(input)];
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = create();
+                }
+                return new ItemArray(values);
+            }
+            case VALUE_ANNOTATION: {
+                long type = JsonUtils.readRawVarint(input);
+                int size = JsonUtils.readRawVarint(input);
+                int[] names = new int[size];
+                EncodedValue[] values = new EncodedValue[size];
+                for (int i = 0; i < size; i++) {
+                    names[i] = JsonUtils.readRawVarint(input);
+                    values[i] = create();
+                }
+                return new RawValue(kind, type, names, values);
+            }
+            case VALUE_NULL:
+                return new RawValue(kind, 0, null, null);
+            case VALUE_BOOLEAN:
+                return new BooleanValue(arg != 0);
+            case VALUE_BYTE:
+            case VALUE_SHORT:
+            case VALUE_LONG:
+                return new RawValue(kind, readSigned(arg), null, null);
+            case VALUE_INT:
+                return IntValue.of((int) readSigned(arg));
+            case VALUE_FLOAT:
+                // Float and double bytes are the high ones: the missing low bytes are zero.
+                return new RawValue(kind, readUnsigned(arg) << (8 * (3 - arg)), null, null);
+            case VALUE_DOUBLE:
+                return new DoubleValue(Double.longBitsToDouble(readUnsigned(arg) << (8 * (7 - arg))));
+            default:
+                // A char, or the index of the string, type, field, method, method type or handle
+                // (an enum names its field) that the value stands for.
+                return new RawValue(kind, readUnsigned(arg), null, null);
+        }
+    }
+
+    // The arg + 1 little-endian bytes of a value, zero-extended.
+    private long readUnsigned(int arg) {
+        long bits = 0;
+        for (int i = 0; i <= arg; i++) {
+            bits |= (long) (input.readByte() & 0xFF) << (8 * i);
+        }
+        return bits;
+    }
+
+    // The arg + 1 little-endian bytes of a value, sign-extended from the top byte.
+    private long readSigned(int arg) {
+        int shift = 64 - 8 * (arg + 1);
+        return (readUnsigned(arg) << shift) >> shift;
+    }
+
+    /**
+     * An encoded value kept as read: its kind tag and its bits (the number, or the index of the
+     * item it names; an annotation's type index), with an annotation's element names and values.
+     */
+    public static class RawValue extends EncodedValue {
+        public final int tag;
+        public final long bits;
+        public final int[] names;
+        public final EncodedValue[] elements;
+
+        public RawValue(int tag, long bits, int[] names, EncodedValue[] elements) {
+            this.tag = tag;
+            this.bits = bits;
+            this.names = names;
+            this.elements = elements;
+        }
+
+        @Override
+        public long rawBits() {
+            return bits;
+        }
+
+        @Override
+        public Object boxedValue() {
+            return tag == VALUE_NULL ? null : elements != null ? elements : (Object) bits;
+        }
+    }
+
     /** The field and method tables of the dex file, by index. */
     public static class Index {
         public final FieldReference[] fields;

@@ -14,4 +14,9 @@ public class DirectiveNode extends StatementNode {
     public void visit(CodeVisitor visitor) {
         code.visit(visitor);
     }
+
+    @Override
+    public void accept(ChildNodeVisitor visitor) {
+        code.accept(visitor);
+    }
 }

@@ -41,23 +41,23 @@ public final class DispatchConsumer12 implements Consumer {
                 DescriptorSets bindingBuilder = (DescriptorSets) this.first;
                 SetAccumulator set = (SetAccumulator) this.second;
                 Map map = (Map) this.third;
-                Environment env = (Environment) this.fourth;
+                ContextLookup env = (ContextLookup) this.fourth;
                 Objects.requireNonNull(bindingBuilder);
                 AccessCall call = ((ValueNode4) obj).inner;
                 Node3 binding = null;
-                // A key missing from the map passes null to lookupBinding.
-                Node3 node32 = call.lookupBinding((Exprs) map.get(call.key));
+                // A key missing from the map passes null to wrap.
+                Node3 node32 = call.wrap((Exprs) map.get(call.holderType()));
                 if (node32 != null) {
                     // attach runs for every found node, even when nothing is emitted afterwards.
-                    call.attach(bindingBuilder.owner, set);
-                    // Only a node whose payload has an owner is recorded in digestState and
-                    // emitted.
-                    if (((Binding) node32.payload).hasOwner()) {
-                        ((DescriptorSets) set.source).digestState.add(node32);
+                    call.attach(bindingBuilder.context, set);
+                    // Only a node whose payload has code is recorded in the code layout (mapEntries)
+                    // and emitted.
+                    if (((Binding) node32.payload).hasCode()) {
+                        ((DescriptorSets) set.source).mapEntries.add(node32);
                         binding = node32;
                     }
                     if (binding != null) {
-                        ((Binding) binding.payload).owner.getInlineMode().emit(bindingBuilder.owner, set, env, binding);
+                        ((DexCodeWriter) ((Binding) binding.payload).methodCode).emit(bindingBuilder.context, set, env, binding);
                         return;
                     }
                     return;

@@ -57,6 +57,24 @@ public class Edge {
         return null;
     }
 
+    /** The method this class declares with that prototype and name, or null. */
+    public Binding lookupMethod(Signature proto, AccessModeHandle name) {
+        String descriptor = proto.toDescriptor();
+        for (java.util.Map.Entry<AccessCall, Binding> entry : bindings.entrySet()) {
+            AccessCall call = entry.getKey();
+            if (java.util.Objects.equals(call.name, name) && call.proto != null
+                    && descriptor.equals(call.proto.toDescriptorString())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the class ends a walk up the class hierarchy: it has no superclass. */
+    public boolean isTerminal() {
+        return superKind == null;
+    }
+
     /** The members of the methods this class declares whose binding passes filter. */
     public List<Object> childrenOf(Predicate<Binding> filter) {
         List<Object> result = new ArrayList<>();

@@ -68,10 +68,10 @@ public final class EdgeConsumer implements Consumer {
 		{
 			results.accessKinds.add( accessKind );
 		}
-		// A cursor is usable only when it exists, its state is non-empty and it is not finished.
+		// A method is usable only when it exists and is neither private nor static.
 		// In every other case the traversal recurses into the target.
-		final Cursor nextOwnerContext = targetEdge.owner.context.findCursor( signature, accessModeHandle );
-		if( nextOwnerContext != null && !nextOwnerContext.state.isEmpty() && !nextOwnerContext.state.isFinished() )
+		final Binding nextOwnerContext = targetEdge.lookupMethod( signature, accessModeHandle );
+		if( nextOwnerContext != null && !nextOwnerContext.isPrivate() && !nextOwnerContext.isStatic() )
 		{
 			// The first cursor stored for an edge wins. Later visits to a deferred or resolved
 			// edge change nothing.
@@ -90,7 +90,7 @@ public final class EdgeConsumer implements Consumer {
 
 					// The edge's access kinds are registered only on its first resolution, so a
 					// revisited edge never registers them twice.
-					final AccessKind[] finalKinds = targetEdge.access.kinds;
+					final AccessKind[] finalKinds = targetEdge.interfaces.items;
 					for( int i = 0, size = finalKinds.length; i < size; i++ )
 					{
 						final AccessKind finalKind = finalKinds[i];
@@ -101,7 +101,7 @@ public final class EdgeConsumer implements Consumer {
 		}
 		else
 		{
-			traverser.traverse( signature, accessModeHandle, targetEdge, results, targetEdge.target, Arrays.asList( targetEdge.access.kinds ), requestTracker );
+			traverser.traverse( signature, accessModeHandle, targetEdge, results, targetEdge.superKind, Arrays.asList( targetEdge.interfaces.items ), requestTracker );
 		}
 	}
 }

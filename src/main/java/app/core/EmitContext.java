@@ -21,6 +21,19 @@ public interface EmitContext {
     /** The class generator that expressions are visited with. */
     NodeHandler getGenerator();
 
+    /** The class generator, as the unary writers visit operands with it. */
+    default NodeHandler handler() {
+        return getGenerator();
+    }
+
+    /** The writer of the method's instructions: the operand stack's. */
+    default CodeWriter code() {
+        return getStack().writer;
+    }
+
+    /** Records subexpression values while a power assert is written. */
+    SourceValueRecorder emitters();
+
     CodeEmitter emitter();
 
     /** Where emitted code goes. */

@@ -7,6 +7,8 @@ public class Emitter3 extends Writer {
 
     /** The expressions added, in order. */
     public final List<Expr> expressions = new ArrayList<>();
+    /** Where the raw forms of values are written (a Sink2). */
+    public Object sink;
 
     public void add(Expr expr) {
         expressions.add(expr);

@@ -83,6 +83,64 @@ public class EncodedValue extends ValueItem {
         throw new UnsupportedException("No ASM conversion for " + getClass().getSimpleName());
     }
 
+    public LongConstant2 asLong() {
+        return null;
+    }
+
+    /** The value as a plain Java object. */
+    public Object toObject() {
+        return boxedValue();
+    }
+
+    public Object value() {
+        return boxedValue();
+    }
+
+    public ValueKind type() {
+        return kind();
+    }
+
+    public long longValue() {
+        return rawBits();
+    }
+
+    /** Compares with another value of the same kind, by contents; scratch is the compare's state. */
+    public int compareWith(EncodedValue other, Scratch scratch) {
+        return compareContent(other, null);
+    }
+
+    /** Writes the value's raw form to the writer's sink. */
+    public void emitTo(Writer writer) throws java.io.IOException {
+        throw new UnsupportedException("No raw form for " + getClass().getSimpleName());
+    }
+
+    /** Encodes the value into output (its value becomes the encoded bytes). */
+    public void writeTo(Output output, Options2 options) {
+        throw new UnsupportedException("No encoding for " + getClass().getSimpleName());
+    }
+
+    /**
+     * Encodes a number: the header byte (byte count minus one in the upper three bits, the kind
+     * below), then the value little-endian in as few bytes as keep its sign, at most maxBytes.
+     * The bytes become the output's value.
+     */
+    public static void write(ValueKind kind, long value, int maxBytes, Output out) {
+        int count = 1;
+        while (count < maxBytes) {
+            long rest = value >> (count * 8 - 1);
+            if (rest == 0 || rest == -1) {
+                break;
+            }
+            count++;
+        }
+        byte[] bytes = new byte[count + 1];
+        bytes[0] = (byte) (((count - 1) << 5) | kind.getNumber());
+        for (int i = 0; i < count; i++) {
+            bytes[i + 1] = (byte) (value >> (i * 8));
+        }
+        out.value = bytes;
+    }
+
     /** Writes a value's header byte: the argument in the upper three bits, the kind below. */
     public static void writeHeader(ValueKind kind, int arg, ByteWriter out) {
         out.putByte((arg << 5) | kind.getNumber());

@@ -12,7 +12,7 @@ public final class EntryBuilder implements EntryChain {
     */
    @Override
    public final EntryChain addEntry(Consumer consumer) {
-      ChainBuilder builder = new ChainBuilder();
+      EntryRequest builder = new EntryRequest();
       ((BuilderConsumer)consumer).accept(builder);
       Entry existing = this.registry.find(builder.target.key);
       if (existing == null) {

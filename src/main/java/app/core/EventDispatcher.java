@@ -29,7 +29,7 @@ public final class EventDispatcher implements ObjectConsumer, AsyncResolver, Res
     @Override
     public void resolve(TypeRef type, Consumer consumer, Consumer consumer2) {
         ProcessingContext model = this.model;
-        model.lookupService.lookup(type, new ConsumerAdapter(consumer, 1), new Invoke(consumer2, 8), model.callbackExecutor);
+        model.lookupService.lookup(type, new ConsumerAdapter(consumer, 1), new ErrorAction(consumer2, 8), model.callbackExecutor);
     }
 
     @Override

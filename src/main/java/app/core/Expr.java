@@ -105,6 +105,11 @@ public abstract class Expr {
         return false;
     }
 
+    /** The class holding the method that the instruction calls; null when it calls none. */
+    public AccessKind owner() {
+        return null;
+    }
+
     public boolean isInvoke() {
         return false;
     }
@@ -277,6 +282,56 @@ public abstract class Expr {
         throw unsupported("visitVoid");
     }
 
+    /** The instruction's opcode number in the IR. */
+    public int getKindCode() {
+        return opcode();
+    }
+
+    /** The highest register number the instruction's out-value may take. */
+    public int getMaxValue() {
+        return maxOutValueRegister();
+    }
+
+    /** Whether an instruction of this kind may throw at all. */
+    public boolean isResolved() {
+        return isTransparent();
+    }
+
+    /** The type of the value this instruction defines. */
+    public TypeResult getType(ActionContext context) {
+        return evaluateType(context);
+    }
+
+    /** Adds the dex instruction(s) for this instruction through the visitor. */
+    public void emitInstruction(NodeVisitor visitor) {
+        emitLocalWrite(visitor);
+    }
+
+    /** Adds the class-file instruction(s) for this instruction to the builder. */
+    public void accept(FrameBuilder builder) {
+        buildFrame(builder);
+    }
+
+    /** Whether the instruction, in the code of root, may have an effect beyond defining its value. */
+    public boolean isAccessible(ActionContext context, Binding root) {
+        throw unsupported("isAccessible");
+    }
+
+    /** Inserts the loads and stores that the instruction's values need in class-file form. */
+    public void emitNothing(Bindings bindings, Visitor2 visitor) {
+        throw unsupported("emitNothing");
+    }
+
+    /** The type the verifier sees for the value this instruction defines, as the visitor tells it. */
+    public AccessKind getAccessKind(ActionContext context, AccessVisitor visitor) {
+        throw unsupported("getAccessKind");
+    }
+
+    /** How far this instruction lets its method be inlined into root, as the evaluator judges. */
+    public MatchResult evaluate(Evaluator evaluator, Binding root) {
+        throw unsupported("evaluate");
+    }
+
     /** Whether the instruction only reads debug locals, to keep them alive; it then emits no code. */
     public boolean isEmpty() {
         return false;
@@ -439,6 +494,11 @@ public abstract class Expr {
     /** This instruction as the jump that ends its block; null for one that does not end it. */
     public Expr blockEnd() {
         return endsBlock() ? this : null;
+    }
+
+    /** This instruction as a class-file-only instruction (ClassFileOnlyItem); null for the others. */
+    public Expr asClassFileItem() {
+        return null;
     }
 
     public ActionStep asActionStep() {

@@ -34,6 +34,15 @@ public class ExprType extends Key2 {
         this(name, modifiers, superType, Key2.EMPTY_ARRAY, null);
     }
 
+    /**
+     * The class that holds a method made for a task at a location: named after the method's
+     * holder, or java.lang.Object when the method has none.
+     */
+    public ExprType(PriorityTask task, Location location, AccessCall method) {
+        this(method != null && method.holderType() != null ? method.holderType().toSourceString() : "java.lang.Object",
+                Modifier.PUBLIC | Modifier.FINAL, TypeConstants.OBJECT_TYPE, Key2.EMPTY_ARRAY, null);
+    }
+
     /** The node itself where it is an ExprType, else a new ExprType that stands for it. */
     public static ExprType of(Key2 node) {
         if (node == null || node instanceof ExprType) {

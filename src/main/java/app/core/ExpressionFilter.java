@@ -22,7 +22,7 @@ public interface ExpressionFilter {
             Objects.requireNonNull(target);
             // A state-node target whose resolved type accepts the node's scoped value needs no
             // expressions, so the check is skipped.
-            if (!(target instanceof StateNode) || !resolveType(args, stepRef.currentType().node()).accepts(node.binding.environment.resolve(getScope()).value(), getScope())) {
+            if (!(target instanceof StateNode) || !resolveType(args, stepRef.currentType().node()).accepts(node.holderClass().type, getScope())) {
                 exprs = node.holderClass();
             } else {
                 exprs = null;

@@ -84,6 +84,11 @@ public class Exprs extends ExprItem implements Supplier<Exprs> {
         this.reachable = marker;
     }
 
+    /** The class's items, in order, as a new list; empty when it has none. */
+    public List toList() {
+        return items == null ? new ArrayList() : new ArrayList(items);
+    }
+
     /** The class's items, in order. */
     public ItemSequence items() {
         return new ItemSequence(items == null ? new ArrayList() : items);

@@ -13,6 +13,8 @@ public abstract class ExtensibleMessage extends MessageBase {
     /** Whether {@link #extensions} has already been copied for modification. */
     public boolean extensionsShared;
     public ExtensionSet extensions = ExtensionSet.EMPTY;
+    /** Fields read or merged that this builder's message does not know, in wire form. */
+    public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
 
     /** The default instance of the message this builder builds; extensions must be declared for it. */
     public abstract Object getDefaultInstance();

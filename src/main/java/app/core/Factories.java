@@ -23,6 +23,24 @@ public final class Factories implements Function, Supplier {
         this.kind = kind;
     }
 
+    /** An instance of type made by the factory; a class that can't be made fails with the cause. */
+    public static <T> T createInstance(InstanceFactory factory, Class<T> type) {
+        try {
+            return factory.create(type);
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not instantiate " + type + ": " + e, e);
+        }
+    }
+
+    /** One instance of each of the converter classes, in their order. */
+    public static Object[] createConverters(InstanceFactory factory, Class<?>[] types) {
+        Object[] converters = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            converters[i] = createInstance(factory, types[i]);
+        }
+        return converters;
+    }
+
     @Override
     public Object apply(Object key) {
         return get();

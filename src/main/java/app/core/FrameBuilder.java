@@ -22,6 +22,8 @@ public class FrameBuilder {
     public final Map<StepRef, Integer> localSlots = new HashMap<>();
     /** The first slot not yet given to a value. */
     public int nextSlot;
+    /** What is known of the values' kinds as the code is built; this builder answers it. */
+    public final FrameBuilder liveness = this;
 
     public FrameBuilder() {
     }
@@ -77,7 +79,14 @@ public class FrameBuilder {
             FrameKind kind = type == null ? null : type.kind;
             nextSlot += kind == FrameKind.LONG || kind == FrameKind.DOUBLE ? 2 : 1;
             localSlots.put(value, slot);
+            value.register = slot;
         }
         return slot;
+    }
+
+    /** The kind of value the value's slot holds; a value of no known type is a reference. */
+    public FrameKind typeOf(StepRef value) {
+        ValueType type = value.valueType();
+        return type == null || type.kind == null ? FrameKind.OBJECT : type.kind;
     }
 }

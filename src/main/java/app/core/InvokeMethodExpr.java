@@ -7,4 +7,9 @@ public abstract class InvokeMethodExpr extends Expr {
     public Object getArgument(int index) {
         return inputs.get(index);
     }
+
+    @Override
+    public AccessKind owner() {
+        return method == null ? null : method.holder;
+    }
 }

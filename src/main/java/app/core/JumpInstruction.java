@@ -55,9 +55,9 @@ public final class JumpInstruction extends SizedInstruction {
 
          CodeNode targetNode = target.getNode();
          Objects.requireNonNull(targetNode);
-         // When the target is an enabled branch, this size can shrink to the target's size so the
-         // branch can be copied in emit.
-         if (targetNode instanceof BranchNode && target.getNode().options.isEnabled()) {
+         // When the target is a return that may be copied, this size can shrink to the return's
+         // size so the return can be copied in emit.
+         if (targetNode instanceof ReturnCodeNode && target.getNode().options.isEnabled()) {
             this.size = Math.min(target.getSize(), this.size);
          }
 
@@ -79,8 +79,8 @@ public final class JumpInstruction extends SizedInstruction {
          visitor.hasBackwardJump = true;
       }
 
-      Instruction insn = null;
-      BranchNode branch = target.getNode().asBranch();
+      BaseInstruction insn = null;
+      ReturnCodeNode branch = target.getNode().asBranch();
       if (branch != null && this.size == target.getSize() && branch.options.isEnabled()) {
          insn = branch.toInstruction(visitor);
       } else {
@@ -88,8 +88,8 @@ public final class JumpInstruction extends SizedInstruction {
     	 // address.
     	 if (this.size == offset) {
             for(int index = 0; index < this.size; ++index) {
-               insn = new Nop();
-               insn.offset = this.address + index;
+               insn = new DexNop();
+               insn.address = this.address + index;
                out.add(insn);
             }
 
@@ -103,10 +103,10 @@ public final class JumpInstruction extends SizedInstruction {
          case 2:
         	// A zero 16-bit offset is written as a Nop followed by a short goto of -1.
         	if (offset == 0) {
-               out.add(new Nop());
+               out.add(new DexNop());
                insn = new ShortGoto(-1);
         	} else {
-        	   insn = new Goto16(offset);
+        	   insn = new Goto16Insn(offset);
         	}
         	break;
         case 3:
@@ -118,7 +118,7 @@ public final class JumpInstruction extends SizedInstruction {
 
       }
 
-      insn.offset = this.address;
+      insn.address = this.address;
       out.add(insn);
    }
 }

@@ -25,14 +25,14 @@ public final class KeepRuleGraph {
      * Maps a definition to its graph node by runtime type. Any kind other than class, method or
      * field throws UnsupportedException.
      */
-    public final Item3 resolveTarget(Definition definition) {
+    public final Item3 resolveTarget(Item definition) {
         Objects.requireNonNull(definition);
         if (definition instanceof AccessKind) {
-            return (Item3)this.toClassNode(definition.asClass());
+            return (Item3)this.toClassNode((AccessKind) definition);
         } else if (definition instanceof AccessCall) {
-            return (Item3)this.toMethodNode(definition.asMethod());
+            return (Item3)this.toMethodNode((AccessCall) definition);
         } else if (definition instanceof FieldNode2) {
-            return (Item3)this.toTypeNode(definition.asField());
+            return (Item3)this.toTypeNode((FieldNode2) definition);
         } else {
             throw new UnsupportedException();
         }
@@ -130,14 +130,14 @@ public final class KeepRuleGraph {
         if (this.isSkipped(binding)) {
             return NoOpCodeVisitor.INSTANCE;
         } else {
-            // Library-method bindings are recorded only when the holder class is found and is not
-            // visible. A holder that cannot be found is skipped.
+            // Library-method bindings are recorded only when the holder class is found and is a
+            // program class. A holder that cannot be found is skipped.
             marking: {
                 if (binding.getType() == RuleKind.IsLibraryMethod) {
-                    AccessKind holder = declaration.reference.holder;
-                    ClassInfo classInfo = this.context.findClass(holder);
+                    AccessKind holder = ((Config2) declaration.reference).holder;
+                    Edge classInfo = this.context.lookup(holder);
                     boolean skip;
-                    if (classInfo != null && !classInfo.isVisible()) {
+                    if (classInfo != null && !classInfo.isOpen()) {
                         skip = false;
                     } else {
                         skip = true;
@@ -185,7 +185,7 @@ public final class KeepRuleGraph {
         if (target.isField()) {
             TransitionOptions field = target.asField();
             if (this.graph != null) {
-                this.addDependency((Item3)this.toTypeNode((FieldNode2)field.definition.reference), (Item3)this.toClassNode(source.holder), RuleKind.ReferencedFrom);
+                this.addDependency((Item3)this.toTypeNode((FieldNode2)field.definition.reference), (Item3)this.toClassNode(source.type), RuleKind.ReferencedFrom);
             }
 
             return NoOpCodeVisitor.INSTANCE;
@@ -196,7 +196,7 @@ public final class KeepRuleGraph {
 
     public final NoOpCodeVisitor markFieldReference(Exprs source, Node3 method) {
         if (this.graph != null) {
-            this.addDependency((Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), (Item3)this.toClassNode(source.holder), RuleKind.ReferencedFrom);
+            this.addDependency((Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), (Item3)this.toClassNode(source.type), RuleKind.ReferencedFrom);
             return NoOpCodeVisitor.INSTANCE;
         } else {
             return NoOpCodeVisitor.INSTANCE;
@@ -236,19 +236,19 @@ public final class KeepRuleGraph {
 
     public final NoOpCodeVisitor markReachableFromLiveType(Exprs source, Node3 method) {
         if (method != null && this.graph != null) {
-            this.addDependency((Item3)this.toClassNode(source.holder), (Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), RuleKind.ReachableFromLiveType);
+            this.addDependency((Item3)this.toClassNode(source.type), (Item3)this.toMethodNode((AccessCall)((Binding)method.definition).reference), RuleKind.ReachableFromLiveType);
         }
 
         return NoOpCodeVisitor.INSTANCE;
     }
 
     /**
-     * Requires the context's config settings to be non-null at construction time.
+     * Requires the context's config diagnostics to be non-null at construction time.
      */
     public KeepRuleGraph(Context4 context, KeepGraphConsumer graph) {
         this.context = context;
         this.context.config();
-        Objects.requireNonNull(this.context.config().settings);
+        Objects.requireNonNull(this.context.config().diagnostics);
         this.graph = graph;
     }
 
@@ -268,7 +268,7 @@ public final class KeepRuleGraph {
         if (rule instanceof ClassRule) {
             // A class rule with no reason has no preconditions, so it becomes an unconditional
             // keep rule.
-            Set dependencies = reason != null ? Collections.singleton(this.resolveTarget(reason.target())) : Collections.emptySet();
+            Set dependencies = reason != null ? Collections.singleton(this.resolveTarget(reason.getKind())) : Collections.emptySet();
             node = this.keepRuleNodes.computeIfAbsent(rule, new RuleNodeFactory(rule, dependencies, 10));
         } else {
             // Only ClassRule and IfStatement rules are accepted. Any other rule throws.
@@ -283,7 +283,7 @@ public final class KeepRuleGraph {
 
     public final NoOpCodeVisitor markTypeReference(Exprs source, Exprs referenced) {
         if (this.graph != null) {
-            this.addDependency((Item3)this.toClassNode(referenced.holder), (Item3)this.toClassNode(source.holder), RuleKind.ReferencedFrom);
+            this.addDependency((Item3)this.toClassNode(referenced.type), (Item3)this.toClassNode(source.type), RuleKind.ReferencedFrom);
             return NoOpCodeVisitor.INSTANCE;
         } else {
             return NoOpCodeVisitor.INSTANCE;
@@ -298,7 +298,7 @@ public final class KeepRuleGraph {
         if (this.isSkipped(binding)) {
             return NoOpCodeVisitor.INSTANCE;
         } else {
-            this.markWithSource((Item3)this.toClassNode(source.holder), binding);
+            this.markWithSource((Item3)this.toClassNode(source.type), binding);
             return NoOpCodeVisitor.INSTANCE;
         }
     }

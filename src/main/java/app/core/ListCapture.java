@@ -1,4 +1,15 @@
 package app.core;
 
+/**
+ * A capture of a run of nodes in a pattern. The pattern numbers its captures in order; index is
+ * this one's group in a match's results.
+ */
 public class ListCapture {
+    /** Picks, for the rule that owns the capture, the nodes it takes. */
+    public final Object selector;
+    public int index;
+
+    public ListCapture(Object selector) {
+        this.selector = selector;
+    }
 }

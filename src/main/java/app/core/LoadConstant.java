@@ -11,6 +11,10 @@ public class LoadConstant extends AbstractInsn2 {
         this.type = type;
     }
 
+    public LoadConstant(int register, FrameKind type) {
+        this(type, register);
+    }
+
     @Override
     public final void print(InsnPrinter printer) {
         Objects.requireNonNull(printer);

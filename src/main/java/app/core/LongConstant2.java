@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Immutable long constant; valueOf shares a single ZERO instance for 0.
  */
-public class LongConstant2 extends Constant {
+public class LongConstant2 extends EncodedValue {
     public static final LongConstant2 ZERO = new LongConstant2(0L);
 
     public final long value;
@@ -27,7 +27,7 @@ public class LongConstant2 extends Constant {
     }
 
     @Override
-    public final int compareWith(Context3 context3, Scratch scratch) {
+    public final int compareWith(EncodedValue context3, Scratch scratch) {
         long other = context3.asLong().value;
         // The scratch must be a non-null DefaultScratch; a null one throws here before the
         // compare.
@@ -36,7 +36,7 @@ public class LongConstant2 extends Constant {
     }
 
     @Override
-    public final void emitTo(Writer writer) {
+    public final void emitTo(Writer writer) throws java.io.IOException {
         ((Sink2) ((Emitter3) writer).sink).out.writeLong(value);
     }
 
@@ -73,7 +73,7 @@ public class LongConstant2 extends Constant {
     @Override
     public final void writeTo(Output output, Options2 options2) {
         // Written as a LONG kind with an 8-byte payload.
-        Constant.write(ValueKind.LONG, this.value, 8, output);
+        EncodedValue.write(ValueKind.LONG, this.value, 8, output);
     }
 
     @Override

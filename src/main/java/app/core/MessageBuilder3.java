@@ -54,7 +54,7 @@ public final class MessageBuilder3
      * gets out.
      */
     @Override
-    public final SerializableMessage build()
+    public final MessageValue build()
     {
         MessageValue result = buildPartial();
 

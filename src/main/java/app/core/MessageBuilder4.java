@@ -28,7 +28,7 @@ public final class MessageBuilder4 extends ExtensibleMessage {
     * On a parse failure, any partially parsed message is merged before the exception is rethrown,
     * so fields read so far survive.
     */
-   public final BuilderBase parsePartialFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+   public final MessageBuilder4 parsePartialFrom(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
       InnerMessage unfinished = null;
 
       InnerMessage parsed;
@@ -54,7 +54,7 @@ public final class MessageBuilder4 extends ExtensibleMessage {
    /**
     * Presence bit 1 is carried over; throws if the built message is not initialized.
     */
-   public final SerializableMessage buildPartial() {
+   public final InnerMessage buildPartial() {
       InnerMessage message = new InnerMessage(this, 0);
       int presentFlags;
       if ((this.flags & 1) == 1) {
@@ -92,7 +92,7 @@ public final class MessageBuilder4 extends ExtensibleMessage {
       return copy;
    }
 
-   public final MessageBuilder3 mergeFrom(MessageLite other) {
+   public final MessageBuilder4 mergeFrom(MessageLite other) {
       return this.mergeMessage((InnerMessage)other);
    }
 

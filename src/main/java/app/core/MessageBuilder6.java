@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MessageBuilder6 extends BaseMessage {
+public final class MessageBuilder6 extends MessageRecordBase {
   public int bitField;
 
   public MessageBuilder6(Unused unused) {}

@@ -1,4 +1,5 @@
 package app.core;
 
-public class MessageLite {
+/** A lite message: builders give it as the default instance of the type they build. */
+public interface MessageLite {
 }

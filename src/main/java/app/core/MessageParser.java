@@ -34,6 +34,14 @@ public class MessageParser<T> extends ParserBase2 {
         }
     }
 
+    /**
+     * Reads a lite message from a lite input. This parser builds full messages only, so it reads
+     * none; the parsers of lite messages give their own.
+     */
+    public Object parse(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+        throw new ParseException2("Lite input is read by the parser of a lite message, not by " + getClass().getName());
+    }
+
     @Override
     public Object parseFrom(InputStream inputStream) throws ParseException3 {
         Message2 message = (Message2) parsePartialFrom(inputStream, ParserBase2.defaultExtensions);

@@ -38,11 +38,84 @@ public final class MessageValue extends MessageType {
     public List listY = Collections.emptyList();
     public List listA = Collections.emptyList();
 
+    /** Fields outside this message's own, kept as they were read or merged in. */
+    public UnifiedValue baseUnknownFields = UnifiedValue.getDefaultInstance();
+
+    /** Reads a message from the input; its fields are kept as read, in baseUnknownFields. */
+    public static final ValueParser PARSER = new ValueParser();
+
+    /** The parser of this message; parse gives the message typed. */
+    public static final class ValueParser extends MessageSchema2 {
+        @Override
+        public Object createObject(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+            return new MessageValue(input);
+        }
+
+        @Override
+        public MessageValue parse(CodedInput input, ExtensionRegistry registry) throws ParseException2 {
+            return (MessageValue) createObject(input, registry);
+        }
+    }
+
     public MessageValue() {
     }
 
-    /** The builder passes itself; the values are then set through the static setters. */
+    /**
+     * The builder passes itself; the values are then set through the static setters. The
+     * extension fields and base unknown fields it merged in are taken over here.
+     */
     public MessageValue(MessageBuilder3 builder, int unused) {
+        if (!builder.baseFields.isEmpty()) {
+            baseFields = Collections.unmodifiableMap(new java.util.LinkedHashMap<>(builder.baseFields));
+        }
+        baseUnknownFields = builder.baseUnknownFields;
+    }
+
+    /**
+     * Reads fields until tag 0 or an end-group tag, each by its wire type: varints and fixed64
+     * values as Long, fixed32 values as Integer, length-delimited ones as their bytes; groups are
+     * skipped. What was read before a failure is kept with the unfinished message.
+     */
+    public MessageValue(CodedInput input) throws ParseException2 {
+        java.util.Map<Integer, List<Object>> read = new java.util.TreeMap<>();
+        try {
+            int tag;
+            while ((tag = input.readTag()) != 0) {
+                Object value;
+                switch (tag & 7) {
+                    case 0:
+                        value = input.readRawVarint64();
+                        break;
+                    case 1:
+                        value = input.readFixed64();
+                        break;
+                    case 2:
+                        value = input.readBytes();
+                        break;
+                    case 5:
+                        value = input.readFixed32();
+                        break;
+                    case 4:
+                        return;
+                    default:
+                        if (!input.skipField(tag)) {
+                            return;
+                        }
+                        continue;
+                }
+                read.computeIfAbsent(tag >>> 3, k -> new java.util.ArrayList<>()).add(value);
+            }
+        } catch (ParseException2 e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new ParseException2(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            baseUnknownFields = read.isEmpty() ? UnifiedValue.getDefaultInstance() : new UnifiedValue(read);
+        }
+    }
+
+    public static UnifiedValue getBaseUnknownFields(MessageValue message) {
+        return message.baseUnknownFields;
     }
 
     public static MessageValue getDefaultInstance() {

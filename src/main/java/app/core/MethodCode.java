@@ -2,6 +2,10 @@ package app.core;
 
 /** The code of a method in one of its forms; the subclass of a form answers its own test. */
 public abstract class MethodCode {
+    /** The code of a member that has none. */
+    public static final MethodCode NONE = new MethodCode() {
+    };
+
     public boolean hasCodeAttribute() {
         return false;
     }
@@ -39,6 +43,14 @@ public abstract class MethodCode {
     /** An upper bound of the code's size in bytes once written; 0 where the form can't tell. */
     public int rank() {
         return 0;
+    }
+
+    /**
+     * Whether nothing in the code leads further: it has neither a code attribute nor an
+     * instruction list (abstract, native or a stand-in).
+     */
+    public boolean isLeaf() {
+        return !hasCodeAttribute() && !hasInstructionList();
     }
 
     /** Whether one code object is shared by several methods. */

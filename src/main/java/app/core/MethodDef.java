@@ -1,6 +1,6 @@
 package app.core;
 
-public class MethodDef {
+public class MethodDef extends Definition {
 
     public static final MethodDef[] ALL = new MethodDef[0];
 

@@ -1,23 +1,8 @@
 package app.core;
 
-import java.util.function.Consumer;
-
-/** Writes one method mapping as an indented line under the class line. */
-public class MethodMappingWriter implements Consumer {
-    public final MappingWriter printer;
-    public final int kind;
-
+/** Writes one method mapping as an indented line under the class line, as a field mapping is written. */
+public class MethodMappingWriter extends FieldMappingWriter {
     public MethodMappingWriter(MappingWriter printer, int kind) {
-        this.printer = printer;
-        this.kind = kind;
-    }
-
-    @Override
-    public void accept(Object mapping) {
-        // MappingPrinter makes a TextMappingWriter; any other writer throws ClassCastException.
-        TextMappingWriter writer = (TextMappingWriter) printer;
-        writer.write("    ");
-        writer.write(String.valueOf(mapping));
-        writer.write("\n");
+        super(printer, kind);
     }
 }

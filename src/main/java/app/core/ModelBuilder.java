@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ModelBuilder extends BaseMessage {
+public final class ModelBuilder extends ModelBuilderBase {
    public ModelBuilder(BuilderSource source) {
    }
 
@@ -9,8 +9,8 @@ public final class ModelBuilder extends BaseMessage {
       return this;
    }
 
-   public final Model build() {
+   public final ModelRule build() {
       // Argument order must match the Model constructor; the final argument is always null.
-      return new Model(this.key, this.getConfig(), this.value, this.getPrimaryService(), this.flags, this.group, this.handler, this.index, this.options, this.getSecondaryService(), this.label, this.metadata, this.notes, null);
+      return new ModelRule(this.key, this.getConfig(), this.value, this.getPrimaryService(), this.flags, this.group, this.handler, this.index, this.options, this.getSecondaryService(), this.label, this.metadata, this.notes, null);
    }
 }

@@ -13,7 +13,7 @@ public class NameVisitor extends Base {
             names.expect(5);
             var e = ((Iterator) names.peekTop()).next();
             names.push(((Map.Entry) e).getValue());
-            names.push(new StringValue((String) ((Map.Entry) e).getKey()));
+            names.push(new ConstantValue2((String) ((Map.Entry) e).getKey()));
         } else {
             // A zero pending token means none is buffered yet, so one is fetched first.
             int type = astNode.pendingToken;

@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class Nil extends Expr {
     @Override
-    public final void accept(NodeVisitor visitor) {
+    public final void buildDex(DexBuilder visitor) {
         Objects.requireNonNull(visitor);
-        visitor.onNode(this, new VisitEntry(this, new NopElement()));
+        visitor.add(this, new Context5(this, new NopElement()));
     }
 
     public Nil() {
@@ -20,17 +20,17 @@ public final class Nil extends Expr {
      * Count and depth are undefined here, so asking for either throws.
      */
     @Override
-    public final int getCount() {
+    public final int getSize() {
         throw new UnsupportedException();
     }
 
     @Override
-    public final MatchResult match(Input context, Continuation callback) {
+    public final MatchResult computeMatch(Input context, Node3 callback) {
         return MatchResult.NIL;
     }
     
     @Override
-    public final int getDepth() {
+    public final int maxOutValueRegister() {
         throw new UnsupportedException();
     }
 
@@ -38,16 +38,16 @@ public final class Nil extends Expr {
      * Fixed kind code for this node type.
      */
     @Override
-    public final int getKind() {
+    public final int opcode() {
         return 19;
     }
 
     @Override
-    public final void reset(Emitter context, Cursor callback) {}
+    public final void visitVoid(Emitter3 context, Marker callback) {}
 
     @Override
-    public final void visitNode(FrameBuilder visitor) {
-        visitor.addEntry(new Position(0), this);
+    public final void buildFrame(FrameBuilder visitor) {
+        visitor.addEntry(new NopInsn(), this);
     }
     
     @Override
@@ -59,28 +59,28 @@ public final class Nil extends Expr {
      * Checks by type alone, because all Nil instances behave the same.
      */
     @Override
-    public final boolean isInstance(Expr expr) {
+    public final boolean isSameKind(Expr expr) {
         Objects.requireNonNull(expr);
         return expr instanceof Nil;
     }
 
     @Override
-    public final boolean isTerminal() {
+    public final boolean isReference() {
         return true;
     }
     
     @Override
-    public final boolean canMatch(EvalContext context, Continuation callback) {
+    public final boolean matches(Context4 context, Node3 callback) {
         return false;
     }
 
     @Override
-    public final Outcome evaluate(EvalContext context, EvalState state) {
+    public final Outcome evaluate(Context4 context, Operands state) {
         return Outcome.NIL;
     }
 
     @Override
-    public final boolean isNullable() {
+    public final boolean isTransparent() {
         return true;
     }
 }

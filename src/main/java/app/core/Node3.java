@@ -25,8 +25,15 @@ public class Node3 extends BindingTarget {
         this.holder = owner instanceof ClassDef ? (ClassDef) owner : null;
         this.exprs = owner instanceof Exprs ? (Exprs) owner : null;
         this.binding = binding;
+        this.payload = binding;
         this.info = new MemberId(binding instanceof Binding ? ((Binding) binding).reference : null);
         this.header = info;
+    }
+
+    /** The member's code, as its binding holds it; none for a member without code. */
+    public MethodCode expression() {
+        MethodCode code = binding instanceof Binding ? ((Binding) binding).methodCode : null;
+        return code != null ? code : MethodCode.NONE;
     }
 
     /** What identifies the member: the reference its binding was made for (null without one). */

@@ -19,6 +19,24 @@ public class NodeBase {
         this.state = state;
     }
 
+    /** The text of the node: its children's texts one after another; empty without children. */
+    public String getText() {
+        if (children == null || children.isEmpty()) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object child : children) {
+            if (child instanceof TreeElement) {
+                text.append(((TreeElement) child).getText());
+            } else if (child instanceof NodeBase) {
+                text.append(((NodeBase) child).getText());
+            } else if (child != null) {
+                text.append(child);
+            }
+        }
+        return text.toString();
+    }
+
     /** Takes over the position and children of another node of the same rule. */
     public void copyFrom(NodeBase other) {
         this.parent = other.parent;

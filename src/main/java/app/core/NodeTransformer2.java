@@ -6,9 +6,12 @@ import java.util.function.Function;
 public abstract class NodeTransformer2 {
    public final PriorityTask task;
    public final TypeQuad types;
+   /** The task this transformer belongs to: the task itself, under the name converters read it by. */
+   public final PriorityTask owner;
 
    public NodeTransformer2(PriorityTask task, TypeQuad types) {
       this.task = task;
+      this.owner = task;
       this.types = types;
    }
 

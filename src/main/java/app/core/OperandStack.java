@@ -112,6 +112,44 @@ public class OperandStack {
         stack.set(stack.size() - 1, WRAPPERS[index]);
     }
 
+    /** Boxes the operand on top, so that it can be handed to a runtime helper that takes objects. */
+    public void pushOperand() {
+        box();
+    }
+
+    /** Gives the top entry the type of the value an instruction written elsewhere put in its place. */
+    public void setType(Key2 type) {
+        replace(type, 1);
+    }
+
+    /** The current height of the stack, to restore to or check against later. */
+    public int mark() {
+        return stack.size();
+    }
+
+    /**
+     * Leaves one boolean above mark: when the code since mark pushed nothing, the given default;
+     * else its one value, unboxed by Groovy truth unless it is a boolean already.
+     */
+    public void restore(int mark, boolean emptyDefault) {
+        int size = stack.size();
+        if (mark == size) {
+            writer.visitInsn(emptyDefault ? 4 : 3); // ICONST_1, ICONST_0
+            stack.add(TypeConstants.BOOLEAN_TYPE);
+            return;
+        }
+        if (mark != size - 1) {
+            throw new IllegalStateException("operand stack contains " + size + " elements, but we expected only " + (mark + 1));
+        }
+        Key2 top = stack.get(size - 1);
+        if (primitiveIndex(top) != 0) {
+            box();
+            writer.visitMethodInsn(184, "org/codehaus/groovy/runtime/typehandling/DefaultTypeTransformation",
+                    "booleanUnbox", "(Ljava/lang/Object;)Z", false);
+        }
+        stack.set(mark, TypeConstants.BOOLEAN_TYPE);
+    }
+
     /** The place of type among the primitive types, or -1 for a reference type. */
     public static int primitiveIndex(Key2 type) {
         if (type == null) {

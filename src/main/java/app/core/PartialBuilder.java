@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PartialBuilder extends BaseMessage {
+public final class PartialBuilder extends PassRuleBuilder {
     public int value;
 
     public PartialBuilder(BuilderSource builderSource) {

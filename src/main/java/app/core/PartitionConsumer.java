@@ -1,4 +1,28 @@
 package app.core;
 
-public class PartitionConsumer {
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * Splits the entries it is given: each entry goes into seen, and those not seen before are also
+ * added, in order, to collected. With mode 0, every entry is collected.
+ */
+public class PartitionConsumer implements Consumer {
+    public final Set seen;
+    public final List collected;
+    public final int mode;
+
+    public PartitionConsumer(Set seen, List collected, int mode) {
+        this.seen = seen;
+        this.collected = collected;
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(Object entry) {
+        if (seen.add(entry) || mode == 0) {
+            collected.add(entry);
+        }
+    }
 }

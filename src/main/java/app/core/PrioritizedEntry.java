@@ -39,7 +39,7 @@ public class PrioritizedEntry implements Comparable {
         int compare = this.priority - other.priority;
         if (compare == 0 && (compare = this.index - other.index) == 0) {
             // False sorts before true for each flag; a null target sorts before a non-null one.
-            compare = this.kind.isPinned() != other.kind.isPinned() ? Boolean.compare(this.kind.isPinned(), other.kind.isPinned()) : this.kind.isWide() != other.kind.isWide() ? Boolean.compare(this.kind.isWide(), other.kind.isWide()) : this.kind.isShared() != other.kind.isShared() ? Boolean.compare(this.kind.isShared(), other.kind.isShared()) : this.target == null ? other.target == null ? 0 : -1 : other.target == null ? 1 : this.target.id - other.target.id;
+            compare = this.kind.isPrecise() != other.kind.isPrecise() ? Boolean.compare(this.kind.isPrecise(), other.kind.isPrecise()) : this.kind.isWide() != other.kind.isWide() ? Boolean.compare(this.kind.isWide(), other.kind.isWide()) : this.kind.isQualifiedType() != other.kind.isQualifiedType() ? Boolean.compare(this.kind.isQualifiedType(), other.kind.isQualifiedType()) : this.target == null ? other.target == null ? 0 : -1 : other.target == null ? 1 : this.target.number - other.target.number;
         }
         return compare;
     }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Builder for MessageImpl instances.
  */
-public final class ProtoBuilder extends BaseMessage {
+public final class ProtoBuilder extends ProtoRuleBase {
     /** Bits of the fields set: 1 typeId, 4 nameIndex, 2048 visibilityId, 4096 kindId. */
     public int presence;
     public int nameIndex;

@@ -71,7 +71,7 @@ public final class ProtoFunction implements Function {
                 // A malformed UTF read is reported as UnsupportedException rather than as the
                 // checked exception.
                 try {
-                    return ((Source) obj).readUtf();
+                    return ((EncodedName) obj).readUtf();
                 } catch (UTFDataFormatException unused) {
                     throw new UnsupportedException();
                 }
@@ -80,7 +80,7 @@ public final class ProtoFunction implements Function {
             case 2:
                 return SetOps.fromSet((Set) obj);
             case 3:
-                return new NodeWrapper((Node) obj, 0);
+                return new PlainNodeEntry((Node) obj, 0);
             case 4:
                 return new CompiledWrapper((CompiledUnit) obj, 0);
             case 5:
@@ -90,7 +90,7 @@ public final class ProtoFunction implements Function {
             case 7:
                 return ((Map.Entry) obj).getKey();
             case 8:
-                return ((AccessKind) obj).getType();
+                return ((AccessKind) obj).getTypeName();
             case 9:
                 return ((Keyed) ((Map.Entry) obj).getKey()).code;
             // The input is cast but not used; every call returns a new EmptyRecord.
@@ -125,9 +125,9 @@ public final class ProtoFunction implements Function {
                 return new Scope();
             }
             case 18:
-                return ((Lookup) obj).entries;
+                return ((Lookup) obj).names();
             case 19:
-                return ((Prototype) obj).parameter;
+                return ((Prototype) obj).parameterTypes;
             case 20: {
                 Context context = (Context) obj;
                 Defaults defaults = Defaults.INSTANCE;

@@ -26,6 +26,18 @@ public class Registry {
         return globals;
     }
 
+    /** The registered entry with the given key, or null. */
+    public Entry find(Object key) {
+        synchronized (items) {
+            for (Object item : items) {
+                if (item instanceof Entry && java.util.Objects.equals(((Entry) item).key, key)) {
+                    return (Entry) item;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Registers a listener for a kind of event; it is listed in items. */
     public void register(Event kind, Object listener) {
         synchronized (items) {

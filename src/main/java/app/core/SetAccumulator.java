@@ -1,10 +1,62 @@
 package app.core;
 
-/** Gathers into the state of its source. */
-public class SetAccumulator {
+/**
+ * Gathers into the state of its source. When the source is a startup layout (DescriptorSets), the
+ * items that the startup classes and methods name go into the layout's sets in the order they are
+ * met: annotations, annotation sets, class data and the names methods are written under.
+ */
+public class SetAccumulator implements IndexedItemCollection {
     public final Object source;
+    /** The collection this one was opened from; null for the first. */
+    public final Object parent;
 
     public SetAccumulator(Object source) {
+        this(source, null);
+    }
+
+    public SetAccumulator(Object source, Object parent) {
         this.source = source;
+        this.parent = parent;
+    }
+
+    private DescriptorSets layout() {
+        return (DescriptorSets) source;
+    }
+
+    /** Adds the class to the layout's class data; true when it was not there yet. */
+    public boolean addClass(Exprs clazz) {
+        return layout().oneofs.add(clazz);
+    }
+
+    @Override
+    public boolean addAnnotationSet(Owner annotationSet) {
+        if (!layout().enumTypes.add(annotationSet)) {
+            return false;
+        }
+        for (TypeAnnotation annotation : annotationSet.items) {
+            addAnnotation(annotation);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean addAnnotation(TypeAnnotation annotation) {
+        return layout().nestedTypes.add(annotation);
+    }
+
+    // Method references and types have sections of their own, outside the layout.
+    @Override
+    public boolean addMethodReference(AccessCall method) {
+        return true;
+    }
+
+    @Override
+    public boolean addType(AccessKind type) {
+        return true;
+    }
+
+    @Override
+    public boolean add(MethodRef renamed) {
+        return layout().options.add(renamed);
     }
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public class SpecSource {
+public class SpecSource extends WrappedSource {
 }

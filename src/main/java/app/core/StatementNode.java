@@ -18,4 +18,8 @@ public class StatementNode {
     /** Hands the statement to a code visitor; a statement with nothing inside it has nothing to visit. */
     public void visit(CodeVisitor visitor) {
     }
+
+    /** Hands the statement to a tree visitor; a statement with nothing inside it has nothing to visit. */
+    public void accept(ChildNodeVisitor visitor) {
+    }
 }

@@ -28,6 +28,15 @@ public class Step {
         return name;
     }
 
+    /** Records an access of field from the code of context; a plain step records nothing. */
+    public void apply(FieldNode2 field, Node3 context) {
+    }
+
+    /** What the step decides for the instruction; null when it has no opinion, as a plain step. */
+    public Outcome apply(AbstractInsn2 insn) {
+        return null;
+    }
+
     /** A plain step evaluates to its value whatever the expressions. */
     public Object evaluate(Exprs exprs) {
         return value;

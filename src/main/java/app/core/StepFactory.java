@@ -1,4 +1,6 @@
 package app.core;
 
-public class StepFactory {
+/** Makes a new step each time it is asked. */
+public interface StepFactory {
+    Object create();
 }

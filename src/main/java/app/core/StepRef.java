@@ -34,6 +34,8 @@ public class StepRef {
     public Context4 origin;
     public RangeValue range;
     public boolean tracked;
+    /** The local slot the class-file builder keeps the value in; -1 until it gives one. */
+    public int register = -1;
 
     public StepRef(int number, TypeResult factory, Object position) {
         this.number = number;
@@ -42,6 +44,15 @@ public class StepRef {
     }
 
     /** The debug local this value holds (the key of its local range); a plain value holds none. */
+    public int getRegister() {
+        return register;
+    }
+
+    /** The type known for the value. */
+    public TypeResult getMeta() {
+        return typeInfo();
+    }
+
     public Object getKey() {
         return null;
     }

@@ -18,14 +18,14 @@ public final class SwitchedSupplier implements Supplier {
 	public final Object get() {
 		switch (kind) {
 		case 0:
-			ItemBuilder lhsB = (ItemBuilder) source;
-			Objects.requireNonNull(lhsB.type);
-			// The array length comes from a raw varint read from the builder's type, and each
-			// element is created fresh by the builder.
-			int lhsSize = JsonUtils.readRawVarint(lhsB.type);
-			Item[] lhsChildren = new Item[lhsSize];
+			DexSectionParser lhsB = (DexSectionParser) source;
+			Objects.requireNonNull(lhsB.input);
+			// The array length comes from a raw varint read from the parser's input, and each
+			// element is the next encoded value the parser reads.
+			int lhsSize = JsonUtils.readRawVarint(lhsB.input);
+			EncodedValue[] lhsChildren = new EncodedValue[lhsSize];
 			for (int i = 0; i < lhsSize; ++i) {
-				Item lhsChild = lhsB.create();
+				EncodedValue lhsChild = lhsB.create();
 				lhsChildren[i] = lhsChild;
 			}
 			ItemArray itemArray = new ItemArray(lhsChildren);
@@ -37,8 +37,8 @@ public final class SwitchedSupplier implements Supplier {
 			return wrapper;
 		case 2:
 			ResolverHolder resolverWrapper = (ResolverHolder) source;
-			return resolverWrapper.resolver.resolveWith(ResolveContext
-					.of(resolverWrapper.context.frame.environment.entry, Modes.DEFAULT, resolverWrapper.context).build());
+			return resolverWrapper.resolver.resolveWith(TypeResult
+					.of(resolverWrapper.context.classes.types.rootKind, Mode.DEFAULT, resolverWrapper.context));
 		case 3:
 			return ((Emitter3) source).hasPrevious();
 		case 4:
@@ -48,11 +48,11 @@ public final class SwitchedSupplier implements Supplier {
 			while (operands.hasNext()) {
 				Expr expr = (Expr) operands.next();
 				// Groups long constants by value in the order they appear, skipping non-long
-				// operands and constants whose type is null.
+				// operands and null constants (the ones of a reference kind).
 				boolean isLong = expr.isLongConstant();
 				if (isLong) {
 					LongConstant asLong = expr.toLongConstant();
-					boolean compared = asLong.type.isNull();
+					boolean compared = asLong.getKind().isReference();
 					if (!compared) {
 						long longInteger = asLong.value;
 						boolean present = grouped.containsKey(longInteger);

@@ -4,7 +4,7 @@ public abstract class TypeCompatibility {
 	/**
 	 * s must be a TypeMatcher, or the cast throws ClassCastException.
 	 */
-	public static boolean evaluate(AnalysisContext context, Kind k, Matcher s) {
+	public static boolean evaluate(AnalysisContext context, AccessKind k, java.util.function.Predicate s) {
 		MatchCallback visitor2 = new MatchCallback(s, context, 11);
 		return ((TypeMatcher) s).match(k,
                 visitor2, MatchMode.DEFAULT,

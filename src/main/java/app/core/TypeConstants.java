@@ -42,6 +42,10 @@ public class TypeConstants {
     /** java.lang.Enum, the type an enum's own Enum<E> super type stands for. */
     public static final Key2 ENUM_BASE = make("java.lang.Enum", OBJECT_TYPE);
     public static final Key2 MAP_TYPE = new Key2("java.util.Map", Modifier.PUBLIC | Modifier.INTERFACE | Modifier.ABSTRACT, null, null, null);
+    /** groovy.lang.Closure, the super class of the classes generated for lambdas. */
+    public static final Key2 LAMBDA_BASE = make("groovy.lang.Closure", OBJECT_TYPE);
+    /** The marker interface that the classes generated for lambdas implement. */
+    public static final Key2 GENERATED_MARKER = new Key2("org.codehaus.groovy.runtime.GeneratedLambda", Modifier.PUBLIC | Modifier.INTERFACE | Modifier.ABSTRACT, null, null, null);
 
     private static final Key2[] PRIMITIVES = {BOOLEAN_TYPE, BYTE_TYPE, CHAR_TYPE, SHORT_TYPE, INT_TYPE, LONG_TYPE, FLOAT_TYPE, DOUBLE_TYPE};
     private static final Key2[] WRAPPERS = {BOOLEAN_WRAPPER, BYTE_WRAPPER, CHAR_WRAPPER, SHORT_WRAPPER, INT_WRAPPER, LONG_WRAPPER, FLOAT_WRAPPER, DOUBLE_WRAPPER};

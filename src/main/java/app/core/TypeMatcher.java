@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayDeque;
 import java.util.function.Predicate;
 
 public final class TypeMatcher implements Predicate {
@@ -47,5 +48,36 @@ public final class TypeMatcher implements Predicate {
     /** Whether the kind is the expected type, compared as test compares. */
     public final boolean matchKind(AccessKind kind) {
         return test(kind);
+    }
+
+    /**
+     * Walks type and its supertypes, as the callback's context defines them, until the callback's
+     * matcher accepts one; a walk that ends without a match visits the scope's default type last,
+     * as every class type is one of its subtypes. The callback tells whether a type matched.
+     */
+    public final MatchCallback match(AccessKind type, MatchCallback callback, MatchMode mode, AnalysisContext.TypeScope scope) {
+        ArrayDeque<AccessKind> pending = new ArrayDeque<>();
+        pending.add(type);
+        while (!pending.isEmpty()) {
+            AccessKind current = pending.poll();
+            if (callback.visit(current)) {
+                return callback;
+            }
+            Object definition = callback.context.lookup(current);
+            if (definition instanceof Edge) {
+                Edge edge = (Edge) definition;
+                if (edge.superKind != null) {
+                    pending.add(edge.superKind);
+                }
+                for (AccessKind item : edge.interfaces.items) {
+                    pending.add(item);
+                }
+            }
+        }
+        AccessKind defaultKind = scope.types.defaultKind;
+        if (defaultKind != null) {
+            callback.visit(defaultKind);
+        }
+        return callback;
     }
 }

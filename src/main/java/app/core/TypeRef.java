@@ -21,6 +21,23 @@ public class TypeRef implements Item {
     }
 
     /**
+     * Whether a value of this type may stand where other is expected, nullability aside: other is
+     * this type or, for class types, one of its supertypes in the context's hierarchy.
+     */
+    public boolean accepts(TypeRef other, Context4 context) {
+        if (other == null) {
+            return false;
+        }
+        if (equals(other)) {
+            return true;
+        }
+        if (this instanceof AccessKind && other instanceof AccessKind && context != null) {
+            return context.subtype((AccessKind) this, (AccessKind) other).value;
+        }
+        return false;
+    }
+
+    /**
      * This type as a type of the analysis lattice: the class type keyed by it. Its interfaces are
      * left empty until the analysis learns them.
      */

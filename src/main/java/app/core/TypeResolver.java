@@ -28,6 +28,11 @@ public interface TypeResolver {
       return extras;
    }
 
+   /** The method that clazz declares with the prototype and name; null when it declares none. */
+   default Object resolve(Edge clazz, Signature proto, AccessModeHandle name) {
+      return clazz.lookupMethod(proto, name);
+   }
+
    /** The resolver's own type, resolved. */
    default ResolvedType toResolvedType() {
       return resolve(getType());

@@ -110,6 +110,11 @@ public class TypeResult {
         return false;
     }
 
+    /** Whether this is a two-slot primitive (long or double). */
+    public boolean isWide() {
+        return isPrecise() && !isFloating();
+    }
+
     /** Whether this is a reference type (a class type or the null type). */
     public boolean isQualifiedType() {
         return this instanceof QualifiedType;
@@ -127,6 +132,17 @@ public class TypeResult {
     /** The nullability of a reference type; the default one for any other. */
     public Qualifier getQualifier() {
         return this instanceof QualifiedType ? ((QualifiedType) this).qualifier : Qualifier.DEFAULT;
+    }
+
+    /** The class this type stands for, as a type reference; null for a type of another kind. */
+    public TypeRef node() {
+        if (this instanceof StateNode) {
+            return ((StateNode) this).key;
+        }
+        if (this instanceof ClassLattice) {
+            return ((ClassLattice) this).key;
+        }
+        return null;
     }
 
     /** This as a class type, or null when it is not one. */

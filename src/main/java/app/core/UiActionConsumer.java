@@ -25,6 +25,12 @@ public final class UiActionConsumer implements Consumer<Object> {
             case 7:
                 ((ConfigSpinner) target).setSelectedIndex((Integer) value);
                 break;
+            case 24: {
+                // An entry added again: the store keeps its registered key and value.
+                Entry entry = (Entry) target;
+                ((DefaultStore) value).values.put(entry.key, entry.value);
+                break;
+            }
             case 26:
                 ((Fill) target).accept(value);
                 break;

@@ -22,6 +22,14 @@ public class UnifiedValue {
         return DEFAULT_INSTANCE;
     }
 
+    /** These fields followed by those of other; other's values of a number come after these. */
+    public UnifiedValue mergeFrom(UnifiedValue other) {
+        if (other.isEmpty()) {
+            return this;
+        }
+        return new UnifiedValueBuilder().mergeFrom(this).mergeFrom(other).build();
+    }
+
     public boolean isEmpty() {
         return fields.isEmpty();
     }

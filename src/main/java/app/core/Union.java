@@ -45,7 +45,7 @@ public class Union extends CompositeTypeExpr {
     }
 
     @Override
-    public <T> boolean matches(final TypeVisitor<T, ?> v, final VisitContext p) {
+    public <T> boolean matches(final TypeExprVisitor<T, ?> v, final VisitContext p) {
         for (final TypeExpr r : members) {
             if (r.matches(v, p)) {
                 return true;
@@ -55,7 +55,7 @@ public class Union extends CompositeTypeExpr {
     }
 
     @Override
-    public TypeExpr simplify(final TypeVisitor<?, ?> v, final VisitContext ctx) {
+    public TypeExpr simplify(final TypeExprVisitor<?, ?> v, final VisitContext ctx) {
         final List<TypeExpr> list = new ArrayList<>();
         boolean changed = false;
 

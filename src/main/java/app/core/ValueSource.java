@@ -16,4 +16,9 @@ public interface ValueSource<T> extends ValueProvider {
   default Object resolveValue() {
     return provide();
   }
+
+  /** The value this source provides now, as converters read it. */
+  default Object value() {
+    return provide();
+  }
 }
