@@ -14,6 +14,16 @@ public abstract class AbstractBuilder<M, B> {
         this.builderParent = builderParent;
     }
 
+    private ParentListener asParent;
+
+    /** This builder as the parent of its nested builders: a change of theirs is a change of this one. */
+    public ParentListener getParentForChildren() {
+        if (asParent == null) {
+            asParent = this::onChanged;
+        }
+        return asParent;
+    }
+
     public void onBuilt() {
         if (builderParent != null) {
             isClean = true;
@@ -40,6 +50,16 @@ public abstract class AbstractBuilder<M, B> {
      */
     public Object mergeFrom(Message other) {
         throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
+    }
+
+    /** A lite message of another type cannot be merged either. */
+    public Object mergeFrom(MessageLite other) {
+        throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
+    }
+
+    /** A message of another type cannot be merged either. */
+    public Object mergeFrom(MessageType other) {
+        throw new IllegalArgumentException("mergeFrom(MessageType) can only merge messages of the same type.");
     }
 
     public void mergeUnknownFields(EmptyUnknownFields fields) {

@@ -18,6 +18,11 @@ public abstract class AbstractConditionalStep extends StepBase implements Condit
         return true;
     }
 
+    // The instruction that takes insn's place with this step's value; null when insn makes no value to replace.
+    public Expr createTarget(Context4 context4, Node3 node, Counter entry, Expr insn) {
+        return insn instanceof EvalOp ? createExpr(context4, node, entry, (EvalOp) insn) : null;
+    }
+
     /**
      * Subclasses decide the resulting step; applyTo always goes through this.
      */

@@ -66,6 +66,11 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
         }
     }
 
+    /** Hands this method to the visitor that collects the items of what writer writes. */
+    public void writeTo(Writer writer, Visitor visitor) {
+        visitor.visitMethod(this);
+    }
+
     public AccessKind holderType() {
         return holder;
     }

@@ -69,4 +69,9 @@ public class AccessFlags {
     public boolean isProtected() {
         return (flags & Modifier.PROTECTED) != 0;
     }
+
+    /** Whether the member is synthetic (0x1000): the source does not show it, so its uses are not reported. */
+    public boolean isHidden() {
+        return (flags & 0x1000) != 0;
+    }
 }

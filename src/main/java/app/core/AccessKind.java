@@ -155,9 +155,14 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
         return new ClassTypeValue(this);
     }
 
-    /** The element type of this array type: one dimension less. */
+    /** The element type of this array type: one dimension less; a non-array is its own. */
     public AccessKind resolve(Attributes2 factory) {
-        return factory.createType(name.substring(1));
+        return isArray() ? factory.createType(name.substring(1)) : this;
+    }
+
+    /** Whether the descriptor names no type: neither a primitive nor void, a class nor an array. */
+    public boolean isUnresolved() {
+        return !(isPrimitive() || isVoid() || isArray() || (name.startsWith("L") && name.endsWith(";")));
     }
 
     public String packageName() {

@@ -46,7 +46,7 @@ public final class ActionConsumer implements Consumer {
 
 			// The incoming message and the style are only used to build the Appender; the message
 			// itself is never appended.
-			Printer.appendNode(scratch, "FlexibleTypeUpperBound", output, new Appender(output, style, 9));
+			Printer.appendNode(scratch, "FlexibleTypeUpperBound", output, new NodeAppender(output, style, 9));
 			break;
 		}
 		case 0: {

@@ -29,12 +29,12 @@ public final class ActionConsumer2 implements Consumer
 			case 0:
 				final ClassScanner theScanner = (ClassScanner)first;
 				final ClassEmitter theClassWriter = (ClassEmitter)second;
-				final ThrowingFrame frame = (ThrowingFrame)t;
+				final AbstractAttribute frame = (AbstractAttribute)t;
 				Objects.requireNonNull(theScanner); Objects.requireNonNull(frame);
-				// A CompiledFrame is transformed from its content; otherwise the default name is
+				// A source file attribute gives the class its file name; otherwise the default name is
 				// applied unless the scanner is suppressed.
-				if(frame instanceof CompiledFrame)
-					theClassWriter.transform(frame.content());
+				if(frame instanceof SourceFileAttribute)
+					theClassWriter.transform(frame.resolve().fileName);
 				else
 				{
 					if(!theScanner.suppressed)
@@ -50,7 +50,7 @@ public final class ActionConsumer2 implements Consumer
 				((List)theCompiler.pathsBySource.getOrDefault(sourceXPath, Collections.emptyList())).forEach(new PathAction(theMap, searchXPath, 24));
 			break;
 			case 2:
-				final ModelBuilder theConstructor = (ModelBuilder)first;
+				final RootSetBuilder theConstructor = (RootSetBuilder)first;
 				final ClassMapping theClassMapping = (ClassMapping)second;
 				final InstantiationSite asInstantiationAtRuntime = (InstantiationSite)t;
 
@@ -78,7 +78,7 @@ public final class ActionConsumer2 implements Consumer
 
 			break;
 			case 3:
-				final ModelBuilder theConstructor2 = (ModelBuilder)first;
+				final RootSetBuilder theConstructor2 = (RootSetBuilder)first;
 				final BiConsumer theReader = (BiConsumer)second;
 				final ModelList theModelList = (ModelList)t;
 
@@ -92,14 +92,14 @@ public final class ActionConsumer2 implements Consumer
 				theConstructor2.readModels(type, group, new SetLookup(theModels, 1), theReader);
 			break;
 			case 4:
-				final ModelBuilder theConstructor4 = (ModelBuilder)first;
+				final RootSetBuilder theConstructor4 = (RootSetBuilder)first;
 				final PatternSpec thePattern = (PatternSpec)second;
 				final PatternSink theSink = (PatternSink)t;
 				Objects.requireNonNull(theConstructor4);
 				theSink.receive(thePattern);
 			break;
 			case 5:
-				final ModelBuilder theConstructor3 = (ModelBuilder)first;
+				final RootSetBuilder theConstructor3 = (RootSetBuilder)first;
 				final NoOpCodeVisitor theVisitor = (NoOpCodeVisitor)second;
 				final BoundPattern thePattern2 = (BoundPattern)t;
 
@@ -118,7 +118,7 @@ public final class ActionConsumer2 implements Consumer
 			break;
 			case 7:
 				final CallSiteInfo theCallSiteInfo = (CallSiteInfo)first;
-				final Edge theCallSite = (NodePattern)second;
+				final NodePattern theCallSite = (NodePattern)second;
 				final BoundPattern theOwningPattern = (BoundPattern)t;
 
 				theCallSiteInfo.graph.link(theCallSite.endpoint, theOwningPattern);

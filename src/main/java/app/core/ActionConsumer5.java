@@ -74,7 +74,7 @@ public final class ActionConsumer5 implements Consumer {
                   }
                }
 
-               analyzer.reporter.reportResolved(resolution, node, new ReferencedSpan((MethodDefinition)node.definition, null));
+               analyzer.reporter.reportResolved(resolution, node, new ReferencedSpan((Binding)node.binding, null));
                return;
             }
 
@@ -85,13 +85,13 @@ public final class ActionConsumer5 implements Consumer {
             Symbol symbol = (Symbol)this.second;
             AccessContext accessContext = (AccessContext)this.third;
             UseSite useSite = (UseSite)this.fourth;
-            SymbolRef ref = (SymbolRef)input;
+            ReferenceLookup ref = (ReferenceLookup)input;
             Objects.requireNonNull(analyzer);
             // A pending reference defers the symbol; an unresolved, non-pending one is ignored.
             if (ref.isPending()) {
                analyzer.pendingSymbols.add(symbol);
             } else if (ref.isResolved()) {
-               TypeDefinition type = ref.getType();
+               TypeValue type = ref.getType();
                Objects.requireNonNull(type);
                if (type instanceof ClassType) {
                   Node3 resolved = ref.getResolved().getNode();
@@ -105,7 +105,7 @@ public final class ActionConsumer5 implements Consumer {
                   analyzer.reporter.reportUse(resolved, resolved, accessContext);
                   // The add fails on a repeat, so the use site is reported at most once per
                   // tracked symbol.
-                  if (((MethodDefinition)resolved.definition).isTracked() && analyzer.visitedSymbols.add((Symbol)resolved.definition.symbol)) {
+                  if (((MethodDefinition)resolved.definition).isTracked() && analyzer.visitedSymbols.add((Symbol)((MethodDefinition)resolved.definition).reference)) {
                      analyzer.reporter.reportUse(resolved, useSite, accessContext);
                   }
                }

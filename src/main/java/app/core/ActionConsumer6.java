@@ -40,28 +40,28 @@ public final class ActionConsumer6 implements Consumer {
                 return;
             }
             case 3: {
-                Transformer transformer = (Transformer) this.target;
+                AnnotationFixer transformer = (AnnotationFixer) this.target;
                 Binding binding = (Binding) arg;
                 Objects.requireNonNull(transformer);
-                Context2 ctx = new Context2(transformer);
-                // The binding's state is transformed before the group is mapped, and both steps
-                // share one Context2.
-                binding.state = binding.state.transform(new ContextCallback(ctx, 7));
+                AnnotationFixer ctx = transformer;
+                // The binding's annotations are rewritten before its parameters' sets are mapped,
+                // and both steps share one fixer.
+                binding.owner = binding.owner.mapItems(new AnnotationRewrite(ctx, 7));
                 
-                ItemGroup group = binding.group;
-                Rule rule = new Rule(ctx, 12);
+                OwnerGroup group = binding.ownerGroup;
+                AnnotationRewrite rule = new AnnotationRewrite(ctx, 12);
                 // An empty group is left as is.
                 if (!group.isEmpty()) {
-                    ActionConsumer4 consumer = new ActionConsumer4(rule, 1);
-                    Owner[] items = (Owner[]) ArrayUtil.mapArray(group.items, consumer, Owner.EMPTY_ARRAY);
+                    AnnotationRewrite consumer = new AnnotationRewrite(rule, 1);
+                    Owner[] items = (Owner[]) AppUtils.mapArray(group.owners, consumer, Owner.EMPTY_ARRAY);
                     // The group is rebuilt only when mapArray returned a new array, so an
                     // unchanged group keeps its instance.
-                    if (items != group.items) {
-                        group = ItemGroup.of(items, group.extra);
+                    if (items != group.owners) {
+                        group = new OwnerGroup(items, group.extra);
                     }
                 }
 
-                binding.group = group;
+                binding.ownerGroup = group;
                 return;
             }
             case 4: {

@@ -39,7 +39,7 @@ public class ActionContext<T> {
     /** The app's current rewriter: the last one set, the identity one at first. */
     public Rewriter lens = Empty.INSTANCE;
     // The snapshots of the model taken while the classes were rewritten, in order.
-    public final List<Snapshot> snapshots = new ArrayList<>();
+    public final List<FinalizationLens> snapshots = new ArrayList<>();
 
     // Checks that the context is ready for a pass to queue work on it: it has its options and view.
     public void prepare() {
@@ -69,6 +69,14 @@ public class ActionContext<T> {
         return definitionFor(type);
     }
 
+    /** Answers to questions about fields that passes recorded (a proto shrinker among them). */
+    public final java.util.Map<FieldLookupKey, Object> answers = new java.util.HashMap<>();
+
+    /** The recorded answer to key; defaultValue when no pass answered it. */
+    public Object lookup(Object defaultValue, FieldLookupKey key) {
+        return answers.getOrDefault(key, defaultValue);
+    }
+
     public boolean isR8() {
         return wholeProgram;
     }
@@ -79,12 +87,24 @@ public class ActionContext<T> {
     }
 
     // The snapshots kept for rewriting; clearing it drops them.
-    public List<Snapshot> target() {
+    public List<FinalizationLens> target() {
         return snapshots;
     }
 
-    public void track(Snapshot snapshot) {
+    public void track(FinalizationLens snapshot) {
         snapshots.add(snapshot);
+    }
+
+    /**
+     * Prunes the program: the model takes the description's root, and the classes and members it
+     * lists as removed leave the model.
+     */
+    public void finish(ResourceBuilder pruned, java.util.concurrent.ExecutorService executor) {
+        if (pruned.root != null) {
+            model.root = pruned.root;
+        }
+        model.edges.keySet().removeAll(pruned.included);
+        model.members.removeAll(pruned.included);
     }
 
     public Session getSession() {
@@ -97,6 +117,11 @@ public class ActionContext<T> {
 
     public Scope scope() {
         return scope;
+    }
+
+    /** A new scope under the current one, for code split off into a block of its own. */
+    public Scope newSubgraph() {
+        return new Scope(scope == null ? null : scope.owner, scope);
     }
 
     public GraphView graph() {

@@ -46,14 +46,14 @@ public final class ActionDispatcher implements BiConsumer {
                 Visitor visitor = (Visitor) b;
                 final EdgeResolver resolver = (EdgeResolver) target;
                 final Edge edge = resolver.resolve(access);
-                // Registers a new binding only when none exists yet for the receiver and name.
-                if (edge != null && edge.graph.store.lookup(access.receiver, access.name) == null) {
+                // Registers a new binding only when the class declares none for the method yet.
+                if (edge != null && edge.bindingFor(access) == null) {
                     ConfigBuilder2 builder = Binding.builder();
                     builder.node = access;
                     builder.adapter = visitor;
                     builder.leftValue = resolver.defaultKind;
                     Binding binding = builder.build();
-                    edge.graph.register(binding);
+                    edge.bindings.put(access, binding);
                 }
                 break;
             }

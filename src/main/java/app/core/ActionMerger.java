@@ -12,6 +12,11 @@ public abstract class ActionMerger extends AbstractList implements RandomAccess 
     public static void initialize() {
     }
 
+    /** The empty list a new program starts its class list from. */
+    public static ActionMerger create() {
+        return EMPTY;
+    }
+
     public static ActionMerger empty() {
         return EMPTY;
     }
@@ -84,6 +89,11 @@ public abstract class ActionMerger extends AbstractList implements RandomAccess 
 
     public static ActionMerger listOf(Collection elements) {
         return elements.isEmpty() ? EMPTY : new Regular(elements.toArray());
+    }
+
+    /** An immutable copy of the elements, in order. */
+    public static ActionMerger merge(Collection elements) {
+        return listOf(elements);
     }
 
     public static ByteArrayBuilder builder() {

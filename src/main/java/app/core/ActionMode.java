@@ -1,4 +1,6 @@
 package app.core;
 
-public class ActionMode {
+/** What is done with the actions of a bound pattern. */
+public enum ActionMode {
+    ENABLE_ACTION
 }

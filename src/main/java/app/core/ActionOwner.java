@@ -24,6 +24,11 @@ public class ActionOwner {
         return blocks.getFirst();
     }
 
+    // The entry block, where the passes that insert at the start of the code begin.
+    public Block code() {
+        return block();
+    }
+
     public List<StackValue> params() {
         return arguments;
     }

@@ -42,6 +42,13 @@ public class Analyzer {
     /** What the trace reports: resolved references and uses of tracked members. */
     public final AnalyzerReports reporter = new AnalyzerReports();
 
+    /** The class types reached as receivers of field accesses, each with the member it was first reached from. */
+    public final Map<ClassType, Node3> liveReceivers = new LinkedHashMap<>();
+    /** Gives and records the member a receiver's class type is referenced from. */
+    public final ReceiverResolver receiverResolver = new ReceiverResolver();
+    /** The members reached through a reference that are not public, with the contexts they were reached in. */
+    public final Map<Node3, Set<AccessContext>> restrictedAccesses = new LinkedHashMap<>();
+
     /** Whether member code may be put off until later, rather than traced at once. */
     public final Config config = new Config();
     /** The state of the trace. */
@@ -110,6 +117,33 @@ public class Analyzer {
     /** Schedules the waiting node to be traced again for the dependency. */
     public void schedule(Dependency dependency, Node3 waiter) {
         scheduled.computeIfAbsent(waiter, k -> new LinkedHashSet<>()).add(dependency);
+    }
+
+    /** Keeps the receiver's class type, reached from the member; false when it was kept already. */
+    public boolean recordReceiver(ClassType type, Node3 from) {
+        return liveReceivers.putIfAbsent(type, from) == null;
+    }
+
+    /**
+     * Checks the member reached in context: a member that is not public is recorded with the
+     * context, so the report can tell the references that need its access widened.
+     */
+    public void checkAccess(AccessContext context, Node3 member) {
+        AccessFlags flags = member.getAccessInfo();
+        if (flags != null && !flags.isPublic()) {
+            restrictedAccesses.computeIfAbsent(member, k -> new LinkedHashSet<>()).add(context);
+        }
+    }
+
+    /** Records, for each class type reached as a receiver, the members whose code refers to it. */
+    public static final class ReceiverResolver {
+        public final Map<ClassType, List<Node3>> referencedFrom = new HashMap<>();
+
+        /** Records that context refers to type, and gives context as the reason type is kept. */
+        public Node3 resolve(ClassType type, Node3 context) {
+            referencedFrom.computeIfAbsent(type, k -> new ArrayList<>()).add(context);
+            return context;
+        }
     }
 
     /** Keeps the block for the reason; false when it was kept already. */

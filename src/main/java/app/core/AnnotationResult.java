@@ -1,4 +1,5 @@
 package app.core;
 
-public class AnnotationResult {
+/** What an analysis knows of an encoded value; EmptyResult knows nothing. */
+public interface AnnotationResult {
 }

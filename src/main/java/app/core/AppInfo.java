@@ -17,6 +17,11 @@ public class AppInfo {
         this.syntheticItems = syntheticItems;
     }
 
+    /** The program's class definitions. */
+    public java.util.Collection<ClassDefinition> classes() {
+        return classes.values();
+    }
+
     public void addClass(ClassDefinition definition) {
         classes.put(definition.label, definition);
     }

@@ -46,4 +46,18 @@ public class AppModel {
     public TypeTable typeTable() {
         return types;
     }
+
+    /** A copy of this model with mapper in place of its own; the rest is shared. */
+    public AppModel rebuild(Mapper3 mapper) {
+        AppModel model = new AppModel(writer, mapper);
+        model.root = root;
+        model.classes = classes;
+        model.pipeline = pipeline;
+        model.factory = factory;
+        model.edges.putAll(edges);
+        model.members.addAll(members);
+        model.level = level;
+        model.types = types;
+        return model;
+    }
 }

@@ -950,4 +950,29 @@ public class AppUtils implements Relabeler, Evaluator, Provider2, Hooks, Access,
     public static AnnotationWriter getEndPoint(SectionItem function) {
         return function.signature;
     }
+
+    /** The type parameter the declaration itself names, or null. */
+    public static TypeParameterNode findTypeParameter(TypeDeclaration declaration) {
+        return declaration.typeParameter;
+    }
+
+    /** The type parameter of the nearest enclosing declaration that names one, or null. */
+    public static TypeParameterNode findEnclosing(TypeDeclaration declaration) {
+        for (TypeDeclaration outer = declaration.enclosing; outer != null; outer = outer.enclosing) {
+            if (outer.typeParameter != null) {
+                return outer.typeParameter;
+            }
+        }
+        return null;
+    }
+
+    /** The call the declaration, or the nearest enclosing one, is written in; null when none is. */
+    public static CallExpression findCall(TypeDeclaration declaration) {
+        for (TypeDeclaration current = declaration; current != null; current = current.enclosing) {
+            if (current.call != null) {
+                return current.call;
+            }
+        }
+        return null;
+    }
 }

@@ -7,5 +7,5 @@ import java.util.Set;
  * descriptor, with the descriptors of every class those bytes hold.
  */
 public interface ArchiveConsumer extends ByteBufferConsumer {
-    void acceptFile(String primaryClassDescriptor, ByteSlice data, Set<String> descriptors, Reporter reporter);
+    void acceptFile(String primaryClassDescriptor, ByteDataHolder data, Set<String> descriptors, Reporter reporter);
 }

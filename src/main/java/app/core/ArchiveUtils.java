@@ -130,7 +130,7 @@ Interpolator2 {
 
 	@Override
 	public int hashOf(Object floatValue) {
-		Args seriesData = (Args) floatValue;
+		BaseEntry seriesData = (BaseEntry) floatValue;
 		// Mixes scope and name, the same two parts valuesEqual compares. For example, scope hash 2
 		// and name hash 5 give 2 * 31 + 5 = 67.
 		return seriesData.scope.hashCode() * 31 + seriesData.name.hashCode();
@@ -147,8 +147,8 @@ Interpolator2 {
 
 	@Override
 	public boolean valuesEqual(Object colorA, Object colorB) {
-		Args color1 = (Args) colorA;
-		Expr color2 = (Args) colorB;
+		BaseEntry color1 = (BaseEntry) colorA;
+		BaseEntry color2 = (BaseEntry) colorB;
 		// The identity check also returns true when both are null.
 		if (color1 == color2) {
 			return true;

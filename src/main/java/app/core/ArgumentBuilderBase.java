@@ -1,7 +1,7 @@
 package app.core;
 
 /** Builds the arguments of a type one at a time, each with its variance or name. */
-public abstract class ArgumentBuilderBase {
+public abstract class ArgumentBuilderBase extends TypeArgumentResolver {
     public final int kind;
 
     public ArgumentBuilderBase(int kind) {

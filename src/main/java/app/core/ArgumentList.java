@@ -15,4 +15,9 @@ public class ArgumentList extends ArrayList<StackValue> {
         list.addAll(Arrays.asList(values));
         return list;
     }
+
+    /** The values in order, for calls whose inputs are IR values of any kind. */
+    public static java.util.List<StepRef> of(StepRef... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
 }

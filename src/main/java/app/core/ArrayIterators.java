@@ -231,4 +231,16 @@ public abstract class ArrayIterators {
         Edge definition = graph == null ? null : graph.findInfo(clazz.type);
         return definition != null && definition.access.isPublic() ? SingletonOption.ENABLED : SingletonOption.DISABLED;
     }
+
+    /**
+     * Whether the class is accessible from the code bound by scope: a public class is, any other
+     * only from a class of its own package.
+     */
+    public static EvalResult evaluate(Edge clazz, Binding scope, Context4 context) {
+        if (clazz.access.isPublic()) {
+            return AccessCheckResult.TRUE;
+        }
+        AccessKind from = scope == null || scope.holder == null ? null : scope.holder.type;
+        return AccessCheckResult.of(from != null && clazz.type != null && clazz.type.inSamePackage(from));
+    }
 }

@@ -52,4 +52,14 @@ public class ArrayLocator {
                 return forName(descriptor.substring(1, descriptor.length() - 1).replace('/', '.'));
         }
     }
+
+    /** The node of a type given by its descriptor. */
+    public ExprType resolveType(TypeDescriptor3 type) {
+        return forDescriptor(type);
+    }
+
+    /** The node of a class given by its dotted name. */
+    public ExprType resolveName(String className) {
+        return forName(className);
+    }
 }

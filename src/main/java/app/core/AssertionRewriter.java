@@ -183,7 +183,7 @@ public final class AssertionRewriter {
 
         // Every return after begin also calls end, so the pair stays balanced.
         actionContext.begin("Rewrite assertions");
-        AssertionTarget target = this.findMatchingTarget(node.method.holder);
+        AssertionTarget target = this.findMatchingTarget(node.holder.type);
 
         if (target.entry.isPassthrough()) {
             actionContext.end();
@@ -195,7 +195,7 @@ public final class AssertionRewriter {
         // Outside an initializer the class's own initializer is used; a class the context cannot
         // look up is left unchanged.
         if (!node.isInitializer()) {
-            OwnerRef currentMethod = this.context.lookup(node.method.holder);
+            Edge currentMethod = this.context.lookup(node.holder.type);
 
             if (currentMethod == null) {
                 actionContext.end();
@@ -234,7 +234,7 @@ public final class AssertionRewriter {
                 FieldReadExpr access = expression.asFieldRead();
 
                 if (access.field == graph.specialFields.assertionsDisabled) {
-                    if (node.method.holder == (AccessKind) graph.knownTypes.assertionStatus.holder) {
+                    if (node.holder.type == (AccessKind) graph.knownTypes.assertionStatus.holder) {
                         if (iterator.hasNext() && target.entry.isEnabled()) {
                             Expr ctorAccessExpr = (Expr) iterator.next();
                             Objects.requireNonNull(ctorAccessExpr);
@@ -374,10 +374,15 @@ public final class AssertionRewriter {
         actionContext.end();
     }
 
+    /** The same test for a write of the status field: its name, by identity. */
+    public final boolean isTargetClass(ActionStep write) {
+        return write.target.name == this.graph.statusMethodName;
+    }
+
     /**
-     * Compares the name and info by identity, not by value.
+     * Compares the name and type by identity, not by value.
      */
     public final boolean isTargetClass(Call call) {
-        return (call.target.name == this.graph.statusMethodName) && (call.target.info == this.graph.statusMethodInfo);
+        return (call.target.name == this.graph.statusMethodName) && (call.target.type == this.graph.statusMethodInfo);
     }
 }

@@ -62,6 +62,8 @@ public class Attributes2 {
     /** The root of the class hierarchy: edges under it are not recorded. */
     public final AccessKind rootKind = objectType;
     public final AccessKind objectClass = objectType;
+    /** The group a type without a supertype falls in. */
+    public final AccessKind defaultEntry = objectType;
     public final AccessKind stringType = createType("Ljava/lang/String;");
     // The names the byte wrapper's members are looked up under: the boxed type, byte and String.
     public final AccessKind kind = createType("Ljava/lang/Byte;");
@@ -79,11 +81,17 @@ public class Attributes2 {
     public final AccessKind builderType = stringBuilderType;
     public final AccessKind characterType = createType("Ljava/lang/Character;");
     public final AccessKind classType = createType("Ljava/lang/Class;");
+    // The type of class constants, as const-class results read it.
+    public final AccessKind classKind = classType;
     public final AccessKind classLoaderType = createType("Ljava/lang/ClassLoader;");
     public final AccessKind throwableType = createType("Ljava/lang/Throwable;");
     public final AccessKind systemType = createType("Ljava/lang/System;");
     public final AccessKind printStreamType = createType("Ljava/io/PrintStream;");
     public final AccessKind methodType = createType("Ljava/lang/reflect/Method;");
+    /** android.util.Log, whose methods (i, d, ...) take a tag and a message and return an int. */
+    public final AccessKind ownerKind = createType("Landroid/util/Log;");
+    public final AccessKind baseKind = intType;
+    public final AccessKind elementKind = stringType;
     public final AccessKind fieldType = createType("Ljava/lang/reflect/Field;");
     public final AccessKind charArrayType = createType("[C");
     public final AccessKind classArrayType = createType("[Ljava/lang/Class;");
@@ -104,6 +112,15 @@ public class Attributes2 {
     public final EscapeAppendMembers boxMembers = new EscapeAppendMembers(createMethod(boxType, createProto(boxType, objectType), "append"));
     public final EscapeAppendMembers otherBoxMembers = new EscapeAppendMembers(createMethod(otherBoxType, createProto(otherBoxType, objectType), "append"));
     public final EscapeStringMembers supportMembers = new EscapeStringMembers(createMethod(stringType, createProto(stringType, objectType), "valueOf"));
+    /** What NodeRewriter (the unused string builder remover) compares calls against and calls. */
+    public final NodeRewriteCalls registry = new NodeRewriteCalls(this);
+    public final NodeRewriteTarget virtualCalls = new NodeRewriteTarget(createMethod(objectType, createProto(stringType), "toString"));
+    public final NodeRewriteTarget directCalls = new NodeRewriteTarget(createMethod(utilType, createProto(stringType, objectType), "toString"));
+    public final NodeRewriteTarget indirectCalls = new NodeRewriteTarget(supportMembers.restrictedMethod);
+    public final AccessKind targetKind = stringBuilderType;
+    /** The return and parameter types of the helper that converts a non-null argument to text. */
+    public final AccessKind resultType = voidType;
+    public final java.util.List<AccessKind> argumentType = java.util.Collections.singletonList(objectType);
     public final RegistryMembers registryMembers = new RegistryMembers(
             createMethod(systemType, createProto(intType, objectType), "identityHashCode"),
             createMethod(systemType, createProto(voidType, objectType, intType, objectType, intType, intType), "arraycopy"));

@@ -92,6 +92,12 @@ public abstract class Base {
     public void verify(Context4 context) {
     }
 
+    // The collection with its members mapped by mapper and handed to the collector (given twice:
+    // as the sink and as the filter); one without members of that sort stays as it is.
+    public Base merge(java.util.function.Function mapper, Object sink, Object filter) {
+        return this;
+    }
+
     // Turns the name the reader is at into a string value; only the name-promoting kind can.
     public void visitName(TokenReader reader) {
         throw new UnsupportedOperationException("Kind " + kind + " reads no names");

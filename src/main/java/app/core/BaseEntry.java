@@ -24,6 +24,11 @@ public class BaseEntry {
         this.value = value;
     }
 
+    /** Whether both entries stand in the same scope (two null scopes count as the same). */
+    public boolean hasSameScope(BaseEntry other) {
+        return java.util.Objects.equals(scope, other.scope);
+    }
+
     public Object getKey() {
         return name;
     }

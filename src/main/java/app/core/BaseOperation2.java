@@ -11,11 +11,16 @@ public abstract class BaseOperation2 extends BaseInstruction {
     public final int opcode;
     public final Operation origin;
     public final Object operand;
+    /** The two registers, vA and vB, under the names the format gives them; -1 when not read yet. */
+    public final int registerA;
+    public final int registerB;
 
     public BaseOperation2(int opcode, int address, Object operand) {
         super(1);
         this.opcode = opcode;
         this.address = address;
+        this.registerA = opcode;
+        this.registerB = address;
         this.origin = null;
         this.operand = operand;
     }
@@ -24,8 +29,21 @@ public abstract class BaseOperation2 extends BaseInstruction {
         super(origin, 1);
         this.opcode = opcode;
         this.address = -1;
+        this.registerA = opcode;
+        this.registerB = -1;
         this.origin = origin;
         this.operand = operand;
+    }
+
+    /** Read from code: high holds B over A (a nibble each), then comes the item's index into items. */
+    public BaseOperation2(int high, CodeStream stream, Object[] items) {
+        super(stream, 1);
+        this.registerA = high & 0xf;
+        this.registerB = (high >> 4) & 0xf;
+        this.opcode = registerA;
+        this.address = registerB;
+        this.origin = null;
+        this.operand = items[stream.readUnsigned16()];
     }
 
     /** Format 22c: 2 code units. */

@@ -9,6 +9,8 @@ public class Binding extends BindingBase {
     public static final Binding MISSING = new Binding();
     /** The binding a group of expressions is reset to when it is bound to nothing yet. */
     public static final Binding ROOT = new Binding();
+    /** Marks, as a writer's mode, a member that a synthesis made and wrote. */
+    public static final Binding RESULT = new Binding();
     /** The registry whose bindings each ClassDefinition keeps a type mapping for. */
     public static final BindingRegistry INSTANCE = new BindingRegistry();
     /** The shared bindings above. */
@@ -17,6 +19,8 @@ public class Binding extends BindingBase {
     public Object definition;
     /** The type of the bound member's value (a field's type); null when it is not known. */
     public AccessKind type;
+    /** Where the bound argument sits in its member's argument list; null for a binding of no argument. */
+    public ParamInfo argument;
     public Object reference;
     public Object slot;
     public Object value;
@@ -55,6 +59,16 @@ public class Binding extends BindingBase {
 
     public boolean isResolved() {
         return target != null;
+    }
+
+    /** Whether the binding is bound to its target and knows its definition too. */
+    public boolean isComplete() {
+        return target != null && definition != null;
+    }
+
+    /** Whether the member's definition was loaded when it was bound, rather than looked up on first use. */
+    public boolean isEager() {
+        return definition != null;
     }
 
     public boolean isPrivate() {
@@ -193,11 +207,6 @@ public class Binding extends BindingBase {
     /** The program class that holds the bound member; null when the holder is no program class. */
     public Exprs signature() {
         return Exprs.from(holder);
-    }
-
-    /** Whether the member's annotations were recorded. */
-    public boolean hasOwner() {
-        return owner != null;
     }
 
     /** The program class the member belongs to, as a key for the names made under it. */

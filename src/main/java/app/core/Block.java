@@ -42,6 +42,35 @@ public class Block implements FlowElement {
     public final List edges = new ArrayList();
     public final List flows = new ArrayList();
 
+    /**
+     * The sub-block of this block with the given index; one is made, in this block's graph, when
+     * there is none yet.
+     */
+    public Block blockAt(int index) {
+        for (Block child : children) {
+            if (child.index == index) {
+                return child;
+            }
+        }
+        Block child = new Block();
+        child.index = index;
+        child.graph = graph;
+        children.add(child);
+        return child;
+    }
+
+    /**
+     * Moves this block's instructions (the insns view) into target, before the given one of
+     * target's, or at its end when before is null or not there; this block is left without them.
+     */
+    public void moveTo(Block target, Object before) {
+        int at = before == null ? -1 : target.insns.indexOf(before);
+        target.insns.addAll(at < 0 ? target.insns.size() : at, insns);
+        insns.clear();
+        cache = null;
+        target.cache = null;
+    }
+
     /** The block's number as text, for printing; a block not numbered yet shows as <unknown>. */
     public String getLabel() {
         return id >= 0 ? String.valueOf(id) : "<unknown>";
@@ -76,6 +105,11 @@ public class Block implements FlowElement {
         return new InstructionCursor(instructions);
     }
 
+    /** An iterator over the block's instructions that the inliner changes them through; code is the method they belong to. */
+    public InstructionListIterator instructionIterator(IrCode code) {
+        return new InstructionListIterator(instructions);
+    }
+
     public int insnCount() {
         return instructions.size();
     }
@@ -102,6 +136,11 @@ public class Block implements FlowElement {
             instructions.removeLast();
         }
         instructions.add(exit);
+    }
+
+    /** An editor over the block's instructions, for a pass over owner's code. */
+    public Editor edit(ActionOwner owner) {
+        return new BlockEditor(this);
     }
 
     public boolean hasCatchHandlers() {

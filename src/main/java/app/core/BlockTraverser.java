@@ -11,6 +11,14 @@ public abstract class BlockTraverser {
       this.context = context;
    }
 
+   // The analysis context the condition steps read, made from this pass's context.
+   private Context4 context4() {
+      Context4 context4 = new Context4();
+      context4.app = this.context.app;
+      context4.session = this.context.session;
+      return context4;
+   }
+
    public abstract void visitCall(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, CallSite call);
 
    public abstract void visitField(ActionOwner owner, Editor editor, NoOpEdge edge);
@@ -36,7 +44,7 @@ public abstract class BlockTraverser {
             Editor editor = block.edit(owner);
 
             while(editor.hasNext()) {
-               Instruction2 instruction = (Instruction2)editor.next();
+               Expr instruction = (Expr)editor.next();
                switch(instruction.getOpcode()) {
                case 6:
                   this.visitCall(owner, affected, cursor, editor, instruction.getCall());
@@ -70,7 +78,7 @@ public abstract class BlockTraverser {
    /**
     * Returns true when the instruction was removed or replaced, false when nothing changed.
     */
-   public final boolean tryMerge(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, Instruction2 instruction, MergeInfo info) {
+   public final boolean tryMerge(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, Expr instruction, MergeInfo info) {
       boolean direct = info.direct;
       // A direct, marked instruction is simply cleared.
       if (direct && instruction.isMarked()) {
@@ -79,9 +87,9 @@ public abstract class BlockTraverser {
       } else {
          // A ValueResult narrows the instruction's range reference to its low and high bounds
          // before replacement is tried.
-         if (instruction.hasRef() && instruction.getRef().isRange()) {
+         if (instruction.hasRef() && instruction.getRef().hasValueRange()) {
             if (info.result instanceof ValueResult) {
-               StepRef ref = instruction.ref;
+               StepRef ref = instruction.output;
                ValueResult valueResult = info.result.asValueResult();
                ref.range = new RangeValue(valueResult.low, valueResult.high);
             }
@@ -89,12 +97,12 @@ public abstract class BlockTraverser {
 
          EvalResult result = info.result;
          AbstractConditionalStep conditional;
-         Instruction2 replacement;
+         Expr replacement;
          // A replacement exists only for a conditional result whose condition holds for the
          // owner's node.
          if (!(result instanceof EmptyResult) && (result = info.result).isConditional()
-               && (conditional = result.asConditional()).checkCondition(this.context, owner.node)) {
-            replacement = conditional.createTarget(this.context, owner.node, owner.entry, instruction);
+               && (conditional = result.asConditional()).checkCondition(this.context4(), owner.node)) {
+            replacement = conditional.createTarget(this.context4(), owner.node, owner.valueIds, instruction);
          } else {
             replacement = null;
          }
@@ -104,7 +112,7 @@ public abstract class BlockTraverser {
          } else {
             // All references of the old instruction are recorded as affected before it is
             // replaced.
-            affected.addAll(instruction.ref.getRefs());
+            affected.addAll(instruction.output.affectedValues());
             if (info.direct) {
                editor.replaceWith(replacement);
                return true;
@@ -112,18 +120,18 @@ public abstract class BlockTraverser {
                // Block and line info are captured first so the replacement keeps the original
                // position.
                Block block = instruction.block;
-               LineInfo lineInfo = instruction.lineInfo;
+               Position lineInfo = instruction.position;
                if (instruction.hasRef()) {
-                  instruction.ref.relink(replacement.ref, null);
+                  instruction.output.replaceUsers(replacement.output, null);
                }
 
-               if (instruction instanceof TypeRef) {
+               if (instruction.isInstanceGet()) {
                   editor.attach(this.context, owner.node);
-               } else if (instruction instanceof IntValue2) {
-                  editor.replaceCall(this.context, owner, instruction.getOperand().info.type);
+               } else if (instruction.isStaticGet()) {
+                  editor.replaceCall(this.context, owner, instruction.getOperand().target.owner);
                }
 
-               replacement.lineInfo = lineInfo;
+               replacement.position = lineInfo;
                // A block with catch handlers gets a new inserted block and the cursor steps back;
                // otherwise the editor steps back, so the replacement is visited next.
                if (block.hasCatchHandlers()) {

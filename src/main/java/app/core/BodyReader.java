@@ -1,4 +1,8 @@
 package app.core;
 
-public class BodyReader {
+/** Reads a member's generic signature, given as the member's body text. */
+public class BodyReader extends SignatureReader {
+    public BodyReader(Object signature, int api) {
+        super((String) signature, api);
+    }
 }

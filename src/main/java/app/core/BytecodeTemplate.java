@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Each shared instance is keyed only by its index, and the methods below switch on that index. The
  * constants skip 19, 25 and 26, but the public constructor still accepts any int.
  */
-public final class BytecodeTemplate implements Variant, PairVisitor, Transformer4<Target, Slot>, ResultProvider, Resolver, BodyBuilder {
+public final class BytecodeTemplate implements Variant, PairVisitor, Transformer4<TemplateSlots, Slot>, ResultProvider, MethodSynthesizer, BodyBuilder {
    public static final BytecodeTemplate VARIANT_0 = new BytecodeTemplate(0);
    public static final BytecodeTemplate VARIANT_1 = new BytecodeTemplate(1);
    public static final BytecodeTemplate VARIANT_2 = new BytecodeTemplate(2);
@@ -219,7 +219,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
     * slot, and every other index, including the listed 20 to 29 gaps, falls back to defaultSlot.
     */
    @Override
-   public Slot transform(Target target) {
+   public Slot transform(TemplateSlots target) {
       switch (this.index) {
          case 17:
             return target.slot17;
@@ -677,7 +677,7 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
                         new TypeArray[]{TypeArray.of(classFile.objectType), TypeArray.of(classFile.stringType)},
                         0
                      ),
-                     new ArrayDeque<>(Arrays.asList(new ArgType[]{TypeArray.of(classFile.stringType)}))
+                     new ArrayDeque<>(Arrays.asList(new TypeArray[]{TypeArray.of(classFile.stringType)}))
                   ),
                   new ConvertInsn(FrameKind.OBJECT),
                   new AbstractInsn2[]{l3}
@@ -986,10 +986,10 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
    }
 
    /**
-    * Both branches currently call the same resolver.
+    * Both branches currently call the same synthesizer.
     */
    @Override
-   public ResolveResult resolve(ActionContext context, Resolution resolution) {
+   public MethodSynthesizer.Result synthesize(Context4 context, ProcessingContext resolution) {
       switch (this.index) {
          case 21:
             return Resolutions.resolve(context, resolution);
@@ -1012,6 +1012,6 @@ public final class BytecodeTemplate implements Variant, PairVisitor, Transformer
     */
    @Override
    public Fallback resolve(AccessCall access) {
-      return Placeholder.INSTANCE;
+      return Fallback.NONE;
    }
 }

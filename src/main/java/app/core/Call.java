@@ -5,6 +5,8 @@ public class Call extends Expr {
     public FieldNode2 target;
     /** Whether resolving the call records each interface it passes through. */
     public boolean recording;
+    /** What looking up the target came to; not done until something resolves it. */
+    public FieldLookup lookup = new FieldLookup();
 
     public boolean isRecording() {
         return recording;

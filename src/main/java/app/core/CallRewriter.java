@@ -18,4 +18,15 @@ public class CallRewriter {
         copy.accessKind = call.accessKind;
         return copy;
     }
+
+    /**
+     * The call with its holder replaced by holder: the call itself when holder is null or the one
+     * it already has, else a reference to the same-named method of the same proto on holder.
+     */
+    public static AccessCall retarget(Context4 context, AccessCall call, AccessKind holder) {
+        if (holder == null || holder == call.holder) {
+            return call;
+        }
+        return new AccessCall(holder, call.proto, call.name);
+    }
 }

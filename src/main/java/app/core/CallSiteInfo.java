@@ -9,4 +9,6 @@ public final class CallSiteInfo extends ConstantInfo {
   public TypeRef type;
   public Descriptor bootstrap;
   public ArgumentList args;
+  /** Links the nodes this call site reaches to the patterns that own them. */
+  public PatternGraph graph = new PatternGraph();
 }

@@ -33,7 +33,7 @@ public final class CallSiteLinker extends SyntheticCode {
         block.number = blockNumbers.next();
         Iterator iterator = this.handles.iterate();
         while (iterator.hasNext()) {
-            MemberRef handle = (MethodRef) iterator.next();
+            MethodRef handle = (MethodRef) iterator.next();
             ArgumentInsnBuilder argumentBuilder = new ArgumentInsnBuilder();
             argumentBuilder.type = (Prototype) handle.definition.proto;
             argumentBuilder.signature = signature;
@@ -45,7 +45,7 @@ public final class CallSiteLinker extends SyntheticCode {
         ValueSpec spec = (ValueSpecBuilder) new ValueSpecBuilder().withType(Types.DEFAULT);
         Objects.requireNonNull(spec);
         Expr terminal = new TerminalInstruction();
-        SsaValue value = (SsaValue) spec.value;
+        StepRef value = (StepRef) spec.value;
         // The terminal gets an output only when the spec produced a value.
         if (value != null) {
             terminal.output = value;
@@ -55,7 +55,7 @@ public final class CallSiteLinker extends SyntheticCode {
         instructions.add(terminal);
         terminal.block = block;
         block.filled = true;
-        Options codeOptions = appContext.options();
+        AppOptions codeOptions = appContext.options();
         LinkedList<Block> blocks = new LinkedList<>();
         blocks.add(block);
         IrCode code = new IrCode(codeOptions, method, signature, blocks, valueNumbers, blockNumbers, instructions, position, buildOptions);

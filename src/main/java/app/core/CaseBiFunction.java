@@ -104,7 +104,7 @@ public final class CaseBiFunction implements BiFunction {
 
                TypeRef holder = method.holder;
                // Accepted when the optional value is present or the holder is the superclass
-               if (((Optional)methodCode.enclosing).isPresent() || holder == ((Node3)methodCode.node).getHolder().superType) {
+               if (((Optional)methodCode.enclosing).isPresent() || holder == ((Node3)methodCode.node).getHolder().superKind) {
                   return initFrame.pushType(receiver.initializedThis(), methodCode.getHolder().type);
                }
             } else if (receiver.isUninitializedNew()) {

@@ -3,28 +3,28 @@ package app.core;
 import java.util.List;
 
 /**
- * Walks a reference's chain nodes backwards, from an end position or from just before a given
- * node.
+ * Walks a block's instructions backwards, from an end position or from just before a given
+ * instruction.
  */
 public class ChainIterator {
     public final List nodes;
     public int index;
 
-    public ChainIterator(int end, ArrayRef ref) {
-        this.nodes = ref.nodes;
+    public ChainIterator(int end, Block block) {
+        this.nodes = block.instructions;
         this.index = end;
     }
 
-    public ChainIterator(ArrayRef ref, ChainNode before) {
-        this.nodes = ref.nodes;
-        this.index = ref.nodes.indexOf(before);
+    public ChainIterator(Block block, Expr before) {
+        this.nodes = block.instructions;
+        this.index = block.instructions.indexOf(before);
     }
 
     public boolean hasPrevious() {
         return index > 0;
     }
 
-    public ChainNode previous() {
-        return (ChainNode) nodes.get(--index);
+    public Expr previous() {
+        return (Expr) nodes.get(--index);
     }
 }

@@ -14,4 +14,8 @@ public class ChainedNode {
     public Holder2 visitVarargElementType(int flags) {
         return null;
     }
+
+    /** The parameter is complete. */
+    public void visitEnd() {
+    }
 }

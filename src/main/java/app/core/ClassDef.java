@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A class of the program: its type, supertype, descriptor, origin and methods. */
-public class ClassDef extends Edge {
-    public final AccessKind type;
-    public AccessKind superType;
+public class ClassDef extends Edge implements Access {
     public EncodedName descriptor;
     public Origin origin;
     public final List methods = new ArrayList();
-    /** The interfaces the class implements, in declaration order. */
-    public final List<AccessKind> interfaces = new ArrayList<>();
 
     public ClassDef(AccessKind type, AccessKind superType, Origin origin) {
         this.type = type;
-        this.superType = superType;
+        this.superKind = superType;
         this.origin = origin;
-        super.type = type;
-        super.superKind = superType;
+    }
+
+    /** Where diagnostics about the class point: its origin, or its type when it has none. */
+    @Override
+    public String describeStart() {
+        return origin != null ? origin.toString() : String.valueOf(type);
     }
 
     /** The source file, access flags, fields, method factory, nest, inner-class and annotation data of a read class. */
@@ -45,10 +45,11 @@ public class ClassDef extends Edge {
             boolean skipNameValidation) {
         this(type, superType, null);
         if (interfaces != null) {
+            List<AccessKind> declared = new ArrayList<>();
             for (AccessKind itf : interfaces) {
-                this.interfaces.add(itf);
+                declared.add(itf);
             }
-            super.interfaces = new InterfaceList(this.interfaces.toArray(new AccessKind[0]));
+            this.interfaces = new InterfaceList(declared.toArray(new AccessKind[0]));
         }
         this.sourceFile = sourceFile;
         this.accessFlags = accessFlags;
@@ -68,11 +69,11 @@ public class ClassDef extends Edge {
 
     /** The immediate supertypes: the superclass, when there is one, then the interfaces. */
     public List<AccessKind> getSupertypes() {
-        List<AccessKind> supertypes = new ArrayList<>(interfaces.size() + 1);
-        if (superType != null) {
-            supertypes.add(superType);
+        List<AccessKind> supertypes = new ArrayList<>(interfaces.items.length + 1);
+        if (superKind != null) {
+            supertypes.add(superKind);
         }
-        supertypes.addAll(interfaces);
+        supertypes.addAll(java.util.Arrays.asList(interfaces.items));
         return supertypes;
     }
 

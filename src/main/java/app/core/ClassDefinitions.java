@@ -3,13 +3,9 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The class definitions of a program, by the internal name of their class ("a/b/C"). */
+/** The class definitions of a program, by the internal name of their class (ClassDefinition.label, "a/b/C"). */
 public class ClassDefinitions {
     public final Map<String, ClassDefinition> byName = new HashMap<>();
-
-    public void add(ClassDefinition definition) {
-        byName.put(definition.label, definition);
-    }
 
     /** The definition of the class the reference names; every referenced class must have one. */
     public ClassDefinition definitionFor(TypeReference type) {

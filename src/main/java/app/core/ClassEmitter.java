@@ -7,4 +7,12 @@ public class ClassEmitter {
     public void setName(String name) {
         this.name = name;
     }
+
+    /** The source file the class is written with; null when it names none. */
+    public String sourceFile;
+
+    /** Takes the source file name that the mapping gives the class. */
+    public void transform(String fileName) {
+        this.sourceFile = fileName;
+    }
 }

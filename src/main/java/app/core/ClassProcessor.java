@@ -34,4 +34,12 @@ public class ClassProcessor {
             markers.computeIfAbsent(type, k -> new HashSet<>()).add(marker);
         }
     }
+    /** Processes a class the hierarchy has not recorded under the default marker; the state keeps it. */
+    public void process(ProcessingState state, ProgramClassItem item) {
+        if (app.info.hierarchy.contains(item.getType(), Markers.DEFAULT)) {
+            return;
+        }
+        state.classes.add(item);
+        processed.add(item);
+    }
 }

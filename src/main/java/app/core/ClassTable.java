@@ -11,6 +11,9 @@ public class ClassTable {
     public final Map<String, Key2> classes = new HashMap<>();
     public final Map<String, Key2> fallback = new HashMap<>();
     public RenamingLens roots;
+    // The class bindings the lens is built over, and where the program's classes are read from.
+    public BindingTable binding;
+    public SourceProvider provider;
 
     public Key2 find(String name) {
         return classes.get(name);

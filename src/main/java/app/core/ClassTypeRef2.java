@@ -9,7 +9,7 @@ public final class ClassTypeRef2 extends TypeRefBase {
 
 	@Override
 	public final void visit(FrameBuilder builder) {
-		builder.push(new ActionContext(classRef, false), this);
+		builder.addEntry(new ClassConstInsn(classRef, false), this);
 	}
 
 	/**
@@ -45,7 +45,7 @@ public final class ClassTypeRef2 extends TypeRefBase {
 	@Override
 	public final MatchResult load(Input p,Binding scope) {
 		AccessKind classRef = this.classRef;
-		AccessKind found = p.kind;
+		Context4 found = p.context;
 		return MatchResult.forRequest(found, classRef, scope);
 	}
 
@@ -62,7 +62,7 @@ public final class ClassTypeRef2 extends TypeRefBase {
 			return false;
 		if (context.hasParent()) {
 			Context4 outer = context.parent();
-			ClassEntry entry = context.env.findEntry(bindClass);
+			Edge entry = context.env.findEntry(bindClass);
 			// Without an entry that applies here there is nothing to check, so access is granted.
 			if (entry == null || !entry.appliesTo(context)) return true;
 			EvalResult result = ArrayIterators.evaluate(entry, scope, outer);
@@ -115,14 +115,14 @@ public final class ClassTypeRef2 extends TypeRefBase {
 	}
 
 	@Override
-	public final void write(NodeVisitor visitor) {
+	public final void write(DexCodeBuilder visitor) {
 		StepRef sref = this.step;
-		int sid = visitor.indexOf(node, sref);
-		visitor.addEdge(this, new Edge(sid, classRef, false));
+		int sid = visitor.indexOf(number, sref);
+		visitor.addEdge(this, new ConstClassInstruction(sid, classRef, false));
 	}
 
 	@Override
-	public final ClassTypeRef2 self() {
+	public final ClassTypeRef2 asConstClass() {
 		return this;
 	}
 
@@ -131,7 +131,7 @@ public final class ClassTypeRef2 extends TypeRefBase {
 		// A null argument throws rather than returning false.
 		Objects.requireNonNull(test);
 		return test instanceof ClassTypeRef2 &&
-				test.self().classRef == classRef;
+				((ClassTypeRef2) test).classRef == classRef;
 	}
 
 	@Override

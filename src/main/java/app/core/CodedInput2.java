@@ -57,6 +57,14 @@ public abstract class CodedInput2 extends CodedInput {
         popLimit(oldLimit);
     }
 
+    /** Reads a length-delimited embedded message and merges it into a field builder's builder. */
+    public void readMessage(MessageBuilder5 builder, ExtensionRegistry2 extensionRegistry) throws java.io.IOException {
+        int length = readRawVarint32();
+        int oldLimit = pushLimit(length);
+        builder.mergeFrom(this, extensionRegistry);
+        popLimit(oldLimit);
+    }
+
     public abstract void readGroup(MessageBuilder2 builder, ExtensionRegistry2 extensionRegistry);
 
     public abstract void readFieldGroup(int fieldNumber, MessageBuilder2 builder, ExtensionRegistry2 extensionRegistry);

@@ -1,6 +1,14 @@
 package app.core;
 
+import java.util.Collections;
+import java.util.List;
+
 public class CommonUtils {
+    /** The shared empty list that stands for a value with no entries. */
+    public static List createDefault() {
+        return Collections.EMPTY_LIST;
+    }
+
     /** Fills each %s with the next argument; extra arguments are appended in square brackets. */
     public static String lenientFormat(String template, Object... args) {
         StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);

@@ -101,15 +101,15 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		}
 
 		Map classMap = (Map) reporter.compute("Class equivalence", new EquivalenceTask(context, appInfo, sourceToTarget, options, reporter));
-		Marker marker = new Marker(methodMap, 1);
+		Finalizer marker = new Finalizer(methodMap, 1);
 		Finalizer finalizer = new Finalizer(fieldMap, 14);
 		AppModel model = appInfo.model;
 		MethodSpec root = model.root;
 		Mapper3 mapper = model.mapper;
 		Set replaced = CollectionUtils.newSet();
-		Filter filter = new TreeFilter(appInfo, options);
+		TreeFilter filter = new TreeFilter(appInfo, options);
 		List additions = new ArrayList<>();
-		methodEquivalences.forEach(new PairVisitor(appInfo, mapper, processed, replaced, additions));
+		methodEquivalences.forEach(new MapVisitor(appInfo, mapper, processed, replaced, additions));
 		classMap.forEach(new MapVisitor(appInfo, mapper, processed, replaced, additions));
 		// Tree fixing runs only when options.errors is non-empty. Replaced members are removed
 		// from root first, so the filter sees only surviving members.
@@ -146,7 +146,7 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		// Final synthetics are added to the root as rebuilt above, so this must come after tree
 		// fixing.
 		classMap.forEach(new FinalSynthetics(root, name, marker, 7));
-		methodEquivalences.forEach(new SwitchingBiConsumer2(root, name, finalizer, 4));
+		methodEquivalences.forEach(new FinalSynthetics(root, name, finalizer, 4));
 		reporter.end();
 		reporter.begin("Finish lens");
 		ChainedIterable2.concatTwo(classMap.values(), methodEquivalences.values()).forEach(new LensFinisher(filter, options, 0));
@@ -161,21 +161,21 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 		Scope2 fieldScope = fieldMap.build();
 		Scope2 methodScope = methodMap.build();
 		Set finalMethods = CollectionUtils.newSet();
-		context.roots.traverse(new TraversalTask(fieldScope, methodScope, finalMethods, 22));
-		Snapshot snapshot;
+		context.roots.traverse(new PrunedTypeCollector(fieldScope, methodScope, finalMethods, 22));
+		FinalizationLens snapshot;
 		// No snapshot is needed when there are no errors, mappings or renames. The existing root
 		// entries are then reused unchanged.
 		if (options.errors.isEmpty() && options.mappings.isEmpty() && options.renames.isEmpty()) {
 			snapshot = null;
 		} else {
-			snapshot = new Snapshot(appInfo, options.mappings, options.renames, options.errors, null);
+			snapshot = new FinalizationLens(appInfo, options.mappings, options.renames, options.errors, null);
 		}
 		EntrySet entries;
 		if (snapshot != null) {
 			EntrySetBuilder entriesBuilder = EntrySet.builder();
 			ResultWriter entryWriter = new ResultWriter(entriesBuilder, 22);
 			RenamingLens done = context.roots;
-			EntryVisitor entryVisitor = new EntryVisitor(entryWriter, snapshot, 5);
+			LensEntryRewriter entryVisitor = new LensEntryRewriter(entryWriter, snapshot, 5);
 			done.entries.forEach(entryVisitor);
 			entries = entriesBuilder.build();
 		} else {
@@ -222,9 +222,9 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 	@Override
 	public void accept(Object value) {
 		TreeState state = (TreeState)this.app;
-		MemberNode node = (FieldNode2)this.reporter;
+		FieldNode2 node = (FieldNode2)this.reporter;
 		BindingBase binding = (Binding)this.executor;
-		ClassInfo info = (ClassInfo) value;
+		MemberKeepTable info = (MemberKeepTable) value;
 		ShakingPhase context = state.phase;
 		Objects.requireNonNull(info);
 		// A member is recorded only during tree shaking, and only when the class flags have the
@@ -297,11 +297,11 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 	}
 
 	@Override
-	public Collection resolveCandidates(Receiver receiver, IndexListener indexListener, AbstractMemberVisitor memberVisitor, Binding binding, NestedClassKey nestedKey, Attributes2 attributes) {
-		Resolver resolver;
-		ActionContext context = (ActionContext)this.app;
+	public Collection resolveCandidates(StackAllocator receiver, IndexListener indexListener, DesugarEventConsumer memberVisitor, ProgramMember binding, ProcessingContext nestedKey, ItemFactory attributes) {
+		MethodSynthesizer resolver;
+		Context4 context = (Context4)this.app;
 		InvokeInsn insn = (InvokeInsn)this.reporter;
-		Candidate candidate = (Candidate)this.executor;
+		ResolutionResult candidate = (ResolutionResult)this.executor;
 		// A null resolver means none of the special cases apply. NONE is used only when there is
 		// no candidate.
 		if (candidate == null) {
@@ -313,14 +313,14 @@ public final class CompilerTask implements Resolvable, Transformation, MergeVisi
 				resolver = null;
 			}
 		} else if (candidate.isMember()) {
-			Candidate parent = candidate.parent();
-			Scope scope = context.scope();
-			if (parent.overrides(binding.target(), scope)) {
+			ResolutionResult parent = candidate.parent();
+			AppInfo scope = context.appInfo;
+			if (parent.overrides(binding.getHolder(), scope)) {
 				resolver = OverrideResolvers.OVERRIDE;
-			} else if (parent.isOverriddenBy(binding.target(), scope)) {
+			} else if (parent.isOverriddenBy(binding.getHolder(), scope)) {
 				resolver = ParentResolvers.PARENT;
 			} else if (parent instanceof Extension) {
-				resolver = BytecodeTemplate.VARIANT_21;
+				resolver = MismatchResolvers.MISMATCH;
 			} else {
 				resolver = null;
 			}

@@ -16,7 +16,7 @@ public final class CompoundAssignment extends Declaration {
     /**
      * The purity flag comes from the left node's value, not from the operator reference.
      */
-    public static CompoundAssignment create(ValueRef op,
+    public static CompoundAssignment create(CompoundOp op,
                                             Node3 left, AccessCall node, Context4 resolver) {
         return new CompoundAssignment(
                 (AccessCall) op.target, op.postfix,
@@ -26,7 +26,7 @@ public final class CompoundAssignment extends Declaration {
     
     @Override
     public final Node3 compile(Visitor visitor, Consumer consumer) {
-        Exprs builder = owner.exprsFor(location.receiver);
+        Exprs builder = owner.exprsFor(location.owner);
         Node3 existing = builder.findNode(location);
         // Reuse the node already built for this location so the binding is recorded only once.
         if (existing != null) {
@@ -43,7 +43,7 @@ public final class CompoundAssignment extends Declaration {
         Operator operator = this.operator;
         AccessCall node = location;
         
-        ExprBuilder exprBuilder = new ExprBuilder(owner.scope.pool);
+        ExprBuilder exprBuilder = new ExprBuilder(owner.unit.attributes);
         exprBuilder.begin(node);
         
         // Ordinals 4 to 8 are the only operators handled; 5 and 8 share the assign path, and any

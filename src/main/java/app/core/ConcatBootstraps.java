@@ -8,6 +8,8 @@ import java.util.IdentityHashMap;
 public final class ConcatBootstraps {
     public final Object simpleConcat;
     public final Object constantConcat;
+    /** The app whose class definitions the bootstraps' users look types up in (an ActionContext). */
+    public Object context;
 
     public ConcatBootstraps(Attributes2 builder) {
         this.simpleConcat = builder.makeCall(builder.lookupType, builder.arrayOf(builder.receiver, builder.arg0, builder.arg1, builder.arg2), (RefType) Reflect.find("makeConcat", builder.pool));

@@ -111,4 +111,11 @@ public class Condition extends Expression implements Property {
     public String describe() {
         return name;
     }
+
+    @Override
+    public void visit(ExpressionVisitor visitor) {
+        if (visitor instanceof CodeVisitorBase) {
+            ((CodeVisitorBase) visitor).visitVariable(this);
+        }
+    }
 }

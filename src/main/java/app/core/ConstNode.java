@@ -1,4 +1,5 @@
 package app.core;
 
-public class ConstNode {
+/** A library class: one whose definition comes from the library the program is compiled against. */
+public class ConstNode extends Edge {
 }

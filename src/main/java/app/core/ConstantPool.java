@@ -12,4 +12,14 @@ public class ConstantPool {
     public ConstantPool(AccessKind[] accessKinds) {
         this.accessKinds = accessKinds;
     }
+
+    /** The index of the named type among the types. */
+    public int typeIndex(TypeName name) {
+        for (int i = 0; i < accessKinds.length; i++) {
+            if (accessKinds[i] == name.type || accessKinds[i].equals(name.type)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Type not in the pool: " + name);
+    }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
  * Rejects references to instance state made inside the arguments of a this(...) or super(...)
  * call, and also this and super themselves.
  */
-public class ConstructorCallGuard extends Environment2 {
+public class ConstructorCallGuard extends CodeVisitorBase {
 
     public final VisitContext context;
     // Reported location when a variable carries no line number
@@ -22,11 +22,11 @@ public class ConstructorCallGuard extends Environment2 {
     }
 
     @Override
-    public void visitMethodCall(ClassBuilder2 ee) {
+    public void visitMethodCall(MethodCallExpression ee) {
         // Only calls on an implicit this or an explicit this or super receiver are checked.
         boolean eligible = inConstructorCall
                 && (ee.implicitThis
-                || ee.receiver instanceof Condition e
+                || ee.objectExpression instanceof Condition e
                 && (e.isThisExpression() || e.isSuperExpression()));
         if (eligible) {
             MemberNode symbol = ee.target;
@@ -46,8 +46,8 @@ public class ConstructorCallGuard extends Environment2 {
             // With an explicit receiver the error names the receiver's text; with an implicit this
             // it names the method.
             if (!ee.implicitThis) {
-                throw createReferenceError(ee.receiver.getText(),
-                        ee.receiver
+                throw createReferenceError(ee.objectExpression.getText(),
+                        ee.objectExpression
                 );
             }
 
@@ -93,7 +93,7 @@ public class ConstructorCallGuard extends Environment2 {
         );
     }
 
-    public final GroovyRuntimeException createReferenceError(String name, SyntaxNode node) {
+    public final GroovyRuntimeException createReferenceError(String name, ParseNode node) {
         GroovyRuntimeException e = new ParseFailure(
                 "Cannot reference '" + name
                         + "' before supertype constructor has been called. Possible causes:" +

@@ -1,4 +1,13 @@
 package app.core;
 
-public class ConstructorCollector {
+/** Collects a class's constructors: they share one name, so every overload is kept. */
+public class ConstructorCollector extends MemberCollector {
+    public ConstructorCollector(MemberTable table) {
+        super(table, 2);
+    }
+
+    @Override
+    public boolean test(MemberInfo member) {
+        return member != null;
+    }
 }

@@ -11,6 +11,8 @@ public class Context4<T> {
     public Context4 parent;
     public Model model;
     public Options options;
+    /** The session this context runs in. */
+    public Session session = new NoOpSession();
     /** The app as the passes see it: its factory, options and program. */
     public AppContext app;
     /** The names that types and members are written under after renaming. */
@@ -46,12 +48,16 @@ public class Context4<T> {
     public InitClassFields definitions;
     // The unit being compiled: unit.attributes is the item factory it is compiled with.
     public final Unit unit = new Unit();
+    // The program's classes as desugaring resolves the calls against them.
+    public AppInfo appInfo;
     // The switches of the run that the analyses read.
     public final RunSettings settings = new RunSettings();
     // The program's classes by type (env.resolver) and by the context they were synthesized for (env.index).
     public final ProgramIndex env = new ProgramIndex(this);
     // The same index, as the missing-class checks look a type up in it.
     public final ProgramIndex registry = env;
+    // Results computed once per key and kept for the run, such as the result of each inaccessible class constant.
+    public final ResultCaches caches = new ResultCaches();
     // Which missing types the configuration lets pass without a warning (none by default).
     public FilterBase filter = new RejectingFilter();
     // The state the passes build up: the index of the synthesized items.
@@ -61,6 +67,17 @@ public class Context4<T> {
     // The static field whose read, directly followed by a call of observedMethods.primary, is one use.
     public Object observedField;
     public final ObservedMethods observedMethods = new ObservedMethods();
+
+    // The profiles given to be rewritten with the program: operands.items, one OptionEntry each.
+    public final ProfileState profileState = new ProfileState();
+
+    public ProfileState currentState() {
+        return profileState;
+    }
+
+    public static final class ProfileState {
+        public final AppOptions.ProfileEntries operands = new AppOptions.ProfileEntries();
+    }
 
     public Context4 parent() {
         return parent;
@@ -137,7 +154,13 @@ public class Context4<T> {
     /** Compiles the unit with the given item factory: the library methods are made with it. */
     public void setFactory(Attributes2 factory) {
         unit.attributes = factory;
+        env.types = factory;
         libraryMethods.init(factory);
+    }
+
+    /** The item factory the unit is compiled with; null until setFactory. */
+    public Attributes2 factory() {
+        return unit.attributes;
     }
 
     public Context4 root() {
@@ -152,6 +175,7 @@ public class Context4<T> {
     public Context4 narrowed() {
         Context4 context = new Context4();
         context.parent = this;
+        context.session = session;
         context.model = model;
         context.options = options;
         context.app = app;
@@ -168,12 +192,18 @@ public class Context4<T> {
         context.filter = filter;
         context.observedField = observedField;
         context.classes.types = classes.types;
+        context.env.types = env.types;
         return context;
     }
 
     /** The definition of the class of that type, or null when the program has none. */
     public Edge lookup(AccessKind type) {
         return classDefinitions.get(type);
+    }
+
+    /** The program class of type, or null when the type has none. */
+    public Exprs exprsFor(AccessKind type) {
+        return Exprs.from(lookup(type));
     }
 
     public Edge classInfo(AccessKind type) {
@@ -307,10 +337,17 @@ public class Context4<T> {
     }
 
     /** The program's classes by type and by the context type they were synthesized for. */
+    /** Results kept per key for the run; a map may be filled from several threads. */
+    public static final class ResultCaches {
+        public final java.util.concurrent.ConcurrentHashMap<AccessKind, CachedResult> results = new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
     public static final class ProgramIndex {
         public final Context4 context;
         public final ProgramIndex index = this;
         public final ProgramIndex resolver = this;
+        /** The factory the program's types are made with; set with the context's factory. */
+        public Attributes2 types;
 
         public ProgramIndex(Context4 context) {
             this.context = context;
@@ -318,6 +355,11 @@ public class Context4<T> {
 
         /** The definition of type in the given context; null when the type does not resolve there. */
         public Edge find(Context4 context, AccessKind type) {
+            return context.lookup(type);
+        }
+
+        /** The definition of the class of type; null when the program has none. */
+        public Edge findEntry(AccessKind type) {
             return context.lookup(type);
         }
 

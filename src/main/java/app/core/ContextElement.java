@@ -1,4 +1,4 @@
 package app.core;
 
-public interface ContextElement {
+public interface ContextElement extends OperandSet {
 }

@@ -140,7 +140,7 @@ public final class ConverterKind implements Function {
             return ((Wrapper)value).value;
 
          case 20:
-            return ((Holder)value).state.value;
+            return ((Holder)value).value;
 
          case 21:
             return ((NamedItem)value).getName();

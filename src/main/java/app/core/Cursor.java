@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.UTFDataFormatException;
 import java.util.NoSuchElementException;
 
 /** Reads the characters of an encoded (modified UTF-8, zero-terminated) name one by one. */
@@ -20,7 +21,8 @@ public class Cursor {
         return index < content.length && content[index] != 0;
     }
 
-    public char next() {
+    /** The next character; malformed or cut-off modified UTF-8 throws UTFDataFormatException. */
+    public char next() throws UTFDataFormatException {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
@@ -29,11 +31,21 @@ public class Cursor {
             return (char) a;
         }
         if ((a & 0xe0) == 0xc0) {
-            int b = content[index++] & 0xff;
+            int b = continuation();
             return (char) (((a & 0x1f) << 6) | (b & 0x3f));
         }
-        int b = content[index++] & 0xff;
-        int c = content[index++] & 0xff;
-        return (char) (((a & 0x0f) << 12) | ((b & 0x3f) << 6) | (c & 0x3f));
+        if ((a & 0xf0) == 0xe0) {
+            int b = continuation();
+            int c = continuation();
+            return (char) (((a & 0x0f) << 12) | ((b & 0x3f) << 6) | (c & 0x3f));
+        }
+        throw new UTFDataFormatException("bad byte " + a + " at " + (index - 1));
+    }
+
+    private int continuation() throws UTFDataFormatException {
+        if (index >= content.length || (content[index] & 0xc0) != 0x80) {
+            throw new UTFDataFormatException("bad continuation at " + index);
+        }
+        return content[index++] & 0xff;
     }
 }

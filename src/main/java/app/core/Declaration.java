@@ -14,6 +14,10 @@ public abstract class Declaration {
         this.pure = pure;
     }
 
+    public boolean isPure() {
+        return pure;
+    }
+
     public boolean isNotAbstract() {
         return modifier == null || (modifier.kind & java.lang.reflect.Modifier.ABSTRACT) == 0;
     }

@@ -18,6 +18,8 @@ public class Defaults extends MethodCollector {
     public static final Supplier EMPTY = Factories.LIST;
     /** The declaration standing for no return type. */
     public static final Decl NONE = new Decl();
+    /** The slot a scope made for a declared symbol starts from: the first register. */
+    public static final Slot defaultSlot = Slot.FIRST;
     /** For the classes loaded first: no class loaded before outranks one of theirs of the same type. */
     public static final Function MAPPER = type -> null;
     /** The dependency that scopes including the defaults take on: one on the defaults themselves. */

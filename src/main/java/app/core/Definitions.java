@@ -7,6 +7,8 @@ public class Definitions {
     public final Map<TypeRef, Edge> classes;
     // Makes and interns the program's types (array element types among them).
     public Attributes2 types;
+    // The methods and classes synthesized while the program is processed.
+    public final SyntheticItems synthetics = new SyntheticItems(null);
     // The configuration the program is checked under.
     public Config config;
 

@@ -37,6 +37,6 @@ public class Descriptor3 {
 
     /** The index of a type in the type section. */
     public int indexOfType(Object type) {
-        return offsetOf(type);
+        return offsetOf(type instanceof TypeName ? ((TypeName) type).type : type);
     }
 }

@@ -38,28 +38,28 @@ public class DescriptorFactory {
      * Builds a method or constructor definition from parsed data, resolving parameter, exception
      * and return types through the context.
      */
-    public static MethodDef createMethod(TypeResolver context, MethodInfo parsed) {
+    public static Element createMethod(ArrayLocator context, MethodInfo parsed) {
         TypeDescriptor3[] argDescs = TypeDescriptor3.getArgumentTypes(parsed.descriptor);
-        TypeNode[] params = new TypeNode[argDescs.length];
+        ExprType[] params = new ExprType[argDescs.length];
 
         for (int i = 0; i < argDescs.length; i++) {
             params[i] = context.resolveType(argDescs[i]);
         }
 
-        TypeNode[] exceptions = new TypeNode[parsed.exceptions.length];
+        ExprType[] exceptions = new ExprType[parsed.exceptions.length];
         for (int i = 0; i < parsed.exceptions.length; i++) {
             exceptions[i] = context.resolveName(NameParser.parse(parsed.exceptions[i]));
         }
 
-        TypeNode returnType = context.resolveType(TypeDescriptor3.getReturnType(parsed.descriptor));
-        AnnotationDef[] options = null;
+        ExprType returnType = context.resolveType(TypeDescriptor3.getReturnType(parsed.descriptor));
+        TypeParameter[] options = null;
         // Only methods with a body get annotations; for others options stays null and none are
         // set.
         if (parsed.body != null) {
-            DefaultBodyContext ctx = new DefaultBodyContext(context, context, params, new TypeNode[] { returnType }, exceptions);
+            DefaultBodyContext ctx = new DefaultBodyContext(context, context, params, new ExprType[] { returnType }, exceptions);
             new BodyReader(parsed.body, 7).accept(ctx);
             ctx.finish();
-            options = ctx.annotations.toArray(AnnotationDef.EMPTY_ARRAY);
+            options = ctx.getTypeParameters();
         }
 
         ParamDef[] paramDefs = new ParamDef[params.length];
@@ -91,12 +91,12 @@ public class DescriptorFactory {
             }
         }
 
-        MethodDef method;
+        Element method;
         // Constructors take no return type and never get a default value.
         if ("<init>".equals(parsed.name)) {
             method = new ConstructorDef(parsed.access, paramDefs, exceptions, null);
         } else {
-            method = new MethodDef(parsed.name, parsed.access, returnType, paramDefs, exceptions, null);
+            method = new Element(parsed.name, parsed.access, returnType, paramDefs, exceptions, null);
             if (parsed.defaultValue != null) {
                 Object def = parsed.defaultValue;
                 // Class constants become resolved types so the default holds a type node, not a

@@ -39,7 +39,7 @@ public final class DescriptorSets extends DescriptorView {
         // IdentityHashMap matches keys by reference, not by equals.
         IdentityHashMap map = new IdentityHashMap<>(size);
         MapRecorder recorder = new MapRecorder(map, 0);
-        // The map is filled from the bindings before any item is visited, because both handlers
+        // The map is filled from the file's classes before any item is visited, because both handlers
         // are given it.
         resolution.items.classes.forEach(new ConsumerAdapter(recorder, 0));
         ContextLookup lookup = new ContextLookup(context, 0);

@@ -4,5 +4,5 @@ import java.util.Collection;
 
 /** Gives the instructions that replace one instruction being desugared. */
 public interface DesugarInstruction {
-    Collection resolveCandidates(Receiver receiver, IndexListener indexListener, AbstractMemberVisitor memberVisitor, Binding binding, NestedClassKey nestedKey, Attributes2 attributes);
+    Collection resolveCandidates(StackAllocator receiver, IndexListener indexListener, DesugarEventConsumer memberVisitor, ProgramMember binding, ProcessingContext nestedKey, ItemFactory attributes);
 }

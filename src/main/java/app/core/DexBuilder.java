@@ -67,6 +67,17 @@ public class DexBuilder {
         instructions.add(dex);
     }
 
+    /** Any other IR instruction adds the one dex instruction it becomes. */
+    public void emit(Expr ir, BaseInstruction dex) {
+        sources.add(ir);
+        instructions.add(dex);
+    }
+
+    /** The register that value is in at the IR instruction with the given number. */
+    public int operand(int instructionNumber, StepRef value) {
+        return allocate(instructionNumber, value);
+    }
+
     /** A constant expression adds the dex instruction that loads it. */
     public void emit(ConstantExpression ir, BaseInstruction dex) {
         sources.add(ir);

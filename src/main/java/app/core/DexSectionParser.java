@@ -50,6 +50,8 @@ public class DexSectionParser {
     private static final int VALUE_LONG = 0x06;
     private static final int VALUE_FLOAT = 0x10;
     private static final int VALUE_DOUBLE = 0x11;
+    private static final int VALUE_STRING = 0x17;
+    private static final int VALUE_TYPE = 0x18;
     private static final int VALUE_ARRAY = 0x1c;
     private static final int VALUE_ANNOTATION = 0x1d;
     private static final int VALUE_NULL = 0x1e;
@@ -71,37 +73,43 @@ public class DexSectionParser {
                 }
                 return new ItemArray(values);
             }
-            case VALUE_ANNOTATION: {
-                long type = JsonUtils.readRawVarint(input);
-                int size = JsonUtils.readRawVarint(input);
-                int[] names = new int[size];
-                EncodedValue[] values = new EncodedValue[size];
-                for (int i = 0; i < size; i++) {
-                    names[i] = JsonUtils.readRawVarint(input);
-                    values[i] = create();
-                }
-                return new RawValue(kind, type, names, values);
-            }
+            case VALUE_ANNOTATION:
+                return new AnnotationValue(readAnnotation());
+            case VALUE_STRING:
+                return new StringValue(index.strings[(int) readUnsigned(arg)]);
+            case VALUE_TYPE:
+                return new ClassTypeValue(index.types[(int) readUnsigned(arg)]);
             case VALUE_NULL:
-                return new RawValue(kind, 0, null, null);
+                return new RawValue(kind, 0);
             case VALUE_BOOLEAN:
                 return new BooleanValue(arg != 0);
             case VALUE_BYTE:
             case VALUE_SHORT:
             case VALUE_LONG:
-                return new RawValue(kind, readSigned(arg), null, null);
+                return new RawValue(kind, readSigned(arg));
             case VALUE_INT:
                 return IntValue.of((int) readSigned(arg));
             case VALUE_FLOAT:
                 // Float and double bytes are the high ones: the missing low bytes are zero.
-                return new RawValue(kind, readUnsigned(arg) << (8 * (3 - arg)), null, null);
+                return new RawValue(kind, readUnsigned(arg) << (8 * (3 - arg)));
             case VALUE_DOUBLE:
                 return new DoubleValue(Double.longBitsToDouble(readUnsigned(arg) << (8 * (7 - arg))));
             default:
-                // A char, or the index of the string, type, field, method, method type or handle
-                // (an enum names its field) that the value stands for.
-                return new RawValue(kind, readUnsigned(arg), null, null);
+                // A char, or the index of the field, method, method type or handle (an enum names
+                // its field) that the value stands for.
+                return new RawValue(kind, readUnsigned(arg));
         }
+    }
+
+    /** The encoded_annotation at the input: its type, then its elements, each a name and a value. */
+    public EncodedAnnotation readAnnotation() {
+        AccessKind type = index.types[JsonUtils.readRawVarint(input)];
+        Pair4[] elements = new Pair4[JsonUtils.readRawVarint(input)];
+        for (int i = 0; i < elements.length; i++) {
+            AccessModeHandle name = index.strings[JsonUtils.readRawVarint(input)];
+            elements[i] = new Pair4(name, create());
+        }
+        return new EncodedAnnotation(type, elements);
     }
 
     // The arg + 1 little-endian bytes of a value, zero-extended.
@@ -121,19 +129,15 @@ public class DexSectionParser {
 
     /**
      * An encoded value kept as read: its kind tag and its bits (the number, or the index of the
-     * item it names; an annotation's type index), with an annotation's element names and values.
+     * field, method, method type or handle it names).
      */
     public static class RawValue extends EncodedValue {
         public final int tag;
         public final long bits;
-        public final int[] names;
-        public final EncodedValue[] elements;
 
-        public RawValue(int tag, long bits, int[] names, EncodedValue[] elements) {
+        public RawValue(int tag, long bits) {
             this.tag = tag;
             this.bits = bits;
-            this.names = names;
-            this.elements = elements;
         }
 
         @Override
@@ -143,16 +147,20 @@ public class DexSectionParser {
 
         @Override
         public Object boxedValue() {
-            return tag == VALUE_NULL ? null : elements != null ? elements : (Object) bits;
+            return tag == VALUE_NULL ? null : (Object) bits;
         }
     }
 
-    /** The field and method tables of the dex file, by index. */
+    /** The string, type, field and method tables of the dex file, by index. */
     public static class Index {
+        public final AccessModeHandle[] strings;
+        public final AccessKind[] types;
         public final FieldReference[] fields;
         public final MethodReference[] methods;
 
-        public Index(FieldReference[] fields, MethodReference[] methods) {
+        public Index(AccessModeHandle[] strings, AccessKind[] types, FieldReference[] fields, MethodReference[] methods) {
+            this.strings = strings;
+            this.types = types;
             this.fields = fields;
             this.methods = methods;
         }

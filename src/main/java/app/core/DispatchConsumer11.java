@@ -32,10 +32,10 @@ public final class DispatchConsumer11 implements Consumer {
                 SlotConfig slot = new SlotConfig(lowering.settings);
                 slot.enabled = false;
                 ActionContext context = lowering.context;
-                Instruction instruction = variable.instruction;
+                Binding instruction = variable.instruction;
                 // The owner is resolved through the binding's array reference at the source
                 // position, using a slot whose enabled flag is cleared.
-                ActionOwner owner = ((Binding) instruction).hasOwner() ? ((Binding) instruction).owner.getArrayRef(variable, context, variable.source.position, slot) : null;
+                ActionOwner owner = ((Binding) instruction).hasCode() ? ((Binding) instruction).methodCode.getArrayRef(variable, context, variable.source.position, slot) : null;
                 InstructionCursor cursor = owner.code().listIterator(owner);
                 // Moves to the first instruction not matched by EmptyPredicate, then steps back
                 // one so the calls added below go in front of it.
@@ -59,7 +59,7 @@ public final class DispatchConsumer11 implements Consumer {
                 }
                 // Adds a call that passes the member's description as a string.
                 if (!canShare) {
-                    MemberReference type = variable.instruction.reference;
+                    AccessCall type = (AccessCall) variable.instruction.reference;
                     StackValue call2 = m.createCall(lowering.context, owner, lowering.factory.createString(type.describe()));
                     ConfigBuilder config = new ConfigBuilder();
                     config.method = (AccessCall) lowering.callTarget.reference;
@@ -76,7 +76,7 @@ public final class DispatchConsumer11 implements Consumer {
                 variable.apply(new MarkerPropagator(lowering.context, lowering.environment.markers).propagate(owner, PropagationMode.DEFAULT, marker), lowering.context);
                 return;
             default:
-                NodeBase parent = (Node3) this.target;
+                Node3 parent = (Node3) this.target;
                 boolean negated2 = this.flag;
                 CallFlagConsumer builder2 = (CallFlagConsumer) item;
                 AccessCall call3 = (AccessCall) parent.instruction.reference;

@@ -2,21 +2,21 @@ package app.core;
 
 import java.util.function.Consumer;
 
-public abstract class DispatchNode extends BaseNode {
+public abstract class DispatchNode extends DispatchBase {
    public TypedRange<?> getTypeRef() {
       return null;
    }
 
    /**
-    * ConstNode is tested before ArrayNode. Any other params gives a SwitchNode.
+    * ConstNode (library) is tested before EdgeClasspath. Any other params gives a program result.
     */
-   public static TypedRange createNode(Edge source, Edge params, Selector result) {
+   public static TypedRange createNode(Edge source, Edge params, MethodRef2 result) {
       if (params instanceof ConstNode) {
-         return new ConstExpr(source, params.constantValue(), result);
+         return new DispatchLibraryResult(source, params.constantValue(), result);
       } else {
-         return (TypedRange)(params instanceof ArrayNode
-            ? new VisitableNode(source, params.arrayValue(), result)
-            : new SwitchNode(source, params.plainValue(), result));
+         return (TypedRange)(params instanceof EdgeClasspath
+            ? new DispatchClasspathResult(source, params.arrayValue(), result)
+            : new DispatchProgramResult(source, params.plainValue(), result));
       }
    }
 
@@ -26,7 +26,7 @@ public abstract class DispatchNode extends BaseNode {
     * Null unless a subclass overrides getFallback.
     */
    @Override
-   public Target getTarget() {
+   public TypedRange getTarget() {
       return this.getFallback();
    }
 

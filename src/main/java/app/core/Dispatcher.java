@@ -29,6 +29,11 @@ public final class Dispatcher implements Consumer, Function {
 		this.variant = 0;
 	}
 
+	/** Runs this dispatcher's action on a binding, as accept does. */
+	public void dispatch(Binding binding) {
+		accept(binding);
+	}
+
 	/**
 	 * The kind fixed at construction decides how target and object are cast; a mismatched pair
 	 * throws ClassCastException.

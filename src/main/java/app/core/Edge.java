@@ -47,6 +47,10 @@ public class Edge {
     /** The link this definition was last reached through; null once it is dropped. */
     public Object link;
 
+    public boolean isInterface() {
+        return isInterface;
+    }
+
     /** The method this class declares for the call, or null. */
     public MethodBinding lookupMethod(AccessCall call) {
         for (MethodBinding binding : methods) {
@@ -201,5 +205,20 @@ public class Edge {
         for (AccessKind item : definition.interfaces.items) {
             pending.add(item);
         }
+    }
+
+    /** This class as a library class, or null when it is not one. */
+    public ConstNode constantValue() {
+        return this instanceof ConstNode ? (ConstNode) this : null;
+    }
+
+    /** This class as a classpath class, or null when it is not one. */
+    public EdgeClasspath arrayValue() {
+        return this instanceof EdgeClasspath ? (EdgeClasspath) this : null;
+    }
+
+    /** This class as a program class: neither a library nor a classpath class; null otherwise. */
+    public Edge plainValue() {
+        return this instanceof ConstNode || this instanceof EdgeClasspath ? null : this;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ListIterator;
 public interface Editor extends ListIterator {
     void clear();
 
-    void replaceWith(Instruction2 replacement);
+    void replaceWith(Expr replacement);
 
     /** Makes the instruction last returned take its value from the context's attached value. */
     void attach(ActionContext context, Node3 node);

@@ -12,10 +12,33 @@ public class Element {
     public Body code;
     /** The class that declares this method. */
     public Key2 declaringType;
+    /** The definition of the class that declares this method; its kind is the class's type. */
+    public Edge descriptor;
     /** The scope the method's body runs in; made on first use, static-only for a static method. */
     public OwnerKey owner;
     /** The annotations on this method, by the kind of annotation. */
     public final java.util.Map<AnnotationKind, java.util.List> annotations = new java.util.EnumMap<>(AnnotationKind.class);
+
+    /** The value an annotation method answers by default; unset for other methods. */
+    public DefaultValue defaultValue;
+    /** Whether the method is an annotation member with a default value. */
+    public boolean defaulted;
+    /** The method's own type parameters, from its generic signature; null when it has none. */
+    public TypeParameter[] typeParameters;
+
+    /** The member standing for this method, once its key (the definition of its declaring type) was found; null otherwise. */
+    public Member findMember(Object key) {
+        return key == null ? null : new Member(this);
+    }
+
+    public void setDefaulted(boolean defaulted) {
+        this.defaulted = defaulted;
+    }
+
+    /** Sets the method's type parameters. */
+    public void setAnnotations(TypeParameter[] typeParameters) {
+        this.typeParameters = typeParameters;
+    }
 
     public Element() {
     }

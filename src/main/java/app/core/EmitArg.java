@@ -1,4 +1,5 @@
 package app.core;
 
-public class EmitArg {
+/** What an emittable writes itself to when handed along by a dispatching consumer. */
+public class EmitArg extends EmitTarget {
 }

@@ -17,6 +17,13 @@ public class Emitter {
         this.next = next;
     }
 
+    /** Passes a value on to the next emitter. */
+    public void emit(Object value) {
+        if (next != null) {
+            next.emit(value);
+        }
+    }
+
     public void visitSourceFile(String sourceFile) {
         if (next != null) {
             next.visitSourceFile(sourceFile);

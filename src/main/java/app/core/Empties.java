@@ -24,6 +24,11 @@ public class Empties {
         return new Empties(flags, constructor);
     }
 
+    /** The flags of a synthesized method: public, static, synthetic. */
+    public static Empties defaultAdapter() {
+        return new Empties(0x1 | 0x8 | 0x1000, false);
+    }
+
     public static Empties empty() {
         return new Empties(0, false);
     }

@@ -18,15 +18,13 @@ public class Empty extends Rewriter {
     }
 
     @Override
-    public Output applyWith(AccessCall callee, AccessCall other, Options options, Rewriter target) {
-        Output result = new Output();
-        result.value = callee;
-        return result;
+    public ScanResult applyWith(AccessCall callee, AccessCall other, InvokeType type, Rewriter target) {
+        return new ScanResult(callee, type);
     }
 
     @Override
-    public Output applyWithScope(AccessCall callee, AccessCall other, Options options, Rewriter target, Scope3 scope) {
-        return applyWith(callee, other, options, target);
+    public ScanResult applyWithScope(AccessCall callee, AccessCall other, InvokeType type, Rewriter target, Scope3 scope) {
+        return applyWith(callee, other, type, target);
     }
 
     @Override

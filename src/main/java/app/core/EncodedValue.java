@@ -4,7 +4,7 @@ package app.core;
  * An encoded constant value. Each kind overrides the as method that names it; for every other
  * kind it answers null.
  */
-public class EncodedValue extends ValueItem {
+public class EncodedValue extends ValueItem implements ElementValue {
     public AnnotationValue asAnnotation() {
         return null;
     }
@@ -42,6 +42,38 @@ public class EncodedValue extends ValueItem {
 
     // Readies the value for comparison; only values with contents to order override it.
     public void sortContents() {
+    }
+
+    /** As an annotation element's value: readied the way sortContents readies it. */
+    public void prepare() {
+        sortContents();
+    }
+
+    public static final EncodedValue[] EMPTY_ARRAY = new EncodedValue[0];
+
+    /** The shared default value of a static field of the type (the one a field without an initial value has). */
+    public static EncodedValue flagOf(AccessKind type) {
+        String descriptor = type == null ? "" : type.getDescriptor();
+        switch (descriptor.length() == 1 ? descriptor.charAt(0) : 'L') {
+            case 'Z':
+                return BooleanValue.FALSE;
+            case 'B':
+                return ZeroValue.BYTE;
+            case 'S':
+                return ZeroValue.SHORT;
+            case 'C':
+                return ZeroValue.CHAR;
+            case 'I':
+                return IntValue.ZERO;
+            case 'J':
+                return LongConstant2.ZERO;
+            case 'F':
+                return ZeroValue.FLOAT;
+            case 'D':
+                return DoubleValue.ZERO;
+            default:
+                return ZeroValue.NULL;
+        }
     }
 
     public Object boxedValue() {

@@ -23,13 +23,13 @@ public abstract class Encoder {
         this.target = null;
     }
 
-    public Encoder(int tag, int suffix, FieldRef target) {
+    public Encoder(int tag, int suffix, Symbol target) {
         this.tag = tag;
         this.suffix = suffix;
         this.target = target;
     }
 
-    public Encoder(int tag, Shape shape, FieldRef[] targets) {
+    public Encoder(int tag, Shape shape, Symbol[] targets) {
         this.tag = tag;
         this.shape = shape;
         this.target = targets;
@@ -63,9 +63,9 @@ public abstract class Encoder {
         return size;
     }
 
-    /** The field the instruction refers to, or null when it refers to none. */
-    public FieldRef getOwner() {
-        return this.target instanceof FieldRef ? (FieldRef) this.target : null;
+    /** The method the instruction refers to, or null when it refers to none. */
+    public Symbol getOwner() {
+        return this.target instanceof Symbol ? (Symbol) this.target : null;
     }
 
     /** Size in 16-bit code units. */
@@ -87,7 +87,7 @@ public abstract class Encoder {
         return operands == null ? getLabel() : getLabel() + " " + operands;
     }
 
-    public abstract void visitEncode(Writer writer, Visitor visitor, Flags flags, Node node);
+    public abstract void visitEncode(Writer writer, Visitor visitor, Flags flags, Node3 node);
 
-    public abstract void writeTo(Rewriter source, Rewriter destination, OutputContext context, Node node, Flags flags, ShortBuffer buffer);
+    public abstract void writeTo(Rewriter source, Rewriter destination, OutputContext context, Node3 node, Flags flags, ShortBuffer buffer);
 }

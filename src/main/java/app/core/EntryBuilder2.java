@@ -194,13 +194,13 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
     }
 
     @Override
-    public MessageBuilder2 mergeFromRegistry(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+    public EntryBuilder2 mergeFromRegistry(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public MessageLiteBuilder mergeFromInput(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+    public EntryBuilder2 mergeFromInput(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -213,7 +213,7 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
     }
 
     @Override
-    public MessageBuilderBase mergeFrom(BuildableType other) {
+    public EntryBuilder2 mergeFrom(MessageLite other) {
         if (other instanceof EnumValueProto) {
             return mergeFrom((EnumValueProto) other);
         }
@@ -223,12 +223,12 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
     }
 
     @Override
-    public BuildableType getDefaultInstanceForTypeBase() {
+    public MessageLite getDefaultInstanceForTypeBase() {
         return EnumValueProto.getDefaultInstance();
     }
 
     @Override
-    public GenericBuilder mergeFromGeneric(BuildableType input) {
+    public EntryBuilder2 mergeFromGeneric(MessageLite input) {
         if (input instanceof EnumValueProto) {
             return mergeFrom((EnumValueProto) input);
         }
@@ -237,7 +237,7 @@ public final class EntryBuilder2 extends AbstractBuilder implements OptionsHolde
     }
 
     @Override
-    public Descriptor getDescriptorForType() {
+    public MessageDescriptor getDescriptorForType() {
         return ProtoDescriptors.fieldProtoDescriptor;
     }
 

@@ -1,4 +1,7 @@
 package app.core;
 
 public interface EntrySet extends ObjectSet {
+    static EntrySetBuilder builder() {
+        return new EntrySetBuilder();
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * One value of a declared enum as a descriptor message: its name (field 1), number (field 2) and
  * options (field 3). bitField0_ marks the set fields: 1 name, 2 number, 4 options.
  */
-public final class EnumValueProto extends MessageType {
+public final class EnumValueProto extends MessageType implements MessageLite {
     public static final EnumValueProto DEFAULT_INSTANCE = new EnumValueProto();
 
     public int bitField0_;

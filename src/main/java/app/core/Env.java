@@ -22,4 +22,8 @@ public class Env {
     public Object evaluate(AccessCall method) {
         return definitions.get(method.holder);
     }
+    /** The key an element's member is found under: the definition of its declaring type, null when not known here. */
+    public Object lookupKey(Element element) {
+        return definitions.get(element.getDeclaringType());
+    }
 }

@@ -28,4 +28,17 @@ public class Environment {
     public static Environment create() {
         return new Environment();
     }
+
+    /** The names that members are renamed to; a member not in it keeps its own. */
+    public final java.util.Map<Object, Object> renamed = new java.util.HashMap<>();
+
+    /** The name the member is written under: its new name, else own. */
+    public String nameOf(Object member, Object own) {
+        return String.valueOf(renamed.getOrDefault(member, own));
+    }
+
+    /** The prototype item that a written method reference names. */
+    public TypeName resolveType(AccessCall call) {
+        return new TypeName(call.proto);
+    }
 }

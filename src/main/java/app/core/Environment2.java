@@ -94,6 +94,24 @@ public abstract class Environment2 {
         return new ModuleDescriptor(kind, metadataVersion, data1, data2, extraString, "", extraInt);
     }
 
+    /**
+     * What the one loaded metadata extension that handles type gives through factory; null when
+     * none does.
+     */
+    public static Object intern(Object type, java.util.function.Function factory) {
+        Object single = null;
+        for (Object extension : ExtensionLoader.all()) {
+            Object result = factory.apply(extension);
+            if (result != null) {
+                if (single != null) {
+                    throw new IllegalStateException("Multiple extensions handle the same extension type: " + type);
+                }
+                single = result;
+            }
+        }
+        return single;
+    }
+
     /** A plain environment, with every hook at its default. */
     public static Environment2 create() {
         return new Environment2() {

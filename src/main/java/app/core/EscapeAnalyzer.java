@@ -21,15 +21,15 @@ public final class EscapeAnalyzer extends EscapeBase {
     public final ConcurrentHashMap trace;
     
     /**
-     * Unwraps at most through WrappedValue layers until an Environment2 is found; any other kind
+     * Unwraps at most through array types until a class type is found; any other kind
      * of value has no target and yields null.
      */
     public final Exprs findTarget(TypeResult obj) {
-        if (obj instanceof Environment2) {
-            return resolveTarget(obj.asEnvironment().type);
-        } else if (obj instanceof WrappedValue) {
-            WrappedValue f = obj.asWrapped();
-            if (f.inner() instanceof Environment2) return findTarget(f.inner());
+        if (obj instanceof StateNode) {
+            return resolveTarget(obj.asEnvironment().key);
+        } else if (obj instanceof IdentifierInfo) {
+            IdentifierInfo f = obj.asWrapped();
+            if (f.inner() instanceof StateNode) return findTarget(f.inner());
         }
         return null;
     }
@@ -219,14 +219,14 @@ public final class EscapeAnalyzer extends EscapeBase {
                 case 9 -> computeState(o, item.asAlias().source, v);
                 case 8 -> {
                     ArgEscape ae = item.asArgEscape();
-                    // Assumes the array's type info is a wrapped Environment2; other shapes fail
+                    // Assumes the array's type info is an array of a class type; other shapes fail
                     // on the cast calls.
-                    Environment2 sel = ae.array().typeInfo().asWrapped().inner().asEnvironment();
+                    StateNode sel = ae.array().typeInfo().asWrapped().inner().asEnvironment();
                     TypeResult target = ae.value().typeInfo();
-                    if (target instanceof WrappedValue) {
+                    if (target instanceof IdentifierInfo) {
                         target = target.asWrapped().inner();
                     }
-                    if (sel.matches(target) && sel.type == v.type) yield EscapeState.ACCEPTED;
+                    if (sel.matches(target) && sel.key == v.type) yield EscapeState.ACCEPTED;
                     yield EscapeState.ASSIGNMENT_MISMATCH;
                 }
                 case 6 -> {

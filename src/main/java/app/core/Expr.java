@@ -14,6 +14,8 @@ public abstract class Expr {
     public final ArrayList inputs = new ArrayList();
     /** The inputs list itself, under the name some readers use. */
     public final ArrayList args = inputs;
+    /** The inputs again, as the arguments of a call. */
+    public final ArrayList params = inputs;
     /** The value this instruction defines, or null when it defines none. */
     public StepRef output;
     /** The output when that is a register value (a StackValue), as StepRef.define records it; null otherwise. */
@@ -68,9 +70,32 @@ public abstract class Expr {
         }
     }
 
+    /** Takes the instruction out of its block: it leaves the block's list and stops using its in-values. */
+    public void unlink() {
+        if (block != null) {
+            block.instructions.remove(this);
+            block = null;
+        }
+        for (Object input : inputs) {
+            if (input instanceof StepRef) {
+                ((StepRef) input).users.remove(this);
+            }
+        }
+    }
+
     /** Whether the instruction only marks debug information and can be passed over by scans. */
     public boolean isIgnorable() {
         return false;
+    }
+
+    /** The values the instruction keeps alive beyond its operands (debug values); none by default. */
+    public java.util.Set<StepRef> extraValues() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** The instruction this one is bound to, for one bound to another block; null for the others. */
+    public BlockBoundInstruction origin() {
+        return null;
     }
 
     public StepRef outValue() {
@@ -103,11 +128,6 @@ public abstract class Expr {
 
     public boolean isInitialization() {
         return false;
-    }
-
-    /** The class holding the method that the instruction calls; null when it calls none. */
-    public AccessKind owner() {
-        return null;
     }
 
     public boolean isInvoke() {
@@ -496,6 +516,21 @@ public abstract class Expr {
         return endsBlock() ? this : null;
     }
 
+    /** The method this call invokes, as getMethod() gives it; null for an instruction that is no call. */
+    public AccessCall callee() {
+        return getMethod();
+    }
+
+    /** Whether the instruction reads value. */
+    public boolean references(ActionContext context, StepRef value) {
+        return inputs.contains(value);
+    }
+
+    /** This instruction as an array store (its array is entryRef()); null for the others. */
+    public ViewTransitionEdge inner() {
+        return asTransition();
+    }
+
     /** This instruction as a class-file-only instruction (ClassFileOnlyItem); null for the others. */
     public Expr asClassFileItem() {
         return null;
@@ -503,6 +538,16 @@ public abstract class Expr {
 
     public ActionStep asActionStep() {
         return null;
+    }
+
+    /** This instruction as one made from two operands; null for the others. */
+    public CompoundExpr asCompound() {
+        return null;
+    }
+
+    /** The operands of this instruction, in order. */
+    public OperandList operandList() {
+        return new OperandList(inputs);
     }
 
     public ArgEscape asArgEscape() {
@@ -599,6 +644,11 @@ public abstract class Expr {
     }
 
     public InvokeStaticExpr asInvokeStatic() {
+        return null;
+    }
+
+    /** This instruction as a new-instance; null when it is none. */
+    public FragmentEdge asFragmentEdge() {
         return null;
     }
 
@@ -731,7 +781,88 @@ public abstract class Expr {
         return null;
     }
 
+    /** This as a move-exception instruction (TypeItem), or null for any other kind. */
+    public Expr asTypeItem() {
+        return null;
+    }
+
     public TypeConstExpr asTypeConst() {
         return null;
+    }
+
+    /** The class expression this one stands inside (NestedExpr); null for every other expression. */
+    public Expr getEnclosingClass() {
+        return null;
+    }
+
+    /** The expression giving the type this one carries (TypedExpr); null for every other one. */
+    public Expr getOwnerType() {
+        return null;
+    }
+
+    /** The value this expression stands for: its output. */
+    public StepRef toStepRef() {
+        return outValue();
+    }
+
+    /** The value this expression stands for when another one names it as its owner. */
+    public StepRef ownerStepRef() {
+        return toStepRef();
+    }
+
+    /** This node as a leaf that matches nothing (Nil); null for every other node. */
+    public Expr asLeaf() {
+        return null;
+    }
+
+    /** The opcode in the IR numbering that the block walks dispatch on. */
+    public int getOpcode() {
+        return opcode();
+    }
+
+    // The parts the member value pass reads of each instruction kind; null for other kinds.
+    public CallSite getCall() {
+        return null;
+    }
+
+    public TypeRef getTypeRef() {
+        return null;
+    }
+
+    public FragmentTransitionEdge getTransition() {
+        return asRef();
+    }
+
+    public RangeRef getRange() {
+        return null;
+    }
+
+    public IntValue2 getOperand() {
+        return this instanceof IntValue2 ? (IntValue2) this : null;
+    }
+
+    public NoOpEdge getEdge() {
+        return this instanceof NoOpEdge ? (NoOpEdge) this : null;
+    }
+
+    /** Whether the instruction can go without a trace: its value is unused and it is not observed. */
+    public boolean isMarked() {
+        return (output == null || output.users.isEmpty()) && !isObservable();
+    }
+
+    public boolean hasRef() {
+        return output != null;
+    }
+
+    public StepRef getRef() {
+        return output;
+    }
+
+    public boolean isInstanceGet() {
+        return isFieldRead() && !isStaticGet();
+    }
+
+    public boolean isStaticGet() {
+        return asStaticGet() != null || getOperand() != null;
     }
 }

@@ -1,16 +1,14 @@
 package app.core;
 
-/** The instruction that defines a method argument's value at the start of the code. */
-public class ExprArgument extends Expr {
-    /** The argument's position in the method's argument list. */
-    public final int index;
-    public final boolean knownToBeBoolean;
+/**
+ * The argument instruction as FieldBuilder makes it: a SizedType whose size is the argument's
+ * position in the method's argument list, with the node the argument belongs to.
+ */
+public class ExprArgument extends SizedType {
     /** The node the argument belongs to; null while unset. */
     public OwnerNode owner;
 
     public ExprArgument(StackValue value, int index, boolean knownToBeBoolean) {
-        super(value);
-        this.index = index;
-        this.knownToBeBoolean = knownToBeBoolean;
+        super(value, index, knownToBeBoolean);
     }
 }

@@ -18,8 +18,8 @@ public final class ExpressionResolver implements Filter {
     }
 
     @Override
-    public final Collection filter(Expression expression, Location location, Visitor visitor, ScopeChain scopeChain, Element element, Environment environment, Reporter reporter, Settings settings) {
-        Expression resolveTarget = resolveTarget(element, expression);
+    public final Collection filter(AbstractInsn2 expression, Location location, Visitor visitor, ScopeChain scopeChain, Element element, Environment environment, Reporter reporter, Settings settings) {
+        AbstractInsn2 resolveTarget = resolveTarget(element, expression);
         // Null rather than an empty set signals that nothing was rewritten.
         if (resolveTarget == null) {
             return null;
@@ -32,27 +32,27 @@ public final class ExpressionResolver implements Filter {
      * twice.
      */
     @Override
-    public final boolean accepts(Element element, Expression expression) {
+    public final boolean accepts(Element element, AbstractInsn2 expression) {
         return resolveTarget(element, expression) != null;
     }
 
-    public final Expression resolveTarget(Element element, Expression expression) {
-        Expression resolved = null;
+    public final AbstractInsn2 resolveTarget(Element element, AbstractInsn2 expression) {
+        AbstractInsn2 resolved = null;
         // Expressions in elements whose kind is not enabled are never rewritten.
         if (this.context.session.options.enabledKinds.contains(element.descriptor.kind)) {
-            if (expression.isTypeExpression()) {
-                TypeExpression typeExpression = expression.asTypeExpression();
-                TypeRef typeRef = this.resolverCache.resolveType(typeExpression.getType());
+            if (expression.isTypeInsn()) {
+                OperandTypeInsn typeExpression = expression.asTypeResolver();
+                AccessKind typeRef = this.resolverCache.resolveType(typeExpression.getType());
                 // Reference comparison: a rewrite is made only when the cache returns a different
                 // object.
                 if (typeRef != typeExpression.getType()) {
                     resolved = typeExpression.withType(typeRef);
                 }
-            } else if (expression.isFieldAccess()) {
-                FieldAccess fieldAccess = expression.asFieldAccess();
+            } else if (expression.isFieldInsn()) {
+                FieldInsnNode fieldAccess = expression.self();
                 FieldNode2 fieldNode = this.resolverCache.resolveField(fieldAccess.owner, element);
                 if (fieldNode != null) {
-                    resolved = fieldAccess.withField(fieldNode);
+                    resolved = fieldAccess.withOwner(fieldNode);
                 }
             } else if (expression instanceof InvokeInsn) {
                 InvokeInsn invoke = expression.asInvoke();
@@ -60,7 +60,7 @@ public final class ExpressionResolver implements Filter {
                 AccessCall call = invoke.call;
                 boolean dynamic = invoke.dynamic;
                 Objects.requireNonNull(resolverCache);
-                TypeRef ownerTypeRef = resolverCache.resolveType(call.holder);
+                AccessKind ownerTypeRef = resolverCache.resolveType(call.holder);
                 AccessCall retargeted = CallRewriter.retarget((Context4) resolverCache.context, call, ownerTypeRef);
                 // The same call back from retarget means no change; only real retargets are
                 // recorded.

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
  * and permitted subclasses, bounds, members, options and attributes. The type is also reached as
  * kind.
  */
-public class Exprs extends ExprItem implements Supplier<Exprs> {
+public class Exprs extends ExprItem implements Supplier<Exprs>, Subject {
     /** The empty array of classes. */
     public static final Exprs[] ALL = new Exprs[0];
 
@@ -107,6 +107,30 @@ public class Exprs extends ExprItem implements Supplier<Exprs> {
     /** The class as a program class, or null when it is none (or null). */
     public static Exprs from(Edge edge) {
         return edge instanceof Exprs ? (Exprs) edge : null;
+    }
+
+    /** Hands each method of the class that filter accepts to action, as the member node of this class. */
+    public void forEachMethod(java.util.function.Consumer action, java.util.function.Predicate filter) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            if (item instanceof Binding && filter.test(item)) {
+                action.accept(new Node3(this, item));
+            }
+        }
+    }
+
+    /** The member of this class whose binding was made for the method; null when the class has none. */
+    public Node3 findNode(AccessCall call) {
+        return call.wrap(this);
+    }
+
+    /** The class's static fields, in their declared order. */
+    public Attr[] staticFields = Attr.EMPTY;
+
+    public List<Attr> entries() {
+        return Arrays.asList(staticFields);
     }
 
     public List<Entry> firstEntries() {

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,12 +10,10 @@ import java.util.Objects;
 /**
  * Base for messages that carry a modifiable set of extensions.
  */
-public abstract class ExtensibleMessage extends MessageBase {
+public abstract class ExtensibleMessage extends BuilderBase {
     /** Whether {@link #extensions} has already been copied for modification. */
     public boolean extensionsShared;
     public ExtensionSet extensions = ExtensionSet.EMPTY;
-    /** Fields read or merged that this builder's message does not know, in wire form. */
-    public EmptyUnknownFields unknownFields = EmptyUnknownFields.EMPTY;
 
     /** The default instance of the message this builder builds; extensions must be declared for it. */
     public abstract Object getDefaultInstance();
@@ -39,6 +38,48 @@ public abstract class ExtensibleMessage extends MessageBase {
         }
     }
     
+    /** The same merge from a built extendable message, which keeps its extensions in an ExtensionFieldSet. */
+    public final void mergeExtensionFields(final ExtensibleMessage2 other) {
+        if (!extensionsShared) {
+            extensions = extensions.clone();
+            extensionsShared = true;
+        }
+        final ExtensionFieldSet source = ExtensibleMessage2.getExtensionSet(other);
+        for (int i = 0; i < source.fields.entryCount(); i++) {
+            extensions.mergeFromEntry(source.fields.entryAt(i));
+        }
+        for (final Map.Entry entry : (Iterable<Map.Entry>) source.fields.remainingEntries()) {
+            extensions.mergeFromEntry(entry);
+        }
+    }
+
+    /**
+     * Reads fields to the end of the input. This base declares none, so each one is kept in
+     * unknownFields as read; builders of messages with fields read them through their parser.
+     */
+    public BuilderBase mergeFrom(ReadInput input, ExtensionLookup extensionLookup) throws ParseException2 {
+        UnknownFieldSetBuilder kept = new UnknownFieldSetBuilder();
+        CodedStream keptOutput = CodedStream.newInstance(kept, 1);
+        try {
+            int tag;
+            while ((tag = input.readTag()) != 0 && BaseMessage.copyUnknownField(input, keptOutput, tag)) {
+            }
+            keptOutput.flush();
+        } catch (ParseException2 e) {
+            throw e;
+        } catch (IOException e) {
+            throw new ParseException2(e);
+        }
+        unknownFields = unknownFields.concat(kept.toBytes());
+        return this;
+    }
+
+    /** Merges a message of this builder's type through the concrete builder's mergeFrom for its class. */
+    public BuilderBase mergeFrom(AbstractMessage2 other) {
+        AbstractMessage.invokeMethod(AbstractMessage.findMethod(getClass(), "mergeFrom", other.getClass()), this, other);
+        return this;
+    }
+
     public final void addExtension(final ExtensionDef extension, final ExtensionValue value) {
         // Identity comparison: the extension must belong to exactly this message's default
         // instance.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Builder for FieldProto; bitField0_ records which fields were set: 1 number, 2 fullName, 4 type,
  * 8 reserved, 16 repeated.
  */
-public final class FieldDescriptorBuilder extends AbstractBuilder implements ProtoBuilder {
+public final class FieldDescriptorBuilder extends AbstractBuilder implements FieldDescriptorHolder {
   public int bitField0_;
 
   public Object fullName_ = "";
@@ -140,14 +140,14 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   }
 
   @Override
-  public LiteBuilder mergeFromStreamBuilder(
+  public FieldDescriptorBuilder mergeFromStreamBuilder(
       CodedInput2 input, ExtensionRegistry2 extensionRegistry
   ) throws java.io.IOException {
     return this.parseFrom(input, extensionRegistry);
   }
 
   @Override
-  public BuilderBase mergeFrom(
+  public FieldDescriptorBuilder mergeFrom(
       CodedInput2 input, ExtensionRegistry2 extensionRegistry
   ) throws java.io.IOException {
     return this.parseFrom(input, extensionRegistry);
@@ -196,8 +196,8 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   }
 
   @Override
-  public BuilderBase mergeFrom(
-      BuildableType other
+  public FieldDescriptorBuilder mergeFrom(
+      MessageType other
   ) {
     if (other instanceof FieldProto) {
       return this.mergeFields((FieldProto)other);
@@ -208,7 +208,7 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   }
 
   @Override
-  public BuildableType getDefaultBuildable() {
+  public MessageType getDefaultBuildable() {
     return FieldProto.getDefaultInstance();
   }
 
@@ -221,7 +221,7 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
    * Throws if the built message reports it is not initialized; buildPartial never checks.
    */
   @Override
-  public BuildableType build() {
+  public FieldProto build() {
     FieldProto result = this.buildPartial();
     if (result.isInitialized()) {
       return result;
@@ -244,19 +244,19 @@ public final class FieldDescriptorBuilder extends AbstractBuilder implements Pro
   }
 
   @Override
-  public MessageBuilder2 mergeFromStreamOther(
+  public FieldDescriptorBuilder mergeFromStreamOther(
       CodedInput2 input, ExtensionRegistry2 extensionRegistry
   ) throws java.io.IOException {
     return this.parseFrom(input, extensionRegistry);
   }
 
   /**
-   * Same dispatch as mergeFrom(BuildableType): FieldProto is merged field by field, anything else
+   * Same dispatch as mergeFrom(MessageType): FieldProto is merged field by field, anything else
    * goes to the superclass.
    */
   @Override
-  public OtherBuilder mergeFromGeneric(
-      BuildableType other
+  public FieldDescriptorBuilder mergeFromGeneric(
+      MessageType other
   ) {
     if (other instanceof FieldProto) {
       return this.mergeFields(((FieldProto)other));

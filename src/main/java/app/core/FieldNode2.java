@@ -11,6 +11,8 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     public final int id = NEXT_ID.getAndIncrement();
 
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+    /** The field as the IR types its values by: a reference is its own definition here. */
+    public final FieldNode2 definition = this;
 
     public FieldNode2(AccessKind holder, AccessKind type, AccessModeHandle name) {
         this.holder = holder;
@@ -73,4 +75,9 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     }
 
     public static int VALUE_E;
+
+    /** Whether the field's default value is the number 0 (a primitive field) rather than null. */
+    public boolean hasReceiver() {
+        return type.isPrimitive();
+    }
 }

@@ -21,7 +21,7 @@ public interface Filter {
     }
 
     /** The instructions that replace insn, or null when insn is kept as it is. */
-    default Collection collect(AbstractInsn2 insn, StackAllocator generator, IndexListener context, MethodCollector scope,
+    default Collection collect(AbstractInsn2 insn, StackAllocator generator, IndexListener context, DesugarEventConsumer scope,
             ProgramMember locals, ProcessingContext stack, EventConsumer frame, ItemFactory actions) {
         return null;
     }
@@ -31,14 +31,14 @@ public interface Filter {
         return false;
     }
 
-    /** The expressions that replace expression, or null when it is kept as it is. */
-    default Collection filter(Expression expression, Location location, Visitor visitor, ScopeChain scopeChain,
+    /** The instructions that replace expression, or null when it is kept as it is. */
+    default Collection filter(AbstractInsn2 expression, Location location, Visitor visitor, ScopeChain scopeChain,
             Element element, Environment environment, Reporter reporter, Settings settings) {
         return null;
     }
 
     /** Whether expression, in element, is rewritten by filter. */
-    default boolean accepts(Element element, Expression expression) {
+    default boolean accepts(Element element, AbstractInsn2 expression) {
         return false;
     }
 }

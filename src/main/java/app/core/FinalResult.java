@@ -1,4 +1,6 @@
 package app.core;
 
-public class FinalResult {
+/** A result that can be built once all its parts are merged. */
+public interface FinalResult {
+    Object build();
 }

@@ -26,4 +26,9 @@ public class FlagSet {
     public boolean hasFlag(int flag) {
         return (this.flags & flag) != 0;
     }
+
+    /** Whether bit 2 is set: the mark that passes on to what this set's owner flows into. */
+    public boolean isMarked() {
+        return hasFlag(2);
+    }
 }

@@ -223,4 +223,9 @@ public class FragmentTransitionEdge extends InvokeHandlerBase implements StoreNo
     public StepRef value() {
         return (StepRef) this.operands.get(1);
     }
+
+    /** The object whose field is stored into, as left() gives it. */
+    public StepRef ref() {
+        return left();
+    }
 }

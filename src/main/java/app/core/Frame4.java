@@ -14,4 +14,12 @@ public abstract class Frame4 extends Rewriter {
 
     /** The reference as the previous rewriter names it. */
     public abstract AccessCall translate(AccessCall call);
+
+    /**
+     * The lookup result of the previous rewriter carried through this one, for a call made from
+     * context; a frame that maps no method hands it on as it is.
+     */
+    public Output apply(Output previous, Symbol context) {
+        return previous;
+    }
 }

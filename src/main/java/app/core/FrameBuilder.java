@@ -75,13 +75,29 @@ public class FrameBuilder {
         Integer slot = localSlots.get(value);
         if (slot == null) {
             slot = nextSlot;
-            ValueType type = value.valueType();
-            FrameKind kind = type == null ? null : type.kind;
-            nextSlot += kind == FrameKind.LONG || kind == FrameKind.DOUBLE ? 2 : 1;
+            nextSlot += widthOf(value);
             localSlots.put(value, slot);
             value.register = slot;
         }
         return slot;
+    }
+
+    /** The number of local slots the value takes: two for long and double, else one. */
+    public int widthOf(StepRef value) {
+        ValueType type = value.valueType();
+        FrameKind kind = type == null ? null : type.kind;
+        return kind == FrameKind.LONG || kind == FrameKind.DOUBLE ? 2 : 1;
+    }
+
+    /**
+     * Gives an argument's value the slots just taken for it: the argument has already advanced
+     * nextSlot by its width, so its value starts that many slots back.
+     */
+    public void register(Expr argument, ActionCallbackHelper info) {
+        StepRef value = info.value;
+        int slot = nextSlot - widthOf(value);
+        localSlots.put(value, slot);
+        value.register = slot;
     }
 
     /** The kind of value the value's slot holds; a value of no known type is a reference. */

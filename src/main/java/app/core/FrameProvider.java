@@ -18,7 +18,7 @@ public final class FrameProvider implements FrameSource {
 
     @Override
     public final CallTarget invoke(final AccessKind kind) {
-        return this.context.bind(new DispatchingFunction(this.factory, 7), kind).target();
+        return this.context.bind(new FrameFunction(this.factory, 7), kind).target();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.core;
 
-public final class FrameSnapshot extends FrameBase {
+public final class FrameSnapshot extends FrameInference {
 
     @Override
     public void computeFrame(int access, int argCount, FrameContext context, FrameData frameData) {
         super.computeFrame(access, argCount, context, frameData);
-        FrameBase copy = new FrameBase(null);
+        FrameInference copy = new FrameInference(null);
         fill(frameData, copy, 0);
         this.locals = copy.locals;
         this.stack = copy.stack;

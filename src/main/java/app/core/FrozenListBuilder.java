@@ -7,7 +7,16 @@ import java.util.Objects;
  * Collects elements for a FrozenList; nulls are rejected.
  */
 public class FrozenListBuilder {
-    private final ArrayList elements = new ArrayList();
+    private final ArrayList elements;
+
+    public FrozenListBuilder() {
+        this.elements = new ArrayList();
+    }
+
+    /** Presized for the expected number of elements; it still takes more. */
+    public FrozenListBuilder(int expectedSize) {
+        this.elements = new ArrayList(expectedSize);
+    }
 
     public FrozenListBuilder add(Object element) {
         this.elements.add(Objects.requireNonNull(element));

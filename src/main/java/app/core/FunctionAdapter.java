@@ -101,7 +101,7 @@ public final class FunctionAdapter implements ValueConsumer, ValueFunction, TriF
 
    @Override
    public boolean canResolve(Object first, Object second, Object third) {
-      Resolver resolver = (Resolver)this.target;
+      ReferenceBindings resolver = (ReferenceBindings)this.target;
       Scope scope = (Scope)first;
       Reference reference = (Reference)second;
       Binding binding = (Binding)third;
@@ -159,7 +159,7 @@ public final class FunctionAdapter implements ValueConsumer, ValueFunction, TriF
       int mode = CompositionSettings.mode;
       Function fieldMapper = FieldMapper.MAPPER;
       MemberCollector fieldCollector = new MemberCollector(table, 0);
-      ResultWrapper wrapper = ResultWrapper.INSTANCE;
+      MemberWrapper wrapper = MemberWrapper.INSTANCE;
       Base withFields = base.merge(fieldMapper.andThen(wrapper), fieldCollector, fieldCollector);
       Function methodMapper = MethodMapper.MAPPER;
       MemberCollector methodCollector = new MemberCollector(table, 1);

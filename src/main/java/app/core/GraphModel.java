@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 
@@ -48,6 +50,30 @@ public abstract class GraphModel extends Model {
     /** Resolves method on holder: the class, its superclasses, then their interfaces. */
     public abstract ResolutionResult resolveMethod(Edge holder, AccessCall method);
 
+    /** Resolves method on the class of type; a type with no class here gives FAILED. */
+    public ResolutionResult resolve(TypeRef type, AccessCall method) {
+        Edge holder = type instanceof AccessKind ? findInfo((AccessKind) type) : null;
+        return holder == null ? ResolutionResult.FAILED : resolveMethod(holder, method);
+    }
+
+    /**
+     * Resolves call on the class of holder as an interface or a class call; a holder with no class
+     * here, or whose kind is not the one the call names, gives FAILED.
+     */
+    public ResolutionResult lookup(AccessKind holder, AccessCall call, boolean isInterface) {
+        Edge info = findInfo(holder);
+        if (info == null || info.isInterface() != isInterface) {
+            return ResolutionResult.FAILED;
+        }
+        return resolveMethod(info, call);
+    }
+
     /** Whether the program class is instantiated, directly or through a subclass. */
     public abstract boolean isTracked(Exprs e);
+
+    /** The startup items from position index on, in the order they run; empty past the end. */
+    public List sortedNodes(int index) {
+        List items = new ArrayList(cursor.items);
+        return items.subList(Math.min(Math.max(index, 0), items.size()), items.size());
+    }
 }

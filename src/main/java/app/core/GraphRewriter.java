@@ -62,9 +62,9 @@ public final class GraphRewriter extends Cloner {
         }
         points.add(new SymbolKey(canonical));
         // A synthetic body is built only when all four conditions hold.
-        if (this.features.isEnabled() && binding.hasCode() && binding.methodCode instanceof InvokeOwner && this.typeInfo.isKnownType(classDef.superType)) {
+        if (this.features.isEnabled() && binding.hasCode() && binding.methodCode instanceof InvokeOwner && this.typeInfo.isKnownType(classDef.superKind)) {
             // A recorded replacement for classDef overrides its declared superType.
-            AccessKind superType = (AccessKind) this.replacements.getOrDefault(classDef, classDef.superType);
+            AccessKind superType = (AccessKind) this.replacements.getOrDefault(classDef, classDef.superKind);
             Context4 helper2 = this.owner;
             Node3 node3 = new Node3(classDef, binding);
             int callSiteType = InvokeOwner.CALL_SITE;

@@ -76,6 +76,11 @@ public class GuardedVisitor extends ReferenceVisitor {
    }
 
    @Override
+   public void visitType(AccessKind type, ListIterator cases, boolean ignoreCompatRules) {
+      this.replaceCurrent(type);
+   }
+
+   @Override
    public void onCheckCast(Kind ir, boolean isReturn) {
       this.replaceCurrent(ir);
    }

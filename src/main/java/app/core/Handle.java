@@ -8,6 +8,11 @@ public class Handle {
         target = null;
     }
 
+    /** Makes this handle hold what other holds. */
+    public void link(Handle other) {
+        target = other.target;
+    }
+
     /**
      * Orders handles by their targets: comparable targets by their own order, others by their
      * text; a released handle sorts first.

@@ -8,6 +8,8 @@ import java.util.function.Consumer;
  * per index, and any other type throws ClassCastException.
  */
 public final class HandlerRegistry implements Consumer {
+   /** The event kind elements are registered under when no other is named. */
+   public static final Event DEFAULT_ACTION = Event.DEFAULT;
    public static final HandlerRegistry SET_FLAG = new HandlerRegistry(1);
    public static final HandlerRegistry DISPOSE = new HandlerRegistry(2);
    public static final HandlerRegistry INERT = new HandlerRegistry(3);

@@ -15,6 +15,11 @@ public class IdentifierInfo extends QualifiedType {
         return type;
     }
 
+    /** The type of the array's members. */
+    public TypeResult inner() {
+        return type;
+    }
+
     @Override
     public QualifiedType withQualifier(Qualifier qualifier) {
         return qualifier == this.qualifier ? this : new IdentifierInfo(type, qualifier);

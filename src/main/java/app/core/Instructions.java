@@ -50,8 +50,8 @@ public class Instructions extends MemberList implements TypeParameterList {
         return new ByteArrayBuilder();
     }
 
-    public static ListBuilder newBuilder(int capacity) {
-        return new ListBuilder(capacity);
+    public static FrozenListBuilder newBuilder(int capacity) {
+        return new FrozenListBuilder(capacity);
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class IntOrLongConstant extends AbstractConstant {
    @Override
    public final void emit(DexBuilder visitor) {
       // Both operands are resolved against the same slot.
-      int firstRegister = visitor.operand(this.slot, this.input);
-      int secondRegister = visitor.operand(this.slot, this.secondOperand());
+      int firstRegister = visitor.operand(this.number, this.input);
+      int secondRegister = visitor.operand(this.number, this.secondOperand());
       // Only INT and LONG are handled; other kinds throw.
       switch ((NumericType) this.kind) {
          case INT:
-            Opcode intOpcode = new UnaryOpcode(firstRegister, secondRegister, 6);
+            BaseInstruction intOpcode = new UnaryOpcode(firstRegister, secondRegister, 6);
             visitor.emit(this, intOpcode);
             break;
          case LONG:
-            Opcode longOpcode = new LongOpcode(firstRegister, secondRegister, 4);
+            BaseInstruction longOpcode = new LongOpcode(firstRegister, secondRegister, 4);
             visitor.emit(this, longOpcode);
             break;
          default:
@@ -55,7 +55,7 @@ public final class IntOrLongConstant extends AbstractConstant {
       boolean same;
       if (other instanceof IntOrLongConstant) {
          IntOrLongConstant constant = (IntOrLongConstant)other;
-         same = constant.self().kind == this.kind;
+         same = constant.asNot().kind == this.kind;
       } else {
          same = false;
       }
@@ -67,7 +67,7 @@ public final class IntOrLongConstant extends AbstractConstant {
     * Folds to the bitwise complement of a constant operand, otherwise reports no value.
     */
    @Override
-   public final ValueResult transform(GraphBuilder builder, Function function) {
+   public final ValueResult transform(Operands builder, Function function) {
       StackValue operand = this.secondOperand();
       ValueResult result = (ValueResult)((Transform)function).apply(operand);
       Objects.requireNonNull(result);
@@ -90,7 +90,7 @@ public final class IntOrLongConstant extends AbstractConstant {
    }
 
    @Override
-   public final IntOrLongConstant self() {
+   public final IntOrLongConstant asNot() {
       return this;
    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public class IntValue2 {
+/** A read of a static field: target is the field read. */
+public class IntValue2 extends Call {
+    @Override
+    public Call asIntValue() {
+        return this;
+    }
 }

@@ -14,4 +14,9 @@ public class InterfaceList implements Iterable<AccessKind> {
     public java.util.Iterator<AccessKind> iterator() {
         return java.util.Arrays.asList(items).iterator();
     }
+
+    /** The interfaces in a new array, like Collection.toArray. */
+    public AccessKind[] toArray(AccessKind[] array) {
+        return java.util.Arrays.asList(items).toArray(array);
+    }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 public class InvokeEmitter2 extends BytecodeInstruction {
-   public final ClassInfo owner;
-   public final MethodInfo from;
-   public final MethodInfo to;
-   public final TypeInfo descriptor;
+   public final OwnerClass owner;
+   public final MethodNode from;
+   public final MethodNode to;
+   public final Key2 descriptor;
 
    // Loads this and every parameter, casting where the target's parameter types differ,
    // then invokes the target virtually and returns its result.
@@ -12,14 +12,14 @@ public class InvokeEmitter2 extends BytecodeInstruction {
    public void emit(MethodWriter writer) {
       // Opcode 25 is ALOAD; slot 0 holds this, so parameters start at slot 1.
       writer.visitVarInsn(25, 0);
-      ParameterInfo[] sourceParams = this.from.getParameters();
-      ParameterInfo[] targetParams = this.to.getParameters();
+      Parameter[] sourceParams = this.from.getParameters();
+      Parameter[] targetParams = this.to.getParameters();
       int length = sourceParams.length;
       int index = 0;
 
       int next;
       for(int extraSlots = 0; index < length; index = next) {
-         TypeInfo paramType = sourceParams[index].type;
+         Key2 paramType = sourceParams[index].type;
          next = index + 1;
          // Slot is index plus one plus the extra slots from earlier long or double parameters;
          // e.g. (long, int) loads at 1 then 3.
@@ -41,7 +41,7 @@ public class InvokeEmitter2 extends BytecodeInstruction {
       BytecodeUtils.returnValue(writer, this.from.getReturnType());
    }
 
-   public InvokeEmitter2(ClassInfo owner, MethodInfo from, MethodInfo to, TypeInfo descriptor) {
+   public InvokeEmitter2(OwnerClass owner, MethodNode from, MethodNode to, Key2 descriptor) {
       this.owner = owner;
       this.from = from;
       this.to = to;

@@ -8,8 +8,17 @@ public abstract class InvokeMethodExpr extends Expr {
         return inputs.get(index);
     }
 
-    @Override
+    /** The class holding the method called. */
     public AccessKind owner() {
         return method == null ? null : method.holder;
+    }
+
+    /** Whether the call has a receiver (an instance call); asExpr() then gives it as one. */
+    public boolean isExpr() {
+        return this instanceof ObjectCall;
+    }
+
+    public ObjectCall asExpr() {
+        return (ObjectCall) this;
     }
 }

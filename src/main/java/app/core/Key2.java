@@ -59,6 +59,34 @@ public class Key2 extends JType implements OptimizeTarget, TypeSet2 {
         return redirect == null ? this : redirect.redirect();
     }
 
+    /** The class this one is declared in; null for a top-level class. */
+    public Key2 getOuterClass() {
+        return null;
+    }
+
+    /** The classes this one is declared in, innermost first; empty for a top-level class. */
+    public java.util.List<Key2> getOuterClasses() {
+        java.util.List<Key2> outers = new java.util.ArrayList<>();
+        for (Key2 outer = redirect().getOuterClass(); outer != null; outer = outer.getOuterClass()) {
+            outers.add(outer);
+        }
+        return outers;
+    }
+
+    /** The kind of the type: the TypeConstants constant of its primitive type (INT, LONG ...), else the type itself. */
+    public Key2 getKind() {
+        Key2 plain = redirect();
+        if (plain == TypeConstants.INT_TYPE) return TypeConstants.INT;
+        if (plain == TypeConstants.LONG_TYPE) return TypeConstants.LONG;
+        if (plain == TypeConstants.DOUBLE_TYPE) return TypeConstants.DOUBLE;
+        if (plain == TypeConstants.FLOAT_TYPE) return TypeConstants.FLOAT;
+        if (plain == TypeConstants.BOOLEAN_TYPE) return TypeConstants.BOOLEAN;
+        if (plain == TypeConstants.CHAR_TYPE) return TypeConstants.CHAR;
+        if (plain == TypeConstants.BYTE_TYPE) return TypeConstants.BYTE;
+        if (plain == TypeConstants.SHORT_TYPE) return TypeConstants.SHORT;
+        return plain;
+    }
+
     /** Per compile phase, the transforms to run on this class, each with the nodes that asked for it. */
     public Map<CompilationPhase, Map<Class, Set>> transformInstances;
 

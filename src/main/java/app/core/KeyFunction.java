@@ -78,7 +78,7 @@ public final class KeyFunction implements Function
             case 6:
                 return ( ( ItemHolder ) object ).item;
             case 7:
-                return ( ( ElementNode ) object ).descriptor;
+                return ( ( MemberSignature ) object ).descriptor;
             case 8:
                 return ( ( ContentWrapper ) object ).content;
             case 9:
@@ -126,12 +126,12 @@ public final class KeyFunction implements Function
                 TypeParameterInfo typeParamInfo = ( TypeParameterInfo ) object;
                 return new TypeParameterTask ( Objects.requireNonNull( typeParamInfo ), 1 );
             case 19:
-                final Symbol sym = ( Symbol ) object;
+                final ArgSpecBase sym = ( ArgSpecBase ) object;
                 final SymbolScope defaultScope = SymbolTable.DEFAULT;
                 // Throws NullPointerException if the owner or its parent is null.
                 return sym.owner.parent.name;
             case 20:
-                final MemberInfo member = ( MemberInfo ) object;
+                final ParsedFieldDeclaration member = ( ParsedFieldDeclaration ) object;
                 final List emptyList = ParsedType.EMPTY_LIST;
                 return new TypedConsumer( Objects.requireNonNull( member ), 1 );
             case 21:
@@ -149,7 +149,7 @@ public final class KeyFunction implements Function
                 ParsedFieldDeclaration fieldDecl = ( ParsedFieldDeclaration ) object;
                 return new FieldState();
             case 26:
-                return ( ( ElementNode ) object ).name;
+                return ( ( MemberSignature ) object ).name;
             case 27:
                 return new LinkedHashSet();
             case 28:

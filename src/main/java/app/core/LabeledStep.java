@@ -15,7 +15,7 @@ public final class LabeledStep implements ActionPart {
     }
 
     @Override
-    public final void apply(Context4 context, ActionOwner owner, OwnerRef ref, ActionStep step, ActionScope scope) {
+    public final void apply(Context4 context, ActionOwner owner, NodeCursor ref, ActionStep step, ActionScope scope) {
         StepRef oldRef = null;
 
         // With a label, the reference is resolved from the previous position and the cursor moves
@@ -40,9 +40,9 @@ public final class LabeledStep implements ActionPart {
 
         builder.condition = cond;
 
-        ActionResult finalResult = builder.build();
+        StaticCall finalResult = builder.build();
 
         // Insertion uses a null second argument.
-        ref.target.insert(finalResult, null);
+        ref.nodes.insert(finalResult, null);
     }
 }

@@ -31,7 +31,7 @@ public final class LambdaClassBuilder implements Function{
         // The name is the enclosing class name, '$', and a name from nextInnerName for this
         // method.
         String className = type.getName()+"$"+self.controller.context().nextInnerName(type,self.controller.method(),"lambda");
-        NestedClassNode clazz = new NestedClassNode(targetType,className,access,TypeConstants.LAMBDA_BASE.plainReference());
+        NestedClassNode clazz = new NestedClassNode(targetType,className,access,TypeConstants.LAMBDA_BASE.toPlainReference());
         clazz.setEnclosingMethod(self.controller.method());
         clazz.setSourcePosition(descriptor);
         clazz.generated=true;

@@ -25,6 +25,22 @@ public final class Linker extends LinkerBase {
     /** The context the linked code is rewritten in. */
     public ActionContext context;
     public final LinkerOwner owner = new LinkerOwner();
+    /** The calls linked so far, in the order they were reached. */
+    public final List<AccessCall> calls = new ArrayList<>();
+    /** Each node registered for linking, with the reason it was registered for; the first reason stays. */
+    public final Map<Node3, Binding3> registered = new LinkedHashMap<>();
+
+    /** The program class of holder as the context sees it; null when it has none or there is no context. */
+    public Exprs resolveExprs(AccessKind holder, Exprs from) {
+        if (context == null || holder == null) {
+            return null;
+        }
+        return Exprs.from(context.lookup(holder));
+    }
+
+    public void register(Binding3 reason, Node3 node) {
+        registered.putIfAbsent(node, reason);
+    }
 
     /** What the linker works for: the planner that maps its calls. */
     public static class LinkerOwner {

@@ -14,6 +14,8 @@ public class Local {
     public final ArrayDeque<Slot> stack = new ArrayDeque<>();
     /** The first register after the locals: the bottom of the stack. */
     public final int stackBase;
+    /** The types of the locals written so far, as a chain of writes or a whole frame; null before any. */
+    public SlotBase slot;
 
     public Local(int stackBase) {
         this.stackBase = stackBase;

@@ -20,9 +20,9 @@ public final class MappedCollection extends Base {
 
 	@SuppressWarnings("unchecked")
 	public final MappedCollection mapEach(final Function transform) {
-		final ListBuilder builder = Instructions.newBuilder(source.size());
-		for (final Instruction item : (Collection<Instruction>) source) {
-			builder.add((Instruction) transform.apply(item));
+		final FrozenListBuilder builder = Instructions.newBuilder(source.size());
+		for (final ProfileRules item : (Collection<ProfileRules>) source) {
+			builder.add((ProfileRules) transform.apply(item));
 		}
 		return new MappedCollection(builder.build());
 	}
@@ -40,14 +40,14 @@ public final class MappedCollection extends Base {
 	@Override
 	@SuppressWarnings("unchecked")
 	public final void verify(final Context4 ctx) {
-	  final Environment2 baseEnv = ctx.environment;
+	  final NamingLens baseEnv = ctx.namingLens;
 	  Objects.requireNonNull(baseEnv);
 	  final MappedCollection array;
 	  // An identity environment needs no rewriting, so the instructions are checked as they are.
 	  if (baseEnv instanceof IdentityEnvironment) {
 	    array = this;
 	  } else {
-	    final Environment2 env = ctx.environment;
+	    final NamingLens env = ctx.namingLens;
 	    final Attributes2 attrs = ctx.unit.attributes;
 	    array = mapEach(new EnvironmentAdapter(env, attrs, 6));
 	  }
@@ -56,8 +56,8 @@ public final class MappedCollection extends Base {
 		// least as many slots as instructions, or next() throws.
 		final Iterator item = ((Collection) ctx.currentState().operands.items).iterator();
 
-		for (final Instruction each : (Collection<Instruction>) array.source) {
-      Objects.requireNonNull((Slot) item.next());
+		for (final ProfileRules each : (Collection<ProfileRules>) array.source) {
+      Objects.requireNonNull((OptionEntry) item.next());
       Objects.requireNonNull(each);
     }
 	}

@@ -46,4 +46,12 @@ public class Mapper3 {
         fields.removeAll(request.removedKeys);
         return new Mapper3(classes, methods, fields, types, strict);
     }
+
+    /**
+     * This mapper as the lens rewrites it: each class, method, field and type is replaced by what
+     * the lens maps it to.
+     */
+    public Mapper3 resolve(ClassTable table, FinalizationLens lens) {
+        return new Mapper3(lens.rewrite(this.classes), lens.rewrite(this.methods), lens.rewrite(this.fields), lens.rewrite(this.types), strict);
+    }
 }

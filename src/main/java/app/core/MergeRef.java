@@ -35,10 +35,51 @@ public class MergeRef extends StepRef {
     }
 
     /**
+     * Appends the operands, recording this merge as a user of each. With removeTrivial, a merge
+     * whose operands are all one value (besides itself) is then replaced by that value in its users.
+     */
+    public void addOperands(List<StepRef> values, boolean removeTrivial) {
+        for (StepRef value : values) {
+            operands.add(value);
+            if (value != null) {
+                value.mergeUsers.add(this);
+            }
+        }
+        if (removeTrivial) {
+            removeTrivial();
+        }
+    }
+
+    private void removeTrivial() {
+        StepRef same = null;
+        for (StepRef operand : operands) {
+            if (operand == this || operand == same) continue;
+            if (same != null) return;
+            same = operand;
+        }
+        if (same == null) return;
+        for (Expr user : new ArrayList<>(users)) {
+            user.replaceValue(this, same);
+        }
+        for (MergeRef user : new ArrayList<>(mergeUsers)) {
+            user.replaceOperand(this, same);
+        }
+    }
+
+    /** As computeType(ActionContext), with the object type taken from the context's item factory. */
+    public TypeResult computeType(Context4 context) {
+        return join(context.factory().objectType);
+    }
+
+    /**
      * The join of the operands' current types: bottom operands add nothing, equal types stay, and
      * class types that differ meet at the object type.
      */
     public TypeResult computeType(ActionContext context) {
+        return join(context.info.items.objectType);
+    }
+
+    private TypeResult join(AccessKind objectType) {
         TypeResult result = new BottomType();
         for (StepRef operand : operands) {
             TypeResult type = operand.currentType();
@@ -55,7 +96,7 @@ public class MergeRef extends StepRef {
                 continue;
             }
             ClassLattice object = new ClassLattice();
-            object.key = context.info.items.objectType;
+            object.key = objectType;
             result = object;
         }
         return result;

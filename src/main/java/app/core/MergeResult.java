@@ -1,4 +1,5 @@
 package app.core;
 
-public class MergeResult {
+/** What merging values requires of the operands; EmptyResult requires nothing. */
+public interface MergeResult {
 }

@@ -34,6 +34,11 @@ public class MessageParser<T> extends ParserBase2 {
         }
     }
 
+    /** Reads a message from input without checking that its required fields are set. */
+    public Object parsePartial(ReadInput input, ExtensionLookup lookup) throws ParseException2 {
+        return parse(input, lookup);
+    }
+
     /**
      * Reads a lite message from a lite input. This parser builds full messages only, so it reads
      * none; the parsers of lite messages give their own.

@@ -28,14 +28,14 @@ public final class MethodCallEmitter implements Filter {
             if (boxingAdaptation(literal, call.isStatic())) {
                 CompilerTask task = new CompilerTask(delegate, call, literal);
                 ListNode composite = (ListNode) NodeFactory.INSTANCE.create(task);
-                return new BranchBinding(composite);
+                return new DesugarRewrite(composite);
             }
         }
         return RewriteAction.NONE;
     }
 
     @Override
-    public final Collection collect(AbstractInsn2 insn, StackAllocator generator, IndexListener context, MethodCollector scope, ProgramMember locals, ProcessingContext stack, EventConsumer frame, ItemFactory actions) {
+    public final Collection collect(AbstractInsn2 insn, StackAllocator generator, IndexListener context, DesugarEventConsumer scope, ProgramMember locals, ProcessingContext stack, EventConsumer frame, ItemFactory actions) {
         RewriteAction lit = resolve(insn);
         return lit.createInstructions(generator, context, scope, locals, stack, actions);
     }
@@ -48,11 +48,11 @@ public final class MethodCallEmitter implements Filter {
 
     /**
      * v is the call site's static flag. A no-op or failed resolution never rewrites, and a single
-     * resolution decides for itself. Otherwise the call is rewritten when the resolved method's
+     * resolution decides by the call's static flag. Otherwise the call is rewritten when the resolved method's
      * static-ness differs from the call site's.
      */
     private static boolean boxingAdaptation(ResolutionResult literal, boolean v) {
-        if (literal instanceof NoOpVisitor) {
+        if (literal instanceof NoOpResolution) {
             return false;
         }
 
@@ -61,7 +61,7 @@ public final class MethodCallEmitter implements Filter {
         }
 
         if (literal.isSingleResolution()) {
-            return literal.asSingleResolution().needsRewrite();
+            return literal.asSingleResolution().needsRewrite(v);
         }
 
         return literal.getResolvedMethod().isStatic() != v;
@@ -75,7 +75,7 @@ public final class MethodCallEmitter implements Filter {
             Context4 ctx,
             InvokeInsn call,
             IndexListener purger,
-            MethodCollector collector,
+            DesugarEventConsumer collector,
             ProgramMember member,
             ProcessingContext stack,
             MethodSynthesizer tb // maybe null
@@ -88,7 +88,7 @@ public final class MethodCallEmitter implements Filter {
         collector.add(boxed);
         ArrayList result = new ArrayList<>();
 
-        ItemList args = call.method.proto.parameters;
+        ItemList args = ItemList.fromArray(call.method.proto.parameters.values);
         // Arguments are popped last-first, matching stack order, and two-slot types need Pop2.
         // Example: for (int, long), Pop2 drops the long, then Pop drops the int.
         for (int i = args.items.length - 1; i >= 0; i--) {
@@ -101,7 +101,7 @@ public final class MethodCallEmitter implements Filter {
             result.add(new SimpleInsn(StackOp.Pop));
         }
 
-        result.add(new InvokeInsn(184, (MethodKey) boxed.definition.reference, false));
+        result.add(new InvokeInsn(184, (AccessCall) boxed.definition.reference, false));
         // Discards the value left by the synthesized call.
         result.add(new SimpleInsn(StackOp.Pop));
 

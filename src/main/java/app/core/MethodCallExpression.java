@@ -8,6 +8,8 @@ public class MethodCallExpression extends Expression {
     public boolean safe;
     /** True while the receiver is the implicit this of an unqualified call. */
     public boolean implicitThis = true;
+    /** The method the call was resolved to; null while unresolved or when it is resolved at run time. */
+    public MemberNode target;
 
     public MethodCallExpression(Expression objectExpression, Expression method, Expression arguments) {
         this.objectExpression = objectExpression;
@@ -22,6 +24,22 @@ public class MethodCallExpression extends Expression {
     /** The method's name, or null when it is computed at run time. */
     public String getMethodAsString() {
         return method instanceof Name ? ((Name) method).name : null;
+    }
+
+    /** The method's name, or null when it is computed at run time. */
+    public String getMethodName() {
+        return getMethodAsString();
+    }
+
+    @Override
+    public void visit(ExpressionVisitor visitor) {
+        if (visitor instanceof CodeVisitorBase) {
+            ((CodeVisitorBase) visitor).visitMethodCall(this);
+        } else {
+            objectExpression.visit(visitor);
+            method.visit(visitor);
+            arguments.visit(visitor);
+        }
     }
 
     @Override

@@ -68,6 +68,14 @@ public abstract class MethodCode {
         return null;
     }
 
+    /**
+     * Builds the IR of the method's code under the given settings, origin naming where the code
+     * came from; as resolve, null where this form has no IR.
+     */
+    public ActionOwner getArrayRef(Node3 method, ActionContext context, Origin origin, SlotConfig settings) {
+        return null;
+    }
+
     /** The code as text under the given naming, for the method the binding holds. */
     public String describe(Binding binding, NamingContext order) {
         return toString();

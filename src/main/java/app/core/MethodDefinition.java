@@ -15,6 +15,8 @@ public class MethodDefinition {
     public Level apiLevel;
     public AnnotationSet annotations;
     public BodyInfo body;
+    /** The prototype its code takes its arguments by. */
+    public Prototype proto;
 
     public MethodDefinition() {
     }

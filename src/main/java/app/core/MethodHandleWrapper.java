@@ -1,7 +1,7 @@
 package app.core;
 
-public final class MethodHandleWrapper extends ValueNode {
-    public MethodHandleWrapper(final ValueRef a) {
+public final class MethodHandleWrapper extends OtherHandle {
+    public MethodHandleWrapper(final MethodHandleRef a) {
         super(a, null);
     }
 
@@ -15,18 +15,18 @@ public final class MethodHandleWrapper extends ValueNode {
     }
 
     @Override
-    public final void visitField(final Context4 ctx, final FieldInfo fi) {
-        // Field visits and visitors go straight to the wrapped ValueRef.
-        final ValueRef value = (ValueRef) super.value;
+    public final void visitField(final Context4 ctx, final IndexCollector fi) {
+        // Field visits and visitors go straight to the wrapped MethodHandleRef.
+        final MethodHandleRef value = (MethodHandleRef) super.value;
         value.visitField(ctx, fi);
     }
 
     @Override
     public final int compareWith(final OtherHandle otherHandle,
                                  final CompareContext cc) {
-        final ValueRef a = (ValueRef) super.value;
-        // The other handle's value must also be a ValueRef, or the cast throws.
-        final ValueRef b = (ValueRef) otherHandle.self().value;
+        final MethodHandleRef a = (MethodHandleRef) super.value;
+        // The other handle's value must also be a MethodHandleRef, or the cast throws.
+        final MethodHandleRef b = (MethodHandleRef) otherHandle.self().value;
         return a.compare(b, cc);
     }
 
@@ -43,7 +43,7 @@ public final class MethodHandleWrapper extends ValueNode {
 
     @Override
     public final void accept(final Visitor visitor) {
-        final ValueRef value = (ValueRef) super.value;
+        final MethodHandleRef value = (MethodHandleRef) super.value;
         value.accept(visitor);
     }
 }

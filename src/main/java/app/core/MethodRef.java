@@ -6,6 +6,9 @@ public class MethodRef extends MemberNode {
     // the holder type and prototype, where the reference is resolved against dex items
     public TypeRef holder;
     public MethodProto proto;
+    // as a method of a program class: its definition and the class that holds it
+    public MethodDefinition definition;
+    public Exprs owner;
 
     public MethodRef(final String name, final String desc) {
         this.name = name;

@@ -8,6 +8,10 @@ public interface MethodWriter {
 
     void visitMethodInsn(int opcode, String owner, String name, String descriptor, boolean isInterface);
 
+    void visitInsn(int opcode);
+
+    void visitTypeInsn(int opcode, String type);
+
     default void writeVarInstruction(int opcode, int var) {
         visitVarInsn(opcode, var);
     }

@@ -18,4 +18,9 @@ public class NameMatcher implements Predicate {
         }
         return name.equals(value);
     }
+
+    /** 2 when the expression is the one looked for, 1 to go on to the next one. */
+    public int match(Expr expr) {
+        return test(expr) ? 2 : 1;
+    }
 }

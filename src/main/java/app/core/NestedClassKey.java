@@ -31,4 +31,9 @@ public class NestedClassKey extends BaseDescriptor {
         // one.
         return new InnerClassName(this, this.owner.key(), this.flags++, null);
     }
+
+    // The key a synthesized item is made under while this member is processed: a new child key.
+    public final InnerClassName origin() {
+        return newChildKey();
+    }
 }

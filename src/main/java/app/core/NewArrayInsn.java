@@ -4,16 +4,16 @@ import java.nio.ShortBuffer;
 import java.util.Objects;
 
 /**
- * Allocates a new array of the type held in operand, which must be a ValueRef or the casts throw.
+ * Allocates a new array of the type held in operand, which must be an AccessKind or the casts throw.
  */
 public class NewArrayInsn extends BaseOperation2 {
 
 
-    public NewArrayInsn(int pc, int context, ValueRef data) {
+    public NewArrayInsn(int pc, int context, AccessKind data) {
 		super(pc, context, data);
 	}
-	public NewArrayInsn(int pc, OperandRef contextRef, Descriptor descData) {
-		super(pc, contextRef, descData.type);
+	public NewArrayInsn(int pc, CodeStream contextRef, DexSectionParser.Index descData) {
+		super(pc, contextRef, descData.types);
 	}
 
 	
@@ -23,49 +23,50 @@ public class NewArrayInsn extends BaseOperation2 {
 
 	@Override
 	public final int getOpcode() {
-		// Opcode 35 must match the value passed to writeHeader in encode.
+		// Opcode 35 must match the value passed to writeHeader in write.
 		return 35;
 	}
 	@Override
-	public final boolean isArrayAlloc() {
+	public final boolean isWide() {
 		return true;
 	}
 	@Override
-	public final void visitSource(Visitor3 visitor3) {
-		visitor3.visitValue((ValueRef) this.operand);
+	public final void registerItems(ItemRegistry visitor3) {
+		visitor3.register((AccessKind) this.operand);
 	}
 	@Override
-	public final void visitTarget(ValueStack stack) {
-		stack.push(this.registerA, this.registerB, (ValueRef) this.operand);
+	public final void emit(ValueStack stack) {
+		stack.addNewArrayEmpty(this.registerA, this.registerB, (AccessKind) this.operand);
 	}
 	@Override
 	public final String getName() {
 		return "NewArray";
 	}
 	@Override
-	public final void encode(Rewriter contextSrc, Rewriter scope, Writer targetStream, Node3 scopeRef, Environment env, ShortBuffer buffer) {
-		ValueRef typeRef = (ValueRef) this.operand;
+	public final void write(MappingLens contextSrc, MappingLens scope, Descriptor3 targetStream, Node3 scopeRef, Environment env, ShortBuffer buffer) {
+		AccessKind typeRef = (AccessKind) this.operand;
 		Objects.requireNonNull(contextSrc);
 		// The type is remapped before being written, so the encoded form uses the rewriter's type,
 		// not the raw operand.
-		ValueRef remapped = contextSrc.mapType(Empty.NONE, typeRef);
+		AccessKind remapped = contextSrc.mapType(LookupMode.DEFAULT, typeRef);
 		// registerB is passed before registerA here, the reverse of the order used in visitTarget.
-		Insn.writeHeader(this.registerB, this.registerA, buffer, 35);
-		Insn.writeValue(remapped, buffer, targetStream);
+		BufferWriter.writeHeader(this.registerB, this.registerA, buffer, 35);
+		ArithmeticOperation.writeIndex(targetStream.offsetOf(remapped), buffer);
 	}
 
 	@Override
-	public final void scanReferences(Context4 context, Visitor sink, Environment env, Node3 scope) {
-		Rewriter rewriter = context.rewriter;
-		ValueRef typeRef = (ValueRef) this.operand;
+	public final void visitOperands(Context4 context, Frames sink, Environment env, Node3 scope) {
+		MappingLens rewriter = context.typeMapping;
+		AccessKind typeRef = (AccessKind) this.operand;
 		Objects.requireNonNull(rewriter);
-		ValueRef remapped = rewriter.mapType(Empty.NONE, typeRef);
+		AccessKind remapped = rewriter.mapType(LookupMode.DEFAULT, typeRef);
 		Objects.requireNonNull(remapped);
 		// An access handle is resolved and recorded only for types the sink reports as used.
-		if (sink.isUsed(remapped)) {
-			AccessModeHandle handle = context.accessResolver.resolveAccess(remapped);
+		if (sink.shouldVisit(remapped)) {
+			AccessModeHandle handle = context.resolver.resolve(remapped);
 			Objects.requireNonNull(handle);
-			sink.record(handle);
+			sink.push(remapped);
+			sink.accept(handle);
 		}
 	}
 

@@ -41,14 +41,14 @@ public final class NoVirtualMergingPolicy extends TypeSet {
         // Methods of this class must not clash with the candidate group.
         for (Object value : methods.values()) {
           Node3 node = (Node3) value;
-          AccessCall signature = (AccessCall) node.member.signature;
+          AccessCall signature = (AccessCall) node.header.stamp;
           Objects.requireNonNull(signature);
           // A method signature already present in the group rules the group out.
           if (candidateMethods.get(new SignatureKey(signature)) != null) {
             continue candidateLoop;
           }
           TypeRef targetType = candidate.targetType();
-          ResolvedMember resolved = ((GraphModel) this.ruleSet.graph).resolve(targetType, (AccessCall) node.member.signature).getSingleTarget();
+          Route resolved = ((GraphModel) this.ruleSet.graph()).resolve(targetType, (AccessCall) node.header.stamp).getSingleTarget();
           // A method the group type implements concretely rules the group out. A non-concrete one
           // also rules it out when some supertype member matches it.
           boolean concrete = resolved != null && !resolved.definition.isAbstract();
@@ -65,7 +65,7 @@ public final class NoVirtualMergingPolicy extends TypeSet {
         // Methods of the candidate group must not clash with this class.
         for (Object value : candidateMethods.values()) {
           Node3 node = (Node3) value;
-          ResolvedMember resolved = ((GraphModel) this.ruleSet.graph).resolve(clazz.type, (AccessCall) node.member.signature).getSingleTarget();
+          Route resolved = ((GraphModel) this.ruleSet.graph()).resolve(clazz.type, (AccessCall) node.header.stamp).getSingleTarget();
           boolean concrete = resolved != null && !resolved.definition.isAbstract();
           if (!concrete) {
             MatchesMember matcher = new MatchesMember(this, node);
@@ -84,10 +84,10 @@ public final class NoVirtualMergingPolicy extends TypeSet {
       }
 
       if (target != null) {
-        target.members.add(clazz);
+        target.add(clazz);
       } else {
         NodeCollection created = new NodeCollection();
-        created.members.add(clazz);
+        created.add(clazz);
         candidates.put(created, methods);
       }
     }

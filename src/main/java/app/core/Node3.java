@@ -10,14 +10,28 @@ public class Node3 extends BindingTarget {
     /** The holder when the member sits in resolved expressions; null otherwise. */
     public final Exprs exprs;
     public final Object binding;
+    /** The same binding when it is a method or field definition; null otherwise. */
+    public final Binding instruction;
+    /** Where the member sits: its holder's type and the origin the holder was read from. */
+    public final Source source;
     public Object definition;
     public Object member;
     public Object payload;
     public Object value;
     /** The member's reference, as its binding gives it. */
     public final MemberId info;
+
+    /** The declaration the node stands for: its value or definition when that is one; else null. */
+    public Declaration getValue() {
+        if (value instanceof Declaration) {
+            return (Declaration) value;
+        }
+        return definition instanceof Declaration ? (Declaration) definition : null;
+    }
     /** The same identity as the node's header: its stamp is the member's reference. */
     public final MemberId header;
+    /** The method reference the binding was made for; null when the member is no method. */
+    public final AccessCall method;
     /** The nodes that analyses hang below this one. */
     public final java.util.List<Node3> childNodes = new java.util.ArrayList<>();
 
@@ -25,15 +39,30 @@ public class Node3 extends BindingTarget {
         this.holder = owner instanceof ClassDef ? (ClassDef) owner : null;
         this.exprs = owner instanceof Exprs ? (Exprs) owner : null;
         this.binding = binding;
+        this.instruction = binding instanceof Binding ? (Binding) binding : null;
+        this.source = new Source(holder != null ? holder.type : exprs != null ? exprs.type : null,
+                holder != null ? holder.origin : exprs != null ? exprs.origin : null);
         this.payload = binding;
         this.info = new MemberId(binding instanceof Binding ? ((Binding) binding).reference : null);
         this.header = info;
+        this.method = info.ref instanceof AccessCall ? (AccessCall) info.ref : null;
     }
 
     /** The member's code, as its binding holds it; none for a member without code. */
     public MethodCode expression() {
         MethodCode code = binding instanceof Binding ? ((Binding) binding).methodCode : null;
         return code != null ? code : MethodCode.NONE;
+    }
+
+    /** The holder of a member as code building reads it: its type, and its origin for diagnostics. */
+    public static final class Source {
+        public final AccessKind holderType;
+        public final Origin position;
+
+        public Source(AccessKind holderType, Origin position) {
+            this.holderType = holderType;
+            this.position = position;
+        }
     }
 
     /** What identifies the member: the reference its binding was made for (null without one). */
@@ -59,6 +88,11 @@ public class Node3 extends BindingTarget {
     /** The key the member is looked up by: its reference. */
     public Object getKey() {
         return info.key;
+    }
+
+    /** Gives the member the code a pass finalized for it; the member must be bound to a method. */
+    public void apply(MethodCode code, ActionContext context) {
+        ((Binding) binding).methodCode = code;
     }
 
     /** Gives the member new code; the member must be bound to a method. */
@@ -100,6 +134,21 @@ public class Node3 extends BindingTarget {
     /** The type of the holding class. */
     public AccessKind holderType() {
         return holder == null ? null : holder.type;
+    }
+
+    /** The class that holds the member; null when it sits in expressions. */
+    public ClassDef access() {
+        return holder;
+    }
+
+    /** The access flags of the method the member is bound to. */
+    public AccessFlags getAccessInfo() {
+        return accessFlags();
+    }
+
+    public AccessFlags accessFlags() {
+        Binding method = (Binding) binding;
+        return AccessFlags.of(method.access, method.isInitializer());
     }
 
     /** The member as source text, for messages. */

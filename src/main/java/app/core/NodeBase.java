@@ -9,7 +9,6 @@ public class NodeBase {
     public int state = -1;
     public List<Object> children;
     public Object binding;
-    public Instruction instruction;
 
     public NodeBase() {
     }

@@ -67,6 +67,12 @@ public final class NodeCollection implements Collection, NodeIterable {
         selected = (CandidateEdge) ((MergeVisitor) context.getSession().settings.mergeStrategy).choose(context, iterable, best);
     }
 
+    /** The super type of the group's classes, as its first class has it; null when that is no program class. */
+    public final TypeRef targetType() {
+        Object first = nodes.getFirst();
+        return first instanceof Exprs ? ((Exprs) first).secondaryKind : null;
+    }
+
     public final AccessKind firstVertex() {
         // Throws NoSuchElementException when empty.
         return ((CandidateEdge) nodes.getFirst()).vertex;

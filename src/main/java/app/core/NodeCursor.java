@@ -30,8 +30,10 @@ public class NodeCursor {
         return iterator.hasNext();
     }
 
-    public Block next() {
-        return (Block) iterator.next();
+    /** The next element, typed as the caller takes it: a Block in a block list, a node in a node list. */
+    @SuppressWarnings("unchecked")
+    public <T> T next() {
+        return (T) iterator.next();
     }
 
     public Object previous() {

@@ -7,7 +7,7 @@ public final class NodeRewriter implements RewriteRule {
    public final Context4 module;
    public final Options options;
    public final Attributes2 typeEnv;
-   public final TypeRegistry typeRegistry;
+   public final NodeRewriteCalls typeRegistry;
 
    public NodeRewriter(Context4 module) {
       this.typeEnv = module.owner.types;
@@ -17,12 +17,12 @@ public final class NodeRewriter implements RewriteRule {
    }
 
    @Override
-   public void apply(ActionOwner actionOwner, Frame2 frame, Bindings bindings, Value value, Builder builder, Set set, Set set1, OperandSet state, NestedClassKey key) {
+   public void apply(ActionOwner actionOwner, Frame2 frame, Bindings bindings, InvokeMethodExpr value, Binding builder, Set set, Set set1, OperandSet state, NestedClassKey key) {
       StyleContext context = (StyleContext)state;
       if (value.isExpr()) {
-         Expr expr = value.asExpr();
+         ObjectCall expr = value.asExpr();
          if (this.typeRegistry.isTracked((AccessCall)builder.target.method)) {
-            StackValue root = expr.receiver();
+            StepRef root = expr.receiver();
             // The reachability walk runs only for a root the store does not hold yet.
             if (!context.store.containsKey(root)) {
                Set visited = Environment2.newSet();
@@ -39,7 +39,7 @@ public final class NodeRewriter implements RewriteRule {
                      break;
                   }
 
-                  StackValue current = (StackValue)queue.next();
+                  StepRef current = (StepRef)queue.next();
                   visited.add(current);
                   rejected: {
                      if (!context.store.containsKey(current) && !current.isConstant() && !current.isArgument()) {
@@ -80,7 +80,7 @@ public final class NodeRewriter implements RewriteRule {
                                     break rejected;
                                  }
 
-                                 TypeRegistry registry = context.handler.typeRegistry;
+                                 NodeRewriteCalls registry = context.handler.typeRegistry;
                                  AccessCall target = block.target;
                                  if (!registry.acceptedCalls.contains(target)) {
                                     break rejected;
@@ -153,9 +153,9 @@ public final class NodeRewriter implements RewriteRule {
             // first rewired with the receiver, the receiver's observers are notified, and then the
             // output is cleared.
             if (expr.hasOutput() && (this.options.isAggressive() || resolved)) {
-               expr.output.replaceUsers(expr.receiver(), (StackValue)null);
-               expr.receiver().observers().forEach(ActionCode.VIEW_UPDATE);
-               expr.setOutput((StackValue)null);
+               expr.output.replaceUsers(expr.receiver(), (Set)null);
+               expr.receiver().observers().forEach(ObserverCleanup.REMOVE_TRIVIAL);
+               expr.setOutput((StepRef)null);
             }
 
             if (resolved) {
@@ -164,14 +164,14 @@ public final class NodeRewriter implements RewriteRule {
                // place.
                AccessCall method = (AccessCall)builder.target.method;
                if (!this.typeRegistry.removableCalls.contains(method)) {
-                  TypeRegistry registry = this.typeRegistry;
+                  NodeRewriteCalls registry = this.typeRegistry;
                   if (method != registry.removableCall) {
                      if (method == registry.replaceableCall) {
-                        StackValue argument = expr.argument(1);
-                        Value replacement;
+                        StepRef argument = expr.argument(1);
+                        Expr replacement;
                         // A known argument is wrapped directly in the virtual call.
                         if (argument.isKnown()) {
-                           ActionBuilder action = new ActionBuilder();
+                           ObjectCallBuilder action = new ObjectCallBuilder();
                            action.method = this.typeEnv.virtualCalls.method;
                            action.arguments = ArgumentList.of(argument);
                            replacement = action.build();
@@ -192,10 +192,10 @@ public final class NodeRewriter implements RewriteRule {
 
                            Context4 module = this.module;
                            Attributes2 types = module.owner.types;
-                           Signature signature = types.createSignature(types.resultType, types.argumentType);
+                           AccessProto signature = types.createSignature(types.resultType, types.argumentType);
                            // Otherwise a helper is synthesized from key.origin(), registered with
                            // the host, and called in place.
-                           Binding binding = module.owner.synthetics.synthesize(SyntheticKind.HELPER, key.origin(), module, new Task(module, types, signature, 3));
+                           Binding binding = module.owner.synthetics.synthesize(SyntheticKind.HELPER, key.origin(), module, new NodeRewriteHelper(module, types, signature, 3));
                            context.host.register(binding);
                            ConfigBuilder config = new ConfigBuilder();
                            config.method = (AccessCall)binding.target.method;
@@ -216,7 +216,7 @@ public final class NodeRewriter implements RewriteRule {
             // Follows the receiver back through tracked virtual calls. The guard counts as found
             // only if the chain reaches a fragment edge of targetKind. An argument or any other
             // definition stops it as not found.
-            StackValue current = expr.receiver();
+            StepRef current = expr.receiver();
             Attributes2 types = this.typeEnv;
             boolean found = true;
 
@@ -250,12 +250,12 @@ public final class NodeRewriter implements RewriteRule {
    }
 
    @Override
-   public OperandSet createState(Config config) {
+   public OperandSet createState(AbstractFlow config) {
       return new StyleContext(this, config);
    }
 
    @Override
-   public Kind getType() {
+   public AccessKind getType() {
       return this.typeEnv.targetKind;
    }
 }

@@ -3,7 +3,7 @@ package app.core;
 public final class NodeRotator implements PatternTransform
 {
 	public final NodeCapture firstFlag = new NodeCapture(NodeFilter.KIND_0);
-	public final NodeCapture secondFlag = new NodeCapture(ViewFilter.TYPE_CHECK_I);
+	public final NodeCapture secondFlag = new NodeCapture(NodeFilter.TYPE_CHECK_I);
 	public final NodeCapture thirdFlag =new NodeCapture(OperandFilter.KIND);
 
 	public final NodeMatcher matcher = NodeMatcher.of(firstFlag, secondFlag, thirdFlag);
@@ -16,7 +16,7 @@ public final class NodeRotator implements PatternTransform
 	@Override
 	public final boolean rotate(NodeCursor patterns)
 	{
-		MatchResult parsedPatterns;
+		NodeMatch parsedPatterns;
 		if (null == (parsedPatterns = matcher.match(patterns)))
 		{
 			return false;
@@ -28,28 +28,28 @@ public final class NodeRotator implements PatternTransform
 		MatchedNode second = secondFlag.capture(parsedPatterns).node();
 		MatchedNode third = firstFlag.capture(parsedPatterns).node();
 
-		// Slots are numbered from the owner index of the node captured by thirdFlag, taking four
+		// Slots are numbered from the src index of the node captured by thirdFlag, taking four
 		// consecutive indices; with index 7 they get 7, 8, 9 and 10.
-		int base = first.owner().index;
+		int base = first.src().index;
 
-		Slot firstSlot = first.target().withIndex(base);
-		Slot secondSlot = second.target().withIndex(base + 1);
-		Slot thirdSlot = third.target().withIndex(base + 2);
-		Slot sourceSlot = third.source().withIndex(base + 3);
+		StackValue firstSlot = first.target().withIndex(base);
+		StackValue secondSlot = second.target().withIndex(base + 1);
+		StackValue thirdSlot = third.target().withIndex(base + 2);
+		StackValue sourceSlot = third.source().withIndex(base + 3);
 
 		// Detach the second and third nodes from their owners.
-		final StepRef sr2 = second.owner();
+		final StepRef sr2 = second.src();
 		sr2.members.remove(second);
 		sr2.cached = null;
 
-		final StepRef sr3 = third.owner();
+		final StepRef sr3 = third.src();
 		sr3.members.remove(third);
 		sr3.cached = null;
 
-		first.target().assign(firstSlot, null);
-		second.target().assign(secondSlot, null);
-		third.target().assign(thirdSlot, null);
-		third.source().assign(sourceSlot, null);
+		first.target().replaceUsers(firstSlot, null);
+		second.target().replaceUsers(secondSlot, null);
+		third.target().replaceUsers(thirdSlot, null);
+		third.source().replaceUsers(sourceSlot, null);
 
 		MergedNode merged = new MergedNode(firstSlot, secondSlot, thirdSlot, sourceSlot, first.target(), first.source());
 

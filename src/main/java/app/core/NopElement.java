@@ -41,7 +41,7 @@ public class NopElement extends Encoder {
    }
 
    @Override
-   public final void visitEncode(Writer writer, Visitor visitor, Flags flags, Node node) {
+   public final void visitEncode(Writer writer, Visitor visitor, Flags flags, Node3 node) {
    }
 
    @Override
@@ -56,7 +56,7 @@ public class NopElement extends Encoder {
    }
 
    @Override
-   public void writeTo(Rewriter source, Rewriter destination, OutputContext context, Node node, Flags flags, ShortBuffer buffer) {
+   public void writeTo(Rewriter source, Rewriter destination, OutputContext context, Node3 node, Flags flags, ShortBuffer buffer) {
       buffer.put((short)0);
    }
 }

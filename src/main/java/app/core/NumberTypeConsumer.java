@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import org.codehaus.groovy.runtime.typehandling.NumberMathModificationInfo;
 
 /**
- * Adapts one of the info's static class handlers to a Consumer; kind is fixed at construction.
+ * Adapts one of the info's flag setters (NumberOpLambdas) to a Consumer; kind is fixed at construction.
  */
 public final class NumberTypeConsumer implements Consumer {
    public final NumberMathModificationInfo info;
@@ -15,53 +15,53 @@ public final class NumberTypeConsumer implements Consumer {
       this.info = info;
    }
 
-   // Hands the class to one of the info's static handlers, chosen by kind.
+   // Hands the class to one of the info's flag setters, chosen by kind.
    @Override
    public final void accept(Object value) {
       // Kinds 0 to 12 each select one handler; any other kind, negative included, falls to the
       // last one.
       switch (this.kind) {
          case 0:
-            NumberMathModificationInfo.s0(this.info, (Class)value);
+            NumberOpLambdas.s0(this.info, (Class)value);
             return;
          case 1:
-            NumberMathModificationInfo.h0(this.info, (Class)value);
+            NumberOpLambdas.h0(this.info, (Class)value);
             return;
          case 2:
-            NumberMathModificationInfo.n0(this.info, (Class)value);
+            NumberOpLambdas.n0(this.info, (Class)value);
             return;
          case 3:
-            NumberMathModificationInfo.i0(this.info, (Class)value);
+            NumberOpLambdas.i0(this.info, (Class)value);
             return;
          case 4:
-            NumberMathModificationInfo.x(this.info, (Class)value);
+            NumberOpLambdas.x(this.info, (Class)value);
             return;
          case 5:
-            NumberMathModificationInfo.S(this.info, (Class)value);
+            NumberOpLambdas.S(this.info, (Class)value);
             return;
          case 6:
-            NumberMathModificationInfo.a(this.info, (Class)value);
+            NumberOpLambdas.a(this.info, (Class)value);
             return;
          case 7:
-            NumberMathModificationInfo.l(this.info, (Class)value);
+            NumberOpLambdas.l(this.info, (Class)value);
             return;
          case 8:
-            NumberMathModificationInfo.j(this.info, (Class)value);
+            NumberOpLambdas.j(this.info, (Class)value);
             return;
          case 9:
-            NumberMathModificationInfo.p0(this.info, (Class)value);
+            NumberOpLambdas.p0(this.info, (Class)value);
             return;
          case 10:
-            NumberMathModificationInfo.d0(this.info, (Class)value);
+            NumberOpLambdas.d0(this.info, (Class)value);
             return;
          case 11:
-            NumberMathModificationInfo.K(this.info, (Class)value);
+            NumberOpLambdas.K(this.info, (Class)value);
             return;
          case 12:
-            NumberMathModificationInfo.g0(this.info, (Class)value);
+            NumberOpLambdas.g0(this.info, (Class)value);
             return;
          default:
-            NumberMathModificationInfo.h(this.info, (Class)value);
+            NumberOpLambdas.h(this.info, (Class)value);
       }
    }
 

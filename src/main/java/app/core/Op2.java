@@ -1,6 +1,6 @@
 package app.core;
 
 /** An op put in place of a merged field access; it keeps the source position of the op it replaces. */
-public class Op2 {
+public class Op2 extends Expr {
     public LineInfo lineInfo;
 }

@@ -16,6 +16,8 @@ public class Operand extends StepRef {
     public boolean enabled = true;
     public boolean marked;
     public final OperandDetails details = new OperandDetails();
+    /** The source lines of the code the value is defined in, by offset; null when not known. */
+    public OffsetLineTable lineTable;
 
     public Operand(int number, TypeResult type, Object position) {
         super(number, type, position);

@@ -31,6 +31,8 @@ public class Options extends CameraState {
     public final TypeRules rules = new TypeRules();
     /** The API-level requirement checks: whether calls are checked against the levels their code needs. */
     public final Requirements requirements = new Requirements();
+    /** The types whose members' code the rewrites may change; the code of any other type is left as it is. */
+    public final java.util.Set<AccessKind> enabledKinds = new java.util.HashSet<>();
 
     public Options(boolean inspectLocals, boolean aggressive) {
         this.inspectLocals = inspectLocals;
@@ -47,6 +49,13 @@ public class Options extends CameraState {
 
     /** The value set for the option, or its default when none is set. */
     @SuppressWarnings("unchecked")
+    /** The optional behaviours this run switches on. */
+    public final java.util.Set<Feature> enabledFeatures = java.util.EnumSet.noneOf(Feature.class);
+
+    public boolean isEnabled(Feature feature) {
+        return enabledFeatures.contains(feature);
+    }
+
     public <T> T get(Option<T> option) {
         return values.containsKey(option) ? (T) values.get(option) : option.defaultValue;
     }

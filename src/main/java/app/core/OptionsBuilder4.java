@@ -100,7 +100,7 @@ public final class OptionsBuilder4 extends ExtensibleMessage {
     }
 
     @Override
-    public final MessageBuilder mergeFrom(AbstractMessage2 message) {
+    public final BuilderBase mergeFrom(AbstractMessage2 message) {
         return this.mergeFrom((OptionsMessage) message);
     }
 

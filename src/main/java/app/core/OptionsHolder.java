@@ -4,11 +4,11 @@ package app.core;
 public interface OptionsHolder {
     AccessorTable internalGetFieldAccessorTable();
 
-    Descriptor getDescriptorForType();
+    MessageDescriptor getDescriptorForType();
 
     MessageLite getDefaultInstanceForType();
 
-    BuildableType getDefaultInstanceForTypeBase();
+    MessageLite getDefaultInstanceForTypeBase();
 
     boolean isInitialized();
 
@@ -16,13 +16,13 @@ public interface OptionsHolder {
 
     EnumValueProto buildPartial();
 
-    MessageBuilderBase mergeFrom(BuildableType other);
+    EntryBuilder2 mergeFrom(MessageLite other);
 
-    GenericBuilder mergeFromGeneric(BuildableType input);
+    EntryBuilder2 mergeFromGeneric(MessageLite input);
 
     EntryBuilder2 mergeFromStream(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
 
-    MessageBuilder2 mergeFromRegistry(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
+    EntryBuilder2 mergeFromRegistry(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
 
-    MessageLiteBuilder mergeFromInput(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
+    EntryBuilder2 mergeFromInput(CodedInput2 input, ExtensionRegistry2 extensionRegistry);
 }

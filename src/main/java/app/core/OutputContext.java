@@ -1,4 +1,8 @@
 package app.core;
 
-public class OutputContext {
+/** The offsets of the items of the dex file being written, as encoders and encoded values look them up. */
+public class OutputContext extends Descriptor3 {
+    public OutputContext(InitClassFields definitions) {
+        super(definitions);
+    }
 }

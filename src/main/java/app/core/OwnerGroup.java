@@ -11,4 +11,8 @@ public class OwnerGroup {
         this.owners = owners;
         this.extra = extra;
     }
+
+    public boolean isEmpty() {
+        return owners.length == 0;
+    }
 }

@@ -6,12 +6,12 @@ package app.core;
  */
 public final class PairMover implements PeepholeRule {
     public final InsnMatcher first = new InsnMatcher(Patterns.of(MatchFilter.FIRST_CHECK));
-    public final InsnMatcher second = new InsnMatcher(Patterns.of(ViewFilter.TYPE_CHECK_F));
-    public final PairMatcher combined = PairMatcher.of(first, second);
+    public final InsnMatcher second = new InsnMatcher(Patterns.of(MatchFilter.TYPE_CHECK_F));
+    public final InsnPairMatcher combined = InsnPairMatcher.of(first, second);
 
     @Override
     public final boolean apply(RuleContext ctx) {
-        MatchResult ab = combined.match(ctx);
+        InsnMatch ab = combined.match(ctx);
         if (ab == null) return false;
         MatchedInsn a = first.get(ab).asInsn();
         MatchedInsn b = second.get(ab).asInsn();

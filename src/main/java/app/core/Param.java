@@ -18,6 +18,13 @@ public class Param {
         this.name = name;
     }
 
+    /** Metadata put on the parameter by key. */
+    public final java.util.Map<Object, Object> meta = new java.util.HashMap<>();
+
+    public Object getMeta(Object key) {
+        return meta.get(key);
+    }
+
     public void setType(Key2 type) {
         this.type = type;
     }

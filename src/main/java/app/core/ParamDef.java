@@ -4,14 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A parameter of a method read from a class file: its type, its name and its annotations. */
-public class ParamDef {
-    public final TypeNode type;
-    public final String name;
+public class ParamDef extends Parameter {
     public final List<AnnotationValue> annotations = new ArrayList<>();
 
-    public ParamDef(TypeNode type, String name) {
-        this.type = type;
-        this.name = name;
+    public ParamDef(Key2 type, String name) {
+        super(type, name);
     }
 
     public void addAnnotation(AnnotationValue annotation) {

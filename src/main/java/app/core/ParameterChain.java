@@ -1,4 +1,5 @@
 package app.core;
 
-public class ParameterChain {
+/** What a declaration writer hands out for one of its version requirements. */
+public class ParameterChain extends BaseVisitor {
 }

@@ -35,6 +35,11 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
         return this;
     }
 
+    /** Traces the declaration's parts into env, as visitChildren does. */
+    public final void handle(Env env) {
+        visitChildren(env);
+    }
+
     @Override
     public final void visitChildren(Env visitor) {
         ParsedType parsedType = this.getter;

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /**
  * Splits the entries it is given: each entry goes into seen, and those not seen before are also
- * added, in order, to collected. With mode 0, every entry is collected.
+ * added, in order, to collected. Mode 0 collects every entry, seen before or not.
  */
 public class PartitionConsumer implements Consumer {
     public final Set seen;

@@ -14,7 +14,7 @@ public final class PositionMatchPredicate implements BiPredicate {
   @Override
   public final boolean test(Object first, Object second) {
       Matcher3 matcher = owner;
-      Lookup2 node = (Lookup2) first;
+      PositionLookup node = (PositionLookup) first;
       int intValue = (Integer) second;
       Objects.requireNonNull(matcher);
       Expr expr = node.declaration.value;

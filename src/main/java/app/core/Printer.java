@@ -17,6 +17,13 @@ public class Printer {
         this.filter = filter;
     }
 
+    /** Writes "// label" on a line of its own, then the text through the appender on the next. */
+    public static void appendNode(String text, String label, StringBuilder output, Appender appender) {
+        output.append("// ").append(label).append('\n');
+        appender.appendItem(text);
+        output.append('\n');
+    }
+
     /** Writes the value on a line of its own when the filter lets it through. */
     public void println(Object value) {
         if (filter == null || filter.test(value)) {

@@ -29,4 +29,13 @@ public class ProbeLogger {
         long millis = (System.nanoTime() - (Long) section[1]) / 1_000_000L;
         durations.merge((String) section[0], millis, Long::sum);
     }
+    /** Runs task as a section of that name and gives its result; the section closes even when it throws. */
+    public Object time(String section, java.util.function.Supplier task) {
+        begin(section);
+        try {
+            return task.get();
+        } finally {
+            end();
+        }
+    }
 }

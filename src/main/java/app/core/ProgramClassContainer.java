@@ -1,4 +1,5 @@
 package app.core;
 
-public class ProgramClassContainer {
+/** The items of the program's classes, as opposed to library classes. */
+public class ProgramClassContainer extends ClassContainer {
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The JVM part of a property's metadata: its flags, field signature, the annotation types of its
  * getter and setter, and the annotations on its field and elsewhere.
  */
-public class PropertyExtension {
+public class PropertyExtension implements InsnHandler {
     /** The key a resolver finds property extensions under. */
     public static final StabilityKey TYPE = new StabilityKey();
 

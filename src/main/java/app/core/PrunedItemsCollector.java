@@ -11,4 +11,18 @@ public class PrunedItemsCollector {
     public PrunedItemsCollector(AppView appView) {
         this.appView = appView;
     }
+    /** Collects cls as removed when the liveness known so far has pruned it (by descriptor or as the class). */
+    public void visit(ClassDefinition cls) {
+        AppInfo info = appView.appInfo;
+        if (!info.hasLiveness()) {
+            return;
+        }
+        LivenessInfo liveness = (LivenessInfo) info;
+        String type = cls.getDescriptor();
+        if (liveness.prunedTypes.contains(type) || liveness.prunedTypes.contains(cls)) {
+            synchronized (removed) {
+                removed.add(cls);
+            }
+        }
+    }
 }

@@ -70,7 +70,7 @@ public class ReachableVisitor {
 
                 // Expressions the matcher accepts skip the candidate test but still propagate
                 // below.
-                if (!matcher.test(context, this, e, started.options)) {
+                if (!matcher.test(context, this, e, started.node)) {
                     boolean candidate;
                     // Comparisons, stack slots and no-op edges always count as candidates.
                     if (e instanceof BinaryComparison
@@ -83,7 +83,7 @@ public class ReachableVisitor {
                             // A parameter or an impure source makes the edge a candidate.
                             candidate = resolved.isParameter() || !resolved.expr.isPure();
                         } else if (e instanceof FragmentTransitionEdge) {
-                            StepRef resolved = e.source().ref().resolve();
+                            StepRef resolved = e.asRef().ref().resolve();
                             if (resolved.isParameter()) {
                                 candidate = true;
                             } else {
@@ -95,7 +95,7 @@ public class ReachableVisitor {
                         } else {
                             candidate = false;
                         }
-                    } else if (e.callee().owner == started.options.method.owner) {
+                    } else if (e.callee().owner == started.node.method.owner) {
                         // A call into the same owner is a candidate only when its arguments differ
                         // from the caller's parameters.
                         candidate = !e.params.equals(enclosingParams);
@@ -123,7 +123,7 @@ public class ReachableVisitor {
 
                 if (add) {
 
-                    enqueue(e.target);
+                    enqueue(e.outValue());
                 }
 
 
@@ -133,7 +133,7 @@ public class ReachableVisitor {
                 } else if (!(e instanceof FragmentTransitionEdge)) {
                     next = null;
                 } else {
-                    next = e.source().ref();
+                    next = e.asRef().ref();
                 }
 
                 // Skipping the current node and visited ones keeps edges from re-queuing a node

@@ -10,6 +10,6 @@ public abstract class ReferenceChecks{
         if((f=f.resolve()).isAbsent()){return false;}
         Expr expr=f.expr;
         Objects.requireNonNull(expr);
-        return expr instanceof VirtualNode && expr.owner().id==self.current.id;
+        return expr instanceof VirtualNode && ((VirtualNode) expr).owner().id==self.current.id;
     }
 }

@@ -24,6 +24,10 @@ public class ReferenceVisitor {
     public void onConstClass(Kind ir, ListIterator cases, boolean returnsValue) {
     }
 
+    /** A const-class of type (ignoreCompatRules: the class constant is loaded as is); nothing by default. */
+    public void visitType(AccessKind type, ListIterator cases, boolean ignoreCompatRules) {
+    }
+
     public void onExceptionGuard(Kind ir) {
     }
 

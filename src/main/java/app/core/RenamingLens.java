@@ -19,4 +19,10 @@ public class RenamingLens {
         this.baseScope = baseScope;
         this.entries = entries;
     }
+
+    /** Hands each type that the field and method mappings hold to visitor, the fields' first. */
+    public void traverse(java.util.function.Consumer visitor) {
+        fieldScope.keySet().forEach(visitor);
+        scope.keySet().forEach(visitor);
+    }
 }

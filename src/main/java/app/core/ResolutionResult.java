@@ -42,4 +42,43 @@ public abstract class ResolutionResult {
     }
 
     public abstract Binding getResolvedMethod();
+
+    /** The single route, or null when the resolution has none. */
+    public Route getSingleTarget() {
+        return asSingleResolution();
+    }
+
+    /** Whether the resolution found one method (the same as isSingleResolution). */
+    public boolean isLocal() {
+        return isSingleResolution();
+    }
+
+    /** The single route the resolution found, or null. */
+    public Route owner() {
+        return asSingleResolution();
+    }
+
+    /** Whether the resolution failed (the same as isFailedResolution). */
+    public boolean isMember() {
+        return isFailedResolution();
+    }
+
+    /** This result as the failed resolution it is. */
+    public ResolutionResult parent() {
+        return this;
+    }
+
+    /** Whether a call from context fails with NoSuchMethodError: the failed resolution found no method. */
+    public boolean overrides(Exprs context, AppInfo appInfo) {
+        return isFailedResolution() && getResolvedMethod() == null;
+    }
+
+    /**
+     * Whether a call from context fails with IllegalAccessError: the failed resolution found a
+     * method, but a private one.
+     */
+    public boolean isOverriddenBy(Exprs context, AppInfo appInfo) {
+        Binding method = getResolvedMethod();
+        return isFailedResolution() && method != null && method.isPrivate();
+    }
 }

@@ -10,6 +10,14 @@ public final class Resolutions {
         return new Single(initialHolder, holder, method);
     }
 
+    /**
+     * The utility method a template resolves a failing call to: the static method that throws the
+     * IncompatibleClassChangeError the call would raise, made for the method being processed.
+     */
+    public static MethodSynthesizer.Result resolve(Context4 context, ProcessingContext processing) {
+        return MismatchResolvers.MISMATCH.synthesize(context, processing);
+    }
+
     /** A resolution that found exactly one method. */
     public static final class Single {
         public final ClassDef initialHolder;

@@ -29,6 +29,10 @@ public class ResolveCallback implements java.util.function.Consumer {
                 }
                 return;
             }
+            case 6:
+                // The first method resolved: map it to the second.
+                ((ConfigRegistry) first).map((AccessCall) second, (AccessCall) third, value);
+                return;
             default:
                 throw new UnexpectedKindException();
         }

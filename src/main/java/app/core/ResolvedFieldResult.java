@@ -27,6 +27,11 @@ public class ResolvedFieldResult {
         return field;
     }
 
+    /** The field found as a member entry (getSelector); null when resolution failed. */
+    public MethodRef2 getKind() {
+        return getSelector();
+    }
+
     /**
      * The field found, as the member entry resolution records: its reference as target and
      * reference, the class declaring it as holder; null when resolution failed.

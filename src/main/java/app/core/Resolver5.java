@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 
-public class Resolver5 extends GraphModel implements AsyncResolver {
+public class Resolver5 extends GraphModel implements AsyncResolver, MemberResolver {
 
     public final Set listeners;
 
@@ -569,6 +569,29 @@ public class Resolver5 extends GraphModel implements AsyncResolver {
 	@Override
 	public final void resolve(TypeRef key, Consumer onSuccess, Consumer onError) {
 		eventBus.resolve(key, new ResolveAction(onSuccess, 1), new ErrorAction(onError, 8), this);
+	}
+
+	@Override
+	public final ResolvedFieldResult defaultSet(FieldNode2 field) {
+		return lookupField(field);
+	}
+
+	// As isBindable, without a scope to test visibility in: a field still resolving is not taken.
+	@Override
+	public final boolean aliasMap(ActionContext context, FieldNode2 field) {
+		return !blockedSet.contains(field) && !isResolving(field);
+	}
+
+	// As isCallable, without a scope to test visibility in: the owner's access must allow it.
+	@Override
+	public final boolean cache(ActionContext context, AccessCall call) {
+		if (blockedSet.contains(call)) {
+			return false;
+		}
+		Exprs ownerExprs = Exprs.from(edgeFor(call.holder));
+		Binding member = ownerExprs == null ? null : (Binding) ownerExprs.bindings.get(call);
+		AccessResult access = member != null ? this.environment.accessFor(ownerExprs, member) : AccessResults.EMPTY;
+		return access.allows(this.source.level);
 	}
 
 	public final boolean isBindable(Context4 context, FieldNode2 field) {

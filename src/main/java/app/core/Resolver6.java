@@ -1,21 +1,30 @@
 package app.core;
 
 /**
- * Contract for decoding typed values and exposing marks, bounds, scope and cursor.
+ * A number value, either one constant (SingleNumberValue) or a set of ints it may take
+ * (ResolverIterator): which ints it may be and whether two such values may overlap.
  */
 public interface Resolver6 {
 
-   DecodedValue decode(int[] type);
+   boolean isZero();
 
-   boolean isMarked(int index);
+   /** Whether the value may be any of the given ints. */
+   BoolResult decode(int[] values);
 
-   ResolverIterator getIterator();
+   /** Whether the value may be the given int. */
+   boolean isMarked(int value);
 
+   /** This value as a set of ints; null for a constant. */
+   default ResolverIterator getIterator() {
+      return null;
+   }
+
+   /** Whether the two values may be the same number. */
    boolean sameAs(Resolver6 other);
 
-   Bounds getBounds();
+   /** This value as a constant; null for a set of ints. */
+   SingleNumberValue getScope();
 
-   Scope getScope();
-
-   Cursor getCursor();
+   /** The simplest value meaning the same. */
+   Resolver6 simplify();
 }

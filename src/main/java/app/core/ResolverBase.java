@@ -13,13 +13,13 @@ public class ResolverBase {
         throw new UnsupportedOperationException(getClass().getName() + " does not resolve handles");
     }
 
-    /** Resolves the types that the given nodes name, relative to other. */
-    public ValueHolder3 resolveTypes(TypeNode other, List nodes) {
+    /** Joins the states of the given visited nodes into other's state (a depth-first walk's join). */
+    public ValueHolder3 resolveTypes(TaskResult other, List nodes) {
         throw new UnsupportedOperationException(getClass().getName() + " does not resolve types");
     }
 
-    /** Resolves the members of a type node through the given mapping. */
-    public Result2 resolveMembers(TypeNode other, Function mapping) {
+    /** Visits a node of a depth-first walk; mapping gives the visited node of each child. */
+    public Result2 resolveMembers(TaskResult other, Function mapping) {
         throw new UnsupportedOperationException(getClass().getName() + " does not resolve members");
     }
 

@@ -18,6 +18,17 @@ public class ReturnCodeNode extends CodeNode {
 
     /** A new dex instruction for this return, as written at its place or in place of a jump to it. */
     public BaseInstruction toInstruction(DexBuilder builder) {
-        return kind == null ? new EmptyDexInstruction() : new ReturnValueInsn(register, kind);
+        if (kind == null) {
+            return new EmptyDexInstruction();
+        }
+        switch (kind) {
+            case OBJECT:
+                return new ObjectMoveInstruction(register, 1);
+            case LONG:
+            case DOUBLE:
+                return new OneRegisterReturn(register, 0);
+            default:
+                return new OneRegisterReturn(register, 1);
+        }
     }
 }

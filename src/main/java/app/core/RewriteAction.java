@@ -12,7 +12,7 @@ public abstract class RewriteAction {
         }
 
         @Override
-        public Collection createInstructions(StackAllocator generator, IndexListener context, MethodCollector scope,
+        public Collection createInstructions(StackAllocator generator, IndexListener context, DesugarEventConsumer scope,
                                              ProgramMember locals, ProcessingContext stack, ItemFactory actions) {
             return Collections.emptyList();
         }
@@ -21,6 +21,6 @@ public abstract class RewriteAction {
     public abstract boolean isActive();
 
     /** The instructions that replace the rewritten one. */
-    public abstract Collection createInstructions(StackAllocator generator, IndexListener context, MethodCollector scope,
+    public abstract Collection createInstructions(StackAllocator generator, IndexListener context, DesugarEventConsumer scope,
                                                   ProgramMember locals, ProcessingContext stack, ItemFactory actions);
 }

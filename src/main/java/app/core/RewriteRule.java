@@ -4,9 +4,10 @@ import java.util.Set;
 
 /** A rewriting pass run on each instruction of a code body, with state made once per run. */
 public interface RewriteRule {
-    void apply(ActionOwner code, Frame2 frame, Bindings bindings, Value value, Builder builder, Set affectedValues, Set blocksToRemove, OperandSet state, NestedClassKey key);
+    void apply(ActionOwner code, Frame2 frame, Bindings bindings, InvokeMethodExpr invoke, Binding target, Set affectedValues, Set blocksToRemove, OperandSet state, NestedClassKey key);
 
-    OperandSet createState(Config config);
+    OperandSet createState(AbstractFlow host);
 
-    Kind getType();
+    /** The type whose library methods the rule rewrites calls of. */
+    AccessKind getType();
 }

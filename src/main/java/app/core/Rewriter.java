@@ -27,13 +27,17 @@ public abstract class Rewriter {
         return visitNode(field, codeLens, Flags2.DEFAULT);
     }
 
-    public final Output applyDefault(AccessCall callee, AccessCall other, Options options) {
-        return applyWith(callee, other, options, null);
+    public final ScanResult applyDefault(AccessCall callee, AccessCall other, InvokeType type) {
+        return applyWith(callee, other, type, null);
     }
 
-    public abstract Output applyWith(AccessCall callee, AccessCall other, Options options, Rewriter target);
+    /**
+     * The lookup of a method invoked with type from the method other, under this rewriter from the
+     * view of target: the method it maps to and the invoke type that takes then.
+     */
+    public abstract ScanResult applyWith(AccessCall callee, AccessCall other, InvokeType type, Rewriter target);
 
-    public abstract Output applyWithScope(AccessCall callee, AccessCall other, Options options, Rewriter target, Scope3 scope);
+    public abstract ScanResult applyWithScope(AccessCall callee, AccessCall other, InvokeType type, Rewriter target, Scope3 scope);
 
     public abstract FieldNode2 transformState(Rewriter caller, FieldNode2 node);
 

@@ -56,6 +56,15 @@ public class RewritingVisitor extends Frame4 {
         return next instanceof AccessCall ? (AccessCall) next : method;
     }
 
+    /** A method lookup of the previous rewriter carried through this one's maps. */
+    @Override
+    public Output apply(Output previous, Symbol context) {
+        if (previous.value instanceof AccessCall) {
+            previous.value = mapMethod((AccessCall) previous.value);
+        }
+        return previous;
+    }
+
     /** A field lookup of the previous rewriter carried through this one's maps. */
     public Walker mergeFrame(Walker previous) {
         WalkerBuilder builder = Walker.builder();
@@ -86,8 +95,8 @@ public class RewritingVisitor extends Frame4 {
     }
 
     @Override
-    public Output applyWith(AccessCall callee, AccessCall other, Options options, Rewriter target) {
-        Output result = rewriter.applyWith(callee, other, options, target);
+    public ScanResult applyWith(AccessCall callee, AccessCall other, InvokeType type, Rewriter target) {
+        ScanResult result = rewriter.applyWith(callee, other, type, target);
         if (target != this && result.value instanceof AccessCall) {
             result.value = mapMethod((AccessCall) result.value);
         }
@@ -95,8 +104,8 @@ public class RewritingVisitor extends Frame4 {
     }
 
     @Override
-    public Output applyWithScope(AccessCall callee, AccessCall other, Options options, Rewriter target, Scope3 scope) {
-        Output result = rewriter.applyWithScope(callee, other, options, target, scope);
+    public ScanResult applyWithScope(AccessCall callee, AccessCall other, InvokeType type, Rewriter target, Scope3 scope) {
+        ScanResult result = rewriter.applyWithScope(callee, other, type, target, scope);
         if (target != this && result.value instanceof AccessCall) {
             result.value = mapMethod((AccessCall) result.value);
         }

@@ -26,6 +26,16 @@ public class Route extends ResolutionResult {
         return this;
     }
 
+    /** Whether a call of the given static-ness can't call the method found as it stands. */
+    public boolean needsRewrite(boolean staticCall) {
+        return binding.isStatic() != staticCall;
+    }
+
+    /** The reference of the method found; a call naming another method does not match it. */
+    public AccessCall kind() {
+        return binding.reference instanceof AccessCall ? (AccessCall) binding.reference : null;
+    }
+
     @Override
     public Binding getResolvedMethod() {
         return binding;

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 
 /**
- * Dispatches on kind: 0 records a modifier set for an Exprs, 1 writes an Owner's sorted item
+ * Dispatches on kind: 0 records the static values of an Exprs, 1 writes an Owner's sorted item
  * indexes, 2 writes one type index, 3 writes an AccessCall, and any other value writes an
  * ItemList.
  */
@@ -28,14 +28,14 @@ public final class SegmentWriter implements Consumer {
                 // This only turns true when some entry's modifier differs from the flag of its
                 // field value; if every entry matches, nothing is recorded.
                 boolean spill = false;
-                for (MethodRef ref3 : list.entries()) {
-                    hasFresh = ref3.modifier() == Modifier.flagOf(((FieldNode) ref3.field).value);
+                for (Attr ref3 : list.entries()) {
+                    hasFresh = ref3.modifier() == EncodedValue.flagOf(((FieldNode2) ref3.reference).type);
                     if (!hasFresh) {
                         spill = true;
                         break;
                     }
                 }
-                ModifierSet order = null;
+                ItemArray order = null;
                 if (spill) {
                     // The entries are sorted as a copy, so the order inside the Exprs itself is
                     // left unchanged.
@@ -44,11 +44,11 @@ public final class SegmentWriter implements Consumer {
                     ArrayList mods = new ArrayList(dup.size());
                     int cut = 0;
                     for (int i = 0; i < dup.size(); i++) {
-                        MethodRef ref3 = (MethodRef) dup.get(i);
-                        Modifier modFlag = ref3.modifier();
+                        Attr ref3 = (Attr) dup.get(i);
+                        EncodedValue modFlag = ref3.modifier();
                         mods.add(modFlag);
 
-                        hasFresh = modFlag == Modifier.flagOf(((FieldNode) ref3.field).value);
+                        hasFresh = modFlag == EncodedValue.flagOf(((FieldNode2) ref3.reference).type);
                         // cut ends just after the last mismatch in sorted order. For example,
                         // match, mismatch, match, match gives cut = 2, so the set keeps the first
                         // two modifiers and drops the trailing matches.
@@ -57,7 +57,7 @@ public final class SegmentWriter implements Consumer {
                         }
                     }
                     if (cut > 0) {
-                        order = new ModifierSet((Modifier[]) mods.subList(0, cut).toArray(Modifier.EMPTY_ARRAY));
+                        order = new ItemArray((EncodedValue[]) mods.subList(0, cut).toArray(EncodedValue.EMPTY_ARRAY));
                     }
                 }
 

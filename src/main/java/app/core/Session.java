@@ -13,6 +13,8 @@ public abstract class Session {
     public Dispatcher dispatcher;
     public Linker linker;
     public Settings settings;
+    /** The options the session runs with; a new session has the default switches and no kinds enabled. */
+    public Options options = new Options(false, false);
 
     public abstract SessionEntry lookup(String name);
 

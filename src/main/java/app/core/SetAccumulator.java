@@ -3,7 +3,8 @@ package app.core;
 /**
  * Gathers into the state of its source. When the source is a startup layout (DescriptorSets), the
  * items that the startup classes and methods name go into the layout's sets in the order they are
- * met: annotations, annotation sets, class data and the names methods are written under.
+ * met: annotations, annotation sets, class data, type lists and the names methods are written
+ * under.
  */
 public class SetAccumulator implements IndexedItemCollection {
     public final Object source;
@@ -23,9 +24,18 @@ public class SetAccumulator implements IndexedItemCollection {
         return (DescriptorSets) source;
     }
 
-    /** Adds the class to the layout's class data; true when it was not there yet. */
+    /**
+     * Adds the class to the layout's class data, and the list of its interfaces, when it has any, to
+     * the type lists; true when the class was not there yet.
+     */
     public boolean addClass(Exprs clazz) {
-        return layout().oneofs.add(clazz);
+        if (!layout().oneofs.add(clazz)) {
+            return false;
+        }
+        if (clazz.interfaces.items.length > 0) {
+            layout().reservedNames.add(clazz.interfaces);
+        }
+        return true;
     }
 
     @Override

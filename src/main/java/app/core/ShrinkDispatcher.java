@@ -53,13 +53,13 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
   }
 
   /**
-   * Ignores kind: object1 must be a Set and object2 an ActionStep. If ac is in the set,
+   * Ignores kind: object1 must be a Set and object2 a TypeReplacement. If ac is in the set,
    * step.replacement is returned; otherwise ac comes back unchanged.
    */
   @Override
   public AccessKind replaceIfContained(AccessKind ac) {
     Set set = (Set) object1;
-    ActionStep step = (ActionStep) object2;
+    TypeReplacement step = (TypeReplacement) object2;
     return set.contains(ac) ? step.replacement : ac;
   }
 

@@ -5,21 +5,29 @@ import java.util.Objects;
 /**
  * A constant that holds a single long value.
  */
-public class SingleNumberValue extends ValueBase implements Resolver6 {
+public class SingleNumberValue extends AbstractConditionalStep implements Resolver6 {
     public final long value;
 
     @Override
-    public final Target createTarget(Context4 context, Element element, Counter counter, TypeContext typeContext) {
-        ValueType valueType = typeContext.getType();
-        SourceSpan span = typeContext.getSpan();
+    public final Expr createExpr(Context4 context, Node3 element, Counter counter, EvalOp typeContext) {
+        Object valueType = typeContext.open();
+        Sink span = typeContext.close();
         Object obj = StackValue.NONE;
         int next = counter.next();
-        // An unresolved type falls back to the default object type.
-        if (valueType.isUnresolved()) {
+        // No type or a reference type (the constant is then null) falls back to the default object type.
+        if (!(valueType instanceof TypeResult) || ((TypeResult) valueType).isQualifiedType()) {
             ObjectType objectType = DefaultTypes.OBJECT;
             valueType = DefaultTypes.OBJECT;
         }
         return new LongConstant(new StackValue(next, valueType, span), this.value);
+    }
+
+    // Outside a numbered method body the value takes number 0, has no local variable and is typed
+    // int where it fits one, else long.
+    @Override
+    public final Expr buildExpr(Context4 context, Node3 node, Frame frame, ExprCache cache) {
+        ValueType type = ValueType.of((int) this.value == this.value ? FrameKind.INT : FrameKind.LONG);
+        return new LongConstant(new StackValue(0, type, Sink.DEFAULT), this.value);
     }
 
     public SingleNumberValue(long j) {
@@ -32,12 +40,12 @@ public class SingleNumberValue extends ValueBase implements Resolver6 {
     }
 
     @Override
-    public final boolean test(Context4 context, Element element) {
+    public final boolean test(Context4 context, Node3 element) {
         return true;
     }
 
     @Override
-    public final EvalResult evaluate(Context4 context, Bindings bindings, Bindings bindings2) {
+    public final SingleNumberValue evaluate(Context4 context, Rewriter bindings, Rewriter bindings2) {
         return this;
     }
 
@@ -63,7 +71,7 @@ public class SingleNumberValue extends ValueBase implements Resolver6 {
 
     @Override
     public final boolean sameAs(Resolver6 other) {
-        ValueNode node = (ValueNode) other;
+        Resolver6 node = other;
         Objects.requireNonNull(node);
         // Against another single value it compares by identity; otherwise it tests membership of
         // this value in the other's iterator.
@@ -87,7 +95,7 @@ public class SingleNumberValue extends ValueBase implements Resolver6 {
     }
 
     @Override
-    public final ValueNode applyTo(Context4 context, Bindings bindings, Bindings bindings2) {
+    public final SingleNumberValue applyTo(Context4 context, Rewriter bindings, Rewriter bindings2) {
         return this;
     }
 

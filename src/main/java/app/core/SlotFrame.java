@@ -4,7 +4,7 @@ package app.core;
  * A frame that answers for its local and stack slots by index; stack slots are numbered from
  * 100000 so that they never clash with local indices.
  */
-public abstract class SlotFrame {
+public abstract class SlotFrame extends SlotBase {
     public SlotFrame() {
     }
 

@@ -8,6 +8,8 @@ public final class SourceHolder {
 
     public final LeftPart left;
     public final RightPart right;
+    /** The value a resolution through this source binds; null until one is given. */
+    public Object value;
 
     public SourceHolder(LeftPart left, RightPart r, SyntheticMarker u) {
         this.left = left;

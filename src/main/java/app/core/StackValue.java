@@ -20,6 +20,8 @@ public class StackValue extends StepRef implements Comparable<StackValue> {
     public boolean flagged;
     public boolean marked;
     public boolean readOnly;
+    /** The value's height on the operand stack, for values of stack code. */
+    public int index;
 
     public StackValue(int number, Object type, Object local) {
         super(number, type instanceof TypeResult ? (TypeResult) type : null, null);
@@ -87,6 +89,14 @@ public class StackValue extends StepRef implements Comparable<StackValue> {
 
     public boolean isFixed() {
         return false;
+    }
+
+    /** A new value of this one's type and local at the given stack height. */
+    public StackValue withIndex(int height) {
+        StackValue copy = new StackValue(number, type, local);
+        copy.size = size;
+        copy.index = height;
+        return copy;
     }
 
     public boolean isWide() {

@@ -3,13 +3,13 @@ package app.core;
 import java.util.Objects;
 
 /**
- * Runs one step of a {@link ScannerState}, resuming a pending mode first if one is set.
+ * Runs one step of a {@link ResumableScanner}, resuming a pending mode first if one is set.
  */
 public class StateRunner implements Stepper {
 
-  public final ScannerState state;
+  public final ResumableScanner state;
 
-  public StateRunner(final ScannerState state) {
+  public StateRunner(final ResumableScanner state) {
     this.state = state;
   }
 
@@ -25,7 +25,7 @@ public class StateRunner implements Stepper {
       // The reader and frame are rewound to their saved state before the mode resumes.
       state.reader.reset(0);
 
-      final Frame frame = state.frame;
+      final ScanFrame frame = state.frame;
       frame.first = frame.savedFirst;
       frame.second = frame.savedSecond;
 

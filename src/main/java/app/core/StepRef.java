@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -44,6 +45,15 @@ public class StepRef {
     }
 
     /** The debug local this value holds (the key of its local range); a plain value holds none. */
+    /** This value with copies looked through: the value a chain of copies starts from. */
+    public StepRef resolve() {
+        StepRef current = this;
+        while (current.definition instanceof CopyInstruction && !current.definition.inputs.isEmpty()) {
+            current = (StepRef) current.definition.inputs.get(0);
+        }
+        return current;
+    }
+
     public int getRegister() {
         return register;
     }
@@ -85,6 +95,11 @@ public class StepRef {
 
     public Expr definition() {
         return definition;
+    }
+
+    /** Whether this is an int value, which can carry the range of the values it may take. */
+    public boolean hasValueRange() {
+        return factory != null && factory.isFloating() && !(factory instanceof FloatType);
     }
 
     /** Whether the value is the output of a constant expression. */
@@ -159,6 +174,32 @@ public class StepRef {
         return !users.isEmpty();
     }
 
+    /** The block of the instruction that defines the value; null for one with no definition. */
+    public Block getBlock() {
+        return definition != null ? definition.block : null;
+    }
+
+    /** Whether the value is one of the method's arguments (it has no defining instruction then). */
+    public boolean isArgument() {
+        return isParameter;
+    }
+
+    /** The phis that take the value as an operand. */
+    public Set<MergeRef> phiUsers() {
+        return mergeUsers;
+    }
+
+    /** The merges reading the value, as a copy that stays valid while merges are replaced. */
+    public List<MergeRef> observers() {
+        return new ArrayList<>(mergeUsers);
+    }
+
+    /** Whether the value is known never to be null. */
+    public boolean isKnown() {
+        TypeResult known = type != null ? type : factory;
+        return known != null && !known.isNullable();
+    }
+
     public Set<Expr> users() {
         return users;
     }
@@ -192,6 +233,18 @@ public class StepRef {
 
     public Set<StepRef> linked() {
         return linked;
+    }
+
+    /** The values whose types may change with this one's: those its users define, and the merges reading it. */
+    public Set affectedValues() {
+        Set affected = new LinkedHashSet();
+        for (Expr user : users) {
+            if (user.output != null) {
+                affected.add(user.output);
+            }
+        }
+        affected.addAll(mergeUsers);
+        return affected;
     }
 
     /**

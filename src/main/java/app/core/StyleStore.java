@@ -5,17 +5,17 @@ import java.util.Map;
 
 /** The values a walk has reached, each with whether its walk ended complete (resolved). */
 public class StyleStore {
-    public final Map<StackValue, Boolean> entries = new HashMap<>();
+    public final Map<StepRef, Boolean> entries = new HashMap<>();
 
-    public boolean containsKey(StackValue value) {
+    public boolean containsKey(StepRef value) {
         return entries.containsKey(value);
     }
 
-    public boolean isResolved(StackValue value) {
+    public boolean isResolved(StepRef value) {
         return Boolean.TRUE.equals(entries.get(value));
     }
 
-    public void put(StackValue value, boolean resolved) {
+    public void put(StepRef value, boolean resolved) {
         entries.put(value, resolved);
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
 
-public class Subject {
+/** What a walk over a dex file's classes hands on: a program class. */
+public interface Subject {
 }

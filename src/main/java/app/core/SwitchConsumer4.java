@@ -32,7 +32,7 @@ public final class SwitchConsumer4 implements BiConsumer {
         switch (this.opcode) {
             // Opcode 0: b must be a List of Entry. It is copied into an array, wrapped as one
             // group and attached under the name held in second.
-            case 0 -> ((Target)this.first).attach(new EntryGroup((Entry[]) ((List) b).toArray(Entry.EMPTY_ARRAY)), (String)this.second);
+            case 0 -> ((NamedGroups)this.first).attach(new EntryGroup((Entry[]) ((List) b).toArray(Entry.EMPTY_ARRAY)), (String)this.second);
             case 1 -> {
                 Predicate filter = (Predicate) this.first;
                 Consumer action = (Consumer) this.second;
@@ -62,7 +62,7 @@ public final class SwitchConsumer4 implements BiConsumer {
             }
             // A repeated key replaces the earlier wrapper but keeps its original insertion
             // position.
-            case 4 -> ((LinkedHashMap)this.first).put((String)a,ValueWrapper.newInstance((RawValue) b, (Attributes2) this.second));
+            case 4 -> ((LinkedHashMap)this.first).put((String)a,EncodedValues.newInstance((RawValue) b, (Attributes2) this.second));
             case 5 -> {
                 NamedTarget target = (NamedTarget) this.first;
                 AbstractSortedMapView view = (AbstractSortedMapView) this.second;
@@ -83,13 +83,13 @@ public final class SwitchConsumer4 implements BiConsumer {
                 }
             }
             case 6 -> {
-                Resolver resolver = (Resolver) this.first;
+                MethodTargetResolver resolver = (MethodTargetResolver) this.first;
                 ConfigRegistry registry = (ConfigRegistry) this.second;
                 AccessCall left = (AccessCall) a;
                 AccessCall right = (AccessCall) b;
                 resolver.resolve(left, new ResolveCallback(registry, left, right, 6), new ResolveFallback(registry, left, right, 9));
             }
-            case 7 -> ((Merger)this.first).compareFields((ConfigRegistry) this.second,(AccessKind) a,(AccessKind) b);
+            case 7 -> ((FieldPairComparer)this.first).compareFields((ConfigRegistry) this.second,(AccessKind) a,(AccessKind) b);
             case 8 -> {
                 Rewriter rewriter = (Rewriter) this.first;
                 Map map = (Map) this.second;
@@ -219,8 +219,8 @@ public final class SwitchConsumer4 implements BiConsumer {
             case 13 -> {
                 Context4 context = (Context4) this.first;
                 BiConsumer action = (BiConsumer) this.second;
-                Element element = (Element) a;
-                ElementDef definition = Exprs.asExprs(context.typeFor(element.holder)).definitionOf(element);
+                AccessCall element = (AccessCall) a;
+                Node3 definition = Exprs.asExprs(context.exprsFor(element.holder)).findNode(element);
                 // No action runs when the holder type has no definition for the element.
                 if (definition != null) {
                     action.accept(definition, (ViewFilterBase) b);
@@ -251,7 +251,7 @@ public final class SwitchConsumer4 implements BiConsumer {
                 }
             }
             // Every opcode outside 0 to 14 lands here.
-            default -> ((BiConsumer) this.first).accept(((Attributes2) this.second).resolve(((Mark)a).key), (Fragment) b);
+            default -> ((BiConsumer) this.first).accept(((Attributes2) this.second).createType(((Mark)a).key), (Fragment) b);
         }
     }
 }

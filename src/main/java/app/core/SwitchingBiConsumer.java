@@ -148,7 +148,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                 NodeFactory factory = (NodeFactory) second;
                 ViewStateCheck check = (ViewStateCheck) arg0;
                 AccessUsage variable = ((Symbol2) ((Function) arg1).apply(source.lookup(factory, check.target))).state;
-                Flags flag = check.flags;
+                UsageFlags flag = check.flags;
                 Objects.requireNonNull(variable);
                 // The flags are tested independently, so one check can mark several states.
                 if (flag.isRead())

@@ -4,6 +4,9 @@ package app.core;
 public class Symbol extends AccessCall {
     public static final Symbol[] EMPTY_ARRAY = new Symbol[0];
 
+    /** The code of the method, once a pass that built it registered it here; null before. */
+    public ActionOwner ownerCode;
+
     public Symbol() {
     }
 
@@ -14,6 +17,11 @@ public class Symbol extends AccessCall {
     /** The name as text. */
     public String getName() {
         return name == null ? null : name.toString();
+    }
+
+    /** Registers owner as the code of the method this symbol names. */
+    public void registerOwner(ActionOwner owner) {
+        this.ownerCode = owner;
     }
 
     /** Lets the request's visitor visit this symbol. */

@@ -7,7 +7,7 @@ package app.core;
 public class SymbolSlot {
     public Object value;
     public SerializedMessage prototype;
-    public Object owner;
+    public ScopeOwner owner;
     public int index;
     public Scope parent;
 }

@@ -20,9 +20,9 @@ public class SymbolTable {
     public SymbolCreators main = new SymbolCreators();
     public SymbolCreators alternate = new SymbolCreators();
 
-    /** Modifier sets by the member list they were made for, and in the order they were made. */
-    public final Map<Exprs, ModifierSet> modifierSets = new IdentityHashMap<>();
-    public final List<ModifierSet> modifierSetList = new java.util.ArrayList<>();
+    /** The static values of each class that has non-default ones, and the same arrays in the order they were made. */
+    public final Map<Exprs, ItemArray> modifierSets = new IdentityHashMap<>();
+    public final List<ItemArray> modifierSetList = new java.util.ArrayList<>();
     /** Written owners and item lists by the offset reserved for them. */
     public final Map<Integer, Owner> owners = new HashMap<>();
     public final Map<Integer, ItemList> itemLists = new HashMap<>();
@@ -30,8 +30,8 @@ public class SymbolTable {
     public final Map<Object, Integer> fieldRefs = new IdentityHashMap<>();
     public ConstantPool constants;
 
-    /** Adds a modifier set once; gives whether it was new. */
-    public static boolean appendModifierSet(List<ModifierSet> list, ModifierSet set) {
+    /** Adds a static-values array once; gives whether it was new. */
+    public static boolean appendModifierSet(List<ItemArray> list, ItemArray set) {
         if (list.contains(set)) {
             return false;
         }

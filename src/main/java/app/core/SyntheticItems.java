@@ -28,6 +28,34 @@ public class SyntheticItems {
         });
     }
 
+    /** The helper methods synthesized so far, by the name of the class made for them. */
+    public final Map<String, Binding> methods = new ConcurrentHashMap<>();
+
+    /**
+     * The helper method made for the place given, made on first use: a public static synthetic
+     * method of a class named after that place, whose definition is the helper it runs.
+     */
+    public Binding synthesize(SyntheticKind kind, InnerClassName context, Context4 module, NodeRewriteHelper helper) {
+        Attributes2 types = factory != null ? factory : module.owner.types;
+        String holderName = context.appendTo(new StringBuilder()).toString().replace('.', '/');
+        return methods.computeIfAbsent(holderName + "$" + kind, name -> {
+            AccessKind holder = types.createType("L" + holderName + "$$ExternalSynthetic" + helper.kind + ";");
+            AccessCall method = types.createMethod(holder, helper.proto, helper.name());
+            Binding binding = new Binding();
+            binding.target = new BindingTarget();
+            binding.target.method = method;
+            binding.target.access = SYNTHETIC_STATIC_ACCESS;
+            binding.access = SYNTHETIC_STATIC_ACCESS;
+            binding.reference = method;
+            binding.definition = helper;
+            binding.origin = context;
+            return binding;
+        });
+    }
+
+    /** public static synthetic. */
+    private static final int SYNTHETIC_STATIC_ACCESS = 0x0001 | 0x0008 | 0x1000;
+
     private String syntheticName(UniqueContext context) {
         String holder = context.method instanceof AccessCall
                 ? ((AccessCall) context.method).holderType().getDescriptor()

@@ -213,6 +213,11 @@ public class Table extends AbstractMap implements TableView, Serializable {
         return node == null ? null : node.value;
     }
 
+    /** The entry of the pair's first as a pair of key and value; the value is null when the key is absent. */
+    public Pair lookup(Pair pair) {
+        return new Pair(pair.first, get(pair.first));
+    }
+
     /** A value that is already bound to another key is an error; use forcePut to move it. */
     @Override
     public Object put(Object key, Object value) {

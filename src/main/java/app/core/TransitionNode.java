@@ -22,6 +22,16 @@ public abstract class TransitionNode extends Expr {
         return operands.get(1);
     }
 
+    @Override
+    public StepRef outValue() {
+        return out;
+    }
+
+    @Override
+    public boolean references(ActionContext context, StepRef value) {
+        return operands.contains(value);
+    }
+
     public abstract ViewTransitionEdge asTransition();
 
     public abstract boolean isResolved();

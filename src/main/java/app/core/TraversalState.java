@@ -8,6 +8,8 @@ import java.util.IdentityHashMap;
  */
 public class TraversalState {
     public boolean changed;
+    /** Set when a method of the class makes a call that may not be rewritten, so the class is not moved as a whole. */
+    public boolean blocked;
     public ActionContext context;
     public Graph graph;
     public IdentityHashMap<AccessCall, AccessCall> mapping;

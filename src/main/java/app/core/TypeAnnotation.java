@@ -11,6 +11,8 @@ public class TypeAnnotation {
     public final EncodedAnnotation annotation;
     /** The same encoded annotation, as the visitors that sort annotations read it. */
     public final EncodedAnnotation descriptor;
+    /** The same encoded annotation, as the passes that collect from an annotation's elements read it. */
+    public final EncodedAnnotation value;
 
     /**
      * Whether a build-visibility annotation of type is kept: all are when options is TRUE, else only
@@ -38,5 +40,6 @@ public class TypeAnnotation {
         this.visibility = visibility;
         this.annotation = annotation;
         this.descriptor = annotation;
+        this.value = annotation;
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Fills a ProtoBuilder for one named type and passes it to the serializer when invalidate runs.
+ * Fills a Property message builder for one named type and passes it to the serializer when invalidate runs.
  */
 public final class TypeBuilder extends ChainedResolver {
 
@@ -12,7 +12,7 @@ public final class TypeBuilder extends ChainedResolver {
     public final int indexFlags;
     public final Transformer5 serializer;
 
-    public final ProtoBuilder builder;
+    public final ProtoFactory.Builder builder;
 
     public TypeBuilder(int flags, int indexValue, int indexFlags, Transformer5 serializer, NameMapper nameTable, String name) {
         super(0);
@@ -56,7 +56,7 @@ public final class TypeBuilder extends ChainedResolver {
 
     @Override
     public ParameterChain getEnclosing() {
-        return new ParameterChainImpl(nameTable, new IntegerCollector(this));
+        return new VersionRequirementCollector(nameTable, new IntegerCollector(this));
     }
 
     @Override

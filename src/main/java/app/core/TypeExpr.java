@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /** A type as a type expression: a single type, or made of others (a union). */
-public class TypeExpr extends BaseType {
+public class TypeExpr extends BaseType implements TypeValue {
     /** The type that stands for every type: it matches any visitor and absorbs unions. */
     public static final TypeExpr ANY = new TypeExpr();
 

@@ -3,10 +3,10 @@ package app.core;
 import java.util.Objects;
 
 /**
- * Node with no operands that stands for a type id; visiting it replaces it with an integer
- * constant.
+ * Instruction with no operands that defines the caught exception, of type typeId, at the start
+ * of a handler; in dex it becomes a move-exception into the value's register.
  */
-public final class TypeItem extends ValueNode {
+public final class TypeItem extends Expr {
   public final AccessKind typeId;
   public final TypeOptions options;
 
@@ -17,16 +17,15 @@ public final class TypeItem extends ValueNode {
   }
 
   @Override
-  public final void visit(DexBuilder visitor) {
-    StackValue stackValue = this.value;
-    // The index comes from the visitor for this slot and value, and the node is swapped for that
-    // number.
-    int a = visitor.indexOf(this.slot, stackValue);
-    visitor.replace(this, new IntConstant(a));
+  public final void buildDex(DexBuilder visitor) {
+    StackValue stackValue = this.result;
+    // The register the value has at this instruction receives the exception.
+    int a = visitor.allocate(this.number, stackValue);
+    visitor.add(this, new MoveExceptionInsn(a));
   }
 
   @Override
-  public final boolean isSameKind(ValueNode valueNode) {
+  public final boolean isSameKind(Expr valueNode) {
     Objects.requireNonNull(valueNode);
     if (!(valueNode instanceof TypeItem)) {
       return false;
@@ -34,16 +33,16 @@ public final class TypeItem extends ValueNode {
     TypeOptions typeOptions = this.options;
     Objects.requireNonNull(typeOptions);
     if (typeOptions.isEnabled(Feature.DISTINCT_TYPE_IDS)) {
-      return valueNode.self().typeId == this.typeId;
+      return ((TypeItem) valueNode).typeId == this.typeId;
     }
     return true;
   }
 
   @Override
-  public final Outcome evaluate(ActionContext actionContext, Operands operands) {
+  public final Outcome evaluate(Context4 actionContext, Operands operands) {
     // Dropped only when values need not be preserved, the value's type is not live here, and no
     // state is set; any of those keeps the node.
-    if (!actionContext.options().preserveAll) {
+    if (!actionContext.options().skipOptimization) {
       StackValue stackValue = operands.value;
       if (!stackValue.type().isLiveIn(actionContext)) {
         if (!operands.state.isSet()) {
@@ -55,56 +54,56 @@ public final class TypeItem extends ValueNode {
   }
 
   @Override
-  public final int arity() {
+  public final int getSize() {
     return 0;
   }
 
   @Override
-  public final MatchResult analyze(Frame frame, Node3 analyzer) {
+  public final MatchResult computeMatch(Input frame, Node3 analyzer) {
     return MatchResult.NONE;
   }
 
   @Override
-  public final TypedValue makeValue(ActionContext context) {
-    return TypedValue.of(this.typeId, ValueKind.PLAIN, context);
+  public final TypeResult evaluateType(ActionContext context) {
+    return TypeResult.of(this.typeId, Mode.NOT_NULL);
   }
 
   @Override
-  public final AccessKind kindOf(ActionContext context, ScopeInfo bindingDetail) {
+  public final AccessKind getAccessKind(ActionContext context, AccessVisitor bindingDetail) {
     return this.typeId;
   }
 
   @Override
-  public final int maxValue() {
+  public final int maxOutValueRegister() {
     return 255;
   }
 
   @Override
-  public final TypeItem self() {
+  public final TypeItem asTypeItem() {
     return this;
   }
 
   @Override
-  public final int size() {
+  public final int opcode() {
     return 44;
   }
 
   @Override
-  public final void prepare(FrameBuilder frameBuilder) {
+  public final void buildFrame(FrameBuilder frameBuilder) {
   }
 
   @Override
-  public final boolean isValid() {
+  public final boolean isReference() {
     return true;
   }
 
   @Override
-  public final boolean isRemovable(ActionContext context, Node3 parent) {
+  public final boolean matches(Context4 context, Node3 parent) {
     return false;
   }
 
   @Override
-  public final void emit(Emitter3 emitter, Printer printer) {
-    printer.print(this, emitter);
+  public final void visitInsn(Emitter3 emitter, Visitor2 printer) {
+    printer.storeOutValue(this, emitter);
   }
 }

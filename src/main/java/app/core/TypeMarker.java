@@ -14,4 +14,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
 public @interface TypeMarker {
+    /** The metadata key under which a node's inferred type is kept. */
+    String INFERRED_TYPE = "INFERRED_TYPE";
 }

@@ -4,14 +4,17 @@ package app.core;
  * A reference to a type made at one step of the code; subclasses say how it is resolved,
  * checked and written.
  */
-public abstract class TypeRefBase {
+public abstract class TypeRefBase extends Expr {
+    /** The value defined: the type reference made at this step. */
     public final StepRef step;
 
     public TypeRefBase(StepRef step) {
+        super(step);
         this.step = step;
     }
 
-    public abstract TypeRefBase self();
+    /** This instruction as the const-class it is. */
+    public abstract TypeRefBase asConstClass();
 
     public abstract AccessKind getRef(Context4 context, CallNode node);
 
@@ -43,5 +46,6 @@ public abstract class TypeRefBase {
 
     public abstract void visit(FrameBuilder builder);
 
-    public abstract void write(NodeVisitor visitor);
+    /** Adds the dex instructions made for this one. */
+    public abstract void write(DexCodeBuilder visitor);
 }

@@ -21,7 +21,7 @@ public final class TypeRegistry3 {
     public final Resolver resolver;
     public final TypeIndex index;
     public final TypeLookup lookup;
-    public final TypeCache cache;
+    public final TypeSnapshot cache;
     public final TypeSummary summary;
     public final Collection extra;
 
@@ -39,9 +39,9 @@ public final class TypeRegistry3 {
             this.lookup = new EmptyTypeLookup();
         }
 
-        ListCollector tuple = new ListCollector();
+        TypeListCollector tuple = new TypeListCollector();
         types.forEach(new CollectAction(tuple, 14));
-        this.cache = new TypeCache(tuple.builder.build());
+        this.cache = new TypeSnapshot(tuple.builder.build());
         if(!owner.settings.isEnabled()) {
             List list = Collections.emptyList();
             Map map = Collections.emptyMap();
@@ -59,9 +59,9 @@ public final class TypeRegistry3 {
             // Fails fast with NullPointerException when the factory has no defaultEntry.
             Objects.requireNonNull(owner.factory().defaultEntry);
             LinkedHashMap resolved = new LinkedHashMap<>();
-            groups.forEach(new ResolveAction(resolved, scope, this.pendingB, resolver, loadState, 2));
-            for (GroupEntry entry : (Collection<GroupEntry>) resolved.values()) {
-                sorted.addAll(ListUtils.map(entry.members, new EntryMapper(entry, types, 1)));
+            groups.forEach(new GroupResolveAction(resolved, scope, this.pendingB, resolver, loadState, 2));
+            for (ResolvedGroup entry : (Collection<ResolvedGroup>) resolved.values()) {
+                sorted.addAll(ListUtils.map(entry.members, new GroupMemberMapper(entry, types, 1)));
             }
             // Highest PRIORITY_KEY comes first. List.sort is stable, so ties keep their group
             // order.

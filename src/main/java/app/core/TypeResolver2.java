@@ -7,10 +7,10 @@ import java.util.Objects;
 
 public final class TypeResolver2 {
     public final FieldNode2 classRef;
-    public final Qualifier source;
-    public final ChainNode rootType;
+    public final IrCode source;
+    public final Expr rootType;
     public final Context4 options;
-    public Item receiver = null;
+    public StackValue receiver = null;
     public final IdentityHashMap byKey = new IdentityHashMap();
     public final IdentityHashMap byElement = new IdentityHashMap();
 
@@ -18,19 +18,19 @@ public final class TypeResolver2 {
      * Results are memoized per root reference. A single-element reference resolves to that
      * element's value. Several elements produce a merge value over all of them.
      */
-    public final Item resolveType(ArrayRef rootRef) {
-        Item byExistingRef = (Item)this.byKey.get(rootRef);
+    public final StepRef resolveType(Block rootRef) {
+        StepRef byExistingRef = (StepRef)this.byKey.get(rootRef);
         if (byExistingRef != null) {
             return byExistingRef;
         } else {
-            List<ArrayRef> elements = rootRef.elements();
-            Item result;
-            Item existingRef;
+            List<Block> elements = rootRef.getPredecessors();
+            StepRef result;
+            StepRef existingRef;
             if (elements.size() == 1) {
-                ArrayRef ref = elements.get(0);
-                existingRef = (Item)this.byElement.get(ref);
+                Block ref = elements.get(0);
+                existingRef = (StepRef)this.byElement.get(ref);
                 if (existingRef == null) {
-                    existingRef = this.findExisting(ref, (ChainNode)null);
+                    existingRef = this.findExisting(ref, (Expr)null);
                     if (existingRef == null) {
                         existingRef = this.resolveType(ref);
                     }
@@ -41,16 +41,16 @@ public final class TypeResolver2 {
                 result = existingRef;
                 this.byKey.put(rootRef, result);
             } else {
-                MergeValue merged = new MergeValue(this.source.ids.next(), rootRef, TypeResult.create(this.classRef.definition, ValueKind.MERGED, this.options), null, SwitchKind.NORMAL);
+                MergeRef merged = new MergeRef(this.source.valueNumbers.next(), rootRef, TypeResult.create(this.classRef.definition, ValueKind.MERGED, this.options));
                 result = merged;
                 // Registers the merge before resolving its operands, so a recursive lookup of the
                 // same root finds it and does not loop.
                 this.byKey.put(rootRef, result);
                 ArrayList operands = new ArrayList<>();
-                for (ArrayRef ref : rootRef.elements()) {
-                    existingRef = (Item)this.byElement.get(ref);
+                for (Block ref : rootRef.getPredecessors()) {
+                    existingRef = (StepRef)this.byElement.get(ref);
                     if (existingRef == null) {
-                        existingRef = this.findExisting(ref, (ChainNode)null);
+                        existingRef = this.findExisting(ref, (Expr)null);
                         if (existingRef == null) {
                             existingRef = this.resolveType(ref);
                         }
@@ -70,18 +70,19 @@ public final class TypeResolver2 {
     }
 
     /**
-     * Scans the chain backwards for a ClassRef of this field in the root type's block. If the scan
-     * reaches rootType first, the receiver is returned, and it is created lazily only once.
+     * Scans the block backwards for a store into this field of an object defined in the root
+     * type's block. If the scan reaches rootType first, the field's default value is returned, and
+     * it is created lazily only once.
      */
-    public final Item findExisting(ArrayRef ref, ChainNode chain) {
+    public final StepRef findExisting(Block ref, Expr chain) {
         ChainIterator iter;
         if (chain == null) {
-            int size = ref.nodes.size();
+            int size = ref.instructions.size();
             iter = new ChainIterator(size, ref);
         } else {
             iter = new ChainIterator(ref, chain);
         }
-        ChainNode node;
+        Expr node;
         do {
             if (!iter.hasPrevious()) {
                 node = null;
@@ -92,20 +93,22 @@ public final class TypeResolver2 {
                 break;
             }
             Objects.requireNonNull(node);
-        } while (!(node instanceof ClassRef) || node.asClassRef().field != this.classRef || node.asClassRef().object().getBlock() != this.rootType.block);
+        } while (!(node instanceof FieldStoreExpr) || node.asFieldStore().field != this.classRef || node.asFieldStore().object().getBlock() != this.rootType.block);
 
         if (node == null) {
             return null;
-        } else if (node instanceof ClassRef) {
-            return node.asClassRef().value();
+        } else if (node instanceof FieldStoreExpr) {
+            return node.asFieldStore().value();
         } else if (this.receiver == null) {
-            Chain chainNodes = ref.createChain(this.source, this.rootType);
-            // A definition with a receiver gets a receiver value wired in as argument 0 at the
-            // root type's position. Otherwise the chain adds its own receiver.
+            InstructionListIterator chainNodes = ref.instructionIterator(this.source);
+            chainNodes.seek(instruction -> instruction == this.rootType);
+            // The field has not been written yet, so it holds its default value, made once right
+            // after the root: the number 0 (at the root's position) for a primitive field, else null.
             if (this.classRef.definition.hasReceiver()) {
-                Item value = this.receiver = this.source.newValue(TypeResult.create(this.classRef.definition, ValueKind.RECEIVER, this.options));
-                ChainNode thisRef = new ArgumentNode(value, 0L);
+                StackValue value = this.receiver = this.source.newValue(TypeResult.create(this.classRef.definition, ValueKind.RECEIVER, this.options));
+                Expr thisRef = new LongConstant(value, 0L);
                 thisRef.position = this.rootType.position;
+                thisRef.block = ref;
                 chainNodes.add(thisRef);
             } else {
                 this.receiver = chainNodes.addReceiver(this.source, this.options.config());
@@ -117,7 +120,7 @@ public final class TypeResolver2 {
         }
     }
 
-    public TypeResolver2(FieldNode2 classRef, Qualifier source, ChainNode rootType, Context4 options) {
+    public TypeResolver2(FieldNode2 classRef, IrCode source, Expr rootType, Context4 options) {
         this.classRef = classRef;
         this.source = source;
         this.rootType = rootType;

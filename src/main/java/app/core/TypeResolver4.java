@@ -25,7 +25,7 @@ public final class TypeResolver4 extends ResolverBase {
      * written back into other.value2.
      */
     @Override
-    public ValueHolder3 resolveTypes(TypeNode other, List nodes) {
+    public ValueHolder3 resolveTypes(TaskResult other, List nodes) {
         IndexedList current = (IndexedList) ((OptionalValue) other).value2;
         if (ArrayIterators.isUnresolved(current.kind)) {
             int kind;
@@ -36,7 +36,7 @@ public final class TypeResolver4 extends ResolverBase {
                 kind = 4;
             }
             // combine the kinds of all given nodes into one
-            for (TypeNode node : (List<TypeNode>) nodes) {
+            for (TaskResult node : (List<TaskResult>) nodes) {
                 int nodeKind = ((IndexedList) node.getValue()).kind;
                 // Once the kind is composite, later nodes are ignored, and unresolved nodes are
                 // always skipped. Two different non-composite kinds collapse to 1. Otherwise the
@@ -57,7 +57,7 @@ public final class TypeResolver4 extends ResolverBase {
             // Only a composite kind collects members. Kind-3 nodes add their block, and composite
             // nodes add their items.
             if (ArrayIterators.isComposite(kind)) {
-                for (TypeNode node : (List<TypeNode>) nodes) {
+                for (TaskResult node : (List<TaskResult>) nodes) {
                     if (((IndexedList) node.getValue()).kind == 3) {
                         members.add((Block) node.getBlock());
                         continue;
@@ -77,8 +77,8 @@ public final class TypeResolver4 extends ResolverBase {
     }
 
     @Override
-    public Result2 resolveMembers(TypeNode otherRef, Function annotation) {
-        Iterator iterator = ((Block) ((BlockNode) otherRef).block).expressions.iterator();
+    public Result2 resolveMembers(TaskResult otherRef, Function annotation) {
+        Iterator iterator = ((Block) ((TaskResult) otherRef).block).expressions.iterator();
         int match = 1;
         while (iterator.hasNext()) {
             Expr expr = (Expr) iterator.next();
@@ -104,9 +104,9 @@ public final class TypeResolver4 extends ResolverBase {
         // match starts at 1, so an empty block also reaches the sub-block check. Any present
         // result there stops resolution.
         if (match == 1) {
-            Block block = (Block) ((BlockNode) otherRef).block;
+            Block block = (Block) ((TaskResult) otherRef).block;
             for (Block child : (List<Block>) block.subBlocks()) {
-                if (((TypeNode) ((NodeFunction) annotation).apply(child)).isPresent()) {
+                if (((TaskResult) ((NodeFunction) annotation).apply(child)).isPresent()) {
                     return StopResult.INSTANCE;
                 }
             }

@@ -14,6 +14,24 @@ public class TypeResult {
      * (NOT_NULL, else null is one of their values). Class types made here read the class
      * hierarchy through context.
      */
+    /**
+     * The type of a value of the field: a merge of its values may be null, the default value made
+     * for it (RECEIVER) is never null.
+     */
+    public static TypeResult create(FieldNode2 field, ValueKind kind, Context4 context) {
+        return of(field.type, kind == ValueKind.RECEIVER ? Mode.NOT_NULL : Mode.NULLABLE, context);
+    }
+
+    /** The type of the given type with the given nullability; making it needs no context. */
+    public static TypeResult of(AccessKind type, Mode nullability) {
+        return of(type, nullability, null);
+    }
+
+    /** The type of a value of type with the given nullability qualifier. */
+    public static TypeResult create(AccessKind type, Qualifier qualifier, Context4 context) {
+        return of(type, qualifier, context);
+    }
+
     public static TypeResult of(AccessKind type, Mode nullability, Context4 context) {
         Qualifier qualifier = nullability == Mode.NOT_NULL ? Qualifier.NOT_NULL : Qualifier.DEFAULT;
         if (type.isPrimitive()) {
@@ -33,6 +51,11 @@ public class TypeResult {
             return new IdentifierInfo(of(member, Mode.NULLABLE, context), qualifier);
         }
         return new StateNode(type, qualifier, new ValueSet(), null, new MultiSlotCache());
+    }
+
+    /** The type of the given class type, nullable unless the qualifier is NOT_NULL. */
+    public static TypeResult of(AccessKind type, Qualifier nullability, Context4 context) {
+        return of(type, nullability == Qualifier.NOT_NULL ? Mode.NOT_NULL : Mode.NULLABLE, context);
     }
 
     /** The class type of java.lang.String with the given nullability. */
@@ -115,6 +138,11 @@ public class TypeResult {
         return isPrecise() && !isFloating();
     }
 
+    /** This type met with not-null: a reference type becomes non-null, any other stays as it is. */
+    public TypeResult normalize() {
+        return this instanceof QualifiedType ? ((QualifiedType) this).withQualifier(Qualifier.NOT_NULL) : this;
+    }
+
     /** Whether this is a reference type (a class type or the null type). */
     public boolean isQualifiedType() {
         return this instanceof QualifiedType;
@@ -122,6 +150,16 @@ public class TypeResult {
 
     public QualifiedType asQualifiedType() {
         return this instanceof QualifiedType ? (QualifiedType) this : null;
+    }
+
+    /** This as a class type; null for every other kind. */
+    public StateNode asEnvironment() {
+        return this instanceof StateNode ? (StateNode) this : null;
+    }
+
+    /** This as an array type; null for every other kind. */
+    public IdentifierInfo asWrapped() {
+        return this instanceof IdentifierInfo ? (IdentifierInfo) this : null;
     }
 
     /** Whether a value of this type may be null: a reference type that is not known to be non-null. */

@@ -2,13 +2,14 @@ package app.core;
 
 import java.util.function.Consumer;
 
+/** Hands each environment it accepts to a metadata element, which traces what it names in it. */
 final public class TypedConsumer implements Consumer {
     public final int kind;
-    public final EnvHandler handler;
+    public final MetadataElement element;
 
-    public TypedConsumer(EnvHandler handler, int kind) {
+    public TypedConsumer(MetadataElement element, int kind) {
         this.kind = kind;
-        this.handler = handler;
+        this.element = element;
     }
 
     @Override
@@ -17,7 +18,7 @@ final public class TypedConsumer implements Consumer {
         // ClassCastException.
         switch (kind) {
             default:
-                handler.apply((Env) obj);
+                element.visitChildren((Env) obj);
                 return;
         }
     }

@@ -8,17 +8,17 @@ public class Unifier implements Provider2, RuleStrategy {
     }
 
     @Override
-    public boolean unify(Symbol source, Symbol otherSource, UnificationState unificationResult) {
+    public boolean unify(GraphSymbol source, GraphSymbol otherSource, UnificationState unificationResult) {
         // Succeeds only when source is neither excluded nor pinned and every check below passes.
         // Any failed check returns false with nothing changed.
         boolean excluded = unificationResult.excluded.contains(source);
         boolean unified = false;
         if (!excluded) {
             if (!unificationResult.pinned.contains(source)) {
-                if(!(otherSource instanceof FieldSymbol) && !(otherSource instanceof MethodSymbol)) {
+                if(!(otherSource instanceof FieldGraphSymbol) && !(otherSource instanceof MethodGraphSymbol)) {
                     return false;
                 }
-                Symbol definition = (SymbolEntry) unificationResult.definitions.get(source);
+                GraphSymbol definition = (SymbolEntry) unificationResult.definitions.get(source);
                 if (definition == null || !definition.isDefined()) {
                     return false;
                 }
@@ -48,12 +48,12 @@ public class Unifier implements Provider2, RuleStrategy {
 
                 // A field's rename is recorded under its id, and its old name is mapped to the new
                 // one. A method's signature is renamed before its key is read.
-                if (otherSource instanceof FieldSymbol) {
-                    FieldSymbol field = otherSource.asField();
+                if (otherSource instanceof FieldGraphSymbol) {
+                    FieldGraphSymbol field = otherSource.asField();
                     unificationResult.renames.put(field.id, new FieldRename(name));
                     unificationResult.names.put(field.id.name, name);
                 } else {
-                    Signature signature = otherSource.asMethod().signature;
+                    SymbolSignature signature = otherSource.asMethod().signature;
                     signature.setName(name);
                     unificationResult.renames.put(signature.getKey(), new MethodRename(name));
                 }

@@ -7,5 +7,6 @@ package app.core;
 public class ValueHolder3 {
     public static final ValueHolder3 EMPTY = new ValueHolder3();
     public static final ValueHolder3 NONE = EMPTY;
-    public static final ValueHolder3 DEFAULT = EMPTY;
+    /** The result that lets a walk go on. */
+    public static final Result2 DEFAULT = new Result2(null);
 }

@@ -10,17 +10,17 @@ import java.util.Set;
 public final class ValueMerger implements MergeFunction {
   public final AnalysisContext context;
   public final Map nodeStates;
-  public final RuleSet rules;
+  public final DominatorCache rules;
   public final Map setsByOwner;
 
   @Override
   public final Object merge(Object first, Object second, Object third) {
     AnalysisContext context = this.context;
     Map nodeStates = this.nodeStates;
-    RuleSource rules = this.rules;
+    DominatorCache rules = this.rules;
     Map setsByOwner = this.setsByOwner;
-    Instruction node = (Instruction) first;
-    Value value = (Value) second;
+    Expr node = (Expr) first;
+    StepRef value = (StepRef) second;
     DefState state = (DefState) third;
     Objects.requireNonNull(context);
     Map valueStates = (Map) nodeStates.get(node);
@@ -50,7 +50,7 @@ public final class ValueMerger implements MergeFunction {
 
     MergeResult out;
     // A value that is the node's own output yields the self result, with no users collected.
-    if (value == node.outValue) {
+    if (value == node.outValue()) {
       out = SelfResult.INSTANCE;
     } else {
       Block block = node.block;
@@ -64,18 +64,18 @@ public final class ValueMerger implements MergeFunction {
           // Arguments have no defining instruction, so the scan starts at the block's beginning;
           // otherwise it rewinds one step to start at the definition.
           if (!value.isArgument()) {
-            iterator.seek(new ValuePredicate(value, 28));
+            iterator.seek(new DefinitionPredicate(value));
             iterator.previous();
           }
 
           // look for a use of `value` between its definition and `node`
           boolean usedBefore = false;
           while (iterator.hasNext()) {
-            Instruction other = (Instruction) iterator.next();
+            Expr other = (Expr) iterator.next();
             if (other == node) {
               break;
             }
-            if (other.inValues.contains(value) || other.extraValues().contains(value)) {
+            if (other.inputs.contains(value) || other.extraValues().contains(value)) {
               usedBefore = true;
               break;
             }
@@ -99,7 +99,7 @@ public final class ValueMerger implements MergeFunction {
       }
 
       Objects.requireNonNull(rules);
-      Scope scope = (Scope) rules.compute(new RuleSetSupplier(rules, 0));
+      Wrapper5 scope = (Wrapper5) rules.compute(new RuleSetSupplier(rules, 0));
 
       // The block set is computed once per owner and reused through the cache map.
       Set set = (Set) setsByOwner.computeIfAbsent(owner, new ScopeFunction(scope, 10));
@@ -107,14 +107,14 @@ public final class ValueMerger implements MergeFunction {
       EdgeCollector collector = new EdgeCollector(value, null);
 
       // collect the users of `value` other than `node` whose blocks are in the set
-      for (Instruction user : value.users()) {
+      for (Expr user : value.users()) {
         // Users in the owner's own block, when that is also the value's block, are kept only if
         // the seek from the node does not land on them.
         if (user != node
             && set.contains(user.block)
             && (user.block != owner
                 || owner != block
-                || (Instruction) new InstructionIterator(block).seek(new PairPredicate(node, user, 4))
+                || (Expr) new InstructionIterator(block).seek(new PairPredicate(node, user, 4))
                     != user)) {
           // Each collected user records the state under this value, creating its map on first use.
           collector.instructions.add(user);
@@ -123,8 +123,8 @@ public final class ValueMerger implements MergeFunction {
       }
 
       // iterate over all phi users of `value`
-      for (PhiNode edge : (Set<PhiNode>) value.phiUsers()) {
-        List<Value> vars = edge.operands;
+      for (MergeRef edge : (Set<MergeRef>) value.phiUsers()) {
+        List<StepRef> vars = edge.operands;
         List<Block> nodes = edge.block.getPredecessors();
 
         // marks operand positions that hold `value` and come from a block in the set
@@ -135,7 +135,7 @@ public final class ValueMerger implements MergeFunction {
         int i = 0;
         // Operands pair with predecessors by position; the shorter list bounds the walk.
         while (params.hasNext() && nodeIt.hasNext()) {
-          Value param = (Value) params.next();
+          StepRef param = (StepRef) params.next();
           Block parentNode = (Block) nodeIt.next();
 
           if (param == value && set.contains(parentNode)) {
@@ -163,7 +163,7 @@ public final class ValueMerger implements MergeFunction {
     return out;
   }
 
-  public ValueMerger(AnalysisContext context, Map nodeStates, RuleSet rules, Map setsByOwner) {
+  public ValueMerger(AnalysisContext context, Map nodeStates, DominatorCache rules, Map setsByOwner) {
     super();
     this.context = context;
     this.nodeStates = nodeStates;

@@ -1,4 +1,9 @@
 package app.core;
 
-public class ValueSpecBuilder {
+/** Builds what is known about a value, one fact at a time. */
+public class ValueSpecBuilder extends ValueSpec {
+    public ValueSpecBuilder withType(TypeRef type) {
+        this.type = type;
+        return this;
+    }
 }

@@ -14,6 +14,6 @@ public class ValueUpdater implements Consumer {
 
     @Override
     public void accept(Object value) {
-        context.store.put((StackValue) value, resolved);
+        context.store.put((StepRef) value, resolved);
     }
 }

@@ -44,6 +44,11 @@ public class ViewTransitionEdge extends TransitionNode {
         return this.operands.get(2);
     }
 
+    /** The array stored into. */
+    public StackValue entryRef() {
+        return firstOperand();
+    }
+
     @Override
     public final boolean isResolved() {
         return true;

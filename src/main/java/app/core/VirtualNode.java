@@ -6,7 +6,7 @@ import java.util.List;
  * A virtual call: its first input is the receiver, the others are the arguments. Its opcode in
  * the IR is 40.
  */
-public class VirtualNode extends InvokeMethodExpr {
+public class VirtualNode extends ObjectCall {
     /** The method called; method names the same one. */
     public final AccessCall target;
 

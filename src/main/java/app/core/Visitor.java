@@ -15,4 +15,8 @@ public interface Visitor {
     /** A binding met for a call within a scope of the registry; walks that take no bindings ignore it. */
     default void visit(ConfigRegistry registry, Scope scope, AccessCall call, Binding binding) {
     }
+
+    /** A method that visited code names; walks that index a file's items take it with its holder and prototype. */
+    default void visitMethod(AccessCall method) {
+    }
 }

@@ -14,4 +14,8 @@ public interface Visitor2 {
      */
     default void storeOutValue(Expr instruction, Emitter3 it) {
     }
+
+    /** Traces what env reaches through this helper; a helper that holds no references adds nothing. */
+    default void handle(Env env) {
+    }
 }

@@ -6,6 +6,10 @@ public interface Visitor3 {
     default void addType(AccessKind type) {
     }
 
+    /** An instruction that loads a class constant, at the given step. */
+    default void visitClassRef(Expr instruction, ActionStep step) {
+    }
+
     /** A static method an instruction invokes. */
     default void visitCall(AccessCall method) {
     }

@@ -8,6 +8,8 @@ public class WriteContext {
     public final SegmentOutput out = new SegmentOutput();
     /** Where each item stands in its section, as references to it are written. */
     public Descriptor3 indexes;
+    /** How the file is written: the environment whose naming it takes. */
+    public WriteSettings context = new WriteSettings();
 
     public WriteContext() {
     }
