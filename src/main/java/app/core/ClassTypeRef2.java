@@ -68,9 +68,9 @@ public final class ClassTypeRef2 extends TypeRefBase {
 			EvalResult result = ArrayIterators.evaluate(entry, scope, outer);
 			return result.isTrue();
 		}
-		// At top level, access is refused only to the frame's own owner kind, compared by
+		// At top level, access is refused only to the class that holds the method, compared by
 		// reference.
-		return bindClass != scope.frame.ownerKind;
+		return bindClass != scope.holder.type;
 	}
 
 

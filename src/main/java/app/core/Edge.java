@@ -176,6 +176,11 @@ public class Edge {
         return "class " + type;
     }
 
+    /** The name a const-class check asks isResolvable by. */
+    public boolean appliesTo(Context4 context) {
+        return isResolvable(context);
+    }
+
     /**
      * Whether the class resolves in the context: every type above it, its superclasses and
      * interfaces, has a definition there.
