@@ -12,7 +12,8 @@ import java.util.function.Consumer;
  * keeps the activity that was last created or resumed, and forwards each activity lifecycle step
  * to the host's lifecycle handlers; the host's listeners see each resumed activity, and tasks
  * queued for the host run on the next one. It also sets the verify client going, which fetches
- * the app's config from the verify server.
+ * the app's config from the verify server, and puts the pass screen (a card-key field) over each
+ * resumed activity until the server accepts a card key.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker instance = new ActivityTracker();
@@ -26,6 +27,11 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         host.app = application;
         host.context = application;
         application.registerActivityLifecycleCallbacks(instance);
+        // Until a card key is verified, the pass screen covers each resumed activity.
+        PassController gate = new PassController();
+        gate.state = SharedContext.sharedInstance.state.verified::get;
+        gate.overlay = (OverlayView) new InputScreen(application).ui;
+        host.lifecycleHandlers.add(new ActivityLifecycleDispatcher(gate, 2, 0));
         SharedContext.sharedInstance.start(application);
     }
 

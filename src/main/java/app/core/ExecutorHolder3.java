@@ -11,7 +11,11 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -64,12 +68,57 @@ public class ExecutorHolder3 {
 
     /**
      * Sends the card key typed on the verify screen to the verify server, as a Card request whose
-     * operation is Verify; the client logs the server's refusal. The last two arguments are the
-     * unused default-argument mask and marker.
+     * operation is Verify, behind a progress dialog on the current activity. The outcome goes to
+     * the card-key result dialog (CompilerTask.onError) on the main thread: a refused request is
+     * its error, a response with code 200 verifies the app. The last two arguments are the unused
+     * default-argument mask and marker.
      */
     public static void sendInput(Object screen, Object ui, Object bindings, String cardKey, int mask, Object marker) {
+        Activity activity = ActivityTracker.currentActivity();
+        AlertDialog progress = new AlertDialog.Builder(activity).setMessage("验证中...").setCancelable(false).show();
+        FailureListener result = new CompilerTask(progress, activity, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+        Handler main = new Handler(Looper.getMainLooper());
         DataMessage request = cardRequest(cardKey);
-        scheduler.execute(() -> SharedContext.sharedInstance.exchange(request));
+        scheduler.execute(() -> {
+            String text = SharedContext.sharedInstance.exchange(request);
+            try {
+                if (text == null) {
+                    throw new IOException("the verify server refused the card key");
+                }
+                PayloadHolder2 response = parseResponse(text);
+                if (response.code == 200) {
+                    SharedContext.sharedInstance.state.verified.set(true);
+                }
+                main.post(() -> result.onError(response, null));
+            } catch (Exception e) {
+                main.post(() -> result.onError(null, e));
+            }
+        });
+    }
+
+    /** Reads the server's JSON response: code, message and the card's record under "data". */
+    static PayloadHolder2 parseResponse(String text) {
+        ConfigReader reader = ConfigReaderHolder.INSTANCE;
+        Map<String, ConfigValue> json = (Map<String, ConfigValue>) new JsonParser().fromJson(text, Map.class);
+        PayloadHolder2 response = new PayloadHolder2();
+        response.code = reader.getInt(json, "code");
+        response.message = reader.getString(json, "message");
+        if (json.get("data") instanceof JsonMap) {
+            Map<String, ConfigValue> data = ((JsonMap) json.get("data")).members;
+            LicenseInfo info = new LicenseInfo();
+            info.cardNo = reader.getString(data, "cardNo");
+            info.type = reader.getInt(data, "type");
+            info.faceValue = reader.getInt(data, "faceValue");
+            info.machineCode = reader.getString(data, "machineCode");
+            info.remark = reader.getString(data, "remark");
+            info.activations = reader.getInt(data, "activations");
+            info.firstActivation = data.containsKey("firstActivation") ? data.get("firstActivation").asLong() : 0;
+            info.expiry = data.containsKey("expiry") ? data.get("expiry").asLong() : 0;
+            info.created = data.containsKey("created") ? data.get("created").asLong() : 0;
+            info.valid = reader.getBoolean(data, "valid");
+            response.payload = info;
+        }
+        return response;
     }
 
     /** The dialog screen's form of sendInput. */

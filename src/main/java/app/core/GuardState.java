@@ -1,18 +1,8 @@
 package app.core;
 
 /**
- * Guards a collection against change once it is frozen.
+ * The guard that guarded views (LockedMap, GuardedSet, GuardedCollection) ask before every change;
+ * a map field is its own guard.
  */
-public class GuardState {
-    public boolean frozen;
-
-    public void freeze() {
-        this.frozen = true;
-    }
-
-    public void checkMutable() {
-        if (this.frozen) {
-            throw new UnsupportedOperationException("The collection is frozen");
-        }
-    }
+public interface GuardState extends MutationGuard {
 }

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface MessageListSource extends MutationGuard {
+public interface MessageListSource extends GuardState {
 }

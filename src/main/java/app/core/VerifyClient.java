@@ -116,6 +116,8 @@ public class VerifyClient {
     /** What the client knows about its last request. */
     public static final class State {
         public final AtomicBoolean requestSucceeded = new AtomicBoolean(false);
+        /** Set once the server accepts a card key; until then the pass screen stays. */
+        public final AtomicBoolean verified = new AtomicBoolean(false);
     }
 
     /** The database of cached server responses, one row per request key. */

@@ -3,11 +3,17 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +61,10 @@ public class HostExampleTest {
         assertSame(activity.getApplication(), ContextHolder.getContext());
         assertSame(activity, ActivityTracker.currentActivity());
         assertEquals(List.of(activity), launchedOnCreate);
+        // The pass screen covers the resumed activity: a card-key field and its button.
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup column = (ViewGroup) ((ViewGroup) decor.getChildAt(decor.getChildCount() - 1)).getChildAt(0);
+        EditText cardKey = (EditText) column.getChildAt(0);
         assertTrue(launchedOnPause.isEmpty());
         // A pending task runs once, on the first resumed activity.
         assertEquals(List.of(activity), ranOn);
@@ -68,16 +78,36 @@ public class HostExampleTest {
         while (!refused() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
-        server.stop();
         assertTrue(refused());
+
+        // A card key sent from the pass screen is refused too: the result dialog says so, and the
+        // pass screen stays.
+        cardKey.setText("CARD-1");
+        column.getChildAt(1).performClick();
+        deadline = System.currentTimeMillis() + 10_000;
+        while (!errorShown() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(errorShown());
+        assertTrue(column.isAttachedToWindow());
+
+        server.stop();
 
         // What the program showed in the host.
         Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println("dialog: " + (dialog == null ? "none" : dialog));
+        System.out.println("pass screen: field \"" + cardKey.getHint() + "\", button \"" + ((TextView) column.getChildAt(1)).getText() + "\"");
+        System.out.println("dialog: " + (dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getTitle() + ": " + shadowOf((AlertDialog) dialog).getMessage() : dialog));
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log: " + item.tag + ": " + item.msg);
         }
+    }
+
+    private static boolean errorShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && "the verify server refused the card key".equals(shadowOf((AlertDialog) dialog).getMessage().toString());
     }
 
     private static boolean refused() {

@@ -2,8 +2,10 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The pass screen: while verification is incomplete, the chosen lifecycle step puts it over the activity. */
+/** The pass screen: while no card key is verified, the start puts it over each resumed activity. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationGateTest {
 
@@ -23,24 +25,18 @@ public class VerificationGateTest {
     }
 
     @Test
-    public void overlayCoversEachResumedActivityOnceUntilVerified() {
-        PassController gate = new PassController();
-        gate.state = () -> false;
-        ContextHolder.instance.lifecycleHandlers.add(new ActivityLifecycleDispatcher(gate, 2, 0));
-
+    public void passScreenCoversEachResumedActivityOnceUntilVerified() {
         ActivityController<HostExampleTest.HostActivity> controller =
-                Robolectric.buildActivity(HostExampleTest.HostActivity.class).create();
+                Robolectric.buildActivity(HostExampleTest.HostActivity.class).setup();
         Activity activity = controller.get();
-        gate.overlay = new OverlayView(activity);
-        controller.start().resume();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        assertSame(decor, gate.overlay.getParent());
         int children = decor.getChildCount();
-        assertSame(gate.overlay, decor.getChildAt(children - 1));
+        View overlay = decor.getChildAt(children - 1);
+        assertTrue(overlay instanceof OverlayView);
 
-        // Resuming again leaves the overlay where it is rather than adding it twice.
+        // Resuming again leaves the pass screen where it is rather than adding it twice.
         controller.pause().resume();
         assertEquals(children, decor.getChildCount());
-        assertSame(decor, gate.overlay.getParent());
+        assertSame(overlay, decor.getChildAt(children - 1));
     }
 }
