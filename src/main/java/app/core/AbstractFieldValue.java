@@ -6,6 +6,11 @@ package app.core;
 public abstract class AbstractFieldValue extends AbstractConditionalStep {
 
     public final FieldNode2 field;
+
+    /** The class that holds the field. */
+    public AccessKind owner() {
+        return field.owner;
+    }
     
     @Override
     public final boolean test(Context4 env, Node3 node) {

@@ -25,6 +25,19 @@ public class AccessCall extends Config2 implements Comparable<AccessCall> {
         this.owner = holder;
     }
 
+    /**
+     * Whether the call is to be resolved for sink: there is a sink to take the target and the
+     * class that holds the method is one the context knows.
+     */
+    public boolean shouldResolve(ActionContext context, EdgeSink sink) {
+        return sink != null && holder != null && context.model.findEdge(holder) != null;
+    }
+
+    /** The method of the same name and prototype held by holder, as the factory makes it. */
+    public AccessCall withHolder(AccessKind holder, Attributes2 factory) {
+        return factory.createMethod(holder, proto, name);
+    }
+
     // The same name and prototype, whatever type holds them.
     public boolean matches(AccessCall other) {
         return other != null && Objects.equals(name, other.name) && Objects.equals(proto, other.proto);

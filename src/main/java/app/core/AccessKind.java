@@ -228,4 +228,24 @@ public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseK
     public String toString() {
         return getName();
     }
+
+    /**
+     * Whether every value of this type is null in the program of context: it names a program class
+     * of which nothing, nor a subclass, is ever instantiated (for an interface, nor a lambda, and
+     * its implementers are all known).
+     */
+    public boolean isOwnedBy(ActionContext context) {
+        if (!isClass() || context.resolver == null) {
+            return false;
+        }
+        Exprs clazz = Exprs.from(context.resolver.edgeFor(this));
+        if (clazz == null) {
+            return false;
+        }
+        ReachableInstances instances = context.resolver.eventBus;
+        if (instances.isObserved(clazz)) {
+            return false;
+        }
+        return !clazz.isInterface() || (!instances.isPinned(clazz) && !instances.isSettled(clazz));
+    }
 }

@@ -13,6 +13,7 @@ public class AccessProto extends MethodMatcherSet {
     public AccessProto(AccessKind returnType, AccessKind[] parameters) {
         this.returnType = returnType;
         this.parameters = new Parameters(parameters);
+        this.base = this.parameters.values;
     }
 
     /** The base types of the return type and the parameters (array element types), return type first. */

@@ -121,7 +121,7 @@ public final class ActionConsumer implements Consumer {
 			// Static table read; the value is not used
 			final Exprs[] all = Exprs.ALL;
 
-			BindingBase base = node.binding;
+			BindingBase base = (BindingBase)node.binding;
 			Binding binding = (Binding)base;
 			AccessCall call = (AccessCall)base.call;
 
@@ -153,11 +153,11 @@ public final class ActionConsumer implements Consumer {
 			MergeTarget 	  targeFunct	 = (MergeTarget)this.arg1;
 			Edge boolTop 	  = (Exprs)this.arg2;
 
-			NodeBase node = (Node3)in;
+			Node3 node = (Node3)in;
 			BindingBase blueprint = (Binding)node.binding;
 
-			AccessKind kind = boolTop.accessKind;
-			final MergeFunction maker = new MergeFunction(merTop, boolTop, 1);
+			AccessKind kind = boolTop.key;
+			final KindMergeFunction maker = new KindMergeFunction(merTop, boolTop, 1);
 			Objects.requireNonNull(targeFunct);
 
 			AccessCall call = (AccessCall)blueprint.call;
@@ -165,7 +165,7 @@ public final class ActionConsumer implements Consumer {
 			CallKey key = new CallKey(call);
 
 			// Merging keys on the call: a new key stores the kind, an existing key combines both
-			// through the MergeFunction.
+			// through the KindMergeFunction.
 			targeFunct.entries.merge(key, kind, maker);
 			break;
 		}
@@ -257,11 +257,11 @@ public final class ActionConsumer implements Consumer {
 			break;
 		}
 		case 4: {
-			TypeMatcher retrieval = (TypeMatcher)this.ctx;
+			CovariantReturnTransformer retrieval = (CovariantReturnTransformer)this.ctx;
 			List arr	= (List)this.arg1;
 			List l		= (List)this.arg2;
 
-			final TypeMatcher t = retrieval;
+			final CovariantReturnTransformer t = retrieval;
 
 			Node3 node2   = (Node3)in;
 
@@ -272,7 +272,7 @@ public final class ActionConsumer implements Consumer {
 
 			boolean found = false;
 			for(int i = 0; i < length; i++) {
-				if(TypeMatcher.matches(elements[i].value, t.attributes)) {
+				if(CovariantReturnTransformer.matches(elements[i].value, t.attributes)) {
 					found = true;
 					break;
 				}
@@ -285,14 +285,14 @@ public final class ActionConsumer implements Consumer {
 				for(final TypeAnnotation annotation : ((Binding)node2.binding).owner.annotations) {
 					// Kinds go into a HashSet, so a kind produced by several annotations yields
 					// one derived binding.
-					if(TypeMatcher.matches(annotation.value, t.attributes)) t.collectKinds(node2.exprs(), (Binding)node2.binding, annotation.value, result);
+					if(CovariantReturnTransformer.matches(annotation.value, t.attributes)) t.collectKinds(node2.exprs(), (Binding)node2.binding, annotation.value, result);
 				}
 
 				// Derive a new binding for each collected kind and propagate it
 				for(AccessKind l2 : (HashSet<AccessKind>)result) {
 					Exprs ref = node2.exprs();
 
-					BindingBase base = node2.binding;
+					BindingBase base = (BindingBase)node2.binding;
 					AccessCall call = (AccessCall)base.call;
 					Binding original = (Binding)base;
 					Attributes2 attributes = t.attributes;
@@ -306,14 +306,14 @@ public final class ActionConsumer implements Consumer {
 					metadata.add(64);
 					metadata.add(4096);
 
-					AccessCall newCall = t.attributes.createCall(ref.accessKind, new2, call.name);
+					AccessCall newCall = t.attributes.createCall(ref.type, new2, call.name);
 					Attributes2 qix = t.attributes;
 
 					ChainBuilder ebl = new ChainBuilder(qix);
 					ebl.call = newCall;
 					ebl.primary = false;
 
-					ebl.link(call, ref.scope());
+					ebl.link(call, ref.isInterface);
 					ConfigBuilder2 c = Binding.newBuilder();
 					c.call = newCall;
 					c.flags = metadata;
@@ -380,12 +380,12 @@ public final class ActionConsumer implements Consumer {
 						NodeSet pending = NodeSet.create();
 						pending.add(result2);
 						GraphView graph = context.graph();
-						Worklist worklist = new Worklist(graph, pending);
+						Worklist<Node3> worklist = new Worklist<>(graph, pending);
 						WorklistVisitor visitor = new WorklistVisitor(propagator, worklist, 8);
 
 						// Visit nodes level by level until no new nodes are queued
 						while (!worklist.current.isEmpty()) {
-							for (Node3 next : worklist.current) {
+							for (Node3 next : worklist) {
 								visitor.visit(next, worklist.graph.edgesOf(next));
 							}
 							if (worklist.next.isEmpty()) {
@@ -504,7 +504,7 @@ public final class ActionConsumer implements Consumer {
 
 			// Lifecycle dispatch happens before the call is processed.
 			linker.lifecycle.dispatch(node, HandlerRegistry.defaultMode);
-			linker.process((AccessCall)node.binding.call, true, test, c);
+			linker.process((AccessCall)((BindingBase)node.binding).call, true, test, c);
 			break;
 		}
 		case 16: {

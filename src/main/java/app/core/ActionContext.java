@@ -107,6 +107,13 @@ public class ActionContext<T> {
         model.members.removeAll(pruned.included);
     }
 
+    /** The switches of reference resolution. */
+    public final ResolverPreferences preferences = new ResolverPreferences();
+
+    public ResolverPreferences preferences() {
+        return preferences;
+    }
+
     public Session getSession() {
         return session;
     }

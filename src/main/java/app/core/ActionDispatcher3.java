@@ -42,6 +42,8 @@ public final class ActionDispatcher3 implements Consumer {
   public static final ActionDispatcher3 REPORT = new ActionDispatcher3(30);
   // Reloads a recorded stats source, so its loads count the records.
   public static final ActionDispatcher3 HANDLER = VIEW_RELOAD;
+  // Takes a class definition and leaves it as it is (kind 8): for callers that want no word of it.
+  public static final ActionDispatcher3 INSTANCE = new ActionDispatcher3(8);
 
   public final int kind;
 

@@ -15,13 +15,24 @@ public class ActionIterator implements Iterator {
         this.mode = mode;
     }
 
+    // The next action the mode accepts, once hasNext has found it.
+    public Object pending;
+    public boolean hasPending;
+
     @Override
     public boolean hasNext() {
-        while (!current.hasNext()) {
-            if (!blocks.hasNext()) {
-                return false;
+        while (!hasPending) {
+            while (!current.hasNext()) {
+                if (!blocks.hasNext()) {
+                    return false;
+                }
+                current = blocks.next().instructions.iterator();
             }
-            current = blocks.next().instructions.iterator();
+            Object action = current.next();
+            if (mode.accepts(action)) {
+                pending = action;
+                hasPending = true;
+            }
         }
         return true;
     }
@@ -31,6 +42,9 @@ public class ActionIterator implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return current.next();
+        Object action = pending;
+        pending = null;
+        hasPending = false;
+        return action;
     }
 }

@@ -96,6 +96,11 @@ public abstract class ActionMerger extends AbstractList implements RandomAccess 
         return listOf(elements);
     }
 
+    /** The argument list of a call that takes a and b, in that order. */
+    public static ActionCond merge(Object a, Object b) {
+        return new ActionCond(of(a, b));
+    }
+
     public static ByteArrayBuilder builder() {
         return new ByteArrayBuilder();
     }

@@ -41,4 +41,9 @@ public class ActionOwner {
     public StepRef resolve(Object position, TypeResult type) {
         return new StepRef(valueIds.next(), type, position);
     }
+
+    /** A new constant null, in a new value of this code; the caller puts it in place. */
+    public Expr createConstNull() {
+        return new LongConstant(new StackValue(valueIds.next(), ConstNullType.INSTANCE, null), 0L);
+    }
 }

@@ -11,12 +11,15 @@ import java.util.Set;
  */
 public abstract class AnalyzerBase {
     public final Context4 context;
+    /** The app whose code is analysed, as its shared state (its item factory among it) is read. */
+    public final Context4 owner;
     public final Object node;
     public final Flow flow;
     public final Set tracked = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public AnalyzerBase(Context4 context, Node3 node, Flow flow) {
         this.context = context;
+        this.owner = context;
         this.node = node;
         this.flow = flow;
     }

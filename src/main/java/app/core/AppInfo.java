@@ -10,11 +10,14 @@ public class AppInfo {
     // The factory of the program's types, names and members.
     public Attributes2 items;
     // The program's class definitions by name.
-    public final Map<String, ClassDefinition> classes = new HashMap<>();
+    public final Map<String, ClassDefinition> classes;
+    /** Makes the application without the classes pruning removed. */
+    public final ClassSource classSource = new ClassSource();
 
     public AppInfo(PrunedApplication app, SyntheticItems syntheticItems) {
         this.app = app;
         this.syntheticItems = syntheticItems;
+        this.classes = app != null ? app.classes : new HashMap<>();
     }
 
     /** The program's class definitions. */

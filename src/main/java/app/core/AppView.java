@@ -4,6 +4,8 @@ package app.core;
 public class AppView {
     public AppInfo appInfo;
     public AppOptions options;
+    /** The app's context, with the item factories that synthesized items are made with. */
+    public AppContext application;
 
     public AppOptions options() {
         return options;

@@ -33,6 +33,9 @@ Interpolator2 {
 	 */
 	public static final ArchiveUtils INSTANCE = new ArchiveUtils();
 
+	/** The method the (Attributes2, BuildContext) constructor declares: Log.i(String, String). */
+	public AccessCall scope;
+
 	// Writes a single entry with a fixed timestamp of 0.
 	public static void writeZipEntry(ZipOutputStream output, String name,
 			byte[] data, int compressionMethod) throws IOException {
@@ -176,7 +179,7 @@ Interpolator2 {
 		AccessKind[] coords = new AccessKind[2];
 		coords[0] = attributes2.elementKind;
 		coords[1] = attributes2.elementKind;
-		attributes2.declare(left, attributes2.combine(right, coords), "i");
+		scope = attributes2.declare(left, attributes2.combine(right, coords), "i");
 	}
 
 	public ArchiveUtils() {}

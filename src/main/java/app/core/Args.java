@@ -9,6 +9,18 @@ import java.util.ArrayList;
 public abstract class Args extends Expr {
     public AccessCall method;
 
+    public Args() {
+    }
+
+    /** A call of method that defines output (null when the result is unused) from the given arguments. */
+    public Args(AccessCall method, StepRef output, java.util.List arguments) {
+        super(output);
+        this.method = method;
+        for (Object argument : arguments) {
+            addInput((StepRef) argument);
+        }
+    }
+
     /** The call as the key it is bound under in per-call maps: the call itself. */
     public Args key() {
         return this;
@@ -57,7 +69,7 @@ public abstract class Args extends Expr {
     }
 
     // The registers the arguments take: two for a long or double, one for any other value.
-    private int argumentRegisters() {
+    public int argumentRegisters() {
         int registers = 0;
         for (StackValue value : arguments) {
             registers += value.isWide() ? 2 : 1;
@@ -108,6 +120,29 @@ public abstract class Args extends Expr {
         builder.add(this, (BaseInstruction) instruction);
     }
 
+    /**
+     * Adds the dex invoke made for this call and, when the call's result is read, the move-result
+     * of its kind (wide, object or single) that takes it into the result's register.
+     */
+    public void addInstruction(BaseInstruction instruction, DexBuilder builder) {
+        builder.add(this, instruction);
+        StepRef result = output;
+        if (result == null || (result.users.isEmpty() && result.mergeUsers.isEmpty())) {
+            return;
+        }
+        int register = builder.allocate(number, result);
+        TypeResult type = result.getMeta();
+        BaseInstruction moveResult;
+        if (type != null ? type.isWide() : result instanceof StackValue && ((StackValue) result).isWide()) {
+            moveResult = new MoveResultWideInsn(register);
+        } else if (type != null && type.isQualifiedType()) {
+            moveResult = new MoveResultObjectInsn(register);
+        } else {
+            moveResult = new MoveResultInsn(register);
+        }
+        builder.add(this, moveResult);
+    }
+
     public boolean hasResult() {
         return hasOutput();
     }
@@ -139,6 +174,26 @@ public abstract class Args extends Expr {
      */
     public PendingRequest lookupSingleTarget(Node3 node, TargetContext targetContext, ResolutionScope scope, AccessOrigin origin, LookupOptions options) {
         return null;
+    }
+
+    /**
+     * The one method this call reaches from the code of method when its receiver has the given
+     * dynamic type, with the class that holds it; null when it is not known to be just one (the
+     * safe answer; the call kinds that can resolve one override this).
+     */
+    public Route resolveMember(Context4 context, Node3 method, Constant receiverType) {
+        return null;
+    }
+
+    /** resolveMember with the receiver's type as the value's type tells it; unknown for a call without one. */
+    public Route findTarget(Context4 context, Node3 method) {
+        TypeResult type = hasPath() ? ((StepRef) inputs.get(0)).getMeta() : null;
+        return resolveMember(context, method, type == null ? Constant.DEFAULT : Constant.forBound(context, type, null));
+    }
+
+    // Whether the method called is an interface method: the interface bit of the class-file invoke.
+    public boolean isInterface() {
+        return false;
     }
 
     // The program methods the call may dispatch to from node, or null when they are not known.

@@ -9,6 +9,11 @@ public interface ArithmeticOperation {
     // True for an instruction that starts a new segment of the code.
     boolean isSegmentStart();
 
+    // True for the data tables (switch and array-data payloads) that sit among the instructions but never run.
+    default boolean isPayload() {
+        return false;
+    }
+
     // An operand index takes one code unit of its own.
     public static void writeIndex(int index, ShortBuffer buffer) {
         buffer.put((short) index);

@@ -243,4 +243,46 @@ public abstract class ArrayIterators {
         AccessKind from = scope == null || scope.holder == null ? null : scope.holder.type;
         return AccessCheckResult.of(from != null && clazz.type != null && clazz.type.inSamePackage(from));
     }
+
+    /**
+     * The least upper bound of the types: the type itself when all are the same; for class types
+     * the nearest superclass of one that the others extend as well, else java.lang.Object. Differing
+     * primitive types have no bound, and the first is kept.
+     */
+    public static AccessKind join(Iterable types, ActionContext context) {
+        AccessKind result = null;
+        for (Object element : types) {
+            AccessKind type = (AccessKind) element;
+            result = result == null ? type : join(result, type, context);
+        }
+        return result;
+    }
+
+    private static AccessKind join(AccessKind first, AccessKind second, ActionContext context) {
+        if (first.equals(second) || first.isPrimitive() || second.isPrimitive()) {
+            return first;
+        }
+        if (!first.isArray() && !second.isArray()) {
+            for (AccessKind current = first; current != null; current = superclassOf(current, context)) {
+                if (extendsClass(second, current, context)) {
+                    return current;
+                }
+            }
+        }
+        return context.app.factory.objectType;
+    }
+
+    private static boolean extendsClass(AccessKind type, AccessKind ancestor, ActionContext context) {
+        for (AccessKind current = type; current != null; current = superclassOf(current, context)) {
+            if (current.equals(ancestor)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static AccessKind superclassOf(AccessKind type, ActionContext context) {
+        Edge definition = context.definitionFor(type);
+        return definition == null ? null : definition.superKind;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The keys of an int-keyed array map: the first size slots of its key array, boxed. */
-public class ArrayKeySet extends AbstractSet implements KeyView {
+public class ArrayKeySet extends AbstractSet implements KeyView, IntKeySet {
     public final int[] keys;
     public final int size;
 
@@ -17,6 +17,14 @@ public class ArrayKeySet extends AbstractSet implements KeyView {
     @Override
     public int size() {
         return size;
+    }
+
+    /** The keys in map order, in target when it has room for them, else in a new array. */
+    @Override
+    public int[] toIntArray(int[] target) {
+        int[] result = target.length >= size ? target : new int[size];
+        System.arraycopy(keys, 0, result, 0, size);
+        return result;
     }
 
     @Override

@@ -26,4 +26,25 @@ public class Attr {
     public Attr rebind(Context4 context, FieldNode2 field, RebindMode mode) {
         return field == reference ? this : new Attr(field);
     }
+
+    /**
+     * The static value as an abstract value of graph: a number, a boolean or a default is the single
+     * number its bits stand for (null as 0); a value of any other kind is unknown (EmptyResult).
+     */
+    public EvalResult resolveWith(GraphView graph) {
+        EncodedValue value = modifier();
+        if (value instanceof ZeroValue || value instanceof DoubleValue) {
+            return graph.ofValue(value.rawBits());
+        }
+        if (value instanceof IntegralValue) {
+            return graph.ofValue(((IntegralValue) value).longValue());
+        }
+        if (value instanceof LongConstant2) {
+            return graph.ofValue(((LongConstant2) value).value);
+        }
+        if (value instanceof BooleanValue) {
+            return graph.ofValue(((BooleanValue) value).value ? 1L : 0L);
+        }
+        return EmptyResult.EMPTY;
+    }
 }

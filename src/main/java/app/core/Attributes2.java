@@ -92,6 +92,9 @@ public class Attributes2 {
     public final AccessKind ownerKind = createType("Landroid/util/Log;");
     public final AccessKind baseKind = intType;
     public final AccessKind elementKind = stringType;
+    /** android.util.Log's members: defaults.scope is Log.i(String, String), which gives an int (actionType). */
+    public final ArchiveUtils defaults = new ArchiveUtils(this, null);
+    public final AccessKind actionType = intType;
     public final AccessKind fieldType = createType("Ljava/lang/reflect/Field;");
     public final AccessKind charArrayType = createType("[C");
     public final AccessKind classArrayType = createType("[Ljava/lang/Class;");
@@ -198,6 +201,7 @@ public class Attributes2 {
     public final AccessKind arg1 = stringType;
     public final AccessKind arg2 = createType("Ljava/lang/invoke/MethodType;");
     public final AccessKind arg3 = objectArrayType;
+    public final AccessKind defaultItem = objectArrayType;
     /** The library methods rewritten calls invoke instead (Object.getClass() as a null check). */
     public final InvokeTargets invokeTargets = new InvokeTargets(this);
     /** Class.forName and the accessors that give a class's name. */
@@ -206,13 +210,51 @@ public class Attributes2 {
     public final StringMethods utilityMethods = new StringMethods(this);
     /** The TYPE field of each boxed type (Integer.TYPE, ...), to the primitive type it holds. */
     public final FieldTypeTable primitiveTypeFields = newPrimitiveTypeFields();
+    /** The Kotlin types whose members assertion rewriting looks for. */
+    public final KotlinTypes knownTypes = new KotlinTypes(this);
+    /** The fields that assertion rewriting reads or removes. */
+    public final AssertionFields specialFields = new AssertionFields(knownTypes.assertionStatus.method);
+    /** The name and type of the status field javac adds to a class that uses assert. */
+    public final AccessModeHandle statusMethodName = createString("$assertionsDisabled");
+    public final AccessKind statusMethodInfo = booleanType;
 
-    /** The String methods that name-string analysis looks for. */
+    public static final class KotlinTypes {
+        public final AssertionStatus assertionStatus;
+
+        public KotlinTypes(Attributes2 factory) {
+            assertionStatus = new AssertionStatus(factory);
+        }
+    }
+
+    /** kotlin._Assertions and its ENABLED field. */
+    public static final class AssertionStatus {
+        public final AccessKind holder;
+        public final FieldNode2 method;
+
+        public AssertionStatus(Attributes2 factory) {
+            holder = factory.createType("Lkotlin/_Assertions;");
+            method = factory.createField(holder, factory.booleanType, "ENABLED");
+        }
+    }
+
+    public static final class AssertionFields {
+        /** The ENABLED field that kotlin._Assertions' initializer sets. */
+        public final FieldNode2 assertionsDisabled;
+
+        public AssertionFields(FieldNode2 assertionsDisabled) {
+            this.assertionsDisabled = assertionsDisabled;
+        }
+    }
+
+    /** The String methods that name-string analysis and the lowering of string switches call. */
     public static final class StringMethods {
         public final AccessCall comparison;
+        /** String.hashCode(), which a string switch switches on first. */
+        public final AccessCall hashCode;
 
         public StringMethods(Attributes2 factory) {
             comparison = factory.methodOf(factory.stringType, factory.typeOf(factory.booleanType, factory.objectType), "equals");
+            hashCode = factory.methodOf(factory.stringType, factory.typeOf(factory.intType), "hashCode");
         }
     }
 
@@ -420,6 +462,19 @@ public class Attributes2 {
         AccessProto proto = new AccessProto(returnType, parameters);
         AccessProto existing = protos.putIfAbsent(proto, proto);
         return existing == null ? proto : existing;
+    }
+
+    /**
+     * The prototype with the given parameter list (AccessKind[]) and return type. Prototypes are
+     * shared, so the one returned keeps its own qualifier whatever qualifier is asked.
+     */
+    public AccessProto derive(Object base, AccessKind returnType, Qualifier qualifier) {
+        return createProto(returnType, (AccessKind[]) base);
+    }
+
+    /** The method of holder with the given prototype and name. */
+    public AccessCall createCall(AccessKind holder, MethodMatcherSet proto, AccessModeHandle name) {
+        return createMethod(holder, (AccessProto) proto, name);
     }
 
     // The prototype of the signature polymorphic methods that return returnType and take parameters.

@@ -79,6 +79,19 @@ public class Binding extends BindingBase {
         return (access & 0x8) != 0;
     }
 
+    // Set once the member's code has been processed (its IR built and optimized).
+    public boolean processed;
+
+    /** Whether the member's code has been processed already, so no pass need take it up again. */
+    public boolean isDetached() {
+        return processed;
+    }
+
+    /** Whether a forward to this member needs no receiver: the member is static. */
+    public boolean isPrimary() {
+        return isStatic();
+    }
+
     /** Not final, so it can be assigned. */
     public boolean isWritable() {
         return (access & 0x10) == 0;
@@ -227,5 +240,15 @@ public class Binding extends BindingBase {
     /** Hands this binding to the callback. */
     public void visit(Callback callback) {
         callback.invoke(this);
+    }
+
+    private OptimizationInfo optimizationInfo;
+
+    /** What the optimizer learned of the method: its abstract return value and whether that was propagated. */
+    public OptimizationInfo optimizationInfo() {
+        if (optimizationInfo == null) {
+            optimizationInfo = new OptimizationInfo();
+        }
+        return optimizationInfo;
     }
 }

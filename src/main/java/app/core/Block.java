@@ -102,7 +102,33 @@ public class Block implements FlowElement {
 
     /** A cursor over the block's instructions, which the body's passes change through it. */
     public InstructionCursor listIterator(ActionOwner code) {
-        return new InstructionCursor(instructions);
+        return new InstructionCursor(instructions, this);
+    }
+
+    /** listIterator, placed before the instruction at index (at the end for insnCount()). */
+    public InstructionCursor cursorAt(ActionOwner code, int index) {
+        InstructionCursor cursor = listIterator(code);
+        cursor.index = index;
+        return cursor;
+    }
+
+    /** A new block, numbered number, that only jumps on: it holds a goto at position and has no successor yet. */
+    public static Block create(int number, Position position) {
+        Block block = new Block();
+        block.id = number;
+        block.number = number;
+        GotoExpr exit = new GotoExpr();
+        exit.position = position;
+        exit.block = block;
+        block.instructions.add(exit);
+        return block;
+    }
+
+    /** create, with target as the goto's successor; target does not list the new block as a predecessor yet. */
+    public static Block createLinked(int number, Position position, Block target) {
+        Block block = create(number, position);
+        block.successors.add(target);
+        return block;
     }
 
     /** An iterator over the block's instructions that the inliner changes them through; code is the method they belong to. */

@@ -12,14 +12,14 @@ public abstract class BlockTraverser {
    }
 
    // The analysis context the condition steps read, made from this pass's context.
-   private Context4 context4() {
+   protected Context4 context4() {
       Context4 context4 = new Context4();
       context4.app = this.context.app;
       context4.session = this.context.session;
       return context4;
    }
 
-   public abstract void visitCall(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, CallSite call);
+   public abstract void visitCall(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, ArrayGetExpr call);
 
    public abstract void visitField(ActionOwner owner, Editor editor, NoOpEdge edge);
 
@@ -27,9 +27,9 @@ public abstract class BlockTraverser {
 
    public abstract void visitMethod(ActionOwner owner, Editor editor, FragmentTransitionEdge transition);
 
-   public abstract void visitRange(ActionOwner owner, Node3 node, Set affected, NodeCursor cursor, Editor editor, RangeRef range);
+   public abstract void visitRange(ActionOwner owner, Node3 node, Set affected, NodeCursor cursor, Editor editor, Args range);
 
-   public abstract void visitTypeRef(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, TypeRef typeRef);
+   public abstract void visitTypeRef(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, FieldReadExpr typeRef);
 
    /**
     * Only blocks passing the filter are edited; each instruction goes to a visitor by opcode, and
@@ -47,10 +47,10 @@ public abstract class BlockTraverser {
                Expr instruction = (Expr)editor.next();
                switch(instruction.getOpcode()) {
                case 6:
-                  this.visitCall(owner, affected, cursor, editor, instruction.getCall());
+                  this.visitCall(owner, affected, cursor, editor, (ArrayGetExpr) instruction);
                   break;
                case 28:
-                  this.visitTypeRef(owner, affected, cursor, editor, instruction.getTypeRef());
+                  this.visitTypeRef(owner, affected, cursor, editor, (FieldReadExpr) instruction);
                   break;
                case 30:
                   this.visitMethod(owner, editor, instruction.getTransition());
@@ -61,7 +61,7 @@ public abstract class BlockTraverser {
                case 38:
                case 39:
                case 40:
-                  this.visitRange(owner, node, affected, cursor, editor, instruction.getRange());
+                  this.visitRange(owner, node, affected, cursor, editor, (Args) instruction);
                   break;
                case 59:
                   this.visitLocal(owner, affected, cursor, editor, instruction.getOperand());
@@ -146,5 +146,14 @@ public abstract class BlockTraverser {
             }
          }
       }
+   }
+
+   /**
+    * Applies what a -assumevalues or -assumenosideeffects rule (info) says of the member the
+    * instruction uses; true when the instruction was removed or replaced. A member without a rule
+    * leaves it as it is.
+    */
+   public final boolean resolveCheck(ActionOwner owner, Set affected, NodeCursor cursor, Editor editor, Expr instruction, MergeInfo info) {
+      return info != null && this.tryMerge(owner, affected, cursor, editor, instruction, info);
    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** An instruction that invokes a method; target is the method it calls. */
-public class Call extends Expr {
+public class Call extends EvalOp {
     public FieldNode2 target;
     /** Whether resolving the call records each interface it passes through. */
     public boolean recording;

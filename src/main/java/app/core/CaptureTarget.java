@@ -1,13 +1,14 @@
 package app.core;
 
 /**
- * Where a captured value is held: its owner, and whether it lies outside the code being analysed.
+ * The class a lambda creates instances of through its constructor handle: its definition, and
+ * whether it is an interface, which cannot be instantiated.
  */
 public class CaptureTarget {
-    public final Item owner;
+    public final Edge owner;
     public final boolean external;
 
-    public CaptureTarget(Item owner, boolean external) {
+    public CaptureTarget(Edge owner, boolean external) {
         this.owner = owner;
         this.external = external;
     }

@@ -1,27 +1,7 @@
 package app.core;
 
-import java.util.List;
-
-/** A call in tail position: the method called, its arguments, and whether it is a direct call. */
-public class ChkLdTailCall extends Expr {
-    public final AccessCall method;
-    public final List arguments;
-    public final boolean direct;
-
-    public ChkLdTailCall(AccessCall method, List arguments, boolean direct) {
-        this.method = method;
-        this.arguments = arguments;
-        this.direct = direct;
-    }
-
-    public Object argument(int index) {
-        return arguments.get(index);
-    }
-
-    public boolean isDirect() {
-        return direct;
-    }
-
+/** A static call (INVOKE_STATIC): no receiver, every argument is a parameter of the method. */
+public abstract class ChkLdTailCall extends Args {
     @Override
     public ChkLdTailCall asTailCall() {
         return this;

@@ -9,4 +9,21 @@ public class ClassNode extends Item3 {
     public ClassNode(AccessKind type) {
         this.type = type;
     }
+
+    /** The methods the class declares. */
+    public final MethodTable references = new MethodTable();
+
+    /** The class initializer, or null when the class has none. */
+    public Symbol primarySymbol() {
+        return references.classInitializer();
+    }
+
+    /** The virtual methods of the class, each as a member node whose value is the method. */
+    public Iterable symbolEntries() {
+        return new MappedIterable(java.util.Arrays.asList(references.owner.virtual), method -> {
+            Node3 node = new Node3(this, method);
+            node.value = method;
+            return node;
+        });
+    }
 }

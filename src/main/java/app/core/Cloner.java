@@ -57,6 +57,23 @@ public abstract class Cloner {
         return entries.isEmpty() ? Entry.EMPTY_ARRAY : entries.toArray(new Entry[0]);
     }
 
+    /** The types that are gone after the fix: an attribute that names one is dropped. */
+    public final FilterHolder filter = new FilterHolder();
+
+    /** The qualifier with the types it names remapped; the same qualifier when none changed. */
+    public Qualifier rewriteQualifier(Qualifier qualifier) {
+        Object rawType = qualifier.rawType instanceof AccessKind ? remap((AccessKind) qualifier.rawType) : qualifier.rawType;
+        Object type = qualifier.type instanceof AccessKind ? remap((AccessKind) qualifier.type) : qualifier.type;
+        Qualifier resolved = qualifier.resolved != null ? rewriteQualifier(qualifier.resolved) : null;
+        if (rawType == qualifier.rawType && type == qualifier.type && resolved == qualifier.resolved) {
+            return qualifier;
+        }
+        Qualifier copy = new Qualifier(qualifier.explicit, rawType);
+        copy.type = type;
+        copy.resolved = resolved;
+        return copy;
+    }
+
     public void recordMapping(AccessKind original, AccessKind copy) {
         copies.put(original, copy);
     }

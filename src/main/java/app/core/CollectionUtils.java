@@ -94,4 +94,24 @@ public class CollectionUtils {
             }
         };
     }
+
+    /**
+     * The constructor call that initializes the object of a new-instance: the one call of an
+     * initializer (named as factory names it) that has the object as its receiver; null when
+     * there is none or more than one.
+     */
+    public static Expr findDefinition(Attributes2 factory, StepRef object) {
+        Expr found = null;
+        for (Expr user : object.users) {
+            if (user instanceof InvokeMethodExpr && ((InvokeMethodExpr) user).method != null
+                    && java.util.Objects.equals(((InvokeMethodExpr) user).method.name, factory.initName)
+                    && !user.inputs.isEmpty() && user.inputs.get(0) == object) {
+                if (found != null) {
+                    return null;
+                }
+                found = user;
+            }
+        }
+        return found;
+    }
 }

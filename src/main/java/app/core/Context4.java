@@ -48,6 +48,8 @@ public class Context4<T> {
     public InitClassFields definitions;
     // The unit being compiled: unit.attributes is the item factory it is compiled with.
     public final Unit unit = new Unit();
+    // The unit as the code-rewriting passes name it: runtime.settings is its item factory.
+    public final Unit runtime = unit;
     // The program's classes as desugaring resolves the calls against them.
     public AppInfo appInfo;
     // The switches of the run that the analyses read.
@@ -154,7 +156,9 @@ public class Context4<T> {
     /** Compiles the unit with the given item factory: the library methods are made with it. */
     public void setFactory(Attributes2 factory) {
         unit.attributes = factory;
+        unit.settings = factory;
         env.types = factory;
+        state.types = factory;
         libraryMethods.init(factory);
     }
 
@@ -193,12 +197,21 @@ public class Context4<T> {
         context.observedField = observedField;
         context.classes.types = classes.types;
         context.env.types = env.types;
+        context.state.types = state.types;
         return context;
     }
 
     /** The definition of the class of that type, or null when the program has none. */
     public Edge lookup(AccessKind type) {
         return classDefinitions.get(type);
+    }
+
+    /**
+     * The definition of type as code of the class from sees it; the program holds one definition
+     * per type, so it is the one lookup gives, whoever asks.
+     */
+    public Edge resolve(Exprs from, AccessKind type) {
+        return lookup(type);
     }
 
     /** The program class of type, or null when the type has none. */
@@ -251,6 +264,8 @@ public class Context4<T> {
     /** The unit being compiled. */
     public static final class Unit {
         public Attributes2 attributes;
+        // The same factory, as the passes that look up well-known types and methods name it.
+        public Attributes2 settings;
     }
 
     /** The switches of a run: whether the extra analyses run, their graph, and the key of a fixed slot type. */
@@ -295,6 +310,8 @@ public class Context4<T> {
     public static final class State {
         /** The synthesized items of the program. */
         public final ApiIndex apiIndex = new ApiIndex();
+        /** The item factory of the run; set with the context's factory. */
+        public Attributes2 types;
     }
 
     /**

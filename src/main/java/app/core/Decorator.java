@@ -1,6 +1,13 @@
 package app.core;
 
-/** A decoration attached to a block; owner is the block it decorates. */
-public class Decorator {
-    public Block owner;
+/** A load of stack code: it pushes the local it reads (its only in-value) as its out value. */
+public class Decorator extends Expr {
+    public Decorator(StackValue value, StepRef local) {
+        super(value, local);
+    }
+
+    /** The local loaded. */
+    public StepRef local() {
+        return (StepRef) inputs.get(0);
+    }
 }

@@ -20,4 +20,22 @@ public class Definitions {
     public Edge find(AccessKind type) {
         return classes.get(type);
     }
+
+    /**
+     * The declaration that the field reference resolves to: the field of that name and type that
+     * its holder declares, or else the nearest superclass; NONE when none declares one.
+     */
+    public FieldBinding definitionFor(FieldNode2 field) {
+        for (Edge edge = field == null ? null : find(field.owner); edge != null; edge = edge.superKind == null ? null : find(edge.superKind)) {
+            for (FieldBinding binding : edge.fields) {
+                if (binding.member instanceof FieldNode2) {
+                    FieldNode2 declared = (FieldNode2) binding.member;
+                    if (java.util.Objects.equals(declared.name, field.name) && java.util.Objects.equals(declared.type, field.type)) {
+                        return binding;
+                    }
+                }
+            }
+        }
+        return FieldBinding.NONE;
+    }
 }

@@ -33,7 +33,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 			consume(2, lambda);
 			for (var j = 2; j < lambda.arguments.size(); j++) {
 				var invocation = (FieldNode2) ((MethodHandleRef) ((LambdaArg) lambda.arguments.get(j)).constant().value).member;
-				var resolver = (Resolver) context.resolver;
+				var resolver = analyzer;
 				// Only non-static members reached through capture arguments are recorded as
 				// captured local access.
 				if (
@@ -79,7 +79,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 			}
 		} else {
 			for (Item type : (ArrayList<Item>) info.interfaces) {
-				ClassInfo found = analyzer.classFor(type, current);
+				Edge found = analyzer.classFor(type, current);
 				AnalysisError error;
 				if (found == null) {
 					// Types in the hierarchy's excluded set are not reported, whether missing or
@@ -97,7 +97,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 				ImplementorIndex implementors = analyzer.implementors;
 				ClassPool pool = analyzer.pool;
 				((List) implementors.byInterface.computeIfAbsent(type, ListFactories.NEW_LIST)).add(info);
-				ClassInfo known = pool.lookup(type);
+				Edge known = pool.lookup(type);
 				if (known != null) {
 					implementors.update(known, pool);
 				}
@@ -190,9 +190,9 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 		// The array itself goes through the plain path with the default item; the given
 		// instructions are not visited.
 		visitItem(owner.state.types.defaultItem);
-		BaseNode current = (Node3) node;
+		var current = (Node3) node;
 		if (analyzer.config.tracksArrays()) {
-			analyzer.arrayMethods.add((AccessCall) current.binding.member);
+			analyzer.arrayMethods.add((AccessCall) current.method);
 		}
 	}
 
@@ -225,7 +225,7 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 			var binding = new CallBinding((Binding) current.binding, null);
 			CallResult result = analyzer.resolveCall((AccessCall) insn.member, current, binding, insn.isInterface);
 			if (result.isResolved()) {
-				Value value = result.target().value();
+				BindingTarget value = result.target().value();
 				// Only resolved targets whose value is a node get a fresh mark.
 				if (value instanceof Node3) {
 					Node3 valueNode = value.asNode();
@@ -250,13 +250,13 @@ public class DelegatingAnalyzer extends AnalyzerBase {
 	public final void visitFieldStore(AccessCall field) {
 		track(field);
 		var current = (Node3) node;
-		ClassInfo fieldOwner = analyzer.hierarchy.find(field.owner);
+		Edge fieldOwner = analyzer.hierarchy.find(field.owner);
 		// Usage is indexed only when the field's owner is unknown or not an interface, and the
 		// enclosing class has an origin and is not an interface.
 		if (fieldOwner == null || !fieldOwner.isInterface()) {
-			ClassInfo enclosing = current.ownerClass();
+			Exprs enclosing = current.owner();
 			if (enclosing.origin != null && !enclosing.isInterface()) {
-				analyzer.hierarchy.index.usages.record(enclosing.origin, field.name, field.descriptor);
+				analyzer.hierarchy.index.usages.record(enclosing.origin, field.name, field.proto);
 			}
 		}
 		// The write is recorded and listeners notified only when shouldRecord accepts it.

@@ -17,6 +17,8 @@ public final class DependencyGraph2 {
     public final ForwardIndex pairwiseTable = new ForwardIndex();
     /** The extra parameters each method signature gained (unused, passed null), by method. */
     public final IdentityHashMap methodEdges = new IdentityHashMap();
+    /** The fields merging renamed: each old field leads to its new one, whose parent is the field it was made from. */
+    public final NodeSet edges = NodeSet.create();
 
     /**
      * Order matters: pending entries are first removed from the live index, then re-applied, then

@@ -20,27 +20,27 @@ public final class DescriptorIndex {
      * @param orderedSymbols Ordered symbols.
      * @param context Build context.
      */
-    public static Result buildIndex(final List orderedSymbols, final BuildContext context) {
+    public static DebugInfoPolicy buildIndex(final List orderedSymbols, final BuildContext context) {
         // Both the enabled flag and mode 2 are required; otherwise the shared empty result is
         // returned without preparing the context.
         if (!(context.isEnabled() && context.mode == 2))
-            return EmptyResult.INSTANCE;
+            return DebugInfoPolicy.NONE;
         
         context.prepare();
         
         final IdentityHashMap mapping = new IdentityHashMap<>();
         // Symbols are visited in list order, and the identity map keys entries by reference, not
         // by equals.
-        for (final Member symbol : (List<Member>) orderedSymbols) {
+        for (final VirtualFile symbol : (List<VirtualFile>) orderedSymbols) {
             Objects.requireNonNull(context.options);
-            symbol.layout.kinds.forEach(new DispatchConsumer2(mapping, symbol, 12));
+            symbol.items.classes.forEach(new DispatchConsumer2(mapping, symbol, 12));
         }
         
-        return new Snapshot(context, mapping, 10);
+        return new DebugInfoPolicy(context, mapping);
     }
     
     /** Estimates the size of each single-occurrence embedded message field of the member. */
-    public static void computeSizes(final Context4 context, final Member group) {
+    public static void computeSizes(final Context4 context, final VirtualFile group) {
         final BuildContext buildContext = context.buildContext();
         
         // Same gate as buildIndex; when it fails the member's sizeIndex is left unchanged.
@@ -50,48 +50,48 @@ public final class DescriptorIndex {
         buildContext.prepare();
         
         final IntMap descriptors = new IntMap(16);
-        final Iterator kinds = group.layout.kinds.iterator();
+        final Iterator kinds = group.items.classes.iterator();
         while (kinds.hasNext()) {
-            for (final List connections : (Collection<List>) Grouping.group(context, (FieldKind) kinds.next()).values()) {
+            for (final List connections : (Collection<List>) Grouping.group(context, (Exprs) kinds.next()).values()) {
                 // Only fields with a single occurrence are sized.
                 if (connections.size() != 1)
                     continue;
                 
-                final Node3 first = (Node3) ((Occurrence) connections.get(0)).node;
+                final Node3 first = (Node3) connections.get(0);
                 
                 // Only embedded message fields that are lazy candidates are sized.
-                if (!(first.isEmbedded() && first.type.isMessage())
-                        || !MessageFieldChecker.isLazyCandidate(first, buildContext))
+                if (!(first.expression() != MethodCode.NONE && first.expression().hasCodeAttribute())
+                        || !MessageFieldChecker.isLazyCandidate(first.instruction, (Options) buildContext.options))
                     continue;
                 
-                final MessageInfo message = first.type.message();
-                Index index = message.index;
+                final CodeAttribute message = first.expression().getCodeAttribute();
+                SortableField index = message.debugInfo;
                 // With no index on the message, a fresh one is built with one entry slot per
                 // layout slot of the node.
                 if (index == null) {
                     final SymbolTable symbols = buildContext.symbols;
-                    final int baseSize = Index.BASE_SIZE;
-                    index = new SimpleIndex(0, new IndexEntry[first.layout().slots.length],
-                            new TypeRef[]{symbols.rootType});
+                    final int baseSize = SortableField.NONE;
+                    index = new InlineBody(0, new AccessModeHandle[first.method.arity()],
+                            new AbstractDebugEvent[]{symbols.zeroChangeDefaultEvent});
                 }
                 
                 // A message whose candidates are all hidden, or that has none, contributes
                 // nothing.
-                final Candidate candidate = findLastNonHidden(message.candidates);
+                final ArithmeticOperation candidate = findLastNonHidden(message.instructions);
                 if (candidate == null)
                     continue;
                 
-                final int number = candidate.number;
+                final int number = message.offsetOf(candidate);
                 
                 // Estimates the serialized size of the embedded message.
                 final int minSize;
-                if (index.isPacked()) {
-                    minSize = index.packed().byteSize();
+                if (index.isMessageKind()) {
+                    minSize = index.getSize();
                 } else {
                     // Unpacked estimate is count plus one varint sizes of zero, plus the count's
                     // size and one tag, plus the column count and one.
-                    final int count = index.count();
-                    final int columns = index.table().columns.length;
+                    final int count = index.getLayout().size;
+                    final int columns = index.getExtra().events.length;
                     final int tagSize = ImageLoader.sizeOf(0);
                     final int headerSize = ImageLoader.sizeOf(count) + tagSize;
                     minSize = ImageLoader.sizeOf(0) * count + headerSize + columns + 1;
@@ -99,7 +99,7 @@ public final class DescriptorIndex {
                 
                 // Stats are grouped first by index count and then by the last visible candidate's
                 // number, created on first use.
-                final SizeStats sizes = (SizeStats) ((Group) descriptors.computeIfAbsent(index.count(), DescriptorType.NEW_GROUP)).stats
+                final SizeStats sizes = (SizeStats) ((Group) descriptors.computeIfAbsent(index.getLayout().size, DescriptorType.NEW_GROUP)).stats
                         .computeIfAbsent(number, Order.NEW_STATS);
                 Objects.requireNonNull(sizes);
                 sizes.count++;
@@ -126,10 +126,10 @@ public final class DescriptorIndex {
      * Returns the last non-hidden entry in array order, or null when every entry is hidden or the
      * array is empty.
      */
-    public static Candidate findLastNonHidden(final Candidate[] fields) {
-        Candidate last = null;
-        for (final Candidate candidate : fields) {
-            if (!candidate.isHidden()) {
+    public static ArithmeticOperation findLastNonHidden(final ArithmeticOperation[] fields) {
+        ArithmeticOperation last = null;
+        for (final ArithmeticOperation candidate : fields) {
+            if (!candidate.isPayload()) {
                 last = candidate;
             }
         }
@@ -148,6 +148,6 @@ public final class DescriptorIndex {
         final var list = new ArrayList(entries2);
         // Groups are sorted by key so the printed text does not depend on map iteration order.
         list.sort(Comparator.comparing(Order.KEY));
-        return Joiner.join("\n", list, new Printer(false), Mode.NONE);
+        return Joiner.join("\n", list, String::valueOf, Mode.NONE);
     }
 }

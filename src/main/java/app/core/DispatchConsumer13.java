@@ -35,7 +35,7 @@ public final class DispatchConsumer13 implements Consumer {
                 ((Emittable) target).emit((EmitArg) item);
                 return;
             case 1:
-                ((Holder) target).payload = (Payload) item;
+                ((Holder) target).value = (Payload) item;
                 return;
             case 2:
                 KindSink kindReceiver = (KindSink) target;
@@ -143,21 +143,21 @@ public final class DispatchConsumer13 implements Consumer {
                 eventCollector.owner.record(bindSlot, eventCollector);
                 return;
             case 19:
-                Linker linker = (Linker) target;
+                StaticFieldMerger linker = (StaticFieldMerger) target;
                 Member owner = (Member) item;
                 Objects.requireNonNull(linker);
                 FieldNode2 oldField = (FieldNode2) owner.node;
                 // Creates a field on the linker's target type with the member's type and name, and
                 // records a copied member for it. The old field is rebound to the new one only
                 // after that.
-                FieldNode2 newField = linker.factory.createField(linker.context.target.type, owner.getType(), owner.node.name.toString(), new DeferredCallback(linker, 19));
+                FieldNode2 newField = linker.factory.createFresh(((Edge) linker.context.target).type, owner.getType(), owner.node.name.toString(), new DeferredCallback(linker, 19));
                 Member newNode = owner.copyWith(linker.parent, newField, ActionDispatcher2.DEFAULT);
                 linker.replacements.put(newField, newNode);
-                linker.registry.fields.rebind(oldField, newField);
+                linker.registry.rebind(oldField, newField);
                 return;
             case 20:
-                Declaration declaration = (Declaration) target;
-                Exprs expr = (EmitArg) item;
+                Cloner declaration = (Cloner) target;
+                Exprs expr = (Exprs) item;
                 Objects.requireNonNull(declaration);
                 Qualifier nameExpr = expr.qualifier;
                 // A qualifier whose type the filter excludes is dropped, otherwise it is
@@ -169,21 +169,21 @@ public final class DispatchConsumer13 implements Consumer {
                         expr.qualifier = declaration.rewriteQualifier(nameExpr);
                     }
                 }
-                expr.arguments = declaration.rewriteAll(expr.arguments);
-                Wrapper4 innerWrapper = expr.bound;
+                expr.arguments = declaration.remapItems(expr.arguments);
+                KindHolder innerWrapper = expr.kindHolder;
                 // The bound is rebuilt only when present, and null stays null.
                 if (innerWrapper != null) {
-                    innerWrapper = new Wrapper4(declaration.rewriteKind(innerWrapper.kind));
+                    innerWrapper = new KindHolder(declaration.remap(innerWrapper.kind));
                 }
-                expr.bound = innerWrapper;
-                List existingData = expr.entries;
+                expr.kindHolder = innerWrapper;
+                List existingData = expr.kindRefs;
                 boolean changed = false;
                 if (!existingData.isEmpty()) {
                     ArrayList copy = new ArrayList(existingData.size());
-                    for (Entry entry2 : (List<Entry>) existingData) {
-                        Kind original = entry2.kind;
-                        Kind rewritten = declaration.rewriteKind(original);
-                        copy.add(new Entry(rewritten));
+                    for (KindRef entry2 : (List<KindRef>) existingData) {
+                        AccessKind original = entry2.kind;
+                        AccessKind rewritten = declaration.remap(original);
+                        copy.add(new KindRef(rewritten));
                         changed |= rewritten != original;
                     }
                     // The list is replaced only if some kind actually changed, so an empty or
@@ -192,7 +192,7 @@ public final class DispatchConsumer13 implements Consumer {
                         existingData = copy;
                     }
                 }
-                expr.entries = existingData;
+                expr.kindRefs = existingData;
                 return;
             case 21:
                 Owner2 ownerHelper = (Owner2) target;
@@ -226,13 +226,13 @@ public final class DispatchConsumer13 implements Consumer {
             case 28:
                 Graph graph = (Graph) target;
                 Visitor3 collector = (Visitor3) item;
-                Iterator it = graph.symbols.values().newIterator();
+                Iterator it = graph.symbols.values().iterator();
                 while (it.hasNext()) {
                     Symbol node = (Symbol) it.next();
                     collector.visit(node);
                     // Iteration stops as soon as the collector reports done, so later symbols are
                     // not visited.
-                    if (collector.state.isDone()) {
+                    if (collector.isDone()) {
                         return;
                     }
                 }

@@ -172,7 +172,7 @@ public final class DispatchConsumer2 implements Consumer {
 			case 12: {
 				Map seen = (Map) first;
 				Ordinal ordinal = (Ordinal) second;
-				Definition target = (Definition) value;
+				Exprs target = (Exprs) value;
 				seen.put(target,ordinal);
 			}
 			break;

@@ -1,10 +1,11 @@
 package app.core;
 
 import java.util.Spliterator;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /** One Consumer whose action is picked by kind; target (and second) are what that action works on. */
-public class DispatchConsumer7 implements Consumer {
+public class DispatchConsumer7 implements Consumer, BiConsumer {
     public final Object target;
     public final Object second;
     public final int kind;
@@ -34,6 +35,19 @@ public class DispatchConsumer7 implements Consumer {
                 return;
             default:
                 // Any other kind is an error.
+                throw new UnexpectedKindException();
+        }
+    }
+
+    /** The two-argument actions: key and value of a map entry. */
+    @Override
+    public void accept(Object key, Object value) {
+        switch (kind) {
+            case 11:
+                // A parameter count's sizes by last pc become the cutoff chosen for that count.
+                ((IntMap) target).put((Integer) key, PcCutoff.of((Integer) key, ((Group) value).stats));
+                return;
+            default:
                 throw new UnexpectedKindException();
         }
     }

@@ -136,9 +136,24 @@ public class Edge {
         return notProgramClass;
     }
 
+    /** Whether the class comes from a library rather than the program. */
+    public boolean isLibrary() {
+        return notProgramClass;
+    }
+
     /** The class's own member of that signature, or null. */
     public Binding bindingFor(AccessCall call) {
         return bindings.get(call);
+    }
+
+    /** The class initializer among this class's methods, or null when it has none. */
+    public Binding getInitializer() {
+        for (Binding binding : bindings.values()) {
+            if (binding.isInitializer() && binding.isStatic()) {
+                return binding;
+            }
+        }
+        return null;
     }
 
     /** This class as a program class, or null when it is not one. */
@@ -148,6 +163,11 @@ public class Edge {
 
     public void markUsed() {
         used = true;
+    }
+
+    /** Whether the class is an enum (its access flags have ACC_ENUM). */
+    public boolean isSpecial() {
+        return access.isSet(0x4000);
     }
 
     public boolean isExcluded() {

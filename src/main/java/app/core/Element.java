@@ -86,6 +86,17 @@ public class Element {
         return code;
     }
 
+    public Body body() {
+        return code;
+    }
+
+    /** The node whose place in the source this method takes (as NestedClassNode has). */
+    public Object sourcePosition;
+
+    public void setSourcePosition(Object position) {
+        this.sourcePosition = position;
+    }
+
     public Key2 getDeclaringType() {
         return declaringType;
     }

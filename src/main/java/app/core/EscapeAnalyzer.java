@@ -50,14 +50,14 @@ public final class EscapeAnalyzer extends EscapeBase {
      * Checks one field access against target v; an unresolvable field or an unresolvable holder
      * class counts as an unknown field before any other check runs.
      */
-    public final FixedEscapeState classifyAccess(AccessSite w, ActionOwner o, Node3 cont, Exprs v, StepRef cur) {
-        ResolvedField f = ((Resolver5) context.model()).lookupField(w.field).resolveField();
+    public final FixedEscapeState classifyAccess(InvokeHandlerBase w, ActionOwner o, Node3 cont, Exprs v, StepRef cur) {
+        ResolvedField f = ((Resolver5) context.model()).lookupField(w.target).resolveField();
         if (f == null) return EscapeState.UNKNOWN_FIELD;
         AccessKind holder = f.reference.holder;
-        if (Exprs.fromResolution(context.resolve(o.node.holderClass(), holder)) == null) return EscapeState.UNKNOWN_FIELD;
+        if (Exprs.from(context.resolve(o.node.holderClass(), holder)) == null) return EscapeState.UNKNOWN_FIELD;
         // When the read's input is the value itself, the access is accepted only from a static
         // member of the target's own class.
-        if (w instanceof FragmentTransitionEdge && w.asFieldRead().inValue() == cur) {
+        if (w instanceof FragmentTransitionEdge && w.asRef().left() == cur) {
             return cont.holderClass() == v && ((Modifiers) cont.member).isStatic() ? EscapeState.ACCEPTED : EscapeState.FIELD_ACCESS_DENIED;
         } else if (((FieldNode2) f.reference).type.baseType(model) != v.type) {
             return EscapeState.FIELD_TYPE_MISMATCH;
@@ -85,13 +85,13 @@ public final class EscapeAnalyzer extends EscapeBase {
                     FieldNode2 field = item.asFieldStore().field;
                     throw null;
                 }
-                case 30 -> classifyAccess(item.asFieldRead(), o, cont, v, c);
+                case 30 -> classifyAccess(item.asRef(), o, cont, v, c);
                 case 56 -> {
                     item.asAccess();
                     AccessKind resolvedBase = cont.holderType();
                     yield (resolvedBase == v.type || resolvedBase.baseType(model) == v.type ? EscapeState.ACCEPTED : EscapeState.FOREIGN_HOLDER);
                 }
-                case 60 -> classifyAccess(item.asFieldUse(), o, cont, v, c);
+                case 60 -> classifyAccess(item.getEdge(), o, cont, v, c);
                 // These opcodes are all invokes; calls on array holders are accepted only for the
                 // model's array method name.
                 case 33, 34, 38, 39, 40 -> {
@@ -99,22 +99,22 @@ public final class EscapeAnalyzer extends EscapeBase {
                     if (invoke.method.holder.isArray()) {
                         yield invoke.method.name != model.arrayMethodName ? EscapeState.UNEXPECTED_CALL_TARGET : EscapeState.ACCEPTED;
                     }
-                    Edge resolved = invoke.resolve(context, o.node);
+                    Route resolved = invoke.findTarget(context, o.node);
                     // An invoke that cannot be resolved from this node rejects the target
                     // outright.
                     if (resolved == null) yield EscapeState.UNRESOLVED_INVOKE;
                     AccessCall method = (AccessCall) resolved.definition.reference;
-                    Definition base = resolved.holder();
+                    Edge base = resolved.holder();
                     // A holder that is not an Exprs is a library type, and only members on that
                     // type's allowlist are accepted.
                     if (!(base instanceof Exprs)) {
-                        if (base instanceof ConstValue) yield EscapeState.SPECIAL_HOLDER_INVOKE;
+                        if (base instanceof EdgeClasspath) yield EscapeState.SPECIAL_HOLDER_INVOKE;
                         AccessKind call = base.type;
                         EscapeState state;
                         if (call == model.coreType) {
                             CoreMembers members = model.coreMembers;
                             // The comparing methods are judged by their receiver: it must resolve
-                            // to v or be a this-value.
+                            // to v or be the null value.
                             if (method != members.comparingMethod && method != members.otherComparingMethod) {
                                 if (method == members.freeMethod) {
                                     state = EscapeState.ACCEPTED;
@@ -128,7 +128,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                                 }
                             } else if (findTarget(invoke.receiver().typeInfo()) == v) {
                                 state = EscapeState.ACCEPTED;
-                            } else if (invoke.receiver().typeInfo() instanceof ThisValue) {
+                            } else if (invoke.receiver().typeInfo() instanceof ConstNullType) {
                                 state = EscapeState.ACCEPTED;
                             } else {
                                 state = new UnsupportedLibraryInvoke(method);
@@ -169,10 +169,10 @@ public final class EscapeAnalyzer extends EscapeBase {
                     // non-static member of the same holder class; a static caller also needs
                     // argument 0 known.
                     if (base.isSpecial() && ((Modifiers) resolved.definition).isStatic()
-                            && (o.node.holderClass() != base || !o.modifiers().isVirtual() || o.modifiers().isStatic() && !invoke.argument(0).known)) {
+                            && (o.node.holderClass() != base || !o.modifiers().isVirtual() || o.modifiers().isStatic() && !invoke.argument(0).isKnown())) {
                         yield EscapeState.TARGET_INVOKE_CONSTRAINT;
                     }
-                    Descriptor descriptor = resolved.attributes().descriptor();
+                    MethodClassification descriptor = resolved.attributes().descriptor();
                     if (descriptor instanceof IndexedDescriptor) {
                         IndexedDescriptor indexed = descriptor.asIndexed();
                         ChkLdTailCall tailCall = invoke.asTailCall();
@@ -204,9 +204,9 @@ public final class EscapeAnalyzer extends EscapeBase {
                             yield new ParameterTypeMismatch(method);
                         }
                     }
-                    // A result that comes back into the same site from a tracked holder is
+                    // A call on the value itself of an interface's method (a default method) is
                     // reported as a virtual result and not accepted.
-                    yield invoke.hasResult() && invoke.outValue().origin() == c && base.isTracked()
+                    yield invoke.hasPath() && invoke.receiver() == c && base.isInterface()
                         ? EscapeState.VIRTUAL_RESULT : EscapeState.ACCEPTED;
                 }
                 case 10 -> {
@@ -244,11 +244,11 @@ public final class EscapeAnalyzer extends EscapeBase {
             if (recordState(v, m)) return m;
             converge = m;
         }
-        // Every flow operand that is not a this-value has to resolve to the same target.
-        Iterator iterator = c.flowUses().iterator();
+        // Every phi operand that is not the null value has to resolve to the same target.
+        Iterator iterator = c.mergeUsers().iterator();
         while (iterator.hasNext()) {
-            for (StepRef edge : (ArrayList<StepRef>) ((AbstractFlow) iterator.next()).operands) {
-                if (!(edge.typeInfo() instanceof ThisValue) && findTarget(edge.typeInfo()) != v) {
+            for (StepRef edge : (ArrayList<StepRef>) ((MergeRef) iterator.next()).operands) {
+                if (!(edge.typeInfo() instanceof ConstNullType) && findTarget(edge.typeInfo()) != v) {
                     FixedEscapeState mixed = EscapeState.MIXED_USER_TYPES;
                     recordState(v, mixed);
                     return mixed;
@@ -259,8 +259,8 @@ public final class EscapeAnalyzer extends EscapeBase {
     }
     
     /**
-     * Collects the types reached through uses of a this-value; a returned result whose origin is
-     * the site marks the callee holder with CALL_SITE_RETURN.
+     * Collects the types reached through uses of the null value; a call with it as receiver marks
+     * the callee holder with CALL_SITE_RETURN.
      */
     public final void collectCallers(ActionOwner o, StepRef site, Set affected) {
         for (Expr e : site.uses()) {
@@ -273,12 +273,12 @@ public final class EscapeAnalyzer extends EscapeBase {
                     AccessKind recv = parameters[0];
                     throw null;
                 }
-                if (invoke.hasResult() && invoke.outValue().origin() == site && (f = resolveTarget(call.holder)) != null) recordState(f, EscapeState.CALL_SITE_RETURN);
+                if (invoke.hasPath() && invoke.receiver() == site && (f = resolveTarget(call.holder)) != null) recordState(f, EscapeState.CALL_SITE_RETURN);
                 continue;
             } else if (e.isFieldAccess()) {
                 f = resolveTarget(e.asFieldAccess().field.type);
                 if (f == null) continue;
-            } else if (e instanceof ForEachConsumer) {
+            } else if (e instanceof TerminalInstruction) {
                 f = resolveTarget(o.node.holderType());
                 if (f == null) continue;
             } else continue;
@@ -313,7 +313,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                     if (f != null && computeState(c, e, f) == EscapeState.ACCEPTED) {
                         affected.add(f.type);
                     }
-                    if (e.typeInfo() instanceof ThisValue) {
+                    if (e.typeInfo() instanceof ConstNullType) {
                         collectCallers(c, e, affected);
                     }
                 } else if (newObj.isInvoke()) {
@@ -338,11 +338,11 @@ public final class EscapeAnalyzer extends EscapeBase {
                         continue;
                     }
                     case 12: {
-                        AccessKind type = newObj.asTypeRef().type;
+                        AccessKind type = (AccessKind) newObj.asTypeConst().type;
                         throw null;
                     }
                     case 27: {
-                        Exprs targetObj = resolveTarget(newObj.asTypeCheck().type);
+                        Exprs targetObj = resolveTarget(newObj.asReference().target);
                         if (targetObj == null) continue;
                         affected.add(targetObj.type);
                         continue;
@@ -356,7 +356,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                         FieldNode2 fNode = loc.field;
                         Exprs targetObj = resolveTarget(fNode.holder);
                         if (targetObj == null) continue;
-                        ProgramView program = (Resolver5) context.model();
+                        Resolver5 program = (Resolver5) context.model();
                         // An access that does not resolve from this node marks the holder's target
                         // instead of adding it.
                         if (!program.resolveFieldAccess(fNode.holder, fNode, node).isResolved()) {
@@ -367,13 +367,13 @@ public final class EscapeAnalyzer extends EscapeBase {
                         continue;
                     }
                     case 32: {
-                        FieldInstruction refExpr = newObj.asFieldInstruction();
+                        CallSiteExpr refExpr = newObj.asCallSite();
                         Node3 node = c.node;
                         ReferenceGroup group = refExpr.target.references;
                         SetCollector visitor = new SetCollector(this, affected, 22);
                         visitor.accept(group.primary);
                         group.others.forEach(visitor);
-                        FieldHit nesting = FieldHit.find(refExpr.target, (ProgramView) context.model(), node);
+                        FieldHit nesting = FieldHit.find(refExpr.target, context.model(), node);
                         // Without a FieldHit only entry calls are visited; otherwise the return
                         // type is paired first, then each parameter by index.
                         if (nesting == null) {
@@ -397,7 +397,7 @@ public final class EscapeAnalyzer extends EscapeBase {
                         Node3 node = c.node;
                         Exprs targetObj = resolveTarget(assign.method.holder);
                         if (targetObj == null) continue;
-                        if (assign.resolve(context, node) == null) {
+                        if (assign.findTarget(context, node) == null) {
                             recordState(targetObj, EscapeState.UNRESOLVED_INVOKE);
                             continue;
                         }
@@ -406,14 +406,14 @@ public final class EscapeAnalyzer extends EscapeBase {
                     }
                 }
             }
-            Iterator iterator = bb.flows.iterator();
+            Iterator iterator = bb.merges.iterator();
             while (iterator.hasNext()) {
-                AbstractFlow pred = (AbstractFlow) iterator.next();
-                Exprs itFunc = findTarget(pred.typeValue);
+                MergeRef pred = (MergeRef) iterator.next();
+                Exprs itFunc = findTarget(pred.typeInfo());
                 if (itFunc != null && computeState(c, pred, itFunc) == EscapeState.ACCEPTED) {
                     affected.add(itFunc.type);
                 }
-                if (pred.typeValue instanceof ThisValue) {
+                if (pred.typeInfo() instanceof ConstNullType) {
                     collectCallers(c, pred, affected);
                 }
             }

@@ -93,6 +93,19 @@ public abstract class Expr {
         return java.util.Collections.emptySet();
     }
 
+    /**
+     * Hands the debug values this instruction keeps alive over to to, which then keeps them alive
+     * in its place; an instruction keeping none moves nothing.
+     */
+    public void moveDebugValues(Expr to) {
+        java.util.Set<StepRef> values = extraValues();
+        if (values.isEmpty()) {
+            return;
+        }
+        to.extraValues().addAll(values);
+        values.clear();
+    }
+
     /** The instruction this one is bound to, for one bound to another block; null for the others. */
     public BlockBoundInstruction origin() {
         return null;
@@ -647,6 +660,16 @@ public abstract class Expr {
         return null;
     }
 
+    /** This instruction as a return; null when it is none. */
+    public ReturnInstruction asReturn() {
+        return null;
+    }
+
+    /** This instruction as a throw; null when it is none. */
+    public ThrowInstruction asThrow() {
+        return null;
+    }
+
     /** This instruction as a new-instance; null when it is none. */
     public FragmentEdge asFragmentEdge() {
         return null;
@@ -781,8 +804,18 @@ public abstract class Expr {
         return null;
     }
 
+    /** This as an interface call (InterfaceItem), or null for any other kind. */
+    public Expr asInterface() {
+        return null;
+    }
+
     /** This as a move-exception instruction (TypeItem), or null for any other kind. */
     public Expr asTypeItem() {
+        return null;
+    }
+
+    /** This as an assumption about a value (AssumeExpr), or null for any other kind. */
+    public AssumeExpr asAlias() {
         return null;
     }
 
@@ -815,9 +848,21 @@ public abstract class Expr {
         return null;
     }
 
-    /** The opcode in the IR numbering that the block walks dispatch on. */
+    /**
+     * The opcode in the IR numbering that the block walks dispatch on; -1 for a kind that has none,
+     * which the walks pass over.
+     */
     public int getOpcode() {
-        return opcode();
+        try {
+            return opcode();
+        } catch (UnsupportedOperationException e) {
+            return -1;
+        }
+    }
+
+    /** This as an invoke-dynamic call (CallSiteExpr), or null for any other kind. */
+    public CallSiteExpr asCallSite() {
+        return null;
     }
 
     // The parts the member value pass reads of each instruction kind; null for other kinds.

@@ -16,14 +16,14 @@ public class Exprs extends ExprItem implements Supplier<Exprs>, Subject {
 
     public final AccessKind type;
     public final AccessKind kind;
-    public final Qualifier qualifier;
+    public Qualifier qualifier;
     public final Origin origin;
     public final Descriptor descriptor;
     public final AccessKind secondaryKind;
     public final KindList kindList;
     public final Definition definition;
-    public final KindHolder kindHolder;
-    public final List kindRefs;
+    public KindHolder kindHolder;
+    public List kindRefs;
     public final List kindUses;
     public final Bounds bounds;
     public final List items;
@@ -39,7 +39,7 @@ public class Exprs extends ExprItem implements Supplier<Exprs>, Subject {
     public Object result;
     public Tag tag;
 
-    public BindingHolder holder;
+    public BindingHolder holder = new BindingHolder(this);
     public AccessModeHandle state;
     public ListenerRegistry pool;
     public ScopeWriter writer;
@@ -47,6 +47,8 @@ public class Exprs extends ExprItem implements Supplier<Exprs>, Subject {
     public AccessKind targetKind;
     public Object id;
     public Wrapper4 bound;
+    /** The class's inner-class entries, as its attribute lists them. */
+    public List arguments = new ArrayList();
     public final List supertypes = new ArrayList();
     public final List deps = new ArrayList();
 
@@ -119,6 +121,19 @@ public class Exprs extends ExprItem implements Supplier<Exprs>, Subject {
                 action.accept(new Node3(this, item));
             }
         }
+    }
+
+    /** The class initializer of this class, as its member node; null when the class has none. */
+    public Node3 getNode() {
+        if (items == null) {
+            return null;
+        }
+        for (Object item : items) {
+            if (item instanceof Binding && ((Binding) item).isInitializer() && ((Binding) item).isStatic()) {
+                return new Node3(this, item);
+            }
+        }
+        return null;
     }
 
     /** The member of this class whose binding was made for the method; null when the class has none. */

@@ -19,7 +19,7 @@ public class FieldHit {
      * The pair of a call site shaped like a lambda metafactory call (its first and third bootstrap
      * arguments are method types), or null for any other site.
      */
-    public static FieldHit find(Object site, ProgramView program, Node3 node) {
+    public static FieldHit find(Object site, Model program, Node3 node) {
         if (!(site instanceof CallSite)) {
             return null;
         }

@@ -9,19 +9,19 @@ public final class FieldMergeRule extends BlockTraverser {
     }
 
     @Override
-    public final void visitLocal(ActionOwner dest, Set rt, Frame2 expr,
-                                 Emitter3 emitter, IntValue2 field) {
+    public final void visitLocal(ActionOwner dest, Set rt, NodeCursor expr,
+                                 Editor emitter, IntValue2 field) {
         addFieldEntry(dest, rt, expr, emitter, field);
     }
 
     @Override
-    public final void visitTypeRef(ActionOwner dest, Set rt, Frame2 expr,
-                                   Emitter3 emitter, TypeRef field) {
+    public final void visitTypeRef(ActionOwner dest, Set rt, NodeCursor expr,
+                                   Editor emitter, FieldReadExpr field) {
         addFieldEntry(dest, rt, expr, emitter, field);
     }
 
     @Override
-    public final void visitField(ActionOwner dest, Emitter3 emitter,
+    public final void visitField(ActionOwner dest, Editor emitter,
                                  NoOpEdge field) {
         // Only static targets are linked here; visitMethod handles the non-static case with the
         // same ownership test.
@@ -29,43 +29,43 @@ public final class FieldMergeRule extends BlockTraverser {
         if ((target != null) && target.isStatic()) {
             // Emit when the owner belongs to this context, or when the resolver does not retain
             // the target.
-            if (target.getOwner().isOwnedBy(context) || !((MemberResolver) context.resolver).isRetained(target)) {
-                emitter.emitLink(context, dest, target.info.target);
+            if (target.scope().isOwnedBy(context) || !((MemberResolver) context.resolver).isRetained(target)) {
+                emitter.replaceCall(context, dest, target.owner);
             }
         }
     }
 
     @Override
-    public final void visitMethod(ActionOwner dest, Emitter3 emitter,
+    public final void visitMethod(ActionOwner dest, Editor emitter,
                                   FragmentTransitionEdge expr) {
-        MethodRef2 target = ((MemberResolver) context.resolver).defaultSet(expr.field).getKind();
+        MethodRef2 target = ((MemberResolver) context.resolver).defaultSet(expr.target).getKind();
         if ((target != null) && !target.isStatic()) {
-            if (target.getOwner().isOwnedBy(context) || !((MemberResolver) context.resolver).isRetained(target)) {
-                emitter.addNode(context, dest.target);
+            if (target.scope().isOwnedBy(context) || !((MemberResolver) context.resolver).isRetained(target)) {
+                emitter.attach(context, dest.node);
             }
         }
     }
 
     @Override
     public final void visitRange(ActionOwner dest, Node3 init, Set rt,
-                                 Frame2 xNode, Emitter3 emitter, Args callTemp) {
+                                 NodeCursor xNode, Editor emitter, Args callTemp) {
         // Each early return leaves the call site untouched and emits nothing.
-        if (callTemp.isSkipped()) {
+        if (!callTemp.hasRef() || callTemp.getRef().isDiscarded()) {
             return;
         }
-        AccessCall access = callTemp.field;
-        if (!access.target.isChained()) {
+        AccessCall access = callTemp.method;
+        if (!access.holder.isClass()) {
             return;
         }
-        ResolvedRange range = ((MemberResolver) context.resolver).rangeOf(access).getScope();
+        Route range = context.resolver.resolveMethod(context.resolver.edgeFor(access.holder), access).asSingleResolution();
         if (range == null) {
             return;
         }
-        Expr head = callTemp.resolveFor(context, init);
-        Value info = context.registry.find(range.getTarget().target.key);
-        Value tmp = null;
+        Node3 head = callTemp.resolveNode(context4(), init);
+        MergeInfo info = context.registry.rule((Config2) range.definition.reference);
+        MergeInfo tmp = null;
         if (head != null) {
-            tmp = context.registry.find(head.target.key);
+            tmp = context.registry.rule(head.method);
         }
         // Combines the range target's value with the head's value when the head has one; if
         // resolveCheck handles it, nothing more is done.
@@ -75,9 +75,9 @@ public final class FieldMergeRule extends BlockTraverser {
         if (head != null) {
             boolean hasCache;
             if (head instanceof Node3) {
-                hasCache = ((MemberResolver) context.resolver).cache(context, (AccessCall) head.target.key);
+                hasCache = ((MemberResolver) context.resolver).cache(context, head.method);
             } else {
-                hasCache = context.registry.entries.containsKey(head.target.key);
+                hasCache = context.registry.entries.containsKey(head.method);
             }
             // With a head, rewriting also needs a cached or registered entry for its key; without
             // a head this check is skipped.
@@ -88,66 +88,66 @@ public final class FieldMergeRule extends BlockTraverser {
         EvalResult gNode;
         // Owned types resolve from the graph root, otherwise through the head's link; with
         // neither, EmptyResult stops the rewrite.
-        if (access.owner.type.isOwnedBy(context)) {
+        if (access.proto.returnType.isOwnedBy(context)) {
             gNode = context.graph.ofRoot();
         } else if (head != null) {
-            gNode = ((LinkedNode) head.target).link.resolveNext();
+            gNode = OptimizationInfo.of(head).getValueNode();
         } else {
             gNode = EmptyResult.EMPTY;
         }
-        if (gNode.isPresent()) {
+        if (gNode.isConditional()) {
             AbstractConditionalStep match = gNode.asConditional();
-            if (match.checkCondition(context, init)) {
+            if (match.checkCondition(context4(), init)) {
                 Block range2 = callTemp.block;
                 // The line info is kept before replacement so the new op keeps the original source
                 // position.
-                LineInfo position = callTemp.lineInfo;
-                Op2 matchEx = match.createTarget(context, dest.target, dest.edge, callTemp);
+                Position position = callTemp.position;
+                Expr matchEx = match.createTarget(context4(), dest.node, dest.valueIds, callTemp);
                 // The old nodes go into rt before replaceWith and disconnect, while callTemp's
                 // graph still lists them.
-                rt.addAll(callTemp.graph.nodes());
-                callTemp.replaceWith(matchEx);
-                callTemp.graph.connect(matchEx.target, null);
-                callTemp.setTarget(null);
-                if (callTemp.isChained()) {
-                    emitter.addNode(context, init);
-                } else if ((callTemp instanceof CallArgs) && (head != null)) {
-                    emitter.emitLink(context, dest, head.link.target);
+                rt.addAll(callTemp.output.affectedValues());
+                callTemp.moveDebugValues(matchEx);
+                callTemp.output.replaceUsers(matchEx.output, null);
+                callTemp.output = null;
+                if (callTemp.hasPath()) {
+                    emitter.attach(context, init);
+                } else if ((callTemp instanceof StaticCall) && (head != null)) {
+                    emitter.replaceCall(context, dest, head.holderType());
                 }
-                matchEx.lineInfo = position;
+                matchEx.position = position;
                 if (range2.hasCatchHandlers()) {
                     Scope subgraph = context.newSubgraph();
-                    ((BlockEmitter) ((BlockEmitter) emitter).enterScope(dest, xNode, subgraph, null).forOwner(dest)).add(matchEx);
+                    ((EditorList) emitter.insertBlock(dest, xNode).edit(dest)).add(matchEx);
                 } else {
                     emitter.add(matchEx);
                 }
                 // Flag 256 is set on the head only after the replacement has been emitted.
                 if (head != null) {
-                    ((LinkedNode) head.target).getMeta().setFlags(256);
+                    OptimizationInfo.of(head).setFlags(OptimizationInfo.RETURN_PROPAGATED);
                 }
             }
         }
     }
 
     @Override
-    public final void visitCall(ActionOwner dest, Set walker, Frame2 rt,
-                                Emitter3 node, CallSite mergedField) {
-        Symbol func = mergedField.getFactory().resolveFactory();
+    public final void visitCall(ActionOwner dest, Set walker, NodeCursor rt,
+                                Editor node, ArrayGetExpr mergedField) {
+        TypeResult func = mergedField.array().typeInfo();
         Objects.requireNonNull(func);
-        if (!(func instanceof ActionNode)) {
+        if (!(func instanceof IdentifierInfo)) {
             return;
         }
-        Symbol owner = func.asAction().owner;
+        TypeResult owner = func.asWrapped().getElement();
         Objects.requireNonNull(owner);
         if (!(owner instanceof StateNode)) {
             return;
         }
-        StateNode state = owner.asState();
+        StateNode state = owner.toStateNode();
         // Proceeds when the state graph is owned by this context, or when it has an outer value
         // owned by it; otherwise returns.
-        if (!state.graph.isOwnedBy(context)) {
-            if (state.getOuter().isPresent()) {
-                if (!state.getOuter().getValue().isOwnedBy(context)) {
+        if (!state.key.isOwnedBy(context)) {
+            if (state.singleInterface() != null) {
+                if (!state.singleInterface().isOwnedBy(context)) {
                     return;
                 }
             } else {
@@ -155,72 +155,72 @@ public final class FieldMergeRule extends BlockTraverser {
             }
         }
         Block subgraph = mergedField.block;
-        LineInfo pos = mergedField.lineInfo;
-        Op2 head = context.graph.ofRoot().createTarget(context, dest.target, dest.edge, mergedField);
+        Position pos = mergedField.position;
+        Expr head = context.graph.ofRoot().createTarget(context4(), dest.node, dest.valueIds, mergedField);
         // Records the old nodes before the graph is reconnected to the new head.
-        walker.addAll(mergedField.graph.nodes());
-        mergedField.graph.connect(head.target, null);
-        head.lineInfo = pos;
+        walker.addAll(mergedField.output.affectedValues());
+        mergedField.output.replaceUsers(head.output, null);
+        head.position = pos;
         if (subgraph.hasCatchHandlers()) {
             Scope range = context.newSubgraph();
-            ((BlockEmitter) ((BlockEmitter) node).enterScope(dest, rt, range, null).forOwner(dest)).add(head);
+            ((EditorList) node.insertBlock(dest, rt).edit(dest)).add(head);
         } else {
             node.add(head);
         }
     }
 
     /** Shared by {@link #visitLocal} and {@link #visitTypeRef}. */
-    public final void addFieldEntry(ActionOwner chain, Set xRange, Frame2 head,
-                                    Emitter3 chain2, FieldEntry field) {
-        FieldNode2 expr = field.field;
-        TypedRange xNode = ((MemberResolver) context.resolver).defaultSet(expr).findInfo();
+    public final void addFieldEntry(ActionOwner chain, Set xRange, NodeCursor head,
+                                    Editor chain2, Expr field) {
+        FieldNode2 expr = field instanceof IntValue2 ? ((IntValue2) field).target : ((FieldReadExpr) field).field;
+        MethodRef2 xNode = ((MemberResolver) context.resolver).defaultSet(expr).getKind();
         boolean get;
         // With no resolved info, a lookup defaulting to FALSE decides whether to emit a root
         // matcher; nothing else happens.
         if (xNode == null) {
             get = (Boolean) context.lookup(Boolean.FALSE, new FieldLookupKey(expr, 7));
             if (get) {
-                chain2.emitRoot(chain.matcher());
+                chain2.replaceWith(chain.createConstNull());
             }
             return;
         }
-        Expr target = xNode.makeSpan();
-        MethodRef2 init = (MethodRef2) target.target;
+        MethodRef2 target = xNode;
+        MethodRef2 init = target;
         // IntValue2 entries need static targets and other entries need instance ones; a mismatch
         // returns silently.
         if (init.isStatic() != (field instanceof IntValue2)) {
             return;
         }
         // A skipped IntValue2 is only linked, not rewritten.
-        if ((field instanceof IntValue2) && field.isSkipped()) {
-            chain2.emitLink(context, chain, expr.target);
+        if ((field instanceof IntValue2) && (!field.hasRef() || field.getRef().isDiscarded())) {
+            chain2.replaceCall(context, chain, expr.owner);
             return;
         }
-        if (target instanceof FieldExpr) {
-            get = ((MemberResolver) context.resolver).aliasMap(context, (FieldNode2) target.target.key);
+        if (target.holder instanceof Exprs) {
+            get = ((MemberResolver) context.resolver).aliasMap(context, (FieldNode2) target.target);
         } else {
-            get = context.registry.entries.containsKey(target.target.key);
+            get = context.registry.entries.containsKey(target.target);
         }
         if (!get) {
             return;
         }
-        Value callTemp = context.registry.find(target.target.key);
+        MergeInfo callTemp = context.registry.rule((FieldNode2) target.target);
         if (resolveCheck(chain, xRange, head, chain2, field, callTemp)) {
             return;
         }
         EvalResult ctx;
-        if (!expr.owner.isOwnedBy(context)) {
+        if (!expr.type.isOwnedBy(context)) {
             if (((MemberResolver) context.resolver).isPresent(init)) {
-                ctx = init.source.getValueNode();
+                ctx = init.getStatus().getValueNode();
                 Objects.requireNonNull(ctx);
                 // An empty result for an instance target is retried through the parent resolver
                 // from the chain target.
                 if ((ctx instanceof EmptyResult) && (!init.isStatic())) {
-                    var tmp = field.getParent().getResolver();
+                    StepRef tmp = ((FieldReadExpr) field).inValue();
                     EvalResult tmp2 =
-                            tmp.resolveIn(context, chain.target);
-                    if (tmp2.isValid()) {
-                        ctx = (tmp2.getValue().resolve(init));
+                            OptimizationInfo.valueOf(tmp);
+                    if (tmp2.isConditional() && tmp2.asConditional().isFieldBased()) {
+                        ctx = (OptimizationInfo.fieldValueOf(tmp2.asConditional().asFieldValue(), init));
                     }
                 }
             } else if (init.isStatic()) {
@@ -233,36 +233,36 @@ public final class FieldMergeRule extends BlockTraverser {
         } else {
             ctx = (context.graph.ofValue(0L));
         }
-        if (ctx.isPresent()) {
+        if (ctx.isConditional()) {
             AbstractConditionalStep var = ctx.asConditional();
             // Stops when the conditional already targets this same field, which would otherwise
             // rewrite it onto itself.
-            if (var.isConditional() && (var.getTarget().target == expr)) {
+            if (var.isFieldBased() && (var.asFieldValue().field == expr)) {
                 return;
             }
-            if (var.checkCondition(context, chain.target)) {
+            if (var.checkCondition(context4(), chain.node)) {
                 Block headBlock = field.block;
                 ActionContext contextNode = context;
-                LineInfo pos = field.lineInfo;
-                Op2 newNode = var.createTarget(contextNode, chain.target,
-                        chain.edge, field);
-                xRange.addAll(field.graph.nodes());
-                field.graph.connect(newNode.target, null);
-                if (field instanceof TypeRef) {
-                    chain2.addNode(this.context, chain.target);
+                Position pos = field.position;
+                Expr newNode = var.createTarget(context4(), chain.node,
+                        chain.valueIds, field);
+                xRange.addAll(field.output.affectedValues());
+                field.output.replaceUsers(newNode.output, null);
+                if (field instanceof FieldReadExpr) {
+                    chain2.attach(this.context, chain.node);
                 } else {
-                    chain2.emitLink(this.context, chain, target.link.target);
+                    chain2.replaceCall(this.context, chain, target.owner);
                 }
-                newNode.lineInfo = pos;
+                newNode.position = pos;
                 if (headBlock.hasCatchHandlers()) {
                     Scope xNode2 = context.newSubgraph();
-                    ((BlockEmitter) chain2.beginScope(chain, head, xNode2).forOwner(chain)).add(newNode);
+                    ((EditorList) chain2.insertBlock(chain, head).edit(chain)).add(newNode);
                 } else {
                     chain2.add(newNode);
                 }
                 // Flag 4 marks the target once the rewrite is emitted; the OR keeps any other
                 // flags.
-                init.getStatus().flags |= 4;
+                init.getStatus().flags |= OptimizationInfo.FIELD_PROPAGATED;
             }
         }
     }

@@ -13,6 +13,8 @@ public class FieldNode2 extends MemberRef implements Comparable<FieldNode2> {
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
     /** The field as the IR types its values by: a reference is its own definition here. */
     public final FieldNode2 definition = this;
+    /** What the optimizer learned of the field: its abstract value and whether it was propagated. */
+    public final OptimizationInfo optimizationInfo = new OptimizationInfo();
 
     public FieldNode2(AccessKind holder, AccessKind type, AccessModeHandle name) {
         this.holder = holder;

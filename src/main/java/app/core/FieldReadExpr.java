@@ -22,4 +22,10 @@ public class FieldReadExpr extends FieldExpr {
     public FieldReadExpr asFieldRead() {
         return this;
     }
+
+    /** INSTANCE_GET in the IR numbering. */
+    @Override
+    public int opcode() {
+        return 28;
+    }
 }

@@ -53,4 +53,30 @@ public class Frame extends MethodCode implements FrameConfig {
     public List<AbstractInsn2> items() {
         return instructions();
     }
+
+    /**
+     * Translates the instructions, each at its index: labels, line numbers and frames add nothing,
+     * a goto jumps to the index of its label, a return ends the code; the others add their own IR.
+     */
+    @Override
+    protected boolean emitIr(ValueStack builder) {
+        Local state = new Local(maxLocals);
+        Resolver7 code = new Resolver7();
+        List<AbstractInsn2> list = instructions();
+        for (int i = 0; i < list.size(); i++) {
+            AbstractInsn2 insn = list.get(i);
+            builder.positions.moveTo(i);
+            if (insn instanceof ClassContext || insn instanceof LineNumber || insn instanceof FrameState3 || insn instanceof NopInsn) {
+                continue;
+            }
+            if (insn instanceof LabelInsn) {
+                builder.push(list.indexOf(((LabelInsn) insn).target));
+            } else if (insn instanceof ReturnInsn) {
+                emitReturn(builder, ((ReturnInsn) insn).type == null ? -1 : state.pop().register);
+            } else {
+                insn.addToFrame(builder, state, code);
+            }
+        }
+        return true;
+    }
 }

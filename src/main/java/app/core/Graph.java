@@ -14,6 +14,8 @@ public class Graph {
     public final Map backward = new HashMap();
     public final Set roots = new HashSet();
     public final Set escaped = new HashSet();
+    /** The methods the graph's values were found in, by value, in the order they were met. */
+    public final Map symbols = new java.util.LinkedHashMap();
 
     /** Whether the value is a node of this graph. */
     public boolean tracks(Object value) {

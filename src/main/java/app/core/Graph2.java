@@ -3,21 +3,26 @@ package app.core;
 /**
  * A switch step: it jumps to the target at the index of the matched case, or to the fallthrough.
  */
-public abstract class Graph2 {
+public abstract class Graph2 extends Expr {
+    /** The value switched on, the switch's one input. */
     public final StepRef step;
+    /** The successor indexes of the cases' targets in the block that ends with this switch. */
     public final int[] targets;
     public final int fallthrough;
-    /** The block that ends with this switch: targets and fallthrough index its successors. */
-    public Block block;
-    /** Where the switch sits in the source. */
-    public Position position;
 
     public Graph2(StepRef step, int[] targets, int fallthrough) {
         this.step = step;
         this.targets = targets;
         this.fallthrough = fallthrough;
+        addInput(step);
     }
 
+    @Override
+    public boolean endsBlock() {
+        return true;
+    }
+
+    /** The block that ends with this switch: targets and fallthrough index its successors. */
     public Block graph() {
         return block;
     }

@@ -56,6 +56,11 @@ public abstract class GraphModel extends Model {
         return holder == null ? ResolutionResult.FAILED : resolveMethod(holder, method);
     }
 
+    /** Resolves method on the class that holds it. */
+    public ResolutionResult resolve(AccessCall method) {
+        return resolve(method.holder, method);
+    }
+
     /**
      * Resolves call on the class of holder as an interface or a class call; a holder with no class
      * here, or whose kind is not the one the call names, gives FAILED.

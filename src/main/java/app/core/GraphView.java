@@ -15,6 +15,11 @@ public class GraphView {
         return numbers.computeIfAbsent(value, SingleNumberValue::new);
     }
 
+    /** The context a wave of method processing hands to method: it names what is synthesized for it. */
+    public MethodProcessingContext edgesOf(Node3 method) {
+        return new MethodProcessingContext(method);
+    }
+
     /** The value of null, which the code writes as the number 0. */
     public SingleNumberValue ofRoot() {
         return ofValue(0L);

@@ -4,6 +4,13 @@ public class Handle {
     /** What the handle holds; null once it is released. */
     public Object target;
 
+    /** A handle that holds target. */
+    public static Handle of(Object target) {
+        Handle handle = new Handle();
+        handle.target = target;
+        return handle;
+    }
+
     public void release() {
         target = null;
     }

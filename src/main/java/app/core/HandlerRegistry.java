@@ -55,6 +55,9 @@ public final class HandlerRegistry implements Consumer {
    public static final HandlerRegistry CLEAR_0 = new HandlerRegistry(0);
    public static final HandlerRegistry ENABLE_PREALLOC = new HandlerRegistry(24);
    
+   /** Marks the flags of a forwarding method built for a binding as synthetic (ACC_SYNTHETIC). */
+   public static final Consumer flagsSink = flags -> ((Empties) flags).add(0x1000);
+
    public final int index;
 
    public HandlerRegistry(int index) {

@@ -12,7 +12,9 @@ public class IfExpr extends Expr {
 
     public IfExpr(IfType type, List operands) {
         this.type = type;
-        this.inputs.addAll(operands);
+        for (Object operand : operands) {
+            addInput((StepRef) operand);
+        }
     }
 
     public boolean isZeroTest() {

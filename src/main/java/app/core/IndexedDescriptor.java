@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * A descriptor entry that also records its index.
+ * The classification of a method that only checks one argument for null (as Kotlin's
+ * checkNotNull does): index is that argument's position among the arguments.
  */
-public class IndexedDescriptor extends Descriptor {
+public class IndexedDescriptor extends MethodClassification {
     public final int index;
 
-    public IndexedDescriptor(Object group, String name, int slot, Object value, Vector3 offset, Object extra, int index) {
-        super(group, name, slot, value, offset, extra);
+    public IndexedDescriptor(int index) {
         this.index = index;
     }
 }

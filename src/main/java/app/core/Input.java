@@ -31,4 +31,29 @@ public class Input {
         }
         return MatchResult.NEVER_INSTANCE;
     }
+
+    /**
+     * How far code that calls the interface method may be inlined into the method of node: as far
+     * as both the class the call names and the method it resolves to are accessible from there;
+     * never when the call does not resolve to an instance method.
+     */
+    public MatchResult resolveSymbol(AccessCall method, Node3 node) {
+        if (method.holder.isArray()) {
+            return MatchResult.ALWAYS_INSTANCE;
+        }
+        GraphModel graph = context.graph();
+        Edge holder = context.edgeFor(method.holder);
+        if (graph == null || holder == null) {
+            return MatchResult.NEVER_INSTANCE;
+        }
+        Route route = graph.lookup(method.holder, method, true).asSingleResolution();
+        if (route == null || route.binding.isStatic() || route.binding.isInitializer()) {
+            return MatchResult.NEVER_INSTANCE;
+        }
+        Binding target = (Binding) node.binding;
+        MatchResult classConstraint = MatchResult.forClass(target, holder.type, holder.access, context);
+        MatchResult memberConstraint = MatchResult.forClass(target, route.edge.type,
+                AccessFlags.of(route.binding.access, false), context);
+        return MatchResult.merge(classConstraint, memberConstraint, context);
+    }
 }

@@ -13,8 +13,16 @@ public class InstructionCursor implements ListCursor {
     /** Index of the element last returned, or -1 after a change. */
     public int current = -1;
 
+    /** The block whose instructions list is; the instructions put in through the cursor join it. Null for a bare list. */
+    public final Block block;
+
     public InstructionCursor(List list) {
+        this(list, null);
+    }
+
+    public InstructionCursor(List list, Block block) {
         this.list = list;
+        this.block = block;
     }
 
     @Override
@@ -74,11 +82,36 @@ public class InstructionCursor implements ListCursor {
     public void replaceCurrent(Object replacement, Set affected) {
         if (current < 0) throw new IllegalStateException();
         list.set(current, replacement);
+        join(replacement);
     }
 
     /** Inserts before the element next() would return. */
     public void add(Object element) {
         list.add(index++, element);
         current = -1;
+        join(element);
+    }
+
+    /**
+     * Inserts a const of the int value before the element next() would return and gives its value,
+     * an int numbered in code. It takes the position of that element when the options keep
+     * everything as written (debug), else none.
+     */
+    public StackValue constant(ActionOwner code, AppOptions options, int value) {
+        StackValue result = new StackValue(code.valueIds.next(), TypeConstants2.DEFAULT, null);
+        LongConstant constant = new LongConstant(result, value);
+        Expr next = hasNext() && list.get(index) instanceof Expr ? (Expr) list.get(index) : null;
+        if (options != null && options.preserveAll && next != null) {
+            constant.position = next.position;
+        }
+        add(constant);
+        return result;
+    }
+
+    // An instruction put into the block's list belongs to the block from then on.
+    private void join(Object element) {
+        if (block != null && element instanceof Expr) {
+            ((Expr) element).block = block;
+        }
     }
 }

@@ -17,6 +17,18 @@ public class InstructionListIterator extends InstructionIterator {
     }
 
     /**
+     * Inserts the null constant before the cursor, in a new value of code, and returns that value.
+     * The constant keeps no position: outside debug builds only throwing instructions keep one.
+     */
+    public StackValue addReceiver(IrCode code, Context4.RunSettings settings) {
+        StackValue value = code.newValue(ConstNullType.INSTANCE);
+        Expr constNull = new LongConstant(value, 0L);
+        constNull.block = code.blockOf(cursor.list);
+        add(constNull);
+        return value;
+    }
+
+    /**
      * Inlines inlinee at the cursor. The instructions from the cursor on move to a new block (the
      * continuation), which takes over the current block's successors; the inlinee's blocks, numbered
      * on from code's counter, go in between, and each of them that ends in a return drops the return

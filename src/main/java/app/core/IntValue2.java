@@ -6,4 +6,10 @@ public class IntValue2 extends Call {
     public Call asIntValue() {
         return this;
     }
+
+    /** STATIC_GET in the IR numbering. */
+    @Override
+    public int opcode() {
+        return 59;
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /** A call in the code: the member it targets, its argument operands and its receiver's type. */
 public class Invocation {
     public final AccessCall target;
-    public final List arguments;
+    public final ArrayList arguments;
     public TypeValue receiver;
     // The resolved target, once a resolver has found it.
     public Resolution resolution;
@@ -20,7 +21,7 @@ public class Invocation {
 
     public Invocation(AccessCall target, List arguments) {
         this.target = target;
-        this.arguments = arguments;
+        this.arguments = arguments instanceof ArrayList ? (ArrayList) arguments : new ArrayList(arguments);
     }
 
     /** The resolution of the target, or null while it is unresolved. */

@@ -21,4 +21,9 @@ public abstract class InvokeMethodExpr extends Expr {
     public ObjectCall asExpr() {
         return (ObjectCall) this;
     }
+
+    /** The call as an invocation: the method called, with the inputs as its arguments. */
+    public Invocation invocation() {
+        return new Invocation(method, inputs);
+    }
 }

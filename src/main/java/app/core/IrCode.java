@@ -40,6 +40,11 @@ public class IrCode {
     /** Set by finish(): the blocks are in their final shape. */
     public boolean finished;
 
+    /** A new value of this code, numbered on from its value counter, of the given type. */
+    public StackValue newValue(TypeResult type) {
+        return new StackValue(valueNumbers.next(), type, null);
+    }
+
     /** The block whose instruction list is the given one; null when no block of this code holds it. */
     public Block blockOf(List instructions) {
         for (Block block : blocks) {

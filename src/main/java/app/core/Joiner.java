@@ -12,4 +12,22 @@ public final class Joiner {
         }
         return out;
     }
+
+    /** The text of each item, as the function gives it, with the separator between them; NONE adds no brackets. */
+    public static String join(String separator, java.util.Collection items, java.util.function.Function text, Mode brackets) {
+        StringBuilder out = new StringBuilder();
+        if (brackets != Mode.NONE) {
+            out.append('[');
+        }
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) out.append(separator);
+            out.append((String) text.apply(item));
+            first = false;
+        }
+        if (brackets != Mode.NONE) {
+            out.append(']');
+        }
+        return out.toString();
+    }
 }

@@ -30,4 +30,10 @@ public final class KeyedRegistry {
 		ref.holder = method.holder;
 		return ref;
 	}
+
+	/** The -assume rule registered for the member; MergeInfo.NONE when it has none. */
+	public final MergeInfo rule(Config2 member) {
+		Object entry = this.entries.get(member);
+		return entry instanceof MergeInfo ? (MergeInfo) entry : MergeInfo.NONE;
+	}
 }

@@ -1,10 +1,11 @@
 package app.core;
 
-/** Tests on the call sites that bootstrap lambdas. */
+/** Tests on the call sites that bootstrap lambdas and records' object methods. */
 public class LambdaChecks {
     /**
-     * Whether the call site bootstraps its lambda through LambdaMetafactory's metafactory or
-     * altMetafactory (invoked statically), whose arguments after the first two are the lambda's.
+     * Whether the call site bootstraps a record's object methods through ObjectMethods.bootstrap
+     * (invoked statically): its arguments are the record class, the field names, then one getter
+     * handle per field the methods read.
      */
     public static boolean captures(LambdaExpr lambda, Context4 context, Node3 node) {
         MethodHandleRef handle = lambda.handle;
@@ -12,10 +13,9 @@ public class LambdaChecks {
             return false;
         }
         AccessCall method = (AccessCall) handle.member;
-        if (method.holder == null || !"Ljava/lang/invoke/LambdaMetafactory;".equals(method.holder.name)) {
+        if (method.holder == null || !"Ljava/lang/runtime/ObjectMethods;".equals(method.holder.name)) {
             return false;
         }
-        String name = String.valueOf(method.name);
-        return name.equals("metafactory") || name.equals("altMetafactory");
+        return "bootstrap".equals(String.valueOf(method.name)) && lambda.arguments.size() >= 2;
     }
 }

@@ -1,8 +1,16 @@
 package app.core;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class Layout {
     /** The number of parameters of the code that the layout describes. */
     public int size;
+    /**
+     * The debug info costs of the methods of that many parameters, by the pc of their last
+     * instruction: a Slot each, counting the methods (operands) and their debug info bytes (locals).
+     */
+    public final Map entries = new HashMap();
 
     // Orders encoded paths by their bytes, unsigned, a shorter prefix first.
     public int comparePaths(EncodedPath first, EncodedPath second) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.function.Predicate;
+
 /**
  * A capture of a run of nodes in a pattern. The pattern numbers its captures in order; index is
  * this one's group in a match's results.
@@ -11,5 +13,11 @@ public class ListCapture {
 
     public ListCapture(Object selector) {
         this.selector = selector;
+    }
+
+    /** Whether the run goes on with node; the selector is a test of instructions. */
+    @SuppressWarnings("unchecked")
+    public boolean takes(Expr node) {
+        return ((Predicate<Expr>) selector).test(node);
     }
 }

@@ -13,7 +13,11 @@ public class LookupSwitch extends Expr {
         this.fallthroughIndex = fallthroughIndex;
         this.keys = keys;
         this.targetIndexes = targetIndexes;
-        inputs.add(value);
+        if (value instanceof StepRef) {
+            addInput((StepRef) value);
+        } else {
+            inputs.add(value);
+        }
     }
 
     /** The value switched on. */

@@ -2,7 +2,9 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -17,7 +19,7 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
     public final Block root;
 
     public final Block headNode;
-    public Collector cases;
+    public IntKeyArrayMap cases;
 
     public final Block midNode;
     public final Block tailNode;
@@ -27,31 +29,33 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
     /** The value switched on: the switch instruction's input. */
     public final StepRef selector;
 
-    public LookupSwitchEmitter(Generator owner, ActionOwner actionOwner, Scope scope, Block root, TransitionTable graph, Set set, Options options) {
+    public LookupSwitchEmitter(Generator owner, ActionOwner actionOwner, ListIterator<Block> scope, Block root, TransitionTable graph, Set set, Options options) {
         super(actionOwner, scope, graph, set, null);
 
         this.owner = owner;
         this.root = root;
         this.selector = graph.step;
-        headNode = graph.graph();
-        midNode = graph.graph().following();
+        // The switch's fallthrough edge comes split twice: a goto block (the hash switch's default),
+        // then the block that is to hold the id switch, whose successor is the switch's default.
+        headNode = graph.getFallthrough();
+        midNode = graph.getFallthrough().following();
         tailNode = midNode.following();
 
-        Collector collector = new Collector();
+        IntKeyArrayMap collector = new IntKeyArrayMap();
         // Groups the cases by hash so that each group becomes one chain of key comparisons.
-        graph.visitAll(new CountingVisitor(collector, 10));
+        graph.forEachState(new CountingVisitor(collector, 10));
         cases = collector;
     }
 
     @Override
     public final void emit() {
         // unlink root first
-        for (Block block : (List<Block>) root.incoming()) {
-            block.redirect(root, null);
+        for (Block block : (List<Block>) root.getSuccessors()) {
+            block.removePredecessor(root, new HashSet());
         }
 
-        root.detach();
-        Cursor cursor = root.cursorAt(
+        root.successors.clear();
+        InstructionCursor cursor = root.cursorAt(
             this.actionOwner,
             root.insnCount()
         );
@@ -62,30 +66,31 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
         rootCursor.previous();
 
         Objects.requireNonNull(this.actionOwner);
-        JumpInsn jump = new JumpInsn(this.actionOwner.insnIds.next(), this.midNode, Mode.DEFAULT, null, JumpKind.NORMAL);
+        MergeRef jump = new MergeRef(this.actionOwner.valueIds.next(), this.midNode, TypeConstants2.DEFAULT);
+        this.midNode.phis.add(jump);
         // Index -1 marks "no key matched" and is fed to the mid switch from the end of every
         // chain.
         StepRef fallbackLabel = cursor.constant(
             this.actionOwner,
-            this.owner.context.defaultType(),
+            this.owner.context.options,
             -1
         );
 
         jump.addInput(fallbackLabel);
 
-        Insn step = new ActionStep(
-            this.owner.context.runtime.constants.switchSupport.hashMethod,
-            this.actionOwner.typeFor(Mode.DEFAULT),
+        VirtualNode step = new VirtualNode(
+            this.actionOwner.resolve(location, TypeConstants2.DEFAULT),
+            this.owner.context.info.items.utilityMethods.hashCode,
             Operands.of(selector)
         );
-        step.location = location;
+        step.position = location;
         rootCursor.add(step);
 
         // one chain of key comparisons per group of cases
-        Iterator groupIterator = cases.values().valueIterator();
+        Iterator groupIterator = cases.values().iterator();
         while (groupIterator.hasNext()) {
             Map mapping = (Map) groupIterator.next();
-            Block source = Block.create(this.actionOwner.blockIds.next(), location, this.actionOwner.region);
+            Block source = Block.create(this.actionOwner.blockIds.next(), location);
             this.blocks.add(source);
             Block rootBlock = this.root;
             rootBlock.successors.add(source);
@@ -99,34 +104,34 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
                 // added below in that order.
                 source.successors.clear();
 
-                ListCursor caseCursor = (ListCursor) source.cursor(this.actionOwner);
+                ListCursor caseCursor = (ListCursor) source.listIterator(this.actionOwner);
 
-                StepRef lhs = caseCursor.loadKey(
+                StepRef lhs = caseCursor.createCall(
                     this.owner.context,
                     this.actionOwner,
-                    (CaseKey) inputgroup.getKey()
+                    (AccessModeHandle) inputgroup.getKey()
                 );
 
                 this.pendingBlocks.add(source);
 
-                Insn opStep = new ActionStep(
-                    this.owner.context.runtime.constants.switchSupport.equalsMethod,
-                    this.actionOwner.typeFor(Mode.DEFAULT),
+                VirtualNode opStep = new VirtualNode(
+                    this.actionOwner.resolve(location, TypeConstants2.DEFAULT),
+                    this.owner.context.info.items.utilityMethods.comparison,
                     Operands.of(selector, lhs)
                 );
-                opStep.location = location;
+                opStep.position = location;
                 caseCursor.add(opStep);
 
-                Block target = Block.createLinked(this.actionOwner.blockIds.next(), location, this.actionOwner.region, this.midNode);
+                Block target = Block.createLinked(this.actionOwner.blockIds.next(), location, this.midNode);
                 this.midNode.predecessors.add(target);
                 this.blocks.add(target);
                 source.successors.add(target);
                 target.predecessors.add(source);
 
                 // a matching key yields the next case index
-                jump.addInput(target.cursor(this.actionOwner).constant(this.actionOwner, this.owner.context.defaultType(), this.labelCount++));
+                jump.addInput(target.listIterator(this.actionOwner).constant(this.actionOwner, this.owner.context.options, this.labelCount++));
 
-                Block falseBranchNew = Block.createLinked(this.actionOwner.blockIds.next(), location, this.actionOwner.region, this.midNode);
+                Block falseBranchNew = Block.createLinked(this.actionOwner.blockIds.next(), location, this.midNode);
                 this.blocks.add(falseBranchNew);
                 source.successors.add(falseBranchNew);
                 falseBranchNew.predecessors.add(source);
@@ -136,10 +141,12 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
                 source = falseBranchNew;
 
                 caseCursor.next();
+                // The goto gives way to a test of the equals result: 0 (no match) branches to the
+                // false block, the last successor; a match falls through to the target block.
                 caseCursor.replaceCurrent(
-                    new ChainStep(
-                        OpKind.NE,
-                        opStep.result
+                    new IfExpr(
+                        IfType.EQ,
+                        Operands.of(opStep.output)
                     ),
                     null
                 );
@@ -147,24 +154,24 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
 
             // The end of a chain yields the fallback index directly, so the value is wired into
             // the jump by hand.
-            jump.inputs.add(fallbackLabel);
-            fallbackLabel.users.add(jump);
-            fallbackLabel.origin = null;
+            jump.operands.add(fallbackLabel);
+            fallbackLabel.mergeUsers.add(jump);
+            fallbackLabel.cached = null;
 
             this.midNode.predecessors.add(source);
         }
 
         this.root.link(this.headNode);
 
-        StepRef key = step.result;
-        final KeySetView keys = cases.keySet();
+        StepRef key = step.output;
+        final KeyView keys = cases.keySet();
         int offset = 0;
         // Keys come out in set iteration order, and the branch indexes map key i to root successor
         // base + i.
         final int[] keysAsArray = ((IntKeySet) keys).toIntArray(new int[0]);
 
         int[] branchIndexes = new int[keysAsArray.length];
-        int base = this.root.baseIndex();
+        int base = this.root.getSuccessors().size() - 1 - keysAsArray.length;
 
         for (int i = 0; i < branchIndexes.length; i++) {
             branchIndexes[i] = i + base;
@@ -185,7 +192,7 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
         targets.defaultReturnValue(-1);
         this.midNode.successors.clear();
 
-        Iterator targetIterator = cases.values().valueIterator();
+        Iterator targetIterator = cases.values().iterator();
         while (targetIterator.hasNext()) {
             for (final Block blockStart : (Collection<Block>) ((Map) targetIterator.next()).values()) {
                 if (targets.get(blockStart) == -1) {
@@ -209,7 +216,7 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
 
         // case index -> successor index of the mid node
         int[] targetIndexes = new int[labelCount];
-        Iterator mappingIterator = cases.values().valueIterator();
+        Iterator mappingIterator = cases.values().iterator();
         while (mappingIterator.hasNext()) {
             Iterator entryIterator = ((Map) mappingIterator.next()).entrySet().iterator();
             while (entryIterator.hasNext()) {
@@ -221,7 +228,7 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
         branchSize = targets.size();
 
         lookupSwitch = new LookupSwitch(branchSize, jump, indexes, targetIndexes);
-        ListCursor midCursor = (ListCursor) this.midNode.cursor(this.actionOwner);
+        ListCursor midCursor = (ListCursor) this.midNode.listIterator(this.actionOwner);
         midCursor.next();
         midCursor.replaceCurrent(
             lookupSwitch,

@@ -47,6 +47,23 @@ public class MarkerPropagator {
             return true;
         }
 
+        /** Translates the instructions, each at its address; a return ends the code with the value of its register. */
+        @Override
+        protected boolean emitIr(ValueStack builder) {
+            for (BaseInstruction instruction : instructions) {
+                builder.positions.moveTo(instruction.address);
+                int opcode = instruction.getOpcode();
+                if (opcode == 0x0e) {
+                    emitReturn(builder, -1);
+                } else if (opcode >= 0x0f && opcode <= 0x11 && instruction instanceof ShortOperandInsn) {
+                    emitReturn(builder, ((ShortOperandInsn) instruction).opcode & 0xff);
+                } else {
+                    instruction.emit(builder);
+                }
+            }
+            return true;
+        }
+
         @Override
         public String toString() {
             return "dex code (" + registerCount + " registers): " + instructions;

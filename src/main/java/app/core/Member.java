@@ -27,4 +27,18 @@ public class Member<T, U> extends MemberBase {
     public boolean isDeclared() {
         return element != null;
     }
+
+    /**
+     * A copy of this member standing for the given field (its node and reference), with the same
+     * metadata and keep name; configure then adjusts the copy. context is the app the copy is made in.
+     */
+    public Member copyWith(Context4 context, FieldNode2 field, java.util.function.Consumer configure) {
+        Member copy = new Member(element);
+        copy.node = field;
+        copy.slot = field;
+        copy.mapping = mapping;
+        copy.nameRef = nameRef;
+        configure.accept(copy);
+        return copy;
+    }
 }

@@ -16,6 +16,14 @@ public class MergeRef extends StepRef {
         this.block = block;
     }
 
+    /** Appends value as the operand coming in from the block's next predecessor, recording this merge as its user. */
+    public void addInput(StepRef value) {
+        operands.add(value);
+        value.mergeUsers.add(this);
+        // The value's users changed, so what was cached about them is stale.
+        value.cached = null;
+    }
+
     /** The value that comes in from the block's i-th predecessor. */
     public StepRef operand(int i) {
         return operands.get(i);

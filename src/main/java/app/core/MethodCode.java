@@ -1,5 +1,12 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
 /** The code of a method in one of its forms; the subclass of a form answers its own test. */
 public abstract class MethodCode {
     /** The code of a member that has none. */
@@ -92,5 +99,123 @@ public abstract class MethodCode {
     /** The code's estimated size for inlining; 0 where the form can't tell. */
     public int weight() {
         return 0;
+    }
+
+    /**
+     * Translates the code's instructions into builder, moving the builder's position to each
+     * instruction's address before it is translated; a return adds a TerminalInstruction reading
+     * the value returned. False where this form has no instructions to translate.
+     */
+    protected boolean emitIr(ValueStack builder) {
+        return false;
+    }
+
+    /**
+     * Builds the IR of method's code for inlining into context: its values are numbered on from
+     * valueNumbers, which the caller's code uses too, and the code gets the call site's signature.
+     * A branch target, and the instruction after a jump or a return, starts a new block; a block
+     * that ends in a TerminalInstruction (a return) has no successors, which the inliner turns
+     * into a jump to the code after the call. Forms without instructions to translate throw.
+     */
+    public IrCode buildIr(MethodRef context, MethodRef method, AppContext app, ItemFactory factory, Counter valueNumbers,
+                          CallSignature signature, AccessKind origin, InlineMode mode) {
+        ValueStack builder = new ValueStack();
+        builder.valueNumbers = valueNumbers;
+        if (!emitIr(builder)) {
+            throw new UnsupportedException(getClass().getSimpleName() + " has no IR form to inline " + method);
+        }
+        TreeSet<Integer> targets = new TreeSet<>();
+        for (Expr expr : builder.instructions) {
+            if (isJump(expr, "goto")) {
+                targets.add((Integer) ((ValueStack.Operation) expr).operand);
+            } else if (isJump(expr, "if")) {
+                for (int target : (int[]) ((ValueStack.Operation) expr).operand) {
+                    targets.add(target);
+                }
+            }
+        }
+        Counter blockNumbers = new Counter();
+        InstructionSet instructions = new InstructionSet();
+        LinkedList<Block> blocks = new LinkedList<>();
+        // Each block by the address it starts at; a target where nothing was emitted (a move, a
+        // nop) belongs to the block starting at the next address that has instructions.
+        TreeMap<Integer, Block> starts = new TreeMap<>();
+        Block current = null;
+        int lastAddress = Integer.MIN_VALUE;
+        boolean ended = false;
+        for (Expr expr : builder.instructions) {
+            int at = ((Number) builder.instructionPositions.get(expr)).intValue();
+            boolean startsBlock = current == null || ended
+                    || (at > lastAddress && !targets.subSet(lastAddress, false, at, true).isEmpty());
+            if (startsBlock) {
+                current = new Block();
+                current.number = blockNumbers.next();
+                blocks.add(current);
+                starts.putIfAbsent(at, current);
+                ended = false;
+            }
+            lastAddress = at;
+            current.instructions.add(expr);
+            expr.block = current;
+            instructions.add(expr);
+            ended = expr instanceof TerminalInstruction || isJump(expr, "goto") || isJump(expr, "if");
+        }
+        if (current == null || !(current.instructions.getLast() instanceof TerminalInstruction)) {
+            // Code that runs off its end (or has no instructions) returns there.
+            if (current == null || ended) {
+                current = new Block();
+                current.number = blockNumbers.next();
+                blocks.add(current);
+                starts.putIfAbsent(Integer.MAX_VALUE, current);
+            }
+            Expr exit = new TerminalInstruction();
+            current.instructions.add(exit);
+            exit.block = current;
+            instructions.add(exit);
+        }
+        List<Block> order = new ArrayList<>(blocks);
+        for (int i = 0; i < order.size(); i++) {
+            Block block = order.get(i);
+            Expr last = (Expr) block.instructions.getLast();
+            if (last instanceof TerminalInstruction) {
+                continue;
+            }
+            if (isJump(last, "goto")) {
+                block.link(blockFor(starts, (Integer) ((ValueStack.Operation) last).operand));
+            } else if (isJump(last, "if")) {
+                for (int target : (int[]) ((ValueStack.Operation) last).operand) {
+                    block.link(blockFor(starts, target));
+                }
+            } else if (i + 1 < order.size()) {
+                block.link(order.get(i + 1));
+            }
+        }
+        for (Block block : blocks) {
+            block.filled = true;
+        }
+        return new IrCode(app.options(), method, signature, blocks, valueNumbers, blockNumbers, instructions,
+                new MethodPosition(), BuildOptions.NONE);
+    }
+
+    private static boolean isJump(Expr expr, String name) {
+        return expr instanceof ValueStack.Operation && name.equals(((ValueStack.Operation) expr).name);
+    }
+
+    /** The block that control reaching address enters: the first one starting at or after it. */
+    private static Block blockFor(TreeMap<Integer, Block> starts, int address) {
+        Map.Entry<Integer, Block> entry = starts.ceilingEntry(address);
+        if (entry == null) {
+            throw new IllegalStateException("no code at branch target " + address);
+        }
+        return entry.getValue();
+    }
+
+    /** Ends the code being built in builder with a return of the value in register, or of nothing when it is negative. */
+    protected static void emitReturn(ValueStack builder, int register) {
+        Expr exit = new TerminalInstruction();
+        if (register >= 0) {
+            exit.inputs.add(builder.readRegister(register, null));
+        }
+        builder.add(exit, builder.positions.current());
     }
 }

@@ -23,4 +23,31 @@ public class MethodRef2 {
     public AccessKind scope() {
         return target instanceof FieldNode2 ? ((FieldNode2) target).type : null;
     }
+
+    /** What the optimizer learned of the field or method this refers to; a fresh, empty one for anything else. */
+    public OptimizationInfo getStatus() {
+        if (target instanceof FieldNode2) {
+            return ((FieldNode2) target).optimizationInfo;
+        }
+        if (target instanceof Binding) {
+            return ((Binding) target).optimizationInfo();
+        }
+        return new OptimizationInfo();
+    }
+
+    /**
+     * The encoded definition of the static field this refers to, as its holder's static fields list
+     * it; one without an initial value (so holding its type's default) when the holder lists none.
+     */
+    public Attr getResolution() {
+        Exprs clazz = holder instanceof Edge ? Exprs.from((Edge) holder) : null;
+        if (clazz != null) {
+            for (Attr field : clazz.staticFields) {
+                if (field.reference == target) {
+                    return field;
+                }
+            }
+        }
+        return new Attr(target);
+    }
 }

@@ -79,6 +79,19 @@ public final class MultiplexDispatcher implements CounterAccess, ItemConsumer, O
          Detail detail = (Detail)second;
          Boolean flag = (Boolean)third;
          return ValueHolder3.EMPTY;
+      case 12: {
+         // The class that declares the site's member, from the class (first) up its superclasses
+         // in the context (second); the answer, a miss as FALSE, is kept in the map (third).
+         SymbolSite site = (SymbolSite)this.target;
+         Edge start = (Edge)first;
+         ActionContext context = (ActionContext)second;
+         java.util.Map answers = (java.util.Map)third;
+         Object found = answers.computeIfAbsent(site.call, call -> {
+            Edge declaring = site.declaringClass(start, context);
+            return declaring != null ? declaring : Boolean.FALSE;
+         });
+         return found instanceof Edge ? found : null;
+      }
       default:
          PairContext context = (PairContext)this.target;
          Selector selector = (Selector)first;

@@ -54,14 +54,22 @@ public class Node3 extends BindingTarget {
         return code != null ? code : MethodCode.NONE;
     }
 
+    /** The IR of this method's code, built in the given context; null when its code has none. */
+    public ActionOwner actionsIn(Context4 context) {
+        return expression().resolve(this, context, null, null);
+    }
+
     /** The holder of a member as code building reads it: its type, and its origin for diagnostics. */
     public static final class Source {
         public final AccessKind holderType;
         public final Origin position;
+        /** The origin again, under the name diagnostics read it by. */
+        public final Origin location;
 
         public Source(AccessKind holderType, Origin position) {
             this.holderType = holderType;
             this.position = position;
+            this.location = position;
         }
     }
 
@@ -116,6 +124,30 @@ public class Node3 extends BindingTarget {
     /** The program class that holds the member, as owner() gives it. */
     public Exprs holderClass() {
         return owner();
+    }
+
+    /**
+     * Whether a member of the holding class is annotated @ReachabilitySensitive: then the code of
+     * the class must keep every value it defines, even those nothing reads.
+     */
+    public boolean isReachabilitySensitive() {
+        java.util.List members = exprs != null ? exprs.items : holder != null ? holder.methods : null;
+        if (members == null) {
+            return false;
+        }
+        for (Object member : members) {
+            Owner annotations = member instanceof Binding ? ((Binding) member).owner : null;
+            if (annotations == null) {
+                continue;
+            }
+            for (TypeAnnotation annotation : annotations.items) {
+                AccessKind type = annotation.annotation != null ? annotation.annotation.type : null;
+                if (type != null && "Ldalvik/annotation/optimization/ReachabilitySensitive;".equals(type.name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The class that holds the member; null when it sits in expressions. */

@@ -26,5 +26,15 @@ public class NodeCapture {
         public MatchedNode node() {
             return (MatchedNode) instruction;
         }
+
+        /** The instruction as the store the pattern's tests let through. */
+        public Tree toTree() {
+            return (Tree) instruction;
+        }
+
+        /** The instruction as the load the pattern's tests let through. */
+        public Decorator toDecorator() {
+            return (Decorator) instruction;
+        }
     }
 }

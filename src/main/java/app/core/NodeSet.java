@@ -37,6 +37,11 @@ public class NodeSet implements Iterable<Object> {
         entries.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
     }
 
+    /** Records that from now stands as to: the same edge as put. */
+    public void link(Object from, Object to) {
+        put(from, to);
+    }
+
     public void putAll(NodeSet other) {
         for (Map.Entry<Object, Set<Object>> e : other.entries.entrySet()) {
             entries.computeIfAbsent(e.getKey(), k -> new LinkedHashSet<>()).addAll(e.getValue());

@@ -5,9 +5,9 @@ package app.core;
  * analyses put on it.
  */
 public class Operand extends StepRef {
-    public Value value;
     public NumericKind kind;
-    public ValueNode source;
+    /** What analysis knows of the value (a constant, the value of a field, ...); null when nothing. */
+    public AbstractValue source;
     /** The kind of value the defining instruction gives. */
     public ValueKind valueKind;
     public Object scope;
@@ -23,8 +23,15 @@ public class Operand extends StepRef {
         super(number, type, position);
     }
 
+    /** Whether no instruction defines the value (a phi or a parameter). */
     public boolean isUndefined() {
-        return value == null;
+        return definition == null;
+    }
+
+    /** The operand this one stands for, copies looked through; this one when it is no copy of an operand. */
+    public Operand operand() {
+        StepRef original = resolve();
+        return original instanceof Operand ? (Operand) original : this;
     }
 
     public boolean isUsed() {
@@ -47,9 +54,9 @@ public class Operand extends StepRef {
         return marked;
     }
 
-    /** The node that defines this operand. */
-    public ValueNode node() {
-        return source;
+    /** What analysis knows of the value; UNKNOWN when nothing. */
+    public AbstractValue node() {
+        return source != null ? source : AbstractValue.UNKNOWN;
     }
 
     public boolean isOfKind(ValueKind kind) {

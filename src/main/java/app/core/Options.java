@@ -84,6 +84,14 @@ public class Options extends CameraState {
         }
     }
 
+    /** The switches of the tracing of call sites. */
+    public final Lambdas lambdas = new Lambdas();
+
+    public static final class Lambdas {
+        /** Whether the field getter handles of records' object-method call sites count as reads of the fields. */
+        public boolean trackCaptures = true;
+    }
+
     /** Whether the API-level requirements of code are checked (off by default). */
     public static final class Requirements {
         public boolean enabled;

@@ -8,9 +8,9 @@ import java.util.Set;
 /** Descriptors waiting to be registered, and the symbols they declare. */
 public class PendingSymbols {
     public final List<Object> descriptors = new ArrayList<>();
-    public final Set<Symbol> symbols = new LinkedHashSet<>();
+    public final Set<AccessCall> symbols = new LinkedHashSet<>();
 
-    public boolean contains(Symbol symbol) {
+    public boolean contains(AccessCall symbol) {
         return symbols.contains(symbol);
     }
 }

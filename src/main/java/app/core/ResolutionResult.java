@@ -1,7 +1,7 @@
 package app.core;
 
 /** The result of resolving a method reference: a single route, or a failure. */
-public abstract class ResolutionResult {
+public abstract class ResolutionResult extends ResolvedTarget {
     public static final ResolutionResult FAILED = new ResolutionResult() {
         @Override
         public boolean isFailedResolution() {

@@ -14,6 +14,10 @@ public class ResolvedFieldResult {
         return field == null;
     }
 
+    public boolean isResolved() {
+        return field != null;
+    }
+
     // The field found, or null when resolution failed.
     public ResolvedField resolveField() {
         return field;
@@ -45,6 +49,21 @@ public class ResolvedFieldResult {
         member.reference = field.reference;
         member.holder = field.holder;
         member.owner = field.reference.holder;
+        member.staticMember = isStatic(field);
         return member;
+    }
+
+    /** Whether the field is static: its holder lists it among its static fields. */
+    private static boolean isStatic(ResolvedField field) {
+        Exprs holder = Exprs.from(field.holder);
+        if (holder == null) {
+            return false;
+        }
+        for (Attr attr : holder.staticFields) {
+            if (attr.reference == field.reference) {
+                return true;
+            }
+        }
+        return false;
     }
 }

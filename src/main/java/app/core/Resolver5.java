@@ -170,6 +170,12 @@ public class Resolver5 extends GraphModel implements AsyncResolver, MemberResolv
 		return lookupField(field);
 	}
 
+	// How an access to field, whose holder is given, resolves from the code of node: as the field
+	// resolves on its holder, which every class may see.
+	public final ResolvedFieldResult resolveFieldAccess(AccessKind holder, FieldNode2 field, Node3 node) {
+		return lookupField(field);
+	}
+
 	// Resolves the field on its holder: the fields a class declares come first, then those of
 	// its interfaces, then its superclass is searched the same way.
 	public final ResolvedFieldResult lookupField(FieldNode2 field) {
@@ -670,4 +676,12 @@ public class Resolver5 extends GraphModel implements AsyncResolver, MemberResolv
 		return target.isOpen() || isTracked(target.asExprs());
 	}
 
+
+	// The types that library desugaring renames, each to its new type.
+	public final java.util.Map<Kind, Kind> rewrittenKinds = new java.util.HashMap<>();
+
+	// The type that library desugaring renames kind to in the given context, or null when it keeps its name.
+	public Kind resolve(ActionContext context, Kind kind) {
+		return rewrittenKinds.get(kind);
+	}
 }

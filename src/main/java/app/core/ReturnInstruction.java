@@ -1,4 +1,9 @@
 package app.core;
 
-public class ReturnInstruction {
+/** A return: of the value it reads, or of nothing. */
+public interface ReturnInstruction {
+    boolean isVoidReturn();
+
+    /** The value returned; ask only when isVoidReturn() is false. */
+    StepRef returnValue();
 }

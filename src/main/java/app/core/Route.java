@@ -16,6 +16,22 @@ public class Route extends ResolutionResult {
         this.definition = binding;
     }
 
+    /**
+     * The method with the class that holds it, as its binding names the class (or, when it names
+     * none, the context's class of its reference's holder); null for no method or when no class
+     * that holds it is known.
+     */
+    public static Route of(Binding method, Context4 context) {
+        if (method == null) {
+            return null;
+        }
+        Edge holder = method.ownerInfo();
+        if (holder == null && method.reference instanceof AccessCall) {
+            holder = context.edgeFor(((AccessCall) method.reference).holder);
+        }
+        return holder == null ? null : new Route(holder, method);
+    }
+
     @Override
     public boolean isSingleResolution() {
         return true;
@@ -29,6 +45,47 @@ public class Route extends ResolutionResult {
     /** Whether a call of the given static-ness can't call the method found as it stands. */
     public boolean needsRewrite(boolean staticCall) {
         return binding.isStatic() != staticCall;
+    }
+
+    /**
+     * The method found as the program sees it: its member node when a program class holds it,
+     * else what its binding is bound to.
+     */
+    public BindingTarget value() {
+        Exprs holder = Exprs.from(edge);
+        if (holder == null) {
+            return binding.target();
+        }
+        Node3 node = new Node3(holder, binding);
+        node.member = binding;
+        node.definition = binding;
+        return node;
+    }
+
+    /** The class that holds the method found. */
+    public Edge holder() {
+        return edge;
+    }
+
+    /** What the optimizer learned of the method found. */
+    public OptimizationInfo attributes() {
+        return binding.optimizationInfo();
+    }
+
+    /** Marks the method found as used, through the class that holds it. */
+    public void markUsed() {
+        if (edge != null) {
+            edge.markUsed();
+        }
+    }
+
+    /** The parameter types of the method found, the receiver not among them. */
+    public AccessProto.Parameters parameterTypes() {
+        return kind().proto.parameters;
+    }
+
+    public AccessKind parameterTypeAt(int index) {
+        return parameterTypes().values[index];
     }
 
     /** The reference of the method found; a call naming another method does not match it. */

@@ -1,10 +1,18 @@
 package app.core;
 
-/** A rewrite rule of the code transformer: it fires on a match of its pattern. */
-public interface Rule {
-    /** Applies the rule at match; false when its pattern is not found there. */
-    boolean apply(Match match);
+/**
+ * A peephole rule of stack code: it looks for its pattern forward from the cursor and rewrites
+ * the instructions it finds there. It runs wherever a pattern transform does.
+ */
+public interface Rule extends PatternTransform {
+    /** Applies the rule at the cursor; false when its pattern is not found there. */
+    boolean apply(NodeCursor match);
 
     /** Clears what the rule kept from earlier matches. */
     void reset();
+
+    @Override
+    default boolean rotate(NodeCursor patterns) {
+        return apply(patterns);
+    }
 }

@@ -10,8 +10,9 @@ public abstract class Session {
     /** The app's own session, which the heartbeat check invalidates when it fails. */
     public static final SessionState current = new SessionState();
 
-    public Dispatcher dispatcher;
-    public Linker linker;
+    public ResolutionDispatcher dispatcher = new ResolutionDispatcher();
+    /** Makes the method references that resolution gives, through the session's item factory. */
+    public CallLinker linker = new CallLinker(new Attributes2());
     public Settings settings;
     /** The options the session runs with; a new session has the default switches and no kinds enabled. */
     public Options options = new Options(false, false);

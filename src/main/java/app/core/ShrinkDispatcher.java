@@ -167,10 +167,10 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
             SplitInfo split = file.split;
             if (split != null) {
               SplitConsumer consumer = split.consumer;
-              targetConsumer = (IndexedConsumer) consumer;
+              targetConsumer = (IndexedConsumer5) consumer;
               lazyStringConsumer = consumer;
             } else {
-              targetConsumer = (IndexedConsumer) scanDispatcher.options.programConsumer;
+              targetConsumer = (IndexedConsumer5) scanDispatcher.options.programConsumer;
               lazyStringConsumer = targetConsumer;
             }
           }
@@ -208,7 +208,7 @@ public final class ShrinkDispatcher implements ThrowingConsumer, ThrowingFunctio
       if (lazyStringConsumer instanceof ArchiveConsumer) {
         ((ArchiveConsumer) lazyStringConsumer).acceptFile(file.primaryClassDescriptor(), src, file.classDescriptors(), scanDispatcher.options.reporter);
       } else {
-        ((IndexedConsumer) lazyStringConsumer).accept(file.id, src, file.classDescriptors(), scanDispatcher.options.reporter);
+        ((IndexedConsumer5) lazyStringConsumer).accept(file.id, src, file.classDescriptors(), scanDispatcher.options.reporter);
       }
       prober.end();
       // The slice drops its array reference before the buffer is handed back to the consumer that

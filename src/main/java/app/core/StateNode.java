@@ -99,4 +99,13 @@ public class StateNode extends QualifiedType {
         }
         return false;
     }
+
+    /** The one interface this class type is known to implement, when there is exactly one; null otherwise. */
+    public AccessKind singleInterface() {
+        if (interfaces == null || interfaces.size() != 1) {
+            return null;
+        }
+        Object only = interfaces.iterator().next();
+        return only instanceof AccessKind ? (AccessKind) only : null;
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** A static call: no receiver, every argument is a parameter of the method. */
-public class StaticCall extends Args {
+public class StaticCall extends ChkLdTailCall {
     public StaticCall(AccessCall method, List<StackValue> arguments) {
         this.method = method;
         this.arguments.addAll(arguments);
@@ -22,5 +22,11 @@ public class StaticCall extends Args {
     @Override
     public String getKindName() {
         return "Static";
+    }
+
+    /** INVOKE_STATIC in the IR numbering. */
+    @Override
+    public int opcode() {
+        return 38;
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class SubtypeChecker {
-    public final TypeEnvironment typeTable;
+    public final Context4 typeTable;
     public final SubtypeRelation subtypeChecker;
 
-    public SubtypeChecker(TypeEnvironment typeTable, SubtypeRelation subtypeChecker) {
+    public SubtypeChecker(Context4 typeTable, SubtypeRelation subtypeChecker) {
         this.typeTable = typeTable;
         this.subtypeChecker = subtypeChecker;
     }
@@ -13,9 +13,9 @@ public final class SubtypeChecker {
      * The target type takes the value's own nullability, so nullability alone never makes this
      * check fail.
      */
-    public final boolean isSubtypeAt(FieldAccess positionedType) {
-        TypeElement actualType = positionedType.value().getType();
-        TypeElement targetType = TypeElement.create(positionedType.fieldReference.type, actualType.nullability(), this.typeTable);
+    public final boolean isSubtypeAt(FieldStoreExpr positionedType) {
+        TypeResult actualType = positionedType.value().typeInfo();
+        TypeResult targetType = TypeResult.create(positionedType.field.type, actualType.getQualifier(), this.typeTable);
 
         if (this.subtypeChecker.isSubtype(actualType, targetType)) {
             return true;
@@ -23,37 +23,37 @@ public final class SubtypeChecker {
 
         // When plain subtyping fails, a class value still passes if the field's declared type is a
         // known interface.
-        if (!(targetType instanceof ClassType) || !actualType.isClassType()) {
+        if (!(targetType instanceof StateNode) || !(actualType instanceof StateNode)) {
             return false;
         }
 
-        ClassDefinition bound = this.typeTable.lookupClass(positionedType.fieldReference.type);
+        Edge bound = this.typeTable.lookup(positionedType.field.type);
         return bound != null && bound.isInterface();
     }
 
     /**
      * Stops at the first instruction that fails; instructions after it are not checked.
      */
-    public final boolean checkConstraints(CodeBody operands) {
+    public final boolean checkConstraints(Operands operands) {
         InstructionIterator it = new InstructionIterator(operands);
         while (it.hasNext()) {
-            Instruction constraint = (Instruction) it.next();
+            Expr constraint = (Expr) it.next();
 
-            if (constraint instanceof FieldReadInstruction) {
-                if (!this.isSubtypeAt(constraint.asFieldRead())) return false;
+            if (constraint instanceof ActionEntry) {
+                if (!this.isSubtypeAt(constraint.asFieldStore())) return false;
             } else if (constraint instanceof ReturnInstruction) {
                 ReturnInstruction returnInstruction = constraint.asReturn();
-                MethodContext methodContext = operands.getMethodContext();
+                Node3 methodContext = operands.binding;
 
                 boolean valid = true;
                 if (!returnInstruction.isVoidReturn()) {
-                    TypeElement returnType = returnInstruction.returnValue().getType();
+                    TypeResult returnType = returnInstruction.returnValue().typeInfo();
                     // The return value is checked against the holder of the method's reference
                     // with DEFAULT nullability, with the same interface leniency as fields.
-                    TypeElement declaredType = TypeElement.create(((AccessCall) methodContext.definition).reference.holder, NullabilityKind.DEFAULT, this.typeTable);
+                    TypeResult declaredType = TypeResult.create(methodContext.method.holder, Qualifier.DEFAULT, this.typeTable);
                     if (!this.subtypeChecker.isSubtype(returnType, declaredType)) {
-                        if (declaredType instanceof ClassType && returnType.isClassType()) {
-                            ClassDefinition definition = this.typeTable.lookupClass(((AccessCall) methodContext.definition).reference.holder);
+                        if (declaredType instanceof StateNode && returnType instanceof StateNode) {
+                            Edge definition = this.typeTable.lookup(methodContext.method.holder);
                             if (definition == null || !definition.isInterface()) {
                                 valid = false;
                             }
@@ -64,13 +64,13 @@ public final class SubtypeChecker {
                 }
 
                 if (!valid) return false;
-            } else if (constraint instanceof FieldWriteInstruction) {
-                if (!this.isSubtypeAt(constraint.asFieldWrite())) return false;
+            } else if (constraint instanceof FieldStoreExpr) {
+                if (!this.isSubtypeAt(constraint.asFieldStore())) return false;
             } else if (constraint instanceof ThrowInstruction) {
-                TypeElement type = constraint.asThrow().exceptionValue().getType();
+                TypeResult type = constraint.asThrow().exceptionValue().typeInfo();
                 // A thrown value must be a subtype of Throwable, using the value's own
                 // nullability.
-                TypeElement lower = TypeElement.create(this.typeTable.appInfo.itemFactory.throwableType, type.nullability(), this.typeTable);
+                TypeResult lower = TypeResult.create(this.typeTable.classes.types.throwableType, type.getQualifier(), this.typeTable);
                 if (!this.subtypeChecker.isSubtype(type, lower)) return false;
             }
         }

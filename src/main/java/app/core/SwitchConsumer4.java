@@ -114,7 +114,7 @@ public final class SwitchConsumer4 implements BiConsumer {
                     Context4 context = holder.context;
                     Set ambiguous = CollectionUtils.newIdentitySet();
                     IdentityHashMap unique = new IdentityHashMap<>();
-                    IterationMode mode = IterationMode.ALL;
+                    IterationMode mode = IterationMode.STATIC_PUTS;
                     Objects.requireNonNull(actions);
                     ActionIterable iterable = new ActionIterable(actions);
                     ActionIterator iterator = new ActionIterator(iterable, mode);
@@ -139,28 +139,28 @@ public final class SwitchConsumer4 implements BiConsumer {
                         if (operand.isUndefined()) {
                             continue;
                         }
-                        Value value = operand.value;
+                        Expr value = operand.definition;
                         Objects.requireNonNull(value);
                         // An alias is replaced by its definition. If no definition is found, the
                         // member is skipped.
-                        if (value instanceof ValueAlias) {
-                            Value resolved = value.resolved();
-                            value = CollectionUtils.findDefinition(holder.context.owner.options, resolved.id);
+                        if (value instanceof FragmentEdge) {
+                            StepRef resolved = value.outValue();
+                            value = CollectionUtils.findDefinition(holder.context.owner.types, resolved);
                             if (value == null) {
                                 continue;
                             }
                         }
                         // Only calls and constructions have an invocation to inspect.
-                        if (!(value instanceof CallValue) && !(value instanceof NewValue)) {
+                        if (!(value instanceof InvokeMethodExpr)) {
                             continue;
                         }
-                        Invocation invocation = value.invocation();
+                        Invocation invocation = ((InvokeMethodExpr) value).invocation();
                         AccessCall target = invocation.target;
                         KnownCalls calls = holder.calls;
                         CallGroup group = calls.primary;
                         AccessCall firstCall = group.first;
                         boolean matched = false;
-                        ValueNode receiver;
+                        AbstractValue receiver;
                         Object argument;
                         // Argument positions depend on which known call is targeted. primary.first
                         // uses arguments 0 and 1, primary.second uses 0 and 2, and either variant
@@ -189,17 +189,17 @@ public final class SwitchConsumer4 implements BiConsumer {
                             }
                             argument = arguments.get(argumentIndex);
                         }
-                        ValueNode argumentNode = ((Operand) argument).node();
+                        AbstractValue argumentNode = ((Operand) argument).node();
                         Objects.requireNonNull(argumentNode);
                         // Constant arguments never produce an edge.
-                        if (argumentNode instanceof ConstantNode) {
+                        if (argumentNode instanceof SingleNumberValue) {
                             continue;
                         }
                         Objects.requireNonNull(receiver);
                         // Edges link only object nodes. The per-receiver set absorbs duplicate
                         // targets.
-                        if (receiver instanceof ObjectNode && argumentNode instanceof ObjectNode) {
-                            ((Set) holder.edges.computeIfAbsent(receiver.owner().name, MapFunctions.NEW_SET)).add(argumentNode.owner().name);
+                        if (receiver instanceof AbstractFieldValue && argumentNode instanceof AbstractFieldValue) {
+                            ((Set) holder.edges.computeIfAbsent(((AbstractFieldValue) receiver).owner().name, MapFunctions.NEW_SET)).add(((AbstractFieldValue) argumentNode).owner().name);
                         }
                     }
                 }

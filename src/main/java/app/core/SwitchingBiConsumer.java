@@ -76,7 +76,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
             }
 
             case 4: {
-                TraversalState traversalstate = (TraversalState) first;
+                FieldMergeState traversalstate = (FieldMergeState) first;
                 List list = (List) second;
                 Set set = (Set) arg0;
                 Objects.requireNonNull(traversalstate);
@@ -96,7 +96,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                     ActionContext context = traversalstate.context;
                     ChainedIterable2 bindings = ChainedIterable2.of(AppUtils.asIterable(binding), set);
                     ElementMapper function = element -> ((Binding2) element).getType();
-                    Kind joinedType = ArrayIterators.join(new MappedIterable(bindings, function), context);
+                    AccessKind joinedType = ArrayIterators.join(new MappedIterable(bindings, function), context);
                     ActionContext context1 = traversalstate.context;
                     FieldNode2 field = (FieldNode2) binding.node;
                     binding1 = binding.withNode(context1, context1.app.factory.create(field.owner, joinedType, field.name),
@@ -107,9 +107,9 @@ public final class SwitchingBiConsumer implements BiConsumer {
                 if (traversalstate.visited.contains(binding1.node)) {
                     // The node is already taken, so create one with a fresh name.
                     ActionContext context = traversalstate.context;
-                    NodeFactory factory = context.app.factory;
-                    Kind owner = binding1.node.owner;
-                    Kind type = binding1.getType();
+                    Attributes2 factory = context.app.factory;
+                    AccessKind owner = binding1.node.owner;
+                    AccessKind type = binding1.getType();
                     String name = binding1.node.name.toString();
                     Set visited = traversalstate.visited;
                     Objects.requireNonNull(visited);
@@ -124,7 +124,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                 ChainedIterable2 iterable = ChainedIterable2.of(set, AppUtils.asIterable(binding));
                 BindingNodeMapper pred = BindingNodeMapper.INSTANCE;
                 MappedIterable iterable2 = new MappedIterable(iterable, pred);
-                Graph graph = traversalstate.graph;
+                DependencyGraph2 graph = traversalstate.graph;
                 FieldNode2 node = (FieldNode2) binding1.node;
                 FieldNode2 node1 = (FieldNode2) binding.node;
                 Objects.requireNonNull(graph);
@@ -161,15 +161,15 @@ public final class SwitchingBiConsumer implements BiConsumer {
             }
 
             case 6: {
-                ExprVisitor expr = (ExprVisitor) first;
+                InterfaceFinalizer expr = (InterfaceFinalizer) first;
                 StateBundle bundle = (StateBundle) second;
                 ClassNode address = (ClassNode) arg0;
                 ClassChanges frame = (ClassChanges) arg1;
                 Objects.requireNonNull(expr);
-                boolean reset = frame.forceReset || expr.options.isForced();
+                boolean reset = frame.forceReset || expr.options.isR8();
                 if (reset) {
                     Symbol funcBodyRef = address.primarySymbol();
-                    Holder target = address.references;
+                    MethodTable target = address.references;
                     Objects.requireNonNull(target);
                     // Without a primary symbol, the holder is set to NONE and its owner
                     // invalidated, instead of gaining a reference.
@@ -184,13 +184,13 @@ public final class SwitchingBiConsumer implements BiConsumer {
                 // Primary updates are applied before secondary ones.
                 IdentityHashMap bindings = frame.primaryUpdates;
                 if (bindings != null) {
-                    bindings.forEach(new BundleBiConsumer(bundle, 3));
+                    bindings.forEach(new PairConsumer(bundle, 3));
                 }
 
                 IdentityHashMap functions = frame.secondaryUpdates;
                 if (functions != null) {
                     Objects.requireNonNull(bundle);
-                    functions.forEach(new Pair3(bundle, 6));
+                    functions.forEach(new ActionDispatcher(bundle, 6));
                 }
 
                 boolean hoistUpdated = frame.pruneReferences;
@@ -209,7 +209,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                     // symbols were kept than the holder counts.
                     if (currentHoisted < originalHoisted) {
                         Symbol[] hoistedArray = (Symbol[]) array.toArray(Symbol.EMPTY_ARRAY);
-                        Holder target1 = address.references;
+                        MethodTable target1 = address.references;
                         target1.owner.reduceTo(hoistedArray);
                     }
                 }
@@ -306,7 +306,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                     // A negative maxCost turns the limit off. The test uses the totals that
                     // include this entry.
                     boolean withinLimit = maxMethodCodeLen < 0
-                            || DescriptorIndex.cost(key, nextOperand, nextLocal) <= maxMethodCodeLen;
+                            || DescriptorIndex.clampedProduct(key, nextOperand, nextLocal) <= maxMethodCodeLen;
 
                     // Adding this entry would exceed the limit: close the current span and start anew.
                     if (!withinLimit) {
@@ -341,7 +341,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                     localOffset += handlerEntry.locals;
 
                     boolean canExtend = maxMethodCodeLen < 0
-                            || DescriptorIndex.cost(key, operandOffset, localOffset) <= maxMethodCodeLen;
+                            || DescriptorIndex.clampedProduct(key, operandOffset, localOffset) <= maxMethodCodeLen;
 
                     if (canExtend) {
                         // Extending also needs more locals than key + 1. Key 3 extends with 5
@@ -378,7 +378,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
                     map1.put(instructionNum, new Range(instructionNum, false, operandOffset, localOffset));
                 }
 
-                int result = layout.base;
+                int result = layout.size;
 
                 Stack map;
                 // No table is kept when it is empty or holds only one non-extended range.

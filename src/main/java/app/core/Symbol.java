@@ -3,6 +3,8 @@ package app.core;
 /** A method as the code names it: the type that holds it, its prototype and its name. */
 public class Symbol extends AccessCall {
     public static final Symbol[] EMPTY_ARRAY = new Symbol[0];
+    /** Stands for no method, where a method is not looked up yet. */
+    public static final Symbol NONE = new Symbol();
 
     /** The code of the method, once a pass that built it registered it here; null before. */
     public ActionOwner ownerCode;

@@ -14,6 +14,8 @@ public class SymbolTable {
 
     /** The type every class descends from. */
     public TypeRef rootType;
+    /** The debug event that emits a row without moving the line or the address. */
+    public final AbstractDebugEvent zeroChangeDefaultEvent = new DefaultDebugEvent(SegmentMerger.specialOpcode(0, 0));
     /** The lambda metafactory methods. */
     public SymbolMethods methods = new SymbolMethods();
     /** The reflective creators of the main library and of its alternate. */

@@ -14,8 +14,8 @@ public final class TreeRotator implements Rule {
     public final Pattern pattern = Pattern.of(this.treeCapture, this.listCapture, this.decoratorCapture);
 
     @Override
-    public final boolean apply(Match match) {
-        MatchResult result = this.pattern.find(match);
+    public final boolean apply(NodeCursor match) {
+        NodeMatch result = this.pattern.find(match);
         // The rule does not fire until a tree has been set.
         if (result == null || this.tree == null) {
             return false;
@@ -25,35 +25,35 @@ public final class TreeRotator implements Rule {
         // The decorator list must not be empty, because its last item gives the parent.
         List list = (List) result.groups.get(prop.index);
         Decorator leftDecorator = this.decoratorCapture.get(result).toDecorator();
-        Block parent = ((Decorator) list.get(list.size() - 1)).owner;
-        Segment last;
-        // If the parent is a Composite, its last part is used. Any other parent stops the rule.
-        if (parent instanceof Segment) {
-            last = (Segment) parent;
-        } else if (parent instanceof Composite) {
-            Segment[] parts = ((Composite) parent).parts;
+        StepRef parent = ((Expr) list.get(list.size() - 1)).output;
+        StackValue last;
+        // If the parent is a pair of stack values, its last part is used. Any other parent stops the rule.
+        if (parent instanceof StackValue) {
+            last = (StackValue) parent;
+        } else if (parent instanceof StackValues) {
+            StackValue[] parts = ((StackValues) parent).parts;
             last = parts[parts.length - 1];
         } else {
             last = null;
         }
-        // A frozen segment cannot be split, so the match is left unchanged.
-        if (last == null || last.state.isFrozen()) {
+        // A wide value cannot be swapped, so the match is left unchanged.
+        if (last == null || last.isWide()) {
             return false;
         }
-        Segment root = (Segment) matchedTree.root();
+        StackValue root = (StackValue) matchedTree.root();
         matchedTree.items.add(leftDecorator);
-        leftDecorator.owner.link(root, null);
-        // The editor is detached before the segments are split and relinked, then attached again
-        // with the rotation.
-        match.editor.detach();
-        match.schedule(new DecoratorCallback(leftDecorator, 1));
-        Segment head = last.splitAt(root.position);
+        leftDecorator.output.replaceUsers(root, null);
+        // The store is removed and the cursor moves on to the load, which the swap replaces once
+        // the values are split and relinked.
+        match.nodes.detach();
+        match.nextUntil(new DecoratorCallback(leftDecorator, 1));
+        StackValue head = last.withIndex(root.index);
         // The tail starts one position after the head.
-        Segment tail = root.splitAt(head.position + 1);
-        root.link(tail, null);
-        last.link(head, null);
+        StackValue tail = root.withIndex(head.index + 1);
+        root.replaceUsers(tail, null);
+        last.replaceUsers(head, null);
         Rotation rotation = new Rotation(head, tail, root, last);
-        match.editor.attach(rotation, null);
+        match.nodes.attach(rotation, null);
         Matches.advance(match, 2);
         return true;
     }

@@ -40,12 +40,12 @@ public final class TypeItem extends Expr {
 
   @Override
   public final Outcome evaluate(Context4 actionContext, Operands operands) {
-    // Dropped only when values need not be preserved, the value's type is not live here, and no
-    // state is set; any of those keeps the node.
+    // Dropped only when values need not be preserved, no member of the method's class is
+    // reachability-sensitive, and the output is dex; any of those keeps the node.
     if (!actionContext.options().skipOptimization) {
-      StackValue stackValue = operands.value;
-      if (!stackValue.type().isLiveIn(actionContext)) {
-        if (!operands.state.isSet()) {
+      Node3 stackValue = operands.context;
+      if (!stackValue.isReachabilitySensitive()) {
+        if (!actionContext.settings.classFiles) {
           return Outcome.DROP;
         }
       }

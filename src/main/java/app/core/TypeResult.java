@@ -63,6 +63,22 @@ public class TypeResult {
         return of(context.classes.types.stringType, nullability == Qualifier.NOT_NULL ? Mode.NOT_NULL : Mode.NULLABLE, context);
     }
 
+    // The shared element of each class type and nullability, as resolve() hands it out.
+    private static final java.util.concurrent.ConcurrentHashMap<java.util.List<Object>, TypeResult> SHARED = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The one shared element equal to this, so that values typed with it compare by identity: a
+     * class type is interned by class and nullability; the primitive types are single instances
+     * already, and an array type stays as it is.
+     */
+    public TypeResult resolve() {
+        if (!(this instanceof StateNode)) {
+            return this;
+        }
+        StateNode node = (StateNode) this;
+        return SHARED.computeIfAbsent(java.util.Arrays.asList(node.key, node.qualifiers), key -> this);
+    }
+
     /** This as an array type, or null when it is not one. */
     public IdentifierInfo getInfo() {
         return this instanceof IdentifierInfo ? (IdentifierInfo) this : null;
@@ -181,6 +197,23 @@ public class TypeResult {
             return ((ClassLattice) this).key;
         }
         return null;
+    }
+
+    /**
+     * Whether this and other are the same type, nullability aside: class types of one class,
+     * array types of matching member types, or the same element otherwise.
+     */
+    public boolean matches(TypeResult other) {
+        if (this == other || equals(other)) {
+            return true;
+        }
+        if (this instanceof IdentifierInfo && other instanceof IdentifierInfo) {
+            return ((IdentifierInfo) this).type.matches(((IdentifierInfo) other).type);
+        }
+        if (this instanceof ClassLattice && other instanceof ClassLattice) {
+            return ((ClassLattice) this).key == ((ClassLattice) other).key;
+        }
+        return false;
     }
 
     /** This as a class type, or null when it is not one. */

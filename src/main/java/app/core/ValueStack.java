@@ -21,6 +21,8 @@ public class ValueStack {
     public final Map<Expr, Object> instructionPositions = new HashMap<>();
     private final Map<Integer, StepRef> registers = new HashMap<>();
     private int nextValueNumber;
+    /** Numbers the values when set, so that they continue the numbering of code they join; null numbers from 0. */
+    public Counter valueNumbers;
     /** The value of the last invoke, read by a following move-result. */
     private StepRef pendingResult;
     /** Drops an invoke result that no move-result took, before the next instruction is built. */
@@ -110,8 +112,12 @@ public class ValueStack {
         }
     }
 
+    private int nextValueNumber() {
+        return valueNumbers != null ? valueNumbers.next() : nextValueNumber++;
+    }
+
     private StepRef newValue(Object type) {
-        StepRef value = new StepRef(nextValueNumber++, factory, positions.current());
+        StepRef value = new StepRef(nextValueNumber(), factory, positions.current());
         if (type instanceof ValueType) {
             value.valueType = (ValueType) type;
         }
@@ -172,7 +178,7 @@ public class ValueStack {
      * out-value a constant instruction takes); the caller builds its definition.
      */
     public StackValue loadConstant(int register, Object type, int throwing) {
-        StackValue value = new StackValue(nextValueNumber++, type, null);
+        StackValue value = new StackValue(nextValueNumber(), type, null);
         registers.put(register, value);
         return value;
     }

@@ -22,4 +22,10 @@ public class VirtualCall extends Args {
     public String getKindName() {
         return "Virtual";
     }
+
+    /** INVOKE_VIRTUAL in the IR numbering. */
+    @Override
+    public int opcode() {
+        return 40;
+    }
 }

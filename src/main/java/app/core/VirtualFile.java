@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /** One dex file to be written: its id, the items indexed for it and the classes it holds. */
-public class VirtualFile {
+public class VirtualFile implements Ordinal {
     public final int id;
     public final IndexedItems items;
     public SplitInfo split;
@@ -12,9 +12,18 @@ public class VirtualFile {
     /** The descriptor of the one class a per-class file is written for; null otherwise. */
     public String primaryClass;
 
+    /** The file's choice, per parameter count, of which methods get pc-based debug info; null until computed. */
+    public DescriptorIndex sizeIndex;
+
     public VirtualFile(int id, IndexedItems items) {
         this.id = id;
         this.items = items;
+    }
+
+    /** Files are ordered by id. */
+    @Override
+    public int ordinal() {
+        return id;
     }
 
     public boolean isEmpty() {

@@ -22,6 +22,11 @@ public interface Visitor3 {
     default void visit(FieldInstruction instruction) {
     }
 
+    /** A method that is used: its holder is a type used too. */
+    default void visit(Symbol method) {
+        addType(method.holder);
+    }
+
     /** Whether the registry has seen enough: the instruction then stops registering. */
     default boolean isDone() {
         return false;
