@@ -10,4 +10,9 @@ public interface Access {
     Access PUBLIC = DEFAULT;
 
     String describeStart();
+
+    /** The class this access stands for, as a class edge; null when it stands for no class. */
+    default Edge resolveEdge() {
+        return this instanceof Edge ? (Edge) this : null;
+    }
 }

@@ -5,8 +5,9 @@ package app.core;
  * names it TypeRef as well.
  */
 public class AccessKind extends TypeRef implements Comparable<AccessKind>, BaseKind {
-    public static final AccessKind INT = new AccessKind(new AccessModeHandle("I"));
+    // Declared before INT, which takes its id from it while the class initializes.
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+    public static final AccessKind INT = new AccessKind(new AccessModeHandle("I"));
 
     /** A number of its own: the factory interns types, so one type has one id. */
     public final int id = NEXT_ID.getAndIncrement();

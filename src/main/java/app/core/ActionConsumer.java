@@ -460,7 +460,7 @@ public final class ActionConsumer implements Consumer {
 		case 13: {
 			Linker l = (Linker)this.ctx;
 			Handle h = (ConcreteHandle)this.arg1;
-			Resolver resolver = (Resolver)this.arg2;
+			DefinitionResolver resolver = (DefinitionResolver)this.arg2;
 
 			final Pair appCls = (Pair)in;
 
@@ -489,10 +489,10 @@ public final class ActionConsumer implements Consumer {
 			final Element element = (Element)in;
 
 			l2.fields.add(field);
-			// The item is attached to both the field source and target after the field is
+			// The item is attached to both the field's holder and its type after the field is
 			// recorded.
-			l2.attach(field.source, item);
-			l2.attach(field.target, item);
+			l2.attach(field.owner, item);
+			l2.attach(field.type, item);
 			break;
 		}
 		case 15: {

@@ -11,7 +11,8 @@ public class AppContext {
     // The factory of the dex types, names and members.
     public Attributes2 factory;
     public ClassHierarchy hierarchy;
-    public ExprType exprTypes;
+    // The classes synthesized for the program.
+    public SyntheticItems exprTypes;
     // The program the passes work on.
     public AppModel program;
     // Resolves method references to the methods they name.

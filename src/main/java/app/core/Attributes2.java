@@ -202,6 +202,9 @@ public class Attributes2 {
     public final AccessKind arg2 = createType("Ljava/lang/invoke/MethodType;");
     public final AccessKind arg3 = objectArrayType;
     public final AccessKind defaultItem = objectArrayType;
+    /** What a synthesized constructor belongs to: the name <init>, and void, the type it returns. */
+    public final ScopeOwner defaultOwner = new ScopeOwner("<init>");
+    public final AccessKind rootScope = voidType;
     /** The library methods rewritten calls invoke instead (Object.getClass() as a null check). */
     public final InvokeTargets invokeTargets = new InvokeTargets(this);
     /** Class.forName and the accessors that give a class's name. */
@@ -470,6 +473,11 @@ public class Attributes2 {
      */
     public AccessProto derive(Object base, AccessKind returnType, Qualifier qualifier) {
         return createProto(returnType, (AccessKind[]) base);
+    }
+
+    /** The prototype that returns returnType and takes parameters. */
+    public AccessProto describe(AccessKind returnType, AccessKind... parameters) {
+        return createProto(returnType, parameters);
     }
 
     /** The method of holder with the given prototype and name. */

@@ -49,6 +49,41 @@ public class Binding extends BindingBase {
     public BoundCode link;
     public BoundCode current;
 
+    /** The class-file version the member's code was read at; -1 when not known. */
+    public int bestCandidate = -1;
+    /** Listeners put on the binding, in the order they were added. */
+    public final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
+
+    public boolean hasBestCandidate() {
+        return bestCandidate >= 0;
+    }
+
+    /** Raises the class-file version to the given one; a code moved in keeps the highest. */
+    public void updateBestCandidate(int version) {
+        if (version > bestCandidate) {
+            bestCandidate = version;
+        }
+    }
+
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Names the receiver of code that moved to a static method of holder as its unnamed first
+     * parameter: dex code with event-based debug info gets a copy of that info with one more
+     * parameter; other code names no parameters and is left as it is.
+     */
+    public static void addThisParameter(MethodCode code, AccessKind holder, ActionContext context) {
+        CodeAttribute dex = code.getCodeAttribute();
+        if (dex != null && dex.debugInfo instanceof InlineBody) {
+            InlineBody info = (InlineBody) dex.debugInfo;
+            AccessModeHandle[] names = new AccessModeHandle[info.parameters.length + 1];
+            System.arraycopy(info.parameters, 0, names, 1, info.parameters.length);
+            dex.debugInfo = new InlineBody(info.startLine, names, info.events);
+        }
+    }
+
     public static ConfigBuilder2 builder() {
         return new ConfigBuilder2();
     }
@@ -77,6 +112,14 @@ public class Binding extends BindingBase {
 
     public boolean isStatic() {
         return (access & 0x8) != 0;
+    }
+
+    /** Traces the references the member's code makes. */
+    public final CodeTracer handler = new CodeTracer(this);
+
+    /** Whether the member has code whose references can be traced. */
+    public boolean hasHandler() {
+        return handler.canTrace();
     }
 
     // Set once the member's code has been processed (its IR built and optimized).

@@ -10,6 +10,19 @@ public class ClassNode extends Item3 {
         this.type = type;
     }
 
+    /** The interfaces the class implements, in order. */
+    public final java.util.List<AccessKind> interfaces = new java.util.ArrayList<>();
+
+    /** Adds the extra interfaces (ExtraInterface) that the class does not implement yet, in order. */
+    public void setItems(java.util.List extraInterfaces) {
+        for (Object extra : extraInterfaces) {
+            AccessKind type = ((ExtraInterface) extra).kind;
+            if (!interfaces.contains(type)) {
+                interfaces.add(type);
+            }
+        }
+    }
+
     /** The methods the class declares. */
     public final MethodTable references = new MethodTable();
 

@@ -18,6 +18,16 @@ public class CodeAttribute extends MethodCode {
         return this;
     }
 
+    /** A copy with the same instructions, local variables and debug info, which the target can change apart from this one. */
+    @Override
+    public MethodCode copyForTarget(AccessCall target, AccessCall original, Attributes2 factory) {
+        CodeAttribute copy = new CodeAttribute();
+        copy.localVars = localVars;
+        copy.debugInfo = debugInfo;
+        copy.instructions = instructions.clone();
+        return copy;
+    }
+
     /** The offset of the instruction in 16-bit code units: the lengths of the instructions before it. */
     public int offsetOf(ArithmeticOperation instruction) {
         int offset = 0;

@@ -72,13 +72,13 @@ public final class CodeInterfaceAnalyzer {
         MethodCode code = ((Binding) node.definition).methodCode;
         // Without code there is nothing to move, so this reports an error instead of continuing.
         if (code == null) {
-            throw new DiagnosticException(ReportFormat.concatPair("Code is missing for private instance interface method: ", ((AccessCall) node.definition.reference).toDescriptorString()), node.holder.origin);
+            throw new DiagnosticException(ReportFormat.concatPair("Code is missing for private instance interface method: ", ((AccessCall) ((Binding) node.definition).reference).toDescriptorString()), node.holder.origin);
         }
-        // Compiled code is scanned for a BlockingInstruction, IR code for an invoke on the holder
+        // Dex code is scanned for a BlockingInstruction, class-file code for an invoke on the holder
         // type; either one stops desugaring.
         boolean invokeVirtuals = false;
-        if (code.isCompiled()) {
-            ArithmeticOperation[] supers = code.compiledForm().instructions;
+        if (code.hasCodeAttribute()) {
+            ArithmeticOperation[] supers = code.getCodeAttribute().instructions;
 
             for (ArithmeticOperation ins : supers) {
                 if (ins instanceof BlockingInstruction) {
@@ -86,8 +86,8 @@ public final class CodeInterfaceAnalyzer {
                     break;
                 }
             }
-        } else {
-            for (IrInstruction ins : code.intermediateForm().instructionList()) {
+        } else if (code.hasInstructionList()) {
+            for (AbstractInsn2 ins : code.instructionList().instructions()) {
                 if (ins instanceof InvokeInsn && ((InvokeInsn) ins).targetsType(node.holder.type)) {
                     invokeVirtuals = true;
                     break;
@@ -106,8 +106,8 @@ public final class CodeInterfaceAnalyzer {
         if (descriptor.isStaticMember() || descriptor.isDirect()) {
             getInfo(access).changed = true;
             TraversalState info = getInfo(access);
-            AccessCall oldValue = (AccessCall) node.definition.reference;
-            AccessCall newValue = (AccessCall) rhs.definition.reference;
+            AccessCall oldValue = (AccessCall) ((Binding) node.definition).reference;
+            AccessCall newValue = (AccessCall) ((Binding) rhs.definition).reference;
             IdentityHashMap<AccessCall, AccessCall> nodeMap = info.mapping;
             if (nodeMap == null) {
                 info.mapping = nodeMap = new IdentityHashMap<>();
@@ -132,17 +132,17 @@ public final class CodeInterfaceAnalyzer {
         }
 
         // Copied from the original code before the node's code is replaced below.
-        MethodCode newCode = descriptor.methodCode.copyForTarget((AccessCall) rhs.definition.reference, (AccessCall) node.definition.reference, context.view.itemFactory);
+        MethodCode newCode = descriptor.methodCode.copyForTarget((AccessCall) ((Binding) rhs.definition).reference, (AccessCall) ((Binding) node.definition).reference, context.app.factory());
 
         if (!descriptor.isStaticMember()) {
             // Instance methods get the receiver as an explicit parameter on the new target.
-            Binding.addThisParameter(newCode, ((AccessCall) rhs.definition.reference).holderType(), context);
+            Binding.addThisParameter(newCode, ((AccessCall) ((Binding) rhs.definition).reference).holderType(), context);
         }
 
-        rhs.setCode(newCode, context);
+        rhs.apply(newCode, context);
 
         // Done last, after the code has been copied to rhs; the original keeps only a placeholder.
-        node.setCode(PlaceholderCode.INSTANCE, context);
+        node.apply(PlaceholderCode.INSTANCE, context);
     }
 
     public final TraversalState getInfo(Access access) {
@@ -197,7 +197,7 @@ public final class CodeInterfaceAnalyzer {
 
             if (!collector.add(found.kind)) continue;
             // Any supertype declaring the same method disallows the private call.
-            if (found.lookupMethod((AccessCall) node.definition.reference) != null) return false;
+            if (found.lookupMethod((AccessCall) ((Binding) node.definition).reference) != null) return false;
 
             AccessKind nextSuper = found.superKind;
             if (nextSuper != null) {

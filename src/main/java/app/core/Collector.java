@@ -15,6 +15,17 @@ public final class Collector implements BiConsumer {
         this.items = items;
     }
 
+    /**
+     * Hands the table's entry for key to accept, when the table has one, and gives the items
+     * gathered so far, as a new collection.
+     */
+    public final java.util.Collection collect(Map table, Object key) {
+        if (table.containsKey(key)) {
+            accept(key, table.get(key));
+        }
+        return new java.util.ArrayList(items);
+    }
+
     /** Adds one item as it is. */
     public final void add(Object item) {
         items.add(item);

@@ -176,7 +176,7 @@ public class DexFileWriter {
             List<AccessCall> direct = new ArrayList<>();
             List<AccessCall> virtual = new ArrayList<>();
             for (Map.Entry<AccessCall, Binding> entry : cls.bindings.entrySet()) {
-                (entry.getValue() != null && entry.getValue().isDirect() ? direct : virtual).add(entry.getKey());
+                (isDirect(entry.getKey(), entry.getValue()) ? direct : virtual).add(entry.getKey());
             }
             if (staticFields.isEmpty() && instanceFields.isEmpty() && direct.isEmpty() && virtual.isEmpty()) {
                 continue;
@@ -325,6 +325,16 @@ public class DexFileWriter {
             }
         }
         return 0;
+    }
+
+    /** Static, private and constructor methods are direct; the others are virtual. */
+    private static boolean isDirect(AccessCall method, Binding binding) {
+        String name = String.valueOf(method.name);
+        if (name.equals("<init>") || name.equals("<clinit>")) {
+            return true;
+        }
+        return binding != null && (binding.isDirect()
+                || (binding.access & (java.lang.reflect.Modifier.STATIC | java.lang.reflect.Modifier.PRIVATE)) != 0);
     }
 
     private static boolean isStatic(int access) {

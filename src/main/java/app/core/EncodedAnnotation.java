@@ -14,6 +14,33 @@ public class EncodedAnnotation extends CodeVisitable implements SortableMessage<
     public static final int ZERO_HASH = 0;
 
     /**
+     * Hands sink what the annotation refers to: for each element, the method of the annotation
+     * type that the element sets, as the context resolves it, and what annotations nested in the
+     * element's value refer to. An annotation type the context doesn't know gives nothing of its own.
+     */
+    public final void collect(ActionContext context, EdgeSink sink) {
+        Edge holder = context.model.findEdge(type);
+        for (Pair4 element : elements) {
+            if (holder != null) {
+                for (AccessCall method : holder.bindings.keySet()) {
+                    if (Objects.equals(String.valueOf(method.name), String.valueOf(element.first))) {
+                        sink.addTarget(context.resolver.resolve(method));
+                    }
+                }
+            }
+            if (element.second instanceof AnnotationValue) {
+                ((AnnotationValue) element.second).annotation.collect(context, sink);
+            } else if (element.second instanceof ItemArray) {
+                for (EncodedValue item : ((ItemArray) element.second).items) {
+                    if (item instanceof AnnotationValue) {
+                        ((AnnotationValue) item).annotation.collect(context, sink);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * The type is visited only when the visitor asks for it. Every element key is always visited,
      * then its value recursively.
      */

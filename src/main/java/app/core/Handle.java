@@ -3,6 +3,9 @@ package app.core;
 public class Handle {
     /** What the handle holds; null once it is released. */
     public Object target;
+    /** The member the handle names, when it names one: the class that holds it and its name. */
+    public AccessKind owner;
+    public AccessModeHandle name;
 
     /** A handle that holds target. */
     public static Handle of(Object target) {

@@ -10,6 +10,8 @@ import java.util.function.Consumer;
 public final class HandlerRegistry implements Consumer {
    /** The event kind elements are registered under when no other is named. */
    public static final Event DEFAULT_ACTION = Event.DEFAULT;
+   /** The same event kind, as the linker dispatches the nodes it reaches under it. */
+   public static final Event defaultMode = DEFAULT_ACTION;
    public static final HandlerRegistry SET_FLAG = new HandlerRegistry(1);
    public static final HandlerRegistry DISPOSE = new HandlerRegistry(2);
    public static final HandlerRegistry INERT = new HandlerRegistry(3);

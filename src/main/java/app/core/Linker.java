@@ -42,6 +42,54 @@ public final class Linker extends LinkerBase {
         registered.putIfAbsent(node, reason);
     }
 
+    /** The method whose calls are being linked; null before the first. */
+    public AccessCall current;
+    /** The edges found from the definitions linked to the members they reach. */
+    public final LinkGraph graph = new LinkGraph();
+    /** What the linker has met, in order. */
+    public final EventLog eventLog = new EventLog();
+
+    public AccessCall currentMethod() {
+        return current;
+    }
+
+    /** The events the nodes reached have gone through. */
+    public final LinkLifecycle lifecycle = new LinkLifecycle();
+    /** The calls linked as interface calls. */
+    public final List<AccessCall> interfaceCalls = new ArrayList<>();
+
+    /**
+     * Links a call of method made from context for reason: the call is recorded once (as an
+     * interface call too when isInterface), and context registered with the reason.
+     */
+    public void process(AccessCall method, boolean isInterface, Node3 context, Binding3 reason) {
+        if (!calls.contains(method)) {
+            calls.add(method);
+        }
+        if (isInterface && !interfaceCalls.contains(method)) {
+            interfaceCalls.add(method);
+        }
+        if (context != null && reason != null) {
+            register(reason, context);
+        }
+        if (context != null && context.method != null) {
+            current = context.method;
+        }
+    }
+
+    /** The fields linked so far, in the order they were reached. */
+    public final List<FieldNode2> fields = new ArrayList<>();
+    /** The nodes attached to each type or member, in the order they were attached. */
+    public final Map<Object, List<ChainableNode>> attached = new LinkedHashMap<>();
+
+    /** Attaches item to key (a type or member); an item already attached to it is not added again. */
+    public void attach(Object key, ChainableNode item) {
+        List<ChainableNode> items = attached.computeIfAbsent(key, k -> new ArrayList<>());
+        if (!items.contains(item)) {
+            items.add(item);
+        }
+    }
+
     /** What the linker works for: the planner that maps its calls. */
     public static class LinkerOwner {
         public Planner mapper;

@@ -37,6 +37,15 @@ public abstract class MethodCode {
         return this instanceof Frame ? (Frame) this : null;
     }
 
+    /**
+     * The code as the target method's own, moved there from the original method. A form that
+     * keeps nothing of the method it belongs to is shared as it is; a form with state of its own
+     * gives a copy.
+     */
+    public MethodCode copyForTarget(AccessCall target, AccessCall original, Attributes2 factory) {
+        return this;
+    }
+
     /** The code as text for a log of the given method; by default the code's own text. */
     public String toText(MethodDefinition method, TextFormat format) {
         return toString();

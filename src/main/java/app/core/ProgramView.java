@@ -2,6 +2,9 @@ package app.core;
 
 /** The program as analyses see it: definitions by kind, field lookups and access resolution. */
 public interface ProgramView {
+    /** Makes the synthetic methods that check a call before it is made. */
+    CheckerFactory checkerFactory = new CheckerFactory();
+
     Edge definitionFor(AccessKind kind);
 
     /** Records that found is backed by definition. */

@@ -57,8 +57,9 @@ public class ResolutionDispatcher {
     }
 
     /**
-     * Runs task on target with what handle holds, unless the handle was released by then, and
-     * gives consumer the result. Returns at once the class that declares the handle's binding.
+     * Runs task on target with what handle holds and gives consumer the result; nothing runs when
+     * the handle holds nothing by then (released, or no binding was found). Returns at once the
+     * class that declares the handle's binding, null without one.
      */
     public Edge resolve(java.util.concurrent.Executor target, ResolveTask task, Consumer consumer, Handle handle,
                         ActionContext context) {

@@ -141,8 +141,8 @@ public final class SwitchConsumer4 implements BiConsumer {
                         }
                         Expr value = operand.definition;
                         Objects.requireNonNull(value);
-                        // An alias is replaced by its definition. If no definition is found, the
-                        // member is skipped.
+                        // A new instance is replaced by its constructor call. If it has no single
+                        // one, the member is skipped.
                         if (value instanceof FragmentEdge) {
                             StepRef resolved = value.outValue();
                             value = CollectionUtils.findDefinition(holder.context.owner.types, resolved);

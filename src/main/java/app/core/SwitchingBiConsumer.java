@@ -217,9 +217,9 @@ public final class SwitchingBiConsumer implements BiConsumer {
             }
 
             case 7: {
-                ThrowingFrame archiver = (ThrowingFrame) first;
+                FrameTracker archiver = (FrameTracker) first;
                 Frame2 frame = (Frame2) second;
-                Capture variable = (Capture) arg0;
+                CapturedVariable variable = (CapturedVariable) arg0;
                 Kind kind = (Kind) arg1;
                 Objects.requireNonNull(archiver);
                 // Both callbacks capture the same archiver, frame and kind. The values 8 and 7
@@ -231,8 +231,8 @@ public final class SwitchingBiConsumer implements BiConsumer {
             }
 
             case 8: {
-                ItemVisitor visitor = (ItemVisitor) first;
-                CodeVisitor visitor1 = (CodeVisitor) second;
+                ExtraInterfaceProcessor visitor = (ExtraInterfaceProcessor) first;
+                MarkerInterfaceEvents visitor1 = (MarkerInterfaceEvents) second;
                 ClassNode address = (ClassNode) arg0;
                 List candidates = (List) arg1;
                 Objects.requireNonNull(visitor);
@@ -241,11 +241,11 @@ public final class SwitchingBiConsumer implements BiConsumer {
                 if (!candidates.isEmpty()) {
                     Iterator it = candidates.iterator();
                     while (it.hasNext()) {
-                        Item item = (Item) it.next();
-                        ItemBuilder out = visitor.builder;
-                        Kind key = item.kind;
+                        ExtraInterface item = (ExtraInterface) it.next();
+                        MarkerInterfaceHelper out = visitor.builder;
+                        AccessKind key = item.kind;
                         ActionContext context = out.context;
-                        ExprType exprtype = context.app.exprTypes;
+                        SyntheticItems exprtype = context.app.exprTypes;
                         Op op = Op.DEFAULT;
                         Flag flag = Flag.NONE;
                         visitor1.record(address, exprtype.create(exprtype.types.objectType, op, flag, Helper.wrap(key), context));

@@ -11,8 +11,41 @@ public class SyntheticItems {
     public final Attributes2 factory;
     public final Map<UniqueContext, Exprs> classes = new ConcurrentHashMap<>();
 
+    /** The factory again, under the name the marker-interface lines read it by. */
+    public final Attributes2 types;
+
     public SyntheticItems(Attributes2 factory) {
         this.factory = factory;
+        this.types = factory;
+    }
+
+    /** The classpath classes made so far, one per type they were made for. */
+    public final Map<Object, EdgeClasspath> classpathClasses = new ConcurrentHashMap<>();
+
+    /**
+     * The classpath interface made for the context's type (the marker interface of an emulated
+     * interface), made on first use: a public abstract synthetic interface extending superType,
+     * named after that type. Op.DEFAULT and Flag.NONE make it as it is; another flag's state, an
+     * Integer, adds access flags.
+     */
+    public EdgeClasspath create(AccessKind superType, Op op, Flag flag, UniqueContext context, ActionContext appView) {
+        return classpathClasses.computeIfAbsent(context.method, type -> {
+            Attributes2 items = factory != null ? factory : appView.app.factory;
+            String descriptor = type instanceof AccessKind ? ((AccessKind) type).getDescriptor() : "Lsynthetic;";
+            EdgeClasspath made = new EdgeClasspath();
+            made.type = items.createType(descriptor.substring(0, descriptor.length() - 1) + "$-EL;");
+            made.kind = made.type;
+            made.key = made.type;
+            made.superKind = superType;
+            made.isInterface = true;
+            made.notProgramClass = true;
+            int access = 0x0001 | 0x0200 | 0x0400 | 0x1000;
+            if (flag != null && flag.state instanceof Integer) {
+                access |= (Integer) flag.state;
+            }
+            made.access = AccessFlags.of(access, false);
+            return made;
+        });
     }
 
     /**

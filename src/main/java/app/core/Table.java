@@ -241,6 +241,25 @@ public class Table extends AbstractMap implements TableView, Serializable {
         return node.value;
     }
 
+    /**
+     * Rebuilds both bucket arrays from the entries, each key's hash computed again: for keys whose
+     * hash changed while they were in the table. The entries and their order stay as they are.
+     */
+    public void refresh() {
+        java.util.Arrays.fill(keyBuckets, null);
+        java.util.Arrays.fill(valueBuckets, null);
+        for (HashNode node = first; node != null; node = node.parent) {
+            node.hash = ArrayIterators.hash(node.key);
+            int keyIndex = node.hash & (keyBuckets.length - 1);
+            node.next = keyBuckets[keyIndex];
+            keyBuckets[keyIndex] = node;
+            int valueIndex = node.keyHash & (valueBuckets.length - 1);
+            node.prev = valueBuckets[valueIndex];
+            valueBuckets[valueIndex] = node;
+        }
+        modCount++;
+    }
+
     @Override
     public void clear() {
         size = 0;

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * How an instruction uses a local: as its first or second operand, or captured by a lambda.
+ * How traced code reaches a field: by a plain access, through a method handle, or through the
+ * getter handle a record's object-method call site captures.
  */
 public enum VarUse {
     PRIMARY,

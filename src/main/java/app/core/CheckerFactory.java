@@ -1,0 +1,53 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Makes a synthetic method in the class of an access: public, static and synthetic, named and
+ * typed as the method reference says. The builders then fill the new method in, in order.
+ */
+public class CheckerFactory {
+    public Node3 create(MethodRef method, ArgumentType argType, CheckerOptions options, Access procedure, ActionContext context,
+            Consumer builder, Consumer consumer, Consumer consumer2) {
+        Attributes2 factory = context.app.factory();
+        Edge holder = procedure.resolveEdge();
+        List<AccessKind> types = parseDescriptor(method.desc, factory);
+        AccessKind returnType = types.remove(types.size() - 1);
+        AccessCall reference = factory.createMethod(holder.type, factory.createProto(returnType, types.toArray(new AccessKind[0])), method.name);
+        Binding binding = new Binding();
+        binding.reference = reference;
+        binding.access = 0x1 | 0x8 | 0x1000;
+        binding.flags = Empties.defaultAdapter();
+        binding.holder = holder;
+        Node3 node = new Node3(holder, binding);
+        node.definition = binding;
+        if (holder instanceof ClassDef) {
+            ((ClassDef) holder).methods.add(binding);
+        }
+        builder.accept(binding);
+        consumer.accept(binding);
+        consumer2.accept(binding);
+        return node;
+    }
+
+    /** The parameter types of a method descriptor, then its return type. */
+    private static List<AccessKind> parseDescriptor(String descriptor, Attributes2 factory) {
+        List<AccessKind> types = new ArrayList<>();
+        int i = descriptor.indexOf('(') + 1;
+        while (i < descriptor.length()) {
+            if (descriptor.charAt(i) == ')') {
+                i++;
+                continue;
+            }
+            int start = i;
+            while (descriptor.charAt(i) == '[') {
+                i++;
+            }
+            i = descriptor.charAt(i) == 'L' ? descriptor.indexOf(';', i) + 1 : i + 1;
+            types.add(factory.createType(descriptor.substring(start, i)));
+        }
+        return types;
+    }
+}
