@@ -16,7 +16,7 @@ public class CallBinding extends Binding3 {
         return RuleKind.ReferencedFrom;
     }
 
-    /** The edge starts at the method that refers to the handle. */
+    /** The edge starts at the method that refers to the handle (or makes the lambda). */
     @Override
     public Item3 sourceNode(KeepRuleGraph graph) {
         return graph.toMethodNode((AccessCall) context.reference);
