@@ -97,11 +97,11 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
                 ErrorDialog.getInstance().showErrorDialogAndExit(activity, TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
             }
     }
-    public static void onUrlButtonClick(AnnouncementManager abstractBodyHandler, Activity activity, Handler5 openUrlBtn, View view) {
+    public static void onUrlButtonClick(AnnouncementManager abstractBodyHandler, Activity activity, ClickableView openUrlBtn, View view) {
         abstractBodyHandler.openUrl(activity, openUrlBtn);
     }
 
-    private void openUrl(Activity activity, Handler5 openUrlBtn) {
+    private void openUrl(Activity activity, ClickableView openUrlBtn) {
         String url = openUrlBtn.getTag().toString();
         Navigator.open(activity, config, url);
     }
@@ -111,9 +111,9 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
     }
 
     private void bindView(Activity activity, int showType, ViewGroup announcerView, View view) {
-        if (view instanceof Handler5) {
-            Handler5 clickView = (Handler5) view;
-            Handler5 innerView = clickView;
+        if (view instanceof ClickableView) {
+            ClickableView clickView = (ClickableView) view;
+            ClickableView innerView = clickView;
             int clickType = innerView.getClickType();
             switch (clickType) {
                 case 1:

@@ -29,9 +29,11 @@ public class AttributeReader {
         return -1;
     }
 
-    // The referenced resource's value, or null when the attribute holds a literal.
+    // The referenced resource's value, or null when the attribute holds a literal. A reference is
+    // "@type/name" in a layout text, "@<id>" in compiled XML; getIdentifier reads both.
     public final TypedValue resourceValue(int index) {
-        int id = attrs.getAttributeResourceValue(index, 0);
+        String raw = attrs.getAttributeValue(index);
+        int id = raw != null && raw.startsWith("@") ? context.getResources().getIdentifier(raw.substring(1), null, context.getPackageName()) : 0;
         if (id == 0) {
             return null;
         }

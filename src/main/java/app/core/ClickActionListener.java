@@ -34,7 +34,7 @@ public final class ClickActionListener implements View.OnClickListener
         switch (this.kind)
         {
             case 0:
-                ItemClickDelegate.onItemClick((ItemClickDelegate)this.first, (Handler5)this.second, view);
+                ItemClickDelegate.onItemClick((ItemClickDelegate)this.first, (ClickableView)this.second, view);
                 return;
             case 1:
                 InputScreen context = (InputScreen)this.first;

@@ -9,10 +9,10 @@ import android.view.View;
 public class ClickListener implements View.OnClickListener {
     public final AnnouncementManager manager;
     public final Activity activity;
-    public final Handler5 button;
+    public final ClickableView button;
     public final int kind;
 
-    public ClickListener(AnnouncementManager manager, Activity activity, Handler5 button, int kind) {
+    public ClickListener(AnnouncementManager manager, Activity activity, ClickableView button, int kind) {
         this.manager = manager;
         this.activity = activity;
         this.button = button;

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Optional;
+
 /**
  * A text view whose "ClickType" attribute tells the dialogs which action a click on it takes.
  */
@@ -25,6 +27,7 @@ public class ClickableView extends TextView {
         AttributeReader ar = new AttributeReader(context, attrs);
         ViewLayoutHelper.handleParams(this, lp, ar);
         this.clickType = ar.getInt("ClickType", 0);
+        Optional.ofNullable(ar.getString("Text", null)).ifPresent(this::setText);
     }
 
     public int getClickType() {

@@ -32,9 +32,10 @@ public class ConfigReader {
 
     /**
      * Inflates the prompt's layout, an XML text under "announcement_layout" or "upgrade_layout".
-     * A tag without a dot names a view class of this package (ClickableView, ConfigurableWebView,
-     * ...) or a platform widget (LinearLayout, ...), otherwise a full class name; each is built
-     * with (Context, AttributeSet).
+     * A tag without a dot names a view class of this package (ClickableView, the click view that
+     * both prompts bind, ConfigurableWebView, ...) or a platform widget (LinearLayout, ...), otherwise a
+     * full class name; each is built with (Context, AttributeSet). A "Tag" attribute becomes the
+     * view's tag: the prompts bind only tagged views.
      */
     public View createView(Activity activity, Map<String, ConfigValue> config, ViewType type) throws Exception {
         String layout = getString(config, type == ViewType.UPGRADE ? "upgrade_layout" : "announcement_layout");
@@ -51,6 +52,7 @@ public class ConfigReader {
                 String name = parser.getName();
                 Class<?> cls = viewClass(name);
                 View view = (View) cls.getConstructor(android.content.Context.class, AttributeSet.class).newInstance(activity, attrs);
+                view.setTag(new AttributeReader(activity, attrs).getString("Tag", null));
                 if (open.isEmpty()) {
                     root = view;
                 } else {

@@ -16,7 +16,7 @@ public class ItemClickDelegate {
     }
 
     /** A button without a tag does nothing. */
-    public static void onItemClick(ItemClickDelegate delegate, Handler5 button, View view) {
+    public static void onItemClick(ItemClickDelegate delegate, ClickableView button, View view) {
         Object url = button.getTag();
         if (url != null) {
             Navigator.open(delegate.activity, delegate.config, url.toString());

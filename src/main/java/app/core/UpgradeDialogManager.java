@@ -54,7 +54,7 @@ public class UpgradeDialogManager extends BaseAnnouncementHandler {
             // show_type 0, the default when the key is absent, puts the view over the decor view;
             // 1 uses a dialog; any other value attaches the view nowhere but still binds it.
             int showType = (Integer) Optional.ofNullable(this.upgradeInfo.get("show_type"))
-                    .map(FieldGetter.KIND_27).orElse(0);
+                    .map(FieldGetter.KIND_20).orElse(0);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
             ViewGroup root;
             if (showType == 0) {
