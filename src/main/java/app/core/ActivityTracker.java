@@ -5,6 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
 /**
@@ -22,6 +25,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     public final HostContext host = ContextHolder.instance;
 
+    /** Activities that stopped: their next start is a restart, which the handlers see first. */
+    public final Set<Activity> stopped = Collections.newSetFromMap(new WeakHashMap<>());
+
     public static void start(Application application) {
         HostContext host = instance.host;
         host.app = application;
@@ -32,6 +38,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         gate.state = SharedContext.sharedInstance.state.verified::get;
         gate.overlay = (OverlayView) new InputScreen(application).ui;
         host.lifecycleHandlers.add(new ActivityLifecycleDispatcher(gate, 2, 0));
+        // The host calls this from its own onCreate: the application-create step.
+        for (Object handler : host.lifecycleHandlers) {
+            ((LifecycleInstrumentation) handler).callApplicationOnCreate(application);
+        }
         SharedContext.sharedInstance.start(application);
     }
 
@@ -53,6 +63,11 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (stopped.remove(activity)) {
+            for (Object handler : host.lifecycleHandlers) {
+                ((LifecycleInstrumentation) handler).callActivityOnRestart(activity);
+            }
+        }
         for (Object handler : host.lifecycleHandlers) {
             ((LifecycleInstrumentation) handler).callActivityOnStart(activity);
         }
@@ -82,6 +97,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        stopped.add(activity);
         for (Object handler : host.lifecycleHandlers) {
             ((LifecycleInstrumentation) handler).callActivityOnStop(activity);
         }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
@@ -49,6 +50,8 @@ public class HostExampleTest {
         VerifyServerStandIn server = new VerifyServerStandIn(0);
         System.setProperty("verify.server", server.url());
         HostContext host = ContextHolder.instance;
+        List<Context> launchedOnAppCreate = new ArrayList<>();
+        host.lifecycleHandlers.add(new ActivityLifecycleHandler((context, extras, fromApplication) -> launchedOnAppCreate.add(context), 1, new HashMap()));
         List<Context> launchedOnCreate = new ArrayList<>();
         List<Context> launchedOnPause = new ArrayList<>();
         host.lifecycleHandlers.add(new ActivityLifecycleHandler((context, extras, fromApplication) -> launchedOnCreate.add(context), 2, new HashMap()));
@@ -60,6 +63,8 @@ public class HostExampleTest {
         Activity activity = controller.get();
         assertSame(activity.getApplication(), ContextHolder.getContext());
         assertSame(activity, ActivityTracker.currentActivity());
+        // The application-create step has no activity: its handler launches with none.
+        assertEquals(Collections.singletonList(null), launchedOnAppCreate);
         assertEquals(List.of(activity), launchedOnCreate);
         // The pass screen covers the resumed activity: a card-key field and its button.
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
