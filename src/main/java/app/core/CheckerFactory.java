@@ -13,7 +13,10 @@ public class CheckerFactory {
             Consumer builder, Consumer consumer, Consumer consumer2) {
         Attributes2 factory = context.app.factory();
         Edge holder = procedure.resolveEdge();
-        List<AccessKind> types = parseDescriptor(method.desc, factory);
+        List<AccessKind> types = new ArrayList<>();
+        for (String type : DescriptorUtil.splitTypes(method.desc)) {
+            types.add(factory.createType(type));
+        }
         AccessKind returnType = types.remove(types.size() - 1);
         AccessCall reference = factory.createMethod(holder.type, factory.createProto(returnType, types.toArray(new AccessKind[0])), method.name);
         Binding binding = new Binding();
@@ -30,24 +33,5 @@ public class CheckerFactory {
         consumer.accept(binding);
         consumer2.accept(binding);
         return node;
-    }
-
-    /** The parameter types of a method descriptor, then its return type. */
-    private static List<AccessKind> parseDescriptor(String descriptor, Attributes2 factory) {
-        List<AccessKind> types = new ArrayList<>();
-        int i = descriptor.indexOf('(') + 1;
-        while (i < descriptor.length()) {
-            if (descriptor.charAt(i) == ')') {
-                i++;
-                continue;
-            }
-            int start = i;
-            while (descriptor.charAt(i) == '[') {
-                i++;
-            }
-            i = descriptor.charAt(i) == 'L' ? descriptor.indexOf(';', i) + 1 : i + 1;
-            types.add(factory.createType(descriptor.substring(start, i)));
-        }
-        return types;
     }
 }

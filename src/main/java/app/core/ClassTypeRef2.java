@@ -115,10 +115,10 @@ public final class ClassTypeRef2 extends TypeRefBase {
 	}
 
 	@Override
-	public final void write(DexCodeBuilder visitor) {
+	public final void write(DexBuilder visitor) {
 		StepRef sref = this.step;
-		int sid = visitor.indexOf(number, sref);
-		visitor.addEdge(this, new ConstClassInstruction(sid, classRef, false));
+		int sid = visitor.allocate(number, sref);
+		visitor.add(this, new ConstClassInstruction(sid, classRef, false));
 	}
 
 	@Override

@@ -20,6 +20,11 @@ public class ConfigReader {
         return value == null ? 0 : value.asInt();
     }
 
+    public long getLong(Map<String, ConfigValue> config, String key) {
+        ConfigValue value = config.get(key);
+        return value == null ? 0 : value.asLong();
+    }
+
     public String getString(Map<String, ConfigValue> config, String key) {
         ConfigValue value = config.get(key);
         return value == null ? null : value.asString();

@@ -63,14 +63,12 @@ public class DexBuilder {
 
     /** A binary operation adds the dex instruction it was lowered to. */
     public void emit(BinaryOp ir, BaseInstruction dex) {
-        sources.add(ir);
-        instructions.add(dex);
+        add(ir, dex);
     }
 
     /** Any other IR instruction adds the one dex instruction it becomes. */
     public void emit(Expr ir, BaseInstruction dex) {
-        sources.add(ir);
-        instructions.add(dex);
+        add(ir, dex);
     }
 
     /** The register that value is in at the IR instruction with the given number. */
@@ -80,8 +78,7 @@ public class DexBuilder {
 
     /** A constant expression adds the dex instruction that loads it. */
     public void emit(ConstantExpression ir, BaseInstruction dex) {
-        sources.add(ir);
-        instructions.add(dex);
+        add(ir, dex);
     }
 
     /** The IR instruction leaves no dex instruction behind. */

@@ -108,7 +108,7 @@ public class DexFileWriter {
                 .thenComparingInt(m -> stringIndex(m.name))
                 .thenComparingInt(m -> protoIndex(m.proto)));
         for (AccessCall method : methods) {
-            methodIndex.putIfAbsent(methodKey(method), methodIndex.size());
+            methodIndex.putIfAbsent(method.toDescriptorString(), methodIndex.size());
         }
     }
 
@@ -160,7 +160,7 @@ public class DexFileWriter {
         for (String string : strings) {
             stringDataOffsets[s++] = dataOff + data.size();
             data.writeUleb128(string.length());
-            data.write(encodeModifiedUtf8(string));
+            data.write(AccessModeHandle.encode(string));
             data.write(0);
         }
         int classDataStart = dataOff + data.size();
@@ -289,10 +289,10 @@ public class DexFileWriter {
     }
 
     private void writeMethods(Output data, Exprs cls, List<AccessCall> list) {
-        list.sort(Comparator.comparingInt(m -> methodIndex.get(methodKey(m))));
+        list.sort(Comparator.comparingInt(m -> methodIndex.get(m.toDescriptorString())));
         int previous = 0;
         for (AccessCall method : list) {
-            int index = methodIndex.get(methodKey(method));
+            int index = methodIndex.get(method.toDescriptorString());
             Binding binding = cls.bindings.get(method);
             data.writeUleb128(index - previous);
             int access = binding != null ? binding.access : 0;
@@ -423,7 +423,7 @@ public class DexFileWriter {
         List<AccessCall> result = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
         for (AccessCall method : methods) {
-            if (seen.add(methodKey(method))) {
+            if (seen.add(method.toDescriptorString())) {
                 result.add(method);
             }
         }
@@ -456,9 +456,6 @@ public class DexFileWriter {
         return field.holder.getDescriptor() + "->" + field.name + ":" + field.type.getDescriptor();
     }
 
-    private static String methodKey(AccessCall method) {
-        return method.holder.getDescriptor() + "->" + method.name + method.proto.toDescriptorString();
-    }
 
     private static String typeListKey(AccessKind[] list) {
         StringBuilder key = new StringBuilder();
@@ -517,23 +514,6 @@ public class DexFileWriter {
     }
 
     /** The modified UTF-8 form of a string: NUL and surrogates take the multi-byte forms. */
-    private static byte[] encodeModifiedUtf8(String string) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream(string.length());
-        for (int i = 0; i < string.length(); i++) {
-            char c = string.charAt(i);
-            if (c != 0 && c < 0x80) {
-                out.write(c);
-            } else if (c < 0x800) {
-                out.write(0xc0 | (c >> 6));
-                out.write(0x80 | (c & 0x3f));
-            } else {
-                out.write(0xe0 | (c >> 12));
-                out.write(0x80 | ((c >> 6) & 0x3f));
-                out.write(0x80 | (c & 0x3f));
-            }
-        }
-        return out.toByteArray();
-    }
 
     /** Little-endian output. */
     private static final class Output extends ByteArrayOutputStream {

@@ -223,7 +223,8 @@ public class Edge {
         return true;
     }
 
-    private static void addSupertypes(Edge definition, java.util.ArrayDeque<AccessKind> pending) {
+    /** Adds the class's superclass and interfaces to pending. */
+    static void addSupertypes(Edge definition, java.util.Deque<AccessKind> pending) {
         if (definition.superKind != null) {
             pending.add(definition.superKind);
         }

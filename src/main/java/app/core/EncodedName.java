@@ -18,34 +18,12 @@ public class EncodedName {
      * are not modified UTF-8 throw.
      */
     public String readUtf() throws UTFDataFormatException {
-        char[] out = new char[length > 0 ? length : content.length];
-        int count = 0;
-        int i = 0;
-        while (i < content.length && content[i] != 0) {
-            int a = content[i++] & 0xff;
-            char c;
-            if (a < 0x80) {
-                c = (char) a;
-            } else if ((a & 0xe0) == 0xc0) {
-                if (i >= content.length || (content[i] & 0xc0) != 0x80) {
-                    throw new UTFDataFormatException("bad second byte at " + i);
-                }
-                c = (char) (((a & 0x1f) << 6) | (content[i++] & 0x3f));
-            } else if ((a & 0xf0) == 0xe0) {
-                if (i + 1 >= content.length || (content[i] & 0xc0) != 0x80 || (content[i + 1] & 0xc0) != 0x80) {
-                    throw new UTFDataFormatException("bad second or third byte at " + i);
-                }
-                c = (char) (((a & 0x0f) << 12) | ((content[i] & 0x3f) << 6) | (content[i + 1] & 0x3f));
-                i += 2;
-            } else {
-                throw new UTFDataFormatException("bad byte at " + (i - 1));
-            }
-            if (count == out.length) {
-                out = Arrays.copyOf(out, out.length * 2 + 1);
-            }
-            out[count++] = c;
+        Cursor cursor = new Cursor(this);
+        StringBuilder out = new StringBuilder(length > 0 ? length : content.length);
+        while (cursor.hasNext()) {
+            out.append(cursor.next());
         }
-        return new String(out, 0, count);
+        return out.toString();
     }
 
     public boolean matchesBytes(byte[] bytes) {

@@ -112,9 +112,9 @@ public class ExecutorHolder3 {
             info.machineCode = reader.getString(data, "machineCode");
             info.remark = reader.getString(data, "remark");
             info.activations = reader.getInt(data, "activations");
-            info.firstActivation = data.containsKey("firstActivation") ? data.get("firstActivation").asLong() : 0;
-            info.expiry = data.containsKey("expiry") ? data.get("expiry").asLong() : 0;
-            info.created = data.containsKey("created") ? data.get("created").asLong() : 0;
+            info.firstActivation = reader.getLong(data, "firstActivation");
+            info.expiry = reader.getLong(data, "expiry");
+            info.created = reader.getLong(data, "created");
             info.valid = reader.getBoolean(data, "valid");
             response.payload = info;
         }

@@ -76,6 +76,11 @@ public abstract class Expr {
             block.instructions.remove(this);
             block = null;
         }
+        releaseInputs();
+    }
+
+    /** Stops using its in-values: it leaves their users. */
+    public void releaseInputs() {
         for (Object input : inputs) {
             if (input instanceof StepRef) {
                 ((StepRef) input).users.remove(this);

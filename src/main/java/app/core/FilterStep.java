@@ -41,26 +41,6 @@ public abstract class FilterStep extends Step {
         return new Replacement(proto, hasReceiver(insn));
     }
 
-    /** The frame kind a value of the type takes on the stack. */
-    public static FrameKind frameKindOf(AccessKind type) {
-        switch (type.getDescriptor().charAt(0)) {
-            case 'J':
-                return FrameKind.LONG;
-            case 'F':
-                return FrameKind.FLOAT;
-            case 'D':
-                return FrameKind.DOUBLE;
-            case 'Z':
-            case 'B':
-            case 'C':
-            case 'S':
-            case 'I':
-                return FrameKind.INT;
-            default:
-                return FrameKind.OBJECT;
-        }
-    }
-
     /** Drops the operands of the replaced instruction (last pushed first) and pushes a default result. */
     public static final class Replacement extends Outcome {
         public final AccessProto proto;
@@ -90,7 +70,7 @@ public abstract class FilterStep extends Step {
                 replacement.add(new SimpleInsn(StackOp.Pop));
             }
             if (proto != null && !proto.returnType.isVoid()) {
-                FrameKind kind = frameKindOf(proto.returnType);
+                FrameKind kind = FrameKind.fromDescriptor(proto.returnType.getDescriptor().charAt(0));
                 replacement.add(new ConstNumberInsn(0, kind));
                 // A wide default takes two stack slots where the dropped operands may have left one.
                 if (kind == FrameKind.LONG || kind == FrameKind.DOUBLE) {

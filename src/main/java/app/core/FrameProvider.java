@@ -11,8 +11,7 @@ public final class FrameProvider implements FrameSource {
 
     @Override
     public final CallSite createCall(final AccessKind kind) {
-        // Direct calls use a FrameFunction with kind 4 while invoke uses a DispatchingFunction
-        // with kind 7.
+        // Direct calls use a FrameFunction with kind 4 while invoke uses one with kind 7.
         return this.context.bind(new FrameFunction(this.factory, 4), kind);
     }
 

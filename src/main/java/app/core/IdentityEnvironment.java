@@ -11,9 +11,7 @@ public class IdentityEnvironment implements NamingLens {
 
     @Override
     public String internalName(AccessKind type) {
-        String descriptor = type.getDescriptor();
-        // A class descriptor Lpkg/Name; gives pkg/Name; arrays and primitives keep their descriptor.
-        return descriptor.startsWith("L") && descriptor.endsWith(";") ? descriptor.substring(1, descriptor.length() - 1) : descriptor;
+        return DescriptorUtil.toInternalName(type.getDescriptor());
     }
 
     @Override

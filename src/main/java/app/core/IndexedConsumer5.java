@@ -4,15 +4,15 @@ import java.util.Set;
 
 public interface IndexedConsumer5 extends ExternalBase, LabelledBase, ByteBufferConsumer {
 
-    /**
-     * The ByteData form converts and forwards. Unless overridden, both forms end in the
-     * deprecation report and the bytecode is not consumed.
-     */
     /** The written range of a buffer: its bytes are copied out and passed to the ByteData form. */
     default void accept(int classDefIdx, ByteDataHolder data, Set<String> descriptors, MessageHandler handler) {
         accept(classDefIdx, new ByteData(data.copyBytes()), descriptors, handler);
     }
 
+    /**
+     * The ByteData form converts and forwards. Unless overridden, both forms end in the
+     * deprecation report and the bytecode is not consumed.
+     */
     default void accept(int classDefIdx, ByteData set, Set<String> descriptors, MessageHandler future) {
         accept(classDefIdx, set.toByteArray(), descriptors, future);
     }

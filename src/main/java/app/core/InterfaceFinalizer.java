@@ -33,7 +33,10 @@ public class InterfaceFinalizer {
         }
         Deque<AccessKind> pending = new ArrayDeque<>();
         Set<AccessKind> seen = new HashSet<>();
-        addSupertypes(options.definitionFor(symbol.holder), pending);
+        Edge holder = options.definitionFor(symbol.holder);
+        if (holder != null) {
+            Edge.addSupertypes(holder, pending);
+        }
         while (!pending.isEmpty()) {
             AccessKind type = pending.pop();
             if (!seen.add(type)) {
@@ -48,20 +51,8 @@ public class InterfaceFinalizer {
                     return false;
                 }
             }
-            addSupertypes(definition, pending);
+            Edge.addSupertypes(definition, pending);
         }
         return true;
-    }
-
-    private static void addSupertypes(Edge definition, Deque<AccessKind> pending) {
-        if (definition == null) {
-            return;
-        }
-        if (definition.superKind != null) {
-            pending.add(definition.superKind);
-        }
-        for (AccessKind type : definition.interfaces) {
-            pending.add(type);
-        }
     }
 }

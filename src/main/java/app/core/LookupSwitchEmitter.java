@@ -152,11 +152,8 @@ public final class LookupSwitchEmitter extends AbstractEmitter {
                 );
             }
 
-            // The end of a chain yields the fallback index directly, so the value is wired into
-            // the jump by hand.
-            jump.operands.add(fallbackLabel);
-            fallbackLabel.mergeUsers.add(jump);
-            fallbackLabel.cached = null;
+            // The end of a chain yields the fallback index directly.
+            jump.addInput(fallbackLabel);
 
             this.midNode.predecessors.add(source);
         }

@@ -58,13 +58,19 @@ public class MergeRef extends StepRef {
         }
     }
 
-    private void removeTrivial() {
+    /** The one distinct operand besides this merge itself, when the merge is trivial; else null. */
+    public StepRef trivialOperand() {
         StepRef same = null;
         for (StepRef operand : operands) {
             if (operand == this || operand == same) continue;
-            if (same != null) return;
+            if (same != null) return null;
             same = operand;
         }
+        return same;
+    }
+
+    private void removeTrivial() {
+        StepRef same = trivialOperand();
         if (same == null) return;
         for (Expr user : new ArrayList<>(users)) {
             user.replaceValue(this, same);

@@ -81,27 +81,15 @@ public final class MessageValue extends MessageType {
         try {
             int tag;
             while ((tag = input.readTag()) != 0) {
-                Object value;
-                switch (tag & 7) {
-                    case 0:
-                        value = input.readRawVarint64();
-                        break;
-                    case 1:
-                        value = input.readFixed64();
-                        break;
-                    case 2:
-                        value = input.readBytes();
-                        break;
-                    case 5:
-                        value = input.readFixed32();
-                        break;
-                    case 4:
+                if ((tag & 7) == 4) {
+                    return;
+                }
+                Object value = ExtensionMessage.readValue(input, tag);
+                if (value == null) {
+                    if (!input.skipField(tag)) {
                         return;
-                    default:
-                        if (!input.skipField(tag)) {
-                            return;
-                        }
-                        continue;
+                    }
+                    continue;
                 }
                 read.computeIfAbsent(tag >>> 3, k -> new java.util.ArrayList<>()).add(value);
             }

@@ -9,7 +9,6 @@ public interface Modifiers {
         if (type == null || type.name == null) {
             return false;
         }
-        return type.name.length() == 1 && "ZBCSIJFD".indexOf(type.name.charAt(0)) >= 0
-                || "Ljava/lang/String;".equals(type.name);
+        return type.isPrimitive() || "Ljava/lang/String;".equals(type.name);
     }
 }

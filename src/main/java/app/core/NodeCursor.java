@@ -30,12 +30,7 @@ public class NodeCursor {
             iterator.remove();
             lastReturned = null;
             if (element instanceof Expr) {
-                Expr removed = (Expr) element;
-                for (Object input : removed.inputs) {
-                    if (input instanceof StepRef) {
-                        ((StepRef) input).users.remove(removed);
-                    }
-                }
+                ((Expr) element).releaseInputs();
             }
         }
 

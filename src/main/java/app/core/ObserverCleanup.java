@@ -12,16 +12,7 @@ public final class ObserverCleanup implements Consumer {
     @Override
     public void accept(Object item) {
         MergeRef merge = (MergeRef) item;
-        StepRef same = null;
-        for (StepRef operand : merge.operands) {
-            if (operand == merge || operand == same) {
-                continue;
-            }
-            if (same != null) {
-                return;
-            }
-            same = operand;
-        }
+        StepRef same = merge.trivialOperand();
         if (same == null) {
             return;
         }

@@ -4,5 +4,5 @@ import java.util.function.Predicate;
 
 public class OperandFilter {
     /** A dup of a single-slot value. */
-    public static final Predicate<Expr> KIND = expr -> expr instanceof MatchedNode && ((MatchedNode) expr).isSingleSlot();
+    public static final Predicate<Expr> KIND = NodeFilter.KIND_0;
 }

@@ -47,8 +47,6 @@ public class Options extends CameraState {
         return aggressive;
     }
 
-    /** The value set for the option, or its default when none is set. */
-    @SuppressWarnings("unchecked")
     /** The optional behaviours this run switches on. */
     public final java.util.Set<Feature> enabledFeatures = java.util.EnumSet.noneOf(Feature.class);
 
@@ -56,6 +54,8 @@ public class Options extends CameraState {
         return enabledFeatures.contains(feature);
     }
 
+    /** The value set for the option, or its default when none is set. */
+    @SuppressWarnings("unchecked")
     public <T> T get(Option<T> option) {
         return values.containsKey(option) ? (T) values.get(option) : option.defaultValue;
     }

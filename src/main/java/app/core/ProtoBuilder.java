@@ -3,7 +3,7 @@ package app.core;
 /**
  * Builder for MessageImpl instances.
  */
-public final class ProtoBuilder extends ProtoRuleBase {
+public final class ProtoBuilder extends PassRuleBuilder {
     /** Bits of the fields set: 1 typeId, 4 nameIndex, 2048 visibilityId, 4096 kindId. */
     public int presence;
     public int nameIndex;
@@ -29,8 +29,8 @@ public final class ProtoBuilder extends ProtoRuleBase {
     public final MessageImpl build() {
         // Every field is passed through as it stands and the last argument is always null, so the
         // built MessageImpl never receives a value for that slot.
-        return new MessageImpl(source, options(), mode, defaults(), format, group,
-                handler, input, target, extras(), label,
-                mapper, name, null);
+        return new MessageImpl(origin, position(), source, buildAnnotations(), accessFlags, negatedAccessFlags,
+                typeNegated, type, names, buildParentAnnotations(), parentName,
+                parentIsExtends, memberRules, null);
     }
 }

@@ -52,8 +52,7 @@ public class Registry3 {
     /** The companion class of the interface (its type with "$-CC" appended), made on first use. */
     public ClassDef companionOf(ClassDef iface) {
         return companions.computeIfAbsent(iface.type, type -> {
-            String descriptor = type.getDescriptor();
-            AccessKind companionType = factory().createType(descriptor.substring(0, descriptor.length() - 1) + "$-CC;");
+            AccessKind companionType = SyntheticFactory.companionType(factory(), type, SyntheticFactory.COMPANION_SUFFIX);
             return new ClassDef(companionType, factory().objectType, iface.origin);
         });
     }
@@ -69,11 +68,7 @@ public class Registry3 {
      */
     public Node3 createInstanceTarget(Node3 node) {
         AccessCall reference = (AccessCall) bindingOf(node).reference;
-        AccessKind[] parameters = reference.proto.parameters.values;
-        AccessKind[] withReceiver = new AccessKind[parameters.length + 1];
-        withReceiver[0] = node.access().type;
-        System.arraycopy(parameters, 0, withReceiver, 1, parameters.length);
-        return addTarget(node, factory().createProto(reference.proto.returnType, withReceiver));
+        return addTarget(node, SyntheticFactory.withReceiver(factory(), node.access().type, reference.proto));
     }
 
     /** The companion method for a static method of the interface: the same name and prototype on the companion class. */

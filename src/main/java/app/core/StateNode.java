@@ -27,12 +27,12 @@ public class StateNode extends QualifiedType {
         this.cache = cache;
     }
 
-    /** The same class type with the given nullability; this itself when it already has it. */
     /** Whether other is the same class type, whatever its nullability. */
     public boolean matches(TypeResult other) {
         return other instanceof StateNode && ((StateNode) other).key == key;
     }
 
+    /** The same class type with the given nullability; this itself when it already has it. */
     public StateNode copyWith(Qualifier qualifiers) {
         if (qualifiers == this.qualifiers) {
             return this;

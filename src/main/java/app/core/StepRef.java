@@ -44,7 +44,6 @@ public class StepRef {
         this.position = position;
     }
 
-    /** The debug local this value holds (the key of its local range); a plain value holds none. */
     /** This value with copies looked through: the value a chain of copies starts from. */
     public StepRef resolve() {
         StepRef current = this;
@@ -63,6 +62,7 @@ public class StepRef {
         return typeInfo();
     }
 
+    /** The debug local this value holds (the key of its local range); a plain value holds none. */
     public Object getKey() {
         return null;
     }
@@ -255,17 +255,14 @@ public class StepRef {
         if (replacement == this) {
             return;
         }
+        if (affected != null) {
+            affected.addAll(affectedValues());
+        }
         for (Expr user : new ArrayList<>(users)) {
             user.replaceValue(this, replacement);
-            if (affected != null && user.output != null) {
-                affected.add(user.output);
-            }
         }
         for (MergeRef merge : new ArrayList<>(mergeUsers)) {
             merge.replaceOperand(this, replacement);
-            if (affected != null) {
-                affected.add(merge);
-            }
         }
         users.clear();
         mergeUsers.clear();

@@ -25,14 +25,23 @@ public class SyntheticFactory {
      */
     public static Symbol createType(Symbol method, String suffix, ItemFactory factory) {
         Attributes2 items = factory.items;
-        String descriptor = method.holder.getDescriptor();
-        AccessKind companion = items.createType(descriptor.substring(0, descriptor.length() - 1) + suffix + ";");
-        AccessKind[] parameters = method.proto.parameters.values;
+        AccessProto proto = withReceiver(items, method.holder, method.proto);
+        return new Symbol(companionType(items, method.holder, suffix), proto, method.name);
+    }
+
+    /** The companion class type of holder: the holder's name with suffix. */
+    public static AccessKind companionType(Attributes2 items, AccessKind holder, String suffix) {
+        String descriptor = holder.getDescriptor();
+        return items.createType(descriptor.substring(0, descriptor.length() - 1) + suffix + ";");
+    }
+
+    /** proto with receiver taken before its parameters. */
+    public static AccessProto withReceiver(Attributes2 items, AccessKind receiver, AccessProto proto) {
+        AccessKind[] parameters = proto.parameters.values;
         AccessKind[] withReceiver = new AccessKind[parameters.length + 1];
-        withReceiver[0] = method.holder;
+        withReceiver[0] = receiver;
         System.arraycopy(parameters, 0, withReceiver, 1, parameters.length);
-        AccessProto proto = items.createProto(method.proto.returnType, withReceiver);
-        return new Symbol(companion, proto, method.name);
+        return items.createProto(proto.returnType, withReceiver);
     }
 
     /** The companion source of a private method; made on first use. */

@@ -161,6 +161,11 @@ public class Table extends AbstractMap implements TableView, Serializable {
         }
         keyBuckets = new HashNode[keyBuckets.length * 2];
         valueBuckets = new HashNode[valueBuckets.length * 2];
+        relink();
+    }
+
+    /** Links every entry into the bucket arrays by its hashes. */
+    private void relink() {
         for (HashNode node = first; node != null; node = node.parent) {
             int keyIndex = node.hash & (keyBuckets.length - 1);
             node.next = keyBuckets[keyIndex];
@@ -250,13 +255,8 @@ public class Table extends AbstractMap implements TableView, Serializable {
         java.util.Arrays.fill(valueBuckets, null);
         for (HashNode node = first; node != null; node = node.parent) {
             node.hash = ArrayIterators.hash(node.key);
-            int keyIndex = node.hash & (keyBuckets.length - 1);
-            node.next = keyBuckets[keyIndex];
-            keyBuckets[keyIndex] = node;
-            int valueIndex = node.keyHash & (valueBuckets.length - 1);
-            node.prev = valueBuckets[valueIndex];
-            valueBuckets[valueIndex] = node;
         }
+        relink();
         modCount++;
     }
 

@@ -27,7 +27,7 @@ public class ThreadUtils {
     }
 
     /** Waits for every future; a task's unchecked failure is rethrown as it was. */
-    public static void awaitFutures(List<Future<?>> futures) {
+    private static void awaitFutures(List<Future<?>> futures) {
         for (Future<?> future : futures) {
             try {
                 future.get();

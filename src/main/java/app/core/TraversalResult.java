@@ -15,8 +15,4 @@ public final class TraversalResult {
     public static TraversalResult of(boolean shouldContinue) {
         return shouldContinue ? CONTINUE : BREAK;
     }
-
-    public boolean shouldBreak() {
-        return !shouldContinue;
-    }
 }

@@ -47,5 +47,5 @@ public abstract class TypeRefBase extends Expr {
     public abstract void visit(FrameBuilder builder);
 
     /** Adds the dex instructions made for this one. */
-    public abstract void write(DexCodeBuilder visitor);
+    public abstract void write(DexBuilder visitor);
 }

@@ -9,12 +9,6 @@ public class TypeResult {
     }
 
     /**
-     * The element of a dex type: the primitive element of a primitive type, an array element of
-     * its member type's element, or a class type; reference elements take the given nullability
-     * (NOT_NULL, else null is one of their values). Class types made here read the class
-     * hierarchy through context.
-     */
-    /**
      * The type of a value of the field: a merge of its values may be null, the default value made
      * for it (RECEIVER) is never null.
      */
@@ -32,6 +26,12 @@ public class TypeResult {
         return of(type, qualifier, context);
     }
 
+    /**
+     * The element of a dex type: the primitive element of a primitive type, an array element of
+     * its member type's element, or a class type; reference elements take the given nullability
+     * (NOT_NULL, else null is one of their values). Class types made here read the class
+     * hierarchy through context.
+     */
     public static TypeResult of(AccessKind type, Mode nullability, Context4 context) {
         Qualifier qualifier = nullability == Mode.NOT_NULL ? Qualifier.NOT_NULL : Qualifier.DEFAULT;
         if (type.isPrimitive()) {

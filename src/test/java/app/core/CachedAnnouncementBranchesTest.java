@@ -6,22 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import verifyserver.VerifyServerStandIn;
 
 /** A cached announcement's other branches: a lifecycle point it waits for, the view over the decor view, a link. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,18 +68,7 @@ public class CachedAnnouncementBranchesTest {
 
     // Caches a SoftInfo config whose announcementInfo has these members, then starts the host activity.
     private static ActivityController<HostExampleTest.HostActivity> startHostWith(String announcementMembers) throws Exception {
-        ContentValues row = new ContentValues();
-        row.put("key", "SoftInfo");
-        row.put("value", "{\"announcementInfo\": \"{" + announcementMembers + "}\"}");
-        new VerifyClient.CacheHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("network_cache", null, row);
-        VerifyServerStandIn server = new VerifyServerStandIn(0);
-        System.setProperty("verify.server", server.url());
-        try {
-            ActivityController<HostExampleTest.HostActivity> host = Robolectric.buildActivity(HostExampleTest.HostActivity.class).setup();
-            shadowOf(Looper.getMainLooper()).idle();
-            return host;
-        } finally {
-            server.stop();
-        }
+        CachedConfigTest.cache("{\"announcementInfo\": \"{" + announcementMembers + "}\"}");
+        return CachedConfigTest.startHost();
     }
 }

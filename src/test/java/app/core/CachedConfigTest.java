@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,29 +78,36 @@ public class CachedConfigTest {
         assertEquals(View.GONE, prompt.getChildAt(1).getVisibility());
     }
 
-    private static void cache(String softInfo) {
+    /** Caches a "SoftInfo" config as an earlier run would have. */
+    static void cache(String softInfo) {
         ContentValues row = new ContentValues();
         row.put("key", "SoftInfo");
         row.put("value", softInfo);
         new VerifyClient.CacheHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("network_cache", null, row);
     }
 
-    // Starts the host activity and gives the dialog shown on it.
-    private static Dialog dialogShownOnTheHostActivity() throws Exception {
+    /** Starts the host activity, its verify server a refusing stand-in, and runs what it posted. */
+    static ActivityController<HostExampleTest.HostActivity> startHost() throws Exception {
         VerifyServerStandIn server = new VerifyServerStandIn(0);
         System.setProperty("verify.server", server.url());
         try {
-            Robolectric.buildActivity(HostExampleTest.HostActivity.class).setup();
+            ActivityController<HostExampleTest.HostActivity> host = Robolectric.buildActivity(HostExampleTest.HostActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
+            return host;
         } finally {
             server.stop();
         }
+    }
+
+    // Starts the host activity and gives the dialog shown on it.
+    private static Dialog dialogShownOnTheHostActivity() throws Exception {
+        startHost();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
     }
 
-    private static View content(Dialog dialog) {
+    static View content(Dialog dialog) {
         return ((ViewGroup) dialog.getWindow().findViewById(android.R.id.content)).getChildAt(0);
     }
 }

@@ -7,21 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import verifyserver.VerifyServerStandIn;
 
 /** The other branches of a cached upgrade prompt, as the start reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +32,11 @@ public class CachedUpgradeBranchesTest {
 
     @Test
     public void theActButtonOpensTheLinkItCarries() throws Exception {
-        cache("{\"upgradeInfo\": \"{\\\"upgrade_version\\\": 99, \\\"show_type\\\": 1, \\\"upgrade_layout\\\": \\\"<AttributedLinearLayout>"
+        CachedConfigTest.cache("{\"upgradeInfo\": \"{\\\"upgrade_version\\\": 99, \\\"show_type\\\": 1, \\\"upgrade_layout\\\": \\\"<AttributedLinearLayout>"
                 + "<ClickableView Text='Get version 99' Tag='https://example.com/app-99.apk' ClickType='4'/></AttributedLinearLayout>\\\"}\"}");
-        Activity activity = startTheHostActivity();
+        Activity activity = CachedConfigTest.startHost().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((ViewGroup) content(dialog)).getChildAt(0).performClick();
+        ((ViewGroup) CachedConfigTest.content(dialog)).getChildAt(0).performClick();
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -52,9 +47,9 @@ public class CachedUpgradeBranchesTest {
 
     @Test
     public void withoutAShowTypeThePromptCoversTheDecorViewUntilAnEnabledCancelTakesItOff() throws Exception {
-        cache("{\"upgradeInfo\": \"{\\\"upgrade_version\\\": 99, \\\"upgrade_cancel_enable\\\": true, \\\"upgrade_layout\\\": \\\"<AttributedLinearLayout>"
+        CachedConfigTest.cache("{\"upgradeInfo\": \"{\\\"upgrade_version\\\": 99, \\\"upgrade_cancel_enable\\\": true, \\\"upgrade_layout\\\": \\\"<AttributedLinearLayout>"
                 + "<ClickableView Text='Later' Tag='later' ClickType='3'/></AttributedLinearLayout>\\\"}\"}");
-        Activity activity = startTheHostActivity();
+        Activity activity = CachedConfigTest.startHost().get();
         assertNull(ShadowDialog.getLatestDialog());
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         // The prompt is the last view put over the decor view, above the pass screen.
@@ -69,33 +64,10 @@ public class CachedUpgradeBranchesTest {
     @Test
     public void theInstalledVersionIsOfferedNoUpgrade() throws Exception {
         long installed = AppVersion.versionCode(RuntimeEnvironment.getApplication());
-        cache("{\"upgradeInfo\": \"{\\\"upgrade_version\\\": " + installed + ", \\\"show_type\\\": 1, \\\"upgrade_layout\\\": \\\"<AttributedLinearLayout>"
+        CachedConfigTest.cache("{\"upgradeInfo\": \"{\\\"upgrade_version\\\": " + installed + ", \\\"show_type\\\": 1, \\\"upgrade_layout\\\": \\\"<AttributedLinearLayout>"
                 + "<ClickableView Text='Get it' Tag='https://example.com/app.apk' ClickType='4'/></AttributedLinearLayout>\\\"}\"}");
-        startTheHostActivity();
+        CachedConfigTest.startHost().get();
         assertTrue(ContextHolder.instance.listeners.isEmpty());
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    private static void cache(String softInfo) {
-        ContentValues row = new ContentValues();
-        row.put("key", "SoftInfo");
-        row.put("value", softInfo);
-        new VerifyClient.CacheHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("network_cache", null, row);
-    }
-
-    private static Activity startTheHostActivity() throws Exception {
-        VerifyServerStandIn server = new VerifyServerStandIn(0);
-        System.setProperty("verify.server", server.url());
-        try {
-            Activity activity = Robolectric.buildActivity(HostExampleTest.HostActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
-        } finally {
-            server.stop();
-        }
-    }
-
-    private static View content(Dialog dialog) {
-        return ((ViewGroup) dialog.getWindow().findViewById(android.R.id.content)).getChildAt(0);
     }
 }
