@@ -1,27 +1,31 @@
 package app.core;
 
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Finds the adapter for a type by asking each factory in turn; the first answer is kept. */
-public class AdapterRegistry {
+/**
+ * Finds the adapter for a type by asking each factory in turn; the first answer is kept for that
+ * type. Gson is the registry of the built-in factories.
+ */
+public class AdapterRegistry extends JsonParser {
     public final List<AdapterFactory> factories;
-    public final Map<TypeAdapter2<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
+    public final Map<Type, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
 
     public AdapterRegistry(List<AdapterFactory> factories) {
         this.factories = factories;
     }
 
     public <T> TypeAdapter<T> getAdapter(TypeAdapter2<T> type) {
-        TypeAdapter<?> cached = cache.get(type);
+        TypeAdapter<?> cached = cache.get(type.type);
         if (cached != null) {
             return (TypeAdapter<T>) cached;
         }
         for (AdapterFactory factory : factories) {
             TypeAdapter<T> candidate = factory.create(this, type);
             if (candidate != null) {
-                cache.put(type, candidate);
+                cache.put(type.type, candidate);
                 return candidate;
             }
         }

@@ -27,7 +27,7 @@ public class BoxedTypeAdapterFactory implements TypeAdapterFactory {
 
             @Override
             public void write(JsonWriter out, T value) throws IOException {
-                adapter.write((ValueWriter) out, value);
+                adapter.write(out, value);
             }
         };
     }

@@ -1,32 +1,27 @@
 package app.core;
 
-import java.lang.reflect.Type;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Arrays;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The JSON parser, under the name the upgrade dialog uses. Typed adapters come from its factories,
- * asked in order; the first that takes a type makes its adapter, which is kept for that type.
+ * The JSON parser, under the name the upgrade dialog uses. Its adapters come from the built-in
+ * factories, asked in order.
  */
-public class Gson extends JsonParser {
-    public final List<TypeAdapterFactory> factories = new CopyOnWriteArrayList<>();
-    private final Map<Type, TypeAdapter<?>> adapters = new ConcurrentHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <T> TypeAdapter<T> getAdapter(TypeToken<T> type) {
-        TypeAdapter<?> cached = adapters.get(type.type);
-        if (cached != null) {
-            return (TypeAdapter<T>) cached;
-        }
-        for (TypeAdapterFactory factory : factories) {
-            TypeAdapter<T> made = factory.create(this, type);
-            if (made != null) {
-                TypeAdapter<?> earlier = adapters.putIfAbsent(type.type, made);
-                return earlier != null ? (TypeAdapter<T>) earlier : made;
-            }
-        }
-        throw new IllegalArgumentException("Gson cannot handle " + type.type);
+public class Gson extends AdapterRegistry {
+    public Gson() {
+        super(new CopyOnWriteArrayList<>(Arrays.asList(ObjectTypeAdapter.FACTORY,
+                TypeAdapters.STRING_ADAPTER, TypeAdapters.INTEGER_ADAPTER, TypeAdapters.BOOLEAN_ADAPTER,
+                TypeAdapters.BYTE_ADAPTER, TypeAdapters.SHORT_ADAPTER,
+                new BoxedTypeAdapterFactory(long.class, Long.class, ValueAdapter.of(TypeAdapters.LONG_ADAPTER)),
+                new BoxedTypeAdapterFactory(double.class, Double.class, ValueAdapter.of(TypeAdapters.DOUBLE_ADAPTER)),
+                new NumberAdapterFactory(TypeAdapters.NUMBER_ADAPTER),
+                TypeAdapters.ATOMIC_INTEGER_ADAPTER, TypeAdapters.ATOMIC_BOOLEAN_ADAPTER,
+                TypeAdapters.ATOMIC_INTEGER_ARRAY_ADAPTER, TypeAdapters.CHARACTER_ADAPTER,
+                TypeAdapters.STRING_BUILDER_ADAPTER, TypeAdapters.STRING_BUFFER_ADAPTER, TypeAdapters.URL_ADAPTER,
+                TypeAdapters.URI_ADAPTER, TypeAdapters.UUID_ADAPTER, TypeAdapters.CURRENCY_ADAPTER,
+                TypeAdapters.LOCALE_ADAPTER, TypeAdapters.INET_ADDRESS_ADAPTER, TypeAdapters.BIT_SET_ADAPTER,
+                TypeAdapters.CALENDAR_ADAPTER, new ArrayAdapterFactory(), TypeAdapters.CLASS_ADAPTER,
+                new CollectionTypeAdapterFactory(new ConstructorRegistry()), TypeAdapters.ENUM_CLASS_ADAPTER,
+                TypeAdapters.JSON_NULL_ADAPTER)));
     }
 }

@@ -21,9 +21,9 @@ public class JsonMap extends ConfigValue {
         return text.toString();
     }
 
-    /** A Java null member is written as JSON null. */
+    /** A Java null member is written as JSON null, as JsonNullValue is. */
     public static void write(JsonOutput out, ConfigValue value) throws IOException {
-        if (value == null) {
+        if (value == null || value instanceof JsonNullValue) {
             out.writeNull();
         } else if (value instanceof JsonMap) {
             out.beginObject();

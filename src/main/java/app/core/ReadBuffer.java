@@ -232,11 +232,17 @@ public class ReadBuffer {
                 throw syntax("Unexpected value");
             case 't':
             case 'f':
-                this.pos--;
-                return 8;
-            case 'n':
-                this.pos--;
-                return 9;
+            case 'n': {
+                int start = --this.pos;
+                String word = readLiteral();
+                this.pos = start;
+                if (word.equals("true") || word.equals("false")) {
+                    return 8;
+                } else if (word.equals("null")) {
+                    return 9;
+                }
+                throw syntax("Unexpected value " + word);
+            }
             default:
                 if (c == '-' || (c >= '0' && c <= '9')) {
                     this.pos--;
