@@ -257,7 +257,7 @@ public final class ByteArrayReader extends CodedInput2 {
         final int size = readRawVarint32();
         final String result;
         if (size > 0 && size <= (bufferEnd - position)) {
-            result = Utf8Decoder.decodeUtf8(buffer, position, size);
+            result = Utf8.decodeUtf8(buffer, position, size);
             position += size;
         } else if (size == 0) {
             result = "";

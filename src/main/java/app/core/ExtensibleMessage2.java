@@ -136,9 +136,86 @@ public abstract class ExtensibleMessage2 extends LiteMessage {
 
     @Override
     public final boolean parseUnknownField(CodedInput codedinputstreamreader, CodedStream codedoutputstreamwriter, ExtensionRegistry extensionregistrylite, int i) throws java.io.IOException {
-        // An extension is parsed into the set only when the registry knows it; ExtensionRegistry
-        // holds none, so extension fields are kept with the unknown fields, as unregistered ones.
-        return BaseMessage.copyUnknownField(codedinputstreamreader, codedoutputstreamwriter, i);
+        return parseExtensionField(this.extensions, this.getDefaultInstanceForType(), codedinputstreamreader, codedoutputstreamwriter, extensionregistrylite, i);
+    }
+
+    /**
+     * An extension that the registry knows for this message type goes into the set, one value in
+     * its own wire type or, when it repeats, a packed run of them; any other field is kept with
+     * the unknown fields. Returns false for an end-group tag.
+     */
+    public static boolean parseExtensionField(ExtensionFieldSet extensions, Object defaultInstance, CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) throws java.io.IOException {
+        ExtensionInfo extension = registry.findLiteExtensionByNumber(defaultInstance, tag >>> 3);
+        ExtensionDescriptor descriptor = extension == null ? null : extension.descriptor;
+        int wireType = descriptor == null ? -1 : wireTypeOf(descriptor.fieldType);
+        boolean packed = wireType != -1 && wireType != 2 && descriptor.repeated && (tag & 7) == 2;
+        if (wireType == -1 || (tag & 7) != wireType && !packed) {
+            return BaseMessage.copyUnknownField(input, unknownOutput, tag);
+        }
+        List values = new ArrayList();
+        int limit = packed ? input.pushLimit(input.readRawVarint32()) : 0;
+        do {
+            values.add(readValue(input, extension, registry));
+        } while (packed && input.getBytesUntilLimit() > 0);
+        if (packed) {
+            input.popLimit(limit);
+        }
+        if (!descriptor.repeated) {
+            extensions.fields.put(descriptor, values.get(0));
+        } else if (extensions.fields.get(descriptor) != null) {
+            ((List) extensions.fields.get(descriptor)).addAll(values);
+        } else {
+            extensions.fields.put(descriptor, values);
+        }
+        return true;
+    }
+
+    // -1 for a group, which this input does not read, so a group extension is kept unknown.
+    private static int wireTypeOf(FieldType type) {
+        switch (type) {
+            case DOUBLE: case FIXED64: case SFIXED64:
+                return 1;
+            case FLOAT: case FIXED32: case SFIXED32:
+                return 5;
+            case STRING: case BYTES: case MESSAGE:
+                return 2;
+            case GROUP:
+                return -1;
+            default:
+                return 0;
+        }
+    }
+
+    // The inverse of FieldWriter.writeElement; a message extension is read as its default value's type.
+    private static Object readValue(CodedInput input, ExtensionInfo extension, ExtensionRegistry registry) throws java.io.IOException {
+        switch (extension.descriptor.fieldType) {
+            case DOUBLE:
+                return Double.longBitsToDouble(input.readFixed64());
+            case FLOAT:
+                return Float.intBitsToFloat(input.readFixed32());
+            case INT64: case UINT64:
+                return input.readInt64();
+            case FIXED64: case SFIXED64:
+                return input.readFixed64();
+            case FIXED32: case SFIXED32:
+                return input.readFixed32();
+            case BOOL:
+                return input.readBool();
+            case STRING:
+                return input.readString();
+            case BYTES:
+                return input.readBytes();
+            case ENUM:
+                return input.readEnum();
+            case SINT32:
+                return ByteArrayReader.decodeZigZag32(input.readRawVarint32());
+            case SINT64:
+                return ByteArrayReader.decodeZigZag64(input.readRawVarint64());
+            case MESSAGE:
+                return input.readMessage(((LiteMessage) extension.defaultValue).getParserForType(), registry);
+            default:
+                return input.readInt32();
+        }
     }
 
     @Override

@@ -12,8 +12,6 @@ public class ExtensionRegistry2 extends ExtensionLookup {
     public static final ExtensionRegistry2 EMPTY_BASE = new ExtensionRegistry2(Collections.emptyMap());
     public static final ExtensionRegistry2 DEFAULT = EMPTY_BASE;
 
-    public final Map extensionsByKey;
-
     /** The registry of the extensions that generated code registers; none are registered here. */
     public static ExtensionRegistry2 getGeneratedRegistry() {
         return EMPTY_BASE;

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Map view that passes reads straight to the delegate and checks the guard before every mutation.
  */
-public class LockedMap<K, V> implements Map<K, V> {
+public class LockedMap<K, V> implements MutableMapView<K, V> {
     public final MutationGuard guard;
     public final Map<K, V> delegate;
 

@@ -1,7 +1,7 @@
 package app.core;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
-/** The writable view of a map field's values, in insertion order. */
-public class MutableMapView extends LinkedHashMap<String, DataValue> {
+/** The writable view of a map field, as getMutableMap gives it: a LockedMap. */
+public interface MutableMapView<K, V> extends Map<K, V> {
 }
