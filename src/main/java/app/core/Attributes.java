@@ -16,6 +16,17 @@ public class Attributes extends Environment2 {
         return map.entrySet();
     }
 
+    /** Equal when the members are, in any order, as for a JSON object. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Attributes && map.equals(((Attributes) o).map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("{");
