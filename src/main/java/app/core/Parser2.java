@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Stack;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
@@ -15,7 +16,7 @@ import org.xml.sax.XMLReader;
 
 /**
  * Reads an SVG document from XML through an XmlContentHandler. The root svg element gives the
- * document its id, width, height and view box.
+ * document its id, width, height and view box; groups and shapes below it join its tree.
  */
 public class Parser2 {
     public XmlDocument document;
@@ -23,11 +24,14 @@ public class Parser2 {
     public final List<XmlProcessingInstruction> instructions = new ArrayList<>();
     public final StringBuilder text = new StringBuilder();
     public int depth;
+    /** For each open element, the container that its children go into; null where they are skipped. */
+    public final Stack<Lookup> open = new Stack<>();
 
     /** Internal entities are expanded by the SAX reader; the flag is kept for callers that pass it. */
     public SvgRenderer parse(InputStream stream, boolean enableInternalEntities) throws XmlParseException {
         renderer = new SvgRenderer();
         depth = 0;
+        open.clear();
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -72,13 +76,58 @@ public class Parser2 {
                 }
             }
             renderer.root = root;
+            open.push(root);
+        } else {
+            Lookup parent = open.peek();
+            ItemRef element = parent == null ? null : newElement(tag);
+            if (element != null) {
+                for (int i = 0; i < attributes.getLength(); i++) {
+                    String name = attributes.getLocalName(i).length() > 0 ? attributes.getLocalName(i) : attributes.getQName(i);
+                    String value = attributes.getValue(i).trim();
+                    if (name.equals("id")) {
+                        element.name = value;
+                    } else if (element instanceof Shape) {
+                        ((Shape) element).style.setAttribute(name, value);
+                        ((Shape) element).setAttribute(name, value);
+                    } else {
+                        ((ContainerElement) element).style.setAttribute(name, value);
+                    }
+                }
+                parent.resolve(element);
+            }
+            // A shape takes no children, and the children of a tag that isn't drawn are skipped.
+            open.push(element instanceof Lookup ? (Lookup) element : null);
         }
         depth++;
         text.setLength(0);
     }
 
+    /** The element of a tag that is drawn: a group or a shape; null for any other tag. */
+    public static ItemRef newElement(String tag) {
+        switch (tag) {
+            case "g":
+                return new GroupElement();
+            case "path":
+                return new PathElement();
+            case "rect":
+                return new RectShape();
+            case "circle":
+                return new Circle();
+            case "ellipse":
+                return new Ellipse();
+            case "line":
+                return new LineShape();
+            case "polyline":
+                return new Polyline(false);
+            case "polygon":
+                return new Polyline(true);
+        }
+        return null;
+    }
+
     public void endElement(String uri, String localName, String qName) {
         depth--;
+        open.pop();
     }
 
     public void appendText(String chunk) {
@@ -90,14 +139,14 @@ public class Parser2 {
     }
 
     /** A number with an optional unit: px, em, ex, in, cm, mm, pt, pc or %. */
-    public static SvgDocument.Length parseLength(String value) throws XmlParseException {
+    public static DimensionValue parseLength(String value) throws XmlParseException {
         String[] units = {"px", "em", "ex", "in", "cm", "mm", "pt", "pc", "%"};
         for (int unit = 0; unit < units.length; unit++) {
             if (value.endsWith(units[unit])) {
-                return new SvgDocument.Length(parseFloat(value.substring(0, value.length() - units[unit].length())), unit + 1);
+                return new DimensionValue(parseFloat(value.substring(0, value.length() - units[unit].length())), unit + 1);
             }
         }
-        return new SvgDocument.Length(parseFloat(value), 1);
+        return new DimensionValue(parseFloat(value), 1);
     }
 
     /** Four numbers, separated by spaces or commas: min x, min y, width and height. */

@@ -1,7 +1,10 @@
 package app.core;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
 
 import java.util.Stack;
 
@@ -19,14 +22,31 @@ public class RenderContext {
     public Stack<Matrix> markerStack;
     /** The containers being drawn, innermost last. */
     public Stack<Lookup> groupStack;
+    /** What percentages are of: the root's view box, or its view port where it has none. */
+    public Box percentBase;
 
     public RenderContext(Canvas canvas, float dpi) {
         this.canvas = canvas;
         this.dpi = dpi;
     }
 
+    /** Puts style over the target's: what style leaves unset stays as the target has it. */
     public void applyStyle(RenderFrame target, StyleSpec style) {
-        target.style = style;
+        StyleSpec merged = new StyleSpec();
+        merged.fill = style.fill != null ? style.fill : target.style.fill;
+        merged.stroke = style.stroke != null ? style.stroke : target.style.stroke;
+        merged.strokeWidth = style.strokeWidth != null ? style.strokeWidth : target.style.strokeWidth;
+        target.style = merged;
+    }
+
+    /** A length along x (axis 0), along y (1) or neither (2) in user units; an absent one is 0. */
+    public float resolve(DimensionValue length, int axis) {
+        if (length == null) {
+            return 0;
+        }
+        float width = percentBase.width;
+        float height = percentBase.height;
+        return length.resolvePercentOf(this, axis == 0 ? width : axis == 1 ? height : (float) Math.sqrt((width * width + height * height) / 2));
     }
 
     /** Takes the element's own clipping setting into the frame; an element without one leaves it. */
@@ -60,6 +80,7 @@ public class RenderContext {
             positioning = root.aspectRatio != null ? root.aspectRatio : AspectRatio.MIN_MID;
         }
         frame.clip = viewPort;
+        percentBase = viewBox != null ? viewBox : viewPort;
         if (frame.clipped) {
             canvas.clipRect(viewPort.minX, viewPort.minY, viewPort.minX + viewPort.width, viewPort.minY + viewPort.height);
         }
@@ -71,19 +92,46 @@ public class RenderContext {
         renderChildren(root);
     }
 
-    /** Draws the children of container in order, each nested container in a frame of its own. */
+    /**
+     * Draws the children of container in order, each nested container in a frame of its own with
+     * its paint.
+     */
     public void renderChildren(Lookup container) {
         groupStack.push(container);
         for (Resolvable child : container.names()) {
             if (child instanceof Lookup) {
                 markerStack.push(canvas.getMatrix());
                 finish();
+                if (child instanceof ContainerElement) {
+                    applyStyle(frame, ((ContainerElement) child).style);
+                }
                 renderChildren((Lookup) child);
                 cleanup();
                 markerStack.pop();
+            } else if (child instanceof Shape) {
+                render((Shape) child);
             }
         }
         groupStack.pop();
+    }
+
+    /** Fills the shape's outline, then strokes it, each where its colour is not transparent. */
+    public void render(Shape shape) {
+        RenderFrame own = new RenderFrame(this, frame);
+        applyStyle(own, shape.style);
+        StyleSpec style = own.style;
+        Path path = new PathBuilder(null, shape.toPath(this)).path;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (Color.alpha(style.fill) != 0) {
+            paint.setColor(style.fill);
+            canvas.drawPath(path, paint);
+        }
+        if (Color.alpha(style.stroke) != 0 && style.strokeWidth > 0) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(style.strokeWidth);
+            paint.setColor(style.stroke);
+            canvas.drawPath(path, paint);
+        }
     }
 
     /**
