@@ -1,6 +1,11 @@
 package app.core;
 
-/** After the delay, queues the announcement as a pending task of the host. */
+import android.app.Activity;
+
+/**
+ * After the delay, shows the announcement on the current activity, or, where that one is going
+ * away or behind the dialog already up, queues it for the host's next resumed activity.
+ */
 public class DelayedAcceptTask implements Runnable {
     public final AnnouncementManager manager;
     public final AnnouncementData data;
@@ -14,6 +19,12 @@ public class DelayedAcceptTask implements Runnable {
 
     @Override
     public void run() {
-        manager.host.pendingTasks.add(new DelayedAnnouncementTask(manager, data, 0));
+        DelayedAnnouncementTask task = new DelayedAnnouncementTask(manager, data, 0);
+        Activity activity = ActivityTracker.currentActivity();
+        if (manager.shouldIgnore(activity)) {
+            manager.host.pendingTasks.add(task);
+        } else {
+            task.accept(activity);
+        }
     }
 }

@@ -8,7 +8,7 @@ public class ViewUtils {
     public static final ViewUtils DEFAULT = new ViewUtils();
 
     public static void attachView(ViewGroup view, ViewGroup parent) {
-        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        parent.addView(view);
     }
 
     public static void attachViewAt(ViewGroup view, ViewGroup parent, int index) {
