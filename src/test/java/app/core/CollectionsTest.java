@@ -1,0 +1,49 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+public class CollectionsTest {
+
+    @Test
+    public void theCombinationsAreEverySubsetOfTheGivenSize() {
+        SourceMap index = new SourceMap();
+        for (String key : new String[] { "a", "b", "c", "d" }) {
+            index.put(key, index.size());
+        }
+        CombinationSet pairs = new CombinationSet(2, index);
+        List<Set<Object>> subsets = new ArrayList<>();
+        for (Object subset : pairs) {
+            subsets.add(new HashSet<>((Set<?>) subset));
+        }
+        assertEquals(List.of(Set.of("a", "b"), Set.of("a", "c"), Set.of("b", "c"), Set.of("a", "d"), Set.of("b", "d"), Set.of("c", "d")), subsets);
+        assertEquals(6, pairs.size());
+        assertTrue(pairs.contains(Set.of("b", "d")));
+        assertFalse(pairs.contains(Set.of("b", "e")));
+    }
+
+    @Test
+    public void theBoundedMapDropsItsEldestEntry() {
+        BoundedLinkedMap map = BoundedLinkedMap.create();
+        for (int i = 0; i <= 8; i++) {
+            map.put(i, "v" + i);
+        }
+        assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8), new ArrayList<>(map.keySet()));
+    }
+
+    @Test
+    public void theImmutableMapRefusesADuplicateKey() {
+        EntryMapBuilder builder = new EntryMapBuilder(4).put("a", 1).put("b", 2).put("a", 3);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, builder::build);
+        assertEquals("Multiple entries with same key: a=3 and a=1", e.getMessage());
+    }
+}
