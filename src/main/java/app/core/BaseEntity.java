@@ -1,7 +1,6 @@
 package app.core;
 
-/** The envelope of a server response: its status code (200 on success) and message. */
-public class BaseEntity {
-    public int code;
+/** The envelope of a server response: its status code and message. */
+public class BaseEntity extends HttpResponse {
     public String message;
 }

@@ -4,7 +4,7 @@ package app.core;
  * A parsed config (JSON) value. The getters throw for kinds that cannot give the value; arrays of
  * one element answer for that element.
  */
-public abstract class ConfigValue {
+public abstract class ConfigValue extends EventValue {
     public boolean getAsBoolean() {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }

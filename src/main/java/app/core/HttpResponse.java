@@ -1,10 +1,6 @@
 package app.core;
 
-/** The answer of an HTTP request: its status code. */
+/** The answer of an HTTP request: its status code (200 on success). */
 public class HttpResponse {
-    public final int code;
-
-    public HttpResponse(int code) {
-        this.code = code;
-    }
+    public int code;
 }

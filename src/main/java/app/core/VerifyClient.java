@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.io.IOException;
@@ -14,6 +16,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -65,6 +68,37 @@ public class VerifyClient {
         data.upgradeInfo = reader.getString(info, "upgradeInfo");
         new AnnouncementManager().accept(data);
         new UpgradeDialogManager().accept(data);
+    }
+
+    /**
+     * The heartbeat of an accepted card key: its request goes to the server again now and then
+     * every minute. Each reply goes, on the main thread, to a ShrinkDispatcher holding the action
+     * type ("heartbeat_event_type") and the values of the cached "SoftInfo" config, which say what
+     * a failed heartbeat does.
+     */
+    @SuppressWarnings("unchecked")
+    public void startHeartbeat(DataMessage request) {
+        Map<String, ConfigValue> info = new HashMap<>();
+        try (Cursor cursor = listener.getReadableDatabase()
+                .query("network_cache", null, "key=?", new String[] { "SoftInfo" }, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                info = (Map<String, ConfigValue>) new JsonParser().fromJson(cursor.getString(cursor.getColumnIndexOrThrow("value")), Map.class);
+            }
+        }
+        CompletionCallback dispatcher = new ShrinkDispatcher(ConfigReaderHolder.INSTANCE.getInt(info, "heartbeat_event_type"), info, 0);
+        Handler main = new Handler(Looper.getMainLooper());
+        HeartbeatScheduler.task = executor.scheduleWithFixedDelay(() -> {
+            String text = exchange(request);
+            try {
+                if (text == null) {
+                    throw new IOException("the verify server refused the heartbeat");
+                }
+                HttpResponse response = ExecutorHolder3.parseResponse(text);
+                main.post(() -> dispatcher.onError(response, null));
+            } catch (Exception e) {
+                main.post(() -> dispatcher.onError(null, e));
+            }
+        }, 0, 60, TimeUnit.SECONDS);
     }
 
     /** Sends the request and gives the response text, or null where the server refuses it. */
