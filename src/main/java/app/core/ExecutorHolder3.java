@@ -70,8 +70,8 @@ public class ExecutorHolder3 {
      * Sends the card key typed on the verify screen to the verify server, as a Card request whose
      * operation is Verify, behind a progress dialog on the current activity. The outcome goes to
      * the card-key result dialog (CompilerTask.onError) on the main thread: a refused request is
-     * its error, a response with code 200 verifies the app and starts its heartbeat. The last two arguments are the unused
-     * default-argument mask and marker.
+     * its error, a response with code 200 verifies the app and starts its heartbeat. The last two
+     * arguments are the unused default-argument mask and marker.
      */
     public static void sendInput(Object screen, Object ui, Object bindings, String cardKey, int mask, Object marker) {
         Activity activity = ActivityTracker.currentActivity();
