@@ -8,4 +8,9 @@ import android.graphics.Bitmap;
  */
 public abstract class BitmapTransform extends ImageTransform implements Digestible {
     public abstract Bitmap transformBitmap(BitmapCache cache, Bitmap source, int outWidth, int outHeight);
+
+    @Override
+    public Bitmap apply(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
+        return transformBitmap(pool, source, outWidth, outHeight);
+    }
 }

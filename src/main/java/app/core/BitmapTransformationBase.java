@@ -8,4 +8,9 @@ import android.graphics.Bitmap;
  */
 public abstract class BitmapTransformationBase extends ImageTransform implements Digestible {
     public abstract Bitmap transformBitmap(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight);
+
+    @Override
+    public Bitmap apply(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
+        return transformBitmap(pool, source, outWidth, outHeight);
+    }
 }

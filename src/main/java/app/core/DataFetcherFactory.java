@@ -16,7 +16,7 @@ public class DataFetcherFactory {
     public DataFetcher build(Object model, int width, int height) {
         for (ModelLoader loader : loaders) {
             if (loader.handles(model)) {
-                LoadData data = loader.buildLoadData(model, width, height, (LoadOptions) null);
+                LoadData data = loader.buildLoadData(model, width, height, (OptionsMap) null);
                 if (data != null) {
                     return data.fetcher;
                 }

@@ -205,7 +205,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         Objects.requireNonNull(snapshot2, "Argument must not be null");
         synchronized (snapshot2) {
             snapshot2.key = engineKey;
-            snapshot2.onlyRetrieveFromCache = z3;
+            snapshot2.onlyRetrieveFromCache = z6;
             snapshot2.isDiskCacheable = z4;
             snapshot2.isSkipMemoryCache = z5;
             snapshot2.useAlternateMap = z6;

@@ -81,10 +81,16 @@ public class EngineJob<R> {
         }
     }
 
-    /** Ends a failed load: the waiting callbacks get no resource and are dropped. */
-    public synchronized void onLoadFailed(Exception e) {
-        failure = e;
-        callbacks.clear();
-        callbackExecutors.clear();
+    /**
+     * Ends a failed load: the waiting callbacks get no resource and are dropped, and the listener
+     * lets go of the job, so a later load of the key starts afresh.
+     */
+    public void onLoadFailed(Exception e) {
+        synchronized (this) {
+            failure = e;
+            callbacks.clear();
+            callbackExecutors.clear();
+        }
+        listener.onEngineJobComplete(this, key, null);
     }
 }

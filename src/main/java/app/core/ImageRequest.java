@@ -1,21 +1,23 @@
 package app.core;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.util.Collections;
+import java.util.Map;
 
 /**
- * A request to show an image in an image view. Drawables, bitmaps and encoded bytes are shown at
- * once; a url is downloaded on the loader's threads and shown when it arrives. A failed download
- * leaves the view as it was. The options are kept with the request; their transform is not
- * applied here.
+ * A request to show an image in an image view. Drawables and bitmaps are shown at once; any other
+ * model goes to the loader's engine with the model loaders for it and the options' transform, and
+ * is shown when it is ready, from the memory cache at once. A failed load leaves the view as it
+ * was.
  */
 public class ImageRequest {
+    /** Requests carry no signature of their own: the model alone tells their images apart. */
+    public static final Key NO_SIGNATURE = new UriKey("");
+
     public final ImageLoader loader;
     public final Object model;
     public ImageOptions options;
@@ -40,34 +42,34 @@ public class ImageRequest {
             view.setImageDrawable((Drawable) model);
         } else if (model instanceof Bitmap) {
             view.setImageBitmap((Bitmap) model);
-        } else if (model instanceof byte[]) {
-            byte[] bytes = (byte[]) model;
-            view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         } else if (model != null) {
-            String url = model.toString();
-            loader.executor.execute(() -> {
-                Bitmap bitmap = download(url);
-                if (bitmap != null) {
-                    view.post(() -> view.setImageBitmap(bitmap));
-                }
-            });
+            ImageTransform transform = options != null ? options.transform : null;
+            Map<Class<?>, ContextTransform<?>> transformations = transform == null ? Collections.emptyMap() : Collections.singletonMap(Bitmap.class, transform);
+            // The original size is decoded; the view scales it. Loads use and fill the memory cache.
+            loader.engine.load(loader.requestContext, model, NO_SIGNATURE, Integer.MIN_VALUE, Integer.MIN_VALUE, Object.class, Object.class,
+                    loader.loadersFor(model), null, transformations, true, transform != null, CacheStrategy2.NONE,
+                    true, false, false, false, new ViewTarget(view), loader.mainExecutor);
         }
     }
 
-    private static Bitmap download(String url) {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            try (InputStream in = connection.getInputStream()) {
-                return BitmapFactory.decodeStream(in);
-            }
-        } catch (Exception e) {
-            return null;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
+    /** Shows a loaded bitmap or drawable in the view; an animation starts as it is shown. */
+    public static class ViewTarget extends ResourceRequest {
+        public final ImageView view;
+
+        public ViewTarget(ImageView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onResourceReady(Resource<?> resource, DataSource dataSource, boolean fromAlternateKey) {
+            Object image = resource.get();
+            if (image instanceof Bitmap) {
+                view.setImageBitmap((Bitmap) image);
+            } else if (image instanceof Drawable) {
+                view.setImageDrawable((Drawable) image);
+                if (image instanceof Animatable) {
+                    ((Animatable) image).start();
+                }
             }
         }
     }

@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * Turns a model into data that can be fetched. A loader implements the form that matches its
- * options type; the other forms answer null, meaning the loader cannot load the model.
+ * options type; the OptionsMap form reaches whichever form the loader implements, and a form that
+ * reaches no implemented one answers null, meaning the loader cannot load the model.
  */
 public interface ModelLoader<T, U> {
     boolean handles(T model);
@@ -12,7 +13,8 @@ public interface ModelLoader<T, U> {
     }
 
     default LoadData<U> buildLoadData(T model, int width, int height, OptionsMap options) {
-        return null;
+        LoadData<U> data = buildData(model, width, height, null);
+        return data != null ? data : buildLoadData(model, width, height, (LoadOptions) null);
     }
 
     default LoadData<U> buildLoadData(T model, int width, int height, LoadOptions options) {
