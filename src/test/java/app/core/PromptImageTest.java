@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -46,11 +48,16 @@ public class PromptImageTest {
     public void pngsFromAUrlAFileAndTheAssetsShowRoundedWhereTheLayoutSays() throws Exception {
         byte[] png = png(Color.BLUE);
         AtomicInteger requests = new AtomicInteger();
+        AtomicBoolean laterIsUp = new AtomicBoolean();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.incrementAndGet();
-            exchange.sendResponseHeaders(200, png.length);
-            exchange.getResponseBody().write(png);
+            if (exchange.getRequestURI().getPath().equals("/later.png") && !laterIsUp.get()) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.sendResponseHeaders(200, png.length);
+                exchange.getResponseBody().write(png);
+            }
             exchange.close();
         });
         server.start();
@@ -76,6 +83,16 @@ public class PromptImageTest {
             ImageLoader.with(again.getContext()).load(url).apply(ImageOptions.forTransform(new RoundedTransform(16))).into(again);
             assertEquals(Color.TRANSPARENT, bitmap(again).getPixel(0, 0));
             assertEquals(1, requests.get());
+
+            // A failed load leaves the view as it was; a later load of that url starts afresh.
+            ImageView later = new ImageView(RuntimeEnvironment.getApplication());
+            String laterUrl = url.replace("a.png", "later.png");
+            ImageLoader.with(later.getContext()).load(laterUrl).into(later);
+            await(() -> requests.get() == 2 && ImageLoader.with(later.getContext()).engine.jobs.secondaryJobs.isEmpty());
+            assertNull(later.getDrawable());
+            laterIsUp.set(true);
+            ImageLoader.with(later.getContext()).load(laterUrl).into(later);
+            await(() -> later.getDrawable() != null);
         } finally {
             server.stop(0);
         }
