@@ -1,8 +1,11 @@
 package app.core;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 /**
  * The header parser that the type detector and the decoders ask: GIF, JPEG and PNG (with or
@@ -27,10 +30,10 @@ public class ImageHeaderParser implements ResourceDecoder {
 
     @Override
     public int decodeStreamInto(InputStream src, ArrayPool pool) throws IOException {
-        src.mark(HEADER_SIZE);
-        MediaType type = typeOf(readHeader(src));
-        src.reset();
-        return type == MediaType.JPEG ? new ExifOrientationReader().decodeImage(src, pool) : -1;
+        byte[] header = readHeader(src);
+        // The EXIF reader reads from the start again: the header bytes, then the rest.
+        return typeOf(header) == MediaType.JPEG
+                ? new ExifOrientationReader().decodeImage(new SequenceInputStream(new ByteArrayInputStream(header), src), pool) : -1;
     }
 
     @Override
@@ -44,7 +47,7 @@ public class ImageHeaderParser implements ResourceDecoder {
         for (int read; n < header.length && (read = in.read(header, n, header.length - n)) != -1; ) {
             n += read;
         }
-        return java.util.Arrays.copyOf(header, n);
+        return Arrays.copyOf(header, n);
     }
 
     public static MediaType typeOf(byte[] h) {
