@@ -147,9 +147,10 @@ public abstract class ExtensibleMessage2 extends LiteMessage {
     public static boolean parseExtensionField(ExtensionFieldSet extensions, Object defaultInstance, CodedInput input, CodedStream unknownOutput, ExtensionRegistry registry, int tag) throws java.io.IOException {
         ExtensionInfo extension = registry.findLiteExtensionByNumber(defaultInstance, tag >>> 3);
         ExtensionDescriptor descriptor = extension == null ? null : extension.descriptor;
-        int wireType = descriptor == null ? -1 : wireTypeOf(descriptor.fieldType);
-        boolean packed = wireType != -1 && wireType != 2 && descriptor.repeated && (tag & 7) == 2;
-        if (wireType == -1 || (tag & 7) != wireType && !packed) {
+        LiteralType type = descriptor == null ? null : LiteralType.valueOf(descriptor.fieldType.name());
+        boolean packed = type != null && type.isPackable() && descriptor.repeated && (tag & 7) == 2;
+        // A group, which this input does not read, is kept unknown too.
+        if (type == null || type == LiteralType.GROUP || (tag & 7) != type.wireType && !packed) {
             return BaseMessage.copyUnknownField(input, unknownOutput, tag);
         }
         List values = new ArrayList();
@@ -168,22 +169,6 @@ public abstract class ExtensibleMessage2 extends LiteMessage {
             extensions.fields.put(descriptor, values);
         }
         return true;
-    }
-
-    // -1 for a group, which this input does not read, so a group extension is kept unknown.
-    private static int wireTypeOf(FieldType type) {
-        switch (type) {
-            case DOUBLE: case FIXED64: case SFIXED64:
-                return 1;
-            case FLOAT: case FIXED32: case SFIXED32:
-                return 5;
-            case STRING: case BYTES: case MESSAGE:
-                return 2;
-            case GROUP:
-                return -1;
-            default:
-                return 0;
-        }
     }
 
     // The inverse of FieldWriter.writeElement; a message extension is read as its default value's type.
