@@ -111,7 +111,8 @@ public abstract class AbstractIntOp extends BinaryOp {
     // A constant that fits in 16 bits is written into the instruction itself (the lit8 and lit16
     // forms) instead of taking a register.
     public boolean fitsInline(StepRef value) {
-        return value.isConstant() && value.definition().asLongConstant().fitsInShort();
+        return numericType == NumericKind.INT
+            && value.isConstant() && value.definition().asLongConstant().fitsInShort();
     }
 
     public abstract Opcode operand();
