@@ -165,6 +165,7 @@ public final class ActionConsumer2 implements Consumer
 					final String message = "Not an ASTTransformation: " + transformClass.getName() + " declared by " + theDeclaration.declaringClass.getName();
 					final SourceContext source = theCollector.source;
 					source.errors.addError(new SimpleErrorMessage(message, source));
+					return;
 				}
 				final TransformationAnnotation annotation = (TransformationAnnotation)transformClass.getAnnotation(TransformationAnnotation.class);
 				if(annotation == null)
@@ -173,6 +174,7 @@ public final class ActionConsumer2 implements Consumer
 							+ TransformationAnnotation.class.getName() + ". " + transformClass.getName() + " lacks this annotation.";
 					final SourceContext source = theCollector.source;
 					source.errors.addError(new SimpleErrorMessage(message, source));
+					return;
 				}
 				final CompilationPhase phase = annotation.phase();
 				// A phase before SEMANTIC_ANALYSIS is reported as an error, but the transform is
@@ -184,8 +186,7 @@ public final class ActionConsumer2 implements Consumer
 					final SourceContext source = theCollector.source;
 					source.errors.addError(new SimpleErrorMessage(message, source));
 				}
-				// Errors above are only recorded, not thrown, so execution continues. When
-				// annotation is null, annotation.phase() throws NullPointerException.
+				// A phase error above is only recorded, not thrown, so execution continues.
 				if(!TransformFilters.isRestricted(theCollector.transforms) || transformClass == BuiltinTransform.class)
 					theCollector.transforms.addTransform(transformClass, theDeclaration);
 		}
