@@ -254,6 +254,7 @@ public final class AnimationSet extends AnimatorController
 		anim.dependenciesDirty = true;
 		anim.canceled = false;
 		anim.pending = false;
+		anim.listener = null;
 		anim.animators = new ArrayList<>();
 		anim.nodeMap = new HashMap<>();
 		anim.nodes = new ArrayList<>();
