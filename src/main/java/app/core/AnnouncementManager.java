@@ -156,7 +156,7 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
             contentView.removeView(announcementView);
             Window window = activity.getWindow();
             // Mirrors the flag set when the banner was shown before restoring the saved colour.
-            if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0) {
+            if (systemBarFlagAdded && (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
             window.setStatusBarColor(statusBarColor);
@@ -187,6 +187,8 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
     public AnnouncementData announcement;
     private static final String LAST_SHOW_TIME = "last_time";
     private static final String CONFIG_MD5 = "config_md5";
+    // Whether the squeeze banner added the system-bar background flag itself.
+    private static boolean systemBarFlagAdded = false;
     public final AtomicBoolean delayScheduled = new AtomicBoolean(false);
     public final HostContext host = ContextHolder.INSTANCE;
     public final ViewBuilder viewBuilder = ViewBuilder.INSTANCE;
@@ -309,6 +311,7 @@ public class AnnouncementManager extends BaseAnnouncementHandler {
                     int flags = window.getAttributes().flags;
 
                     // 确保窗口绘制系统栏背景
+                    systemBarFlagAdded = (flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) == 0;
                     if ((flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) == 0) {
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     }
