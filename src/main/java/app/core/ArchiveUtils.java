@@ -115,7 +115,7 @@ Interpolator2 {
 			}
 			reader.close();
 			return contentBuffer.toString().toLowerCase().substring(0, 17);
-		} catch (IOException e) {
+		} catch (IOException | StringIndexOutOfBoundsException e) {
 			return "";
 		}
 	}
