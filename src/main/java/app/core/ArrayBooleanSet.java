@@ -1,5 +1,8 @@
 package app.core;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -21,6 +24,21 @@ public final class ArrayBooleanSet extends BooleanSetBase implements Serializabl
 
    public static int sizeOf(ArrayBooleanSet list) {
       return list.size;
+   }
+
+   private void writeObject(ObjectOutputStream out) throws IOException {
+      out.defaultWriteObject();
+      for (int i = 0; i < this.size; i++) {
+         out.writeBoolean(this.elements[i]);
+      }
+   }
+
+   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
+      this.elements = new boolean[this.size];
+      for (int i = 0; i < this.size; i++) {
+         this.elements[i] = in.readBoolean();
+      }
    }
 
    public static int decrementSize(ArrayBooleanSet list) {
