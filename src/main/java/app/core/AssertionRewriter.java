@@ -82,6 +82,9 @@ public final class AssertionRewriter {
             return null;
         }
         
+        if (!(assertion.operand().definition instanceof IntValue2)) {
+            return null;
+        }
         Call value = assertion.operand().definition.asIntValue();
         if (this.isTargetClass(value) || value.target == (FieldNode2) this.graph.knownTypes.assertionStatus.method) {
             if (value.lookup.isResolved()) {
