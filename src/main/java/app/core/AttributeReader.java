@@ -81,6 +81,34 @@ public class AttributeReader {
         if (text != null && text.startsWith("#")) {
             return (int) Long.parseLong(text.substring(1), 16) | (text.length() <= 7 ? 0xff000000 : 0);
         }
+        if (text != null) {
+            int end = text.length();
+            while (end > 0 && Character.isLetter(text.charAt(end - 1))) {
+                end--;
+            }
+            int unit = dimensionUnit(text.substring(end));
+            if (unit >= 0 && end > 0) {
+                try {
+                    float px = TypedValue.applyDimension(unit, Float.parseFloat(text.substring(0, end)), context.getResources().getDisplayMetrics());
+                    int size = (int) (px >= 0 ? px + 0.5f : px - 0.5f);
+                    return size != 0 || px == 0 ? size : (px > 0 ? 1 : -1);
+                } catch (NumberFormatException e) {
+                    return defaultValue;
+                }
+            }
+        }
         return attrs.getAttributeIntValue(index, defaultValue);
+    }
+
+    private static int dimensionUnit(String suffix) {
+        switch (suffix) {
+            case "px": return TypedValue.COMPLEX_UNIT_PX;
+            case "dp": case "dip": return TypedValue.COMPLEX_UNIT_DIP;
+            case "sp": return TypedValue.COMPLEX_UNIT_SP;
+            case "pt": return TypedValue.COMPLEX_UNIT_PT;
+            case "in": return TypedValue.COMPLEX_UNIT_IN;
+            case "mm": return TypedValue.COMPLEX_UNIT_MM;
+            default: return -1;
+        }
     }
 }
