@@ -50,6 +50,11 @@ public class BoundedMap<K, V> extends LinkedHashMap<K, V> implements Serializabl
     }
 
     @Override
+    public synchronized V get(Object key) {
+        return super.get(key);
+    }
+
+    @Override
     public synchronized V remove(Object key) {
         V old = super.remove(key);
         if (old != null) {
