@@ -56,7 +56,7 @@ public class BufferInputStream extends InputStream {
     @Override
     public long skip(long byteCount) {
         if (!buffer.hasRemaining()) {
-            return -1;
+            return 0;
         }
         long toSkip = Math.min(byteCount, available());
         buffer.position((int) (buffer.position() + toSkip));
