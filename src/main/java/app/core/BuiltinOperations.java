@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /**
  * The per-class steps the compiler always runs: EARLY (semantic analysis) makes the methods of
- * an interface public, and abstract unless static or private; LATE (instruction selection)
+ * an interface public unless private, and abstract unless static or private; LATE (instruction selection)
  * reports an abstract method left in a class that is not abstract.
  */
 public final class BuiltinOperations implements ClassOperation {
@@ -24,7 +24,9 @@ public final class BuiltinOperations implements ClassOperation {
         if (kind == 0) {
             if (node.isInterface()) {
                 for (MethodNode method : node.getDeclaredMethods()) {
-                    method.access |= Modifier.PUBLIC;
+                    if ((method.access & Modifier.PRIVATE) == 0) {
+                        method.access |= Modifier.PUBLIC;
+                    }
                     if ((method.access & (Modifier.STATIC | Modifier.PRIVATE)) == 0) {
                         method.access |= Modifier.ABSTRACT;
                     }
