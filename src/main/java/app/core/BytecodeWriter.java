@@ -17,8 +17,8 @@ public class BytecodeWriter extends CodeWriter {
     }
 
     public void visitLdcInsn(Object value) {
-        if (delegate instanceof BytecodeWriter) {
-            ((BytecodeWriter) delegate).visitLdcInsn(value);
+        if (delegate != null) {
+            delegate.visitLdcInsn(value);
         }
     }
 }
