@@ -32,6 +32,7 @@ public class CallExpr extends Options3 {
         CallExpr copy = new CallExpr(transformer.transform(receiver), method, transformer.transform(arguments));
         copy.safe = safe;
         copy.implicitThis = implicitThis;
+        copy.setMethodTarget(methodTarget);
         copy.setSourcePosition(this);
         copy.copyNodeMetaData(this);
         return copy;
