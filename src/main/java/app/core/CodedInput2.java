@@ -52,16 +52,24 @@ public abstract class CodedInput2 extends CodedInput {
     /** Reads a length-delimited embedded message and merges it into builder. */
     public void readMessage(MessageBuilder2 builder, ExtensionRegistry2 extensionRegistry) throws java.io.IOException {
         int length = readRawVarint32();
+        checkRecursionLimit();
         int oldLimit = pushLimit(length);
+        ++recursionDepth;
         builder.mergeFromRegistry(this, extensionRegistry);
+        checkLastTagWas(0);
+        --recursionDepth;
         popLimit(oldLimit);
     }
 
     /** Reads a length-delimited embedded message and merges it into a field builder's builder. */
     public void readMessage(MessageBuilder5 builder, ExtensionRegistry2 extensionRegistry) throws java.io.IOException {
         int length = readRawVarint32();
+        checkRecursionLimit();
         int oldLimit = pushLimit(length);
+        ++recursionDepth;
         builder.mergeFrom(this, extensionRegistry);
+        checkLastTagWas(0);
+        --recursionDepth;
         popLimit(oldLimit);
     }
 
