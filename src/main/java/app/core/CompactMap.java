@@ -9,7 +9,14 @@ import java.util.Set;
 
 /** A small map in insertion order: its keys are a CompactSet, its values a parallel list. */
 public class CompactMap<K, V> extends AbstractMap<K, V> {
-    public final CompactSet<K> keys = new CompactSet<>();
+    public final CompactSet<K> keys = new CompactSet<K>() {
+        // A key removed through keySet() or its iterator takes its value with it.
+        @Override
+        public void removeAt(int index) {
+            super.removeAt(index);
+            values.remove(index);
+        }
+    };
     public final ArrayList<V> values = new ArrayList<>();
 
     @Override
