@@ -133,7 +133,7 @@ public final class ComparatorKind implements Comparator {
                 Comparator<Class> classOrder = ClassOrdering.COMPARATOR;
                 // A class that ClassFilters prefers sorts first; otherwise classes are ordered by
                 // name.
-                return ClassFilters.isPreferred((Class) obj) ? -1 : ClassFilters.isPreferred((Class) obj2) ? 1 : ((Class) obj).getName().compareTo(((Class) obj2).getName());
+                return ClassFilters.isPreferred((Class) obj) != ClassFilters.isPreferred((Class) obj2) ? (ClassFilters.isPreferred((Class) obj) ? -1 : 1) : ((Class) obj).getName().compareTo(((Class) obj2).getName());
             }
             case 8: {
                 NamedElement first = (NamedElement) obj;
