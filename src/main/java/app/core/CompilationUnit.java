@@ -406,6 +406,7 @@ public class CompilationUnit extends CompilerContext implements DispatchTarget {
                             line1 = reader.readLine();
                         } catch (IOException readError) {
                             unit.errorCollector.addError(new TextMessage("IOException reading the service definition at " + url.toExternalForm() + " because of exception " + readError.toString(), null));
+                            break;
                         }
                     }
                 }
