@@ -47,7 +47,7 @@ public class CompileOptions extends AbstractCompileOptions {
 
   /**
    * Copies field by field and shares references, so BitSets and other mutable values are shared
-   * with the source; strict, extra and matcher defaults are not all carried over.
+   * with the source; extra, parentOptions and userData are not carried over.
    */
   public CompileOptions(CompileOptions other) {
     config = other.config;
@@ -63,6 +63,7 @@ public class CompileOptions extends AbstractCompileOptions {
     allowed = other.allowed;
     excluded = other.excluded;
     options = other.options;
+    strict = other.strict;
     flow = other.flow;
   }
 
