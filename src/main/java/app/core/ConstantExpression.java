@@ -30,7 +30,7 @@ public abstract class ConstantExpression extends Expr {
 
     @Override
     public boolean isConstant() {
-        return false;
+        return true;
     }
 
     public abstract boolean isEquivalent(Expr other);
