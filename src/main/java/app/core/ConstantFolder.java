@@ -27,9 +27,9 @@ public final class ConstantFolder {
             }
 
             Options3 value = null;
-            // Only a non-final member with a resolved literal initializer is replaced by that
+            // Only a final member with a resolved literal initializer is replaced by that
             // initializer's node.
-            if(member != null && !member.isFinal() && member.hasInitializer() && member.isResolved() && member.getValue() instanceof Literal) {
+            if(member != null && member.isFinal() && member.hasInitializer() && member.isResolved() && member.getValue() instanceof Literal) {
                value = member.getValue();
             }
 
@@ -279,9 +279,9 @@ public final class ConstantFolder {
          return false;
       } else {
          ExprType TYPE = TypeConstants.NUMBER_TYPE;
-         // Parsed as (subtype of Number || (array && deep)) ? recurse on the component type :
-         // (array && component is a Number subtype).
-         return type.isSubtypeOf(TYPE) || type.isArray() && deep?isNumericType(type.getComponentType(), deep):type.isArray() && type.getComponentType().isSubtypeOf(TYPE);
+         // Subtype of Number || ((array && deep) ? recurse on the component type :
+         // (array && component is a Number subtype)).
+         return type.isSubtypeOf(TYPE) || (type.isArray() && deep?isNumericType(type.getComponentType(), deep):type.isArray() && type.getComponentType().isSubtypeOf(TYPE));
       }
    }
 
