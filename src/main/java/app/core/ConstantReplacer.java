@@ -48,9 +48,10 @@ public class ConstantReplacer implements Consumer {
             if (cursor.findNext(e -> e == definition) == null) {
                 return;
             }
-            constant.block = block;
-            cursor.replaceCurrent(constant, affected);
-            value.replaceUsers(constant.outValue(), affected);
+            LongConstant copy = LongConstant.copyOf(analyzer.module, constant);
+            copy.block = block;
+            cursor.replaceCurrent(copy, affected);
+            value.replaceUsers(copy.outValue(), affected);
         }
         if (!blocks.contains(block)) {
             blocks.add(block);
