@@ -137,13 +137,14 @@ public final class ConstantValue2 extends ValueElement  {
         }
         long n;
         if (isIntegral(this)) {
-            n = numberValue().longValue();
+            n = Double.doubleToLongBits(numberValue().longValue());
         } else if (value instanceof Number) {
             n = Double.doubleToLongBits(numberValue().doubleValue());
         } else {
             return value.hashCode();
         }
-        // Folds 64 bits into 32 the same way Long.hashCode does. For example, 5L hashes to 5.
+        // Folds 64 bits into 32 the same way Long.hashCode does. Integral values hash through their
+        // double bits, so Integer 1 and Double 1.0 hash alike.
         return (int) ((n >>> 32) ^ n);
     }
 
