@@ -195,6 +195,17 @@ public class Context4<T> {
         context.resolver = resolver;
         context.filter = filter;
         context.observedField = observedField;
+        context.classDefinitions.putAll(classDefinitions);
+        context.unit.attributes = unit.attributes;
+        context.unit.settings = unit.settings;
+        context.libraryMethods.handler = libraryMethods.handler;
+        context.settings.enabled = settings.enabled;
+        context.settings.graph = settings.graph;
+        context.settings.typeKey = settings.typeKey;
+        context.settings.minApiLevel = settings.minApiLevel;
+        context.settings.classFiles = settings.classFiles;
+        context.settings.diagnostics.recordReasons = settings.diagnostics.recordReasons;
+        context.settings.properties.registry.entries.putAll(settings.properties.registry.entries);
         context.classes.types = classes.types;
         context.env.types = env.types;
         context.state.types = state.types;
