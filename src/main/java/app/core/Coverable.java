@@ -21,6 +21,6 @@ public interface Coverable {
         if (theirs == null) {
             return other;
         }
-        return mine.platform.resolve(theirs.platform) == mine.platform ? mine : theirs;
+        return mine.platform.resolve(theirs.platform) == mine.platform ? this : other;
     }
 }
