@@ -508,9 +508,9 @@ public class DexFileWriter {
         bytes[11] = (byte) (value >>> 24);
     }
 
-    /** Orders strings by their code points, as dex string ids are sorted. */
+    /** Orders strings by their UTF-16 code units, as dex string ids are sorted. */
     private static int compareCodePoints(String a, String b) {
-        return Arrays.compare(a.codePoints().toArray(), b.codePoints().toArray());
+        return Arrays.compare(a.toCharArray(), b.toCharArray());
     }
 
     /** The modified UTF-8 form of a string: NUL and surrogates take the multi-byte forms. */
