@@ -36,6 +36,9 @@ public final class DispatchConsumer11 implements Consumer {
                 // The owner is resolved through the binding's array reference at the source
                 // position, using a slot whose enabled flag is cleared.
                 ActionOwner owner = ((Binding) instruction).hasCode() ? ((Binding) instruction).methodCode.getArrayRef(variable, context, variable.source.position, slot) : null;
+                if (owner == null) {
+                    return;
+                }
                 InstructionCursor cursor = owner.code().listIterator(owner);
                 // Moves to the first instruction not matched by EmptyPredicate, then steps back
                 // one so the calls added below go in front of it.
