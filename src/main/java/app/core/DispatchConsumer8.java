@@ -140,7 +140,6 @@ public final class DispatchConsumer8 implements BiConsumer {
                 }
                 previous.children.add(child);
                 child.parents.add(previous);
-                child.parents.add(previous);
                 return;
             case 4:
                 Lowerer lowerer = (Lowerer) this.arg0;
