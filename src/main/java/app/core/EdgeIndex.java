@@ -21,7 +21,13 @@ public class EdgeIndex extends EdgeTable {
 
     public void put(Object key, Object target) {
         ((Set) entries.computeIfAbsent(key, k -> new LinkedHashSet())).add(target);
-        inverse.put(target, key);
+        Object old = inverse.put(target, key);
+        if (old != null && !old.equals(key)) {
+            Set oldTargets = (Set) entries.get(old);
+            if (oldTargets != null) {
+                oldTargets.remove(target);
+            }
+        }
     }
 
     /** A copy of the keys, safe to use while this index changes. */
