@@ -42,6 +42,7 @@ public class EngineJob<R> {
     public synchronized void addCallback(ResourceCallbacks callback, Executor executor) {
         callbacks.add(callback);
         callbackExecutors.add(executor);
+        cancelled = false;
         if (resource != null) {
             final Resource<?> ready = resource;
             final DataSource source = dataSource;
@@ -67,12 +68,18 @@ public class EngineJob<R> {
         List<Executor> executors;
         synchronized (this) {
             if (cancelled) {
-                return;
+                waiting = null;
+                executors = null;
+            } else {
+                resource = result;
+                dataSource = source;
+                waiting = new ArrayList<>(callbacks);
+                executors = new ArrayList<>(callbackExecutors);
             }
-            resource = result;
-            dataSource = source;
-            waiting = new ArrayList<>(callbacks);
-            executors = new ArrayList<>(callbackExecutors);
+        }
+        if (waiting == null) {
+            listener.onEngineJobComplete(this, key, null);
+            return;
         }
         listener.onEngineJobComplete(this, key, result instanceof ResourceWrapper ? (ResourceWrapper) result : null);
         for (int i = 0; i < waiting.size(); i++) {
