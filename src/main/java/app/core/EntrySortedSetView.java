@@ -69,14 +69,15 @@ public final class EntrySortedSetView extends AbstractSortedSetView {
       } else {
          Map.Entry entry = (Map.Entry)element;
          if (entry.getKey() != null && entry.getKey() instanceof Integer) {
-            // Unlike contains, removal matches by key alone, so an entry whose value differs still
-            // removes the stored entry.
+            // Like contains, removal matches the whole entry, so an entry whose value differs
+            // leaves the stored entry in place.
             EntryNode node = this.map.findEntry((Integer)entry.getKey());
-            if (node != null) {
+            if (node != null && entry.equals(node)) {
                this.map.remove(node.key);
+               return true;
             }
 
-            return node != null;
+            return false;
          } else {
             return false;
          }
