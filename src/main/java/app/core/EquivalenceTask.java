@@ -30,7 +30,7 @@ public final class EquivalenceTask implements ResultProvider, Resolvable
 	@Override
 	public MethodCode resolve(final AccessCall accessCall) {
 		final EmulatedInterfaceAdapter0 session = (EmulatedInterfaceAdapter0) this.session;
-		final Config2 config = (AccessCall) this.config;
+		final Config2 config = (Config2) this.config;
 		final AccessCall options = (AccessCall) this.options;
 		final AccessCall callback = (AccessCall) this.callback;
 		final LinkedHashMap results = (LinkedHashMap) this.results;
