@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EventRegistry {
     public final List<String> order = new ArrayList<>();
@@ -19,7 +20,7 @@ public class EventRegistry {
         }
         List<Listener<?, ?>> list = listenersByName.get(name);
         if (list == null) {
-            list = new ArrayList<Listener<?, ?>>();
+            list = new CopyOnWriteArrayList<Listener<?, ?>>();
             listenersByName.put(name, list);
         }
         return list;
