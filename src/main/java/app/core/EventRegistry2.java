@@ -31,7 +31,7 @@ public final class EventRegistry2 {
     }
 
     public EventRegistry2(KeyCollection sink) {
-        this.entries = new HashSet<>();
+        this.entries = new LinkedHashMap<>();
         this.sink = sink;
     }
 
