@@ -93,9 +93,15 @@ public abstract class Expr {
         return false;
     }
 
+    /** The debug values kept by a kind that does not keep its own; made when first asked for. */
+    private java.util.Set<StepRef> debugValues;
+
     /** The values the instruction keeps alive beyond its operands (debug values); none by default. */
     public java.util.Set<StepRef> extraValues() {
-        return java.util.Collections.emptySet();
+        if (debugValues == null) {
+            debugValues = new java.util.LinkedHashSet<>();
+        }
+        return debugValues;
     }
 
     /**
