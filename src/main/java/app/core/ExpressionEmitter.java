@@ -157,7 +157,8 @@ public class ExpressionEmitter {
         target.emitTo(context.labels());
 
         // Determine result type
-        JType resultType = (target == FIND_REGEX) ? TypeConstants.BOOLEAN_TYPE : TypeConstants.INT_TYPE;
+        JType resultType = (target == FIND_REGEX) ? context.typeResolver().resolve(binary, currentType)
+                : (target == COMPARE_TO) ? TypeConstants.INT_TYPE : TypeConstants.BOOLEAN_TYPE;
         stack.pushResult(resultType, 2);
     }
 
