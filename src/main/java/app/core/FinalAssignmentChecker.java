@@ -477,7 +477,7 @@ public class FinalAssignmentChecker extends BaseCodeVisitor {
 
   public FinalAssignmentChecker(Interpreter interpreter, Marker25 marker25) {
     this.reporter = marker25;
-    this.enclosing = null;
+    this.enclosing = interpreter;
     this.scopes.add(new NormalizedKeyMap(null));
   }
 
