@@ -122,6 +122,11 @@ public abstract class FrameValue implements JoinResult {
         }
 
         @Override
+        public boolean isWide() {
+            return twoWords;
+        }
+
+        @Override
         public StackEntry toValue() {
             throw new IllegalStateException("Top has no stack value");
         }
