@@ -48,9 +48,11 @@ public class GifHeaderParser {
         readByte();
         if (header.hasGlobalColorTable && !hasError()) {
             header.globalColorTable = readColorTable(header.globalColorTableSize);
-            // backgroundIndex is 0..255 and readColorTable always returns 256 entries, so this
-            // index stays in range even past the declared size.
-            header.backgroundColor = header.globalColorTable[header.backgroundIndex];
+            // backgroundIndex is 0..255 and a successful readColorTable returns 256 entries, so
+            // this index stays in range even past the declared size.
+            if (header.globalColorTable != null) {
+                header.backgroundColor = header.globalColorTable[header.backgroundIndex];
+            }
         }
         if (!hasError()) {
             boolean done = false;
