@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +27,21 @@ public class HostActivity extends Activity {
     }
 
     public final ContextHelper contextHelper = new ContextHelper();
-    private final Store store = new Store();
+    private Store store = new Store();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object last = getLastNonConfigurationInstance();
+        if (last instanceof Store) {
+            store = (Store) last;
+        }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
+    }
 
     public Store getStore() {
         return store;
