@@ -34,8 +34,8 @@ public class IgetInstruction extends Format22cInstruction implements ReferenceIn
 
     @Override
     public final boolean isWide() {
-        // Returns true for both kinds, including the object variant.
-        return true;
+        // Returns true only for the wide kind; the object variant is not wide.
+        return this.opcodeKind != 0;
     }
 
     @Override
