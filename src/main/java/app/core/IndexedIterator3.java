@@ -59,6 +59,7 @@ public final class IndexedIterator3 implements Iterator {
 			owner.byKey.remove(Long.valueOf(elementKey));
 		}
 
+		this.index = index - 1;
 		this.removed = true;
 	}
 }
