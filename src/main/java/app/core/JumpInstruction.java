@@ -71,10 +71,10 @@ public final class JumpInstruction extends SizedInstruction {
 
    public final void emit(DexBuilder visitor, ArrayList out) {
       JumpNode jump = (JumpNode)this.node;
-      // Offsets are taken from the start of the enclosing block, not from this instruction.
+      // Offsets are taken from this instruction's address.
       int blockStart = visitor.blocks[jump.slot / 2].start;
       SizedInstruction target = visitor.itemFor(jump.getTarget());
-      int offset = target.address - blockStart;
+      int offset = target.address - this.address;
       if (offset < 0) {
          visitor.hasBackwardJump = true;
       }
