@@ -299,6 +299,16 @@ public class Key2 extends JType implements OptimizeTarget, TypeSet2 {
 
     /** The JVM descriptor, as in Ljava/lang/Object;. */
     public String getDescriptor() {
+        Key2 plain = redirect();
+        if (plain == TypeConstants.INT_TYPE) return "I";
+        if (plain == TypeConstants.LONG_TYPE) return "J";
+        if (plain == TypeConstants.DOUBLE_TYPE) return "D";
+        if (plain == TypeConstants.FLOAT_TYPE) return "F";
+        if (plain == TypeConstants.BOOLEAN_TYPE) return "Z";
+        if (plain == TypeConstants.CHAR_TYPE) return "C";
+        if (plain == TypeConstants.BYTE_TYPE) return "B";
+        if (plain == TypeConstants.SHORT_TYPE) return "S";
+        if (getName().startsWith("[")) return getName().replace('.', '/');
         return "L" + getName().replace('.', '/') + ";";
     }
 
