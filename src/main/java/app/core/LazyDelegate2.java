@@ -25,7 +25,7 @@ public class LazyDelegate2 extends MemberNode implements LazyInit {
     /**
      * Null until resolve() runs. Code that reads the delegate directly must resolve first.
      */
-    public MemberNode delegate;
+    public volatile MemberNode delegate;
 
     public LazyDelegate2(Supplier<MemberNode> supplier, String name) {
         this.supplier = supplier;
@@ -47,12 +47,13 @@ public class LazyDelegate2 extends MemberNode implements LazyInit {
      */
     @Override
     public void resolve() {
-        delegate = supplier.get();
+        MemberNode built = supplier.get();
         // Carry over a declaring class set before resolution
         Key2 owner = this.declaringClass;
         if (owner != null) {
-            delegate.setDeclaringClass(owner);
+            built.setDeclaringClass(owner);
         }
+        delegate = built;
     }
 
     @Override
