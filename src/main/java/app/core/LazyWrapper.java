@@ -15,7 +15,7 @@ public class LazyWrapper<T> implements Lazy<T> {
         if (result == null) {
             synchronized (this) {
                 result = value;
-                if (result == null) {
+                if (result == null && source != null) {
                     result = value = source.get();
                     source = null;
                 }
