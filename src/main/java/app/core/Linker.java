@@ -112,10 +112,9 @@ public final class Linker extends LinkerBase {
             // Merging counts how many results contain each key.
             m.forwardMap.forEach(new DispatchConsumer8(merging, merged, results, 3));
             
-            // A changed result marks its own maps; the flatten below only checks the merged maps'
-            // flag.
+            // A changed result marks the merged maps, whose flag the flatten below checks.
             if (next.isChanged()) {
-                m.changed = true;
+                merged.changed = true;
             }
         }
         final Iterator changedEntries = ((LinkedSetEntries) merging.entries()).entryIterator();
