@@ -7,7 +7,7 @@ public final class ListenerGuard {
 
     /**
      * Waits out any running cancel(). If the guard is already canceled and the listener changes,
-     * the new listener is called at once, outside the lock.
+     * the new listener, if not null, is called at once, outside the lock.
      */
     public void setListener(CancelListener listener) {
         synchronized (this) {
@@ -18,7 +18,7 @@ public final class ListenerGuard {
                     // Setting the same listener again does nothing and never calls it twice.
                     if (this.listener != listener) {
                         this.listener = listener;
-                        if (!this.canceled) {
+                        if (!this.canceled || listener == null) {
                             return;
                         }
                         break;
