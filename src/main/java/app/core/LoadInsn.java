@@ -32,20 +32,20 @@ public class LoadInsn extends InsnBase {
 
     @Override
     public final void addToFrame(ValueStack stack, Local local, Resolver7 config) {
-        // The array reference is popped before the index.
-        IntConst arrayref = local.pop();
+        // The index is popped before the array reference.
         IntConst index = local.pop();
+        IntConst arrayref = local.pop();
         FrameKind root = FrameKind.of(type);
-        AccessKind accessType = index.kind;
-        // If the index has an access kind, the result is pushed with the resolved type; otherwise
+        AccessKind accessType = arrayref.kind;
+        // If the array reference has an access kind, the result is pushed with the resolved type; otherwise
         // it is pushed with the frame kind of the element type.
         IntConst operand =  accessType != null ? local.pushResolved(accessType.resolve(stack.context.classes.types)) : local.push(root);
 
         stack.arrayLoad(
             type,
             operand.register,
-            index.register,
-            arrayref.register
+            arrayref.register,
+            index.register
         );
     }
 
