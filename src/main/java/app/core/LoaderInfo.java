@@ -19,7 +19,7 @@ public class LoaderInfo<D> extends ObservableValue<D> {
 
    @Override
    public void setValue(D value) {
-      super.setValue(null);
+      super.setValue(value);
    }
 
    @Override
