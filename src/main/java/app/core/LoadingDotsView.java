@@ -29,11 +29,11 @@ public class LoadingDotsView extends LinearLayout {
     private Context context;
 
     public LoadingDotsView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor builds the dots; the other two leave img null, so layout would fail.
+     * This constructor builds the dots; the three-argument one leaves img null, so layout would fail.
      */
     public LoadingDotsView(Context context, AttributeSet attrs) {
         super(context, attrs);
