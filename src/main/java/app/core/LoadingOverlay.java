@@ -37,11 +37,12 @@ public class LoadingOverlay implements Overlay
 	@SuppressLint( "ClickableViewAccessibility" )
 	public ViewGroup createOverlay( final View  child, final int  padding, final boolean  dimBackground  )
 	{
-		// Only the old container's children are cleared here; detaching it from rootView is done
-		// by removeOverlay.
+		// The old container's children are cleared and it is detached from its parent here.
 		if ( container != null )
 		{
 			container.removeAllViews();
+			if ( container.getParent() instanceof ViewGroup )
+				( (ViewGroup) container.getParent() ).removeView( container );
 			container = null;
 		}
 
@@ -90,6 +91,8 @@ public class LoadingOverlay implements Overlay
 		if ( container != null )
 		{
 			container.removeAllViews();
+			if ( container.getParent() instanceof ViewGroup )
+				( (ViewGroup) container.getParent() ).removeView( container );
 			container = null;
 		}
 
