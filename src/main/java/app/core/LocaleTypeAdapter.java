@@ -13,7 +13,7 @@ public class LocaleTypeAdapter extends TypeAdapter<Locale> {
             return null;
         }
         StringTokenizer parts = new StringTokenizer(in.nextString(), "_");
-        String language = parts.hasMoreElements() ? parts.nextToken() : null;
+        String language = parts.hasMoreElements() ? parts.nextToken() : "";
         String country = parts.hasMoreElements() ? parts.nextToken() : null;
         String variant = parts.hasMoreElements() ? parts.nextToken() : null;
         if (country == null && variant == null) return new Locale(language);
