@@ -12,9 +12,9 @@ public class MapFieldOperations implements Accessor3 {
     public Object combine(Object output, Object input) {
         LazyMap myMap = (LazyMap)output;
         LazyMap otherMap = (LazyMap)input;
-        // Output not flagged mutable gets copy() called before the input entries are merged in.
+        // Output not flagged mutable is replaced by its copy() before the input entries are merged in.
         if (!myMap.mutable) {
-            myMap.copy();
+            myMap = (LazyMap)myMap.copy();
         }
 
         myMap.putAllFrom(otherMap);
