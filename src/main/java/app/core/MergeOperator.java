@@ -23,7 +23,9 @@ public final class MergeOperator implements BinaryOperator {
             default:
                 LinkedList list1 = (LinkedList) o1;
                 LinkedList list2 = (LinkedList) o2;
-                return list1;
+                LinkedList merged = new LinkedList(list1);
+                merged.addAll(list2);
+                return merged;
         }
     }
 }
