@@ -51,6 +51,7 @@ public class MergeRef extends StepRef {
             operands.add(value);
             if (value != null) {
                 value.mergeUsers.add(this);
+                value.cached = null;
             }
         }
         if (removeTrivial) {
