@@ -46,7 +46,6 @@ public class MessageParser8 extends ParserBase {
 
     public Object parsePartialFrom(CodedInput input, ExtensionLookup extensionRegistry) {
         ParsedMessage msg = (ParsedMessage)this.parseFrom(input, extensionRegistry);
-        verify(msg);
         return msg;
     }
 
