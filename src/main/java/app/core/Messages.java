@@ -37,8 +37,8 @@ public class Messages {
     }
 
     public String getString(final String key, final String defaultIfAbsent) {
-        // Returns null when there is no bundle or when neither key exists.
-        if (isEmpty()) return null;
+        // Returns defaultIfAbsent when there is no bundle or when neither key exists.
+        if (isEmpty()) return defaultIfAbsent;
         final String prefix = spec.qualifiedName(".");
 
         // For qualified name "a.b" and key "usage", "a.b.usage" is tried before plain "usage".
@@ -50,12 +50,12 @@ public class Messages {
         if (keys.contains(key)) {
             return bundle.getString(key);
         }
-        return null;
+        return defaultIfAbsent;
     }
 
     public String[] getStringArray(final String key, final String[] defaultIfAbsent)
     {
-         if (isEmpty()) return null;
+         if (isEmpty()) return defaultIfAbsent;
          final String prefix = spec.qualifiedName(".");
 
          List<String> result = new ArrayList<String>();
@@ -70,7 +70,7 @@ public class Messages {
          if (!tempResult.isEmpty())
              return tempResult.toArray(new String[0]);
 
-        return null;
+        return defaultIfAbsent;
     }
 
     /**
