@@ -7,11 +7,11 @@ import java.util.function.Function;
  * Holds up to four lazily built nodes, one per Slot value.
  */
 public final class MultiSlotCache {
-    public BaseNode firstCache;
-    public BaseNode secondCache;
-    public BaseNode thirdCache;
+    public volatile BaseNode firstCache;
+    public volatile BaseNode secondCache;
+    public volatile BaseNode thirdCache;
     
-    public BaseNode fourthCache;
+    public volatile BaseNode fourthCache;
 
     /**
      * Any slot other than FIRST, SECOND or THIRD lands in the fourth field; the initializer sees
@@ -44,8 +44,8 @@ public final class MultiSlotCache {
         } else {
             cached = fourthCache;
         }
-        // Lock-free fast path; the fields are not volatile, so a reader on another thread may not
-        // see a value already stored and will then take the lock.
+        // Lock-free fast path; the fields are volatile, so a node seen here is fully built, and a
+        // reader that sees no value yet will take the lock.
         if (cached != null) {
             return cached;
         }
