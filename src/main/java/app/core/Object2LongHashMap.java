@@ -360,7 +360,7 @@ public final class Object2LongHashMap extends AbstractObject2LongMap implements 
         } else {
             // Reserves room for the current and incoming entries at a 0.75 load before inserting,
             // clamped to [2, 2^30].
-            int n = (int) ArrayIterators.clamp((long) Math.ceil(((this.size + m.size()) / 0.75f)), 2L, 1073741824L);
+            int n = Integer.highestOneBit((int) ArrayIterators.clamp((long) Math.ceil(((this.size + m.size()) / 0.75f)), 2L, 1073741824L) - 1) << 1;
             if (n > this.capacity) {
                 this.rehash(n);
             }
