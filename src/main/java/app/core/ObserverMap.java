@@ -39,6 +39,7 @@ public class ObserverMap<T, U> {
     public Node<T, U> head;
     public Node<T, U> tail;
     public int size;
+    private Node<T, U> removedTail;
 
     public Node<T, U> find(T key) {
         for (Node<T, U> n = head; n != null; n = n.next) {
@@ -56,6 +57,10 @@ public class ObserverMap<T, U> {
             return n.value;
         }
         n = new Node<>(key, value);
+        for (Node<T, U> r = removedTail; r != null && r.removed && r.next == null; r = r.prev) {
+            r.next = n;
+        }
+        removedTail = null;
         if (tail == null) {
             head = n;
         } else {
@@ -83,6 +88,9 @@ public class ObserverMap<T, U> {
             n.next.prev = n.prev;
         } else {
             tail = n.prev;
+            if (removedTail == null) {
+                removedTail = n;
+            }
         }
         n.removed = true;
         size--;
