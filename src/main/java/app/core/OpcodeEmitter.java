@@ -432,7 +432,7 @@ public final class OpcodeEmitter implements DescriptorType, BodyBuilder, Visitab
             Instructions.of(start,
                 new LoadConstant(FrameKind.OBJECT, 0), new LongInsn(0L, FrameKind.INT),
                 new LoadConstant(FrameKind.OBJECT, 0),
-                new InvokeInsn(182, attrs.methodRef(attrs.stringType, attrs.descriptor(attrs.intType), (AccessModeHandle) ConstantRef.ref("length", attrs.pool)), false),
+                new InvokeInsn(185, attrs.methodRef(attrs.charSequenceType, attrs.descriptor(attrs.intType), (AccessModeHandle) ConstantRef.ref("length", attrs.pool)), true),
                 new LoadConstant(FrameKind.INT, 1),
                 new InvokeInsn(184, attrs.methodRef(attrs.typeOf("Ljava/lang/Long;"), attrs.descriptor(attrs.longType, attrs.charSequenceType, attrs.intType, attrs.intType, attrs.intType), (AccessModeHandle) ConstantRef.ref("parseUnsignedLong", attrs.pool)), false),
                 new ReturnInsn(FrameKind.LONG), end),
