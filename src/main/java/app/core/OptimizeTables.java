@@ -48,10 +48,9 @@ public class OptimizeTables extends ExpressionEmitter {
         int index = indexOfType(elementType);
         BranchCompiler compiler = this.handlers[index];
         CodeSink label = this.context.sink();
-        compiler.handleDefault(true);
         // The direct store is used only for callable value types. forceGeneric always sends the
         // call to the superclass path.
-        if (valueType.isArray() && !forceGeneric) {
+        if (valueType.isArray() && !forceGeneric && compiler.handleDefault(true)) {
             CodeEmitter emitter = this.context.emitter();
             // Operands are pushed as container, then index as INT, then element type. The
             // handler's second handleDefault call comes after all three.
