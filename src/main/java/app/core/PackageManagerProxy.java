@@ -60,10 +60,10 @@ public final class PackageManagerProxy implements InvocationHandler {
 
               // Plugins are visited in order and each pass writes the merged bundle back, so the
               // next pass reads the accumulated result. For a key found in several bundles, the
-              // last plugin's value wins. If the host had no metadata, the plugin's bundle
-              // instance is adopted as is.
+              // last plugin's value wins. If the host had no metadata, a copy of the plugin's
+              // bundle is adopted.
               if (bundle == null) {
-                bundle = pluginBundle;
+                bundle = pluginBundle != null ? new Bundle(pluginBundle) : null;
               } else if (pluginBundle != null) {
                 bundle.putAll(pluginBundle);
               }
@@ -168,7 +168,7 @@ public final class PackageManagerProxy implements InvocationHandler {
               Bundle pluginBundle = pluginPkg.applicationInfo.metaData;
 
               if (bundle == null) {
-                bundle = pluginBundle;
+                bundle = pluginBundle != null ? new Bundle(pluginBundle) : null;
               } else if (pluginBundle != null) {
                 bundle.putAll(pluginBundle);
               }
