@@ -17,7 +17,11 @@ public class ParseConfig {
     }
 
     public static ParseConfig createWithOperator(ATNState state, int alt, PredictionContext predictionContext, Operator operator, ActionChain semanticContext) {
-        // Operator.NONE yields a plain ParseConfig; any other operator yields an OperatorConfig.
+        // A semantic context yields a gated class via derive; otherwise Operator.NONE yields a plain
+        // ParseConfig and any other operator yields an OperatorConfig.
+        if (semanticContext != null) {
+            return new ParseConfig(state, alt, predictionContext).derive(state, predictionContext, operator, false, semanticContext);
+        }
         return operator != Operator.NONE ? new OperatorConfig(operator, state, alt, predictionContext) : new ParseConfig(state, alt, predictionContext);
     }
 
