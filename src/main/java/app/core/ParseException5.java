@@ -13,7 +13,7 @@ public class ParseException5 extends RuntimeException {
 
     public ParseException5(AstNode ast, String message, Throwable cause) {
         super(TextBuilders.builder(message).append(description(ast)).toString(), cause);
-        this.ast = null;
+        this.ast = ast;
     }
 
     public static String description(AstNode ast) {
