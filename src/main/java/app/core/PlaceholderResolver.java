@@ -93,6 +93,9 @@ public class PlaceholderResolver {
                 // Without a closing brace the value runs to the last character, which is then
                 // dropped.
                 if (endIndex < 0) {
+                    if (startIndex + key.length() >= result.length()) {
+                        break;
+                    }
                     endIndex = result.length() - 1;
                 }
                 String value = result.substring(startIndex + key.length(), endIndex);
