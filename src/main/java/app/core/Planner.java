@@ -18,7 +18,10 @@ public class Planner {
 
     /** The same items over another application. */
     public Planner withSource(AppModel source) {
-        return new Planner(source);
+        Planner moved = new Planner(source);
+        moved.planned.putAll(planned);
+        moved.signatures.putAll(signatures);
+        return moved;
     }
 
     /** The input as seen against the given kind: the pair of both, the key resolve looks it up by. */
