@@ -34,9 +34,9 @@ public class PrioritizedEntry implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         PrioritizedEntry other = (PrioritizedEntry) obj;
-        // Subtraction can overflow when priorities are far apart, e.g. MIN_VALUE minus a positive
-        // value wraps and gives the wrong sign.
-        int compare = this.priority - other.priority;
+        // Priorities are compared directly so that far-apart values, e.g. MIN_VALUE and a positive
+        // value, keep the right sign.
+        int compare = Integer.compare(this.priority, other.priority);
         if (compare == 0 && (compare = this.index - other.index) == 0) {
             // False sorts before true for each flag; a null target sorts before a non-null one.
             compare = this.kind.isPrecise() != other.kind.isPrecise() ? Boolean.compare(this.kind.isPrecise(), other.kind.isPrecise()) : this.kind.isWide() != other.kind.isWide() ? Boolean.compare(this.kind.isWide(), other.kind.isWide()) : this.kind.isQualifiedType() != other.kind.isQualifiedType() ? Boolean.compare(this.kind.isQualifiedType(), other.kind.isQualifiedType()) : this.target == null ? other.target == null ? 0 : -1 : other.target == null ? 1 : this.target.number - other.target.number;
