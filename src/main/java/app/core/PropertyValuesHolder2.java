@@ -63,10 +63,9 @@ public class PropertyValuesHolder2 implements Cloneable {
             new HashMap<>(); // 注意：这里用的是Class
 
     /**
-     * Per instance, so it does not exclude holders sharing the static caches; it only serialises
-     * calls made through this instance.
+     * Shared by all holders, so it guards the static caches across instances.
      */
-    public final ReentrantReadWriteLock cacheLock = new ReentrantReadWriteLock();
+    public static final ReentrantReadWriteLock cacheLock = new ReentrantReadWriteLock();
 
     /**
      * The current animated value, calculated from the keyframes.
