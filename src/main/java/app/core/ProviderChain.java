@@ -17,7 +17,7 @@ public final class ProviderChain implements ProviderLookup {
          // The optional provider is resolved reflectively; any failure, including a missing class,
          // falls back to the default fallback provider.
          optionalProvider = (ResourceProvider)OptionalResourceProvider.class.getDeclaredMethod("getInstance").invoke(null);
-      } catch (Exception e) {
+      } catch (Exception | LinkageError e) {
          optionalProvider = fallbackProvider;
       }
       providerArray[1] = optionalProvider;
