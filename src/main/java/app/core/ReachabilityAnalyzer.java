@@ -52,6 +52,7 @@ public final class ReachabilityAnalyzer {
       Record record = this.context.model.lookupRecord(node);
       if (record != null) {
         result = Boolean.FALSE;
+        this.cache.put(node, result);
         for (RecordEdge edge : record.getEdges()) {
           OneofDescriptor path = ((AccessCall) edge.target).path;
           // Edges whose path takes arguments do not change the result.
@@ -94,8 +95,7 @@ public final class ReachabilityAnalyzer {
         result = Boolean.TRUE;
       }
 
-      // A cycle can re-enter before this put, since nothing is cached while the walk is in
-      // progress.
+      // A cycle that re-enters while the walk is in progress sees the provisional false entry.
       this.cache.put(node, result);
     }
 
