@@ -81,10 +81,10 @@ public class Registry3 {
         ClassDef companion = companionOf(node.access());
         AccessCall reference = (AccessCall) method.reference;
         AccessCall target = factory().createMethod(companion.type, proto, reference.name);
-        // Static and no longer abstract; a private method of the interface becomes reachable from its other methods.
+        // Static, public and no longer abstract; a private method of the interface becomes reachable from its other methods.
         Binding moved = method.transform(target, copy -> {
             Binding binding = (Binding) copy;
-            binding.access = (binding.access | 0x8) & ~0x400;
+            binding.access = (binding.access | 0x8 | 0x1) & ~0x400 & ~0x2;
             binding.holder = companion;
         });
         companion.methods.add(moved);
