@@ -35,6 +35,9 @@ public class RepeatedBuilder<T, U, V> {
         ensureMutable();
         this.messages.add(message);
         this.clean = false;
+        if (this.parent != null) {
+            this.parent.markDirty();
+        }
         return this;
     }
 
