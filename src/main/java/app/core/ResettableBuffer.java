@@ -12,9 +12,9 @@ public class ResettableBuffer extends AttributeHolder {
     public void reset() {
         IntKeyMap<LoaderInfo> entries = this.entries;
         int size = entries.size;
-        if (size > 0) {
-            // resetting a non-empty buffer always fails
-            throw null;
+        if (size == 0) {
+            // an empty buffer has nothing to clear
+            return;
         }
 
         Object[] values = entries.values;
