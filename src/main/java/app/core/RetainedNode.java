@@ -14,7 +14,11 @@ public class RetainedNode extends ExprNode {
 
     @Override
     public ExprNode merge(ExprNode other) {
-        if (other == this || other instanceof RemovedNode || other instanceof ExprEmpty || other instanceof UnknownValue) {
+        if (other instanceof ExprEmpty) {
+            // No single value is known already; it stays that way.
+            return other;
+        }
+        if (other == this || other instanceof RemovedNode || other instanceof UnknownValue) {
             return this;
         }
         if (other instanceof RetainedNode) {
