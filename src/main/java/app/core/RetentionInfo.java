@@ -23,7 +23,8 @@ public class RetentionInfo {
     // A member's retention; the owner's pin covers its members too.
     public AccessResult accessFor(Exprs owner, Binding member) {
         AccessResult result = get(member);
-        return result.pinned ? result : get(owner);
+        AccessResult owned = get(owner);
+        return result.pinned || !owned.pinned ? result : owned;
     }
 
     public AccessResult stateFor(Object item, Resolver5 resolver) {
