@@ -31,6 +31,7 @@ public class RootPathResolver implements UriFileStrategy {
          try {
             // Canonicalising resolves ".." and symbolic links before the prefix check below.
             file = file.getCanonicalFile();
+            root = root.getCanonicalFile();
          } catch (IOException e) {
             StringBuilder message = new StringBuilder();
             message.append("Failed to resolve canonical path for ");
@@ -38,8 +39,12 @@ public class RootPathResolver implements UriFileStrategy {
             throw new IllegalArgumentException(message.toString());
          }
 
-         // Plain string prefix test against the root's path as stored.
-         if (file.getPath().startsWith(root.getPath())) {
+         // Prefix test against the root's canonical path, ending at a separator.
+         String rootPath = root.getPath();
+         if (!rootPath.endsWith(File.separator)) {
+            rootPath = rootPath + File.separator;
+         }
+         if (file.equals(root) || file.getPath().startsWith(rootPath)) {
             return file;
          } else {
             throw new SecurityException("Resolved path jumped beyond configured root");
