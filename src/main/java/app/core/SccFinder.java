@@ -59,7 +59,7 @@ public class SccFinder {
                         break;
                     }
                     FieldDescriptor field = it2.next();
-                    if (field.isOneof()) {
+                    if (field instanceof FieldInfo && ((FieldInfo) field).isRequired()) {
                         valid = true;
                         break;
                     }
