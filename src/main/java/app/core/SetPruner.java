@@ -26,8 +26,7 @@ public final class SetPruner implements Prunable {
         if (size <= keep.size() + size1) {
             target.removeIf(new RemovePredicate(prune, keep, 1));
         } else {
-            prune.forEach(new AddToSet(target, 0));
-            keep.forEach(new RemoveFromSet(target, 1));
+            prune.stream().filter(new RemovePredicate(prune, keep, 1)).forEach(new RemoveFromSet(target, 1));
         }
     }
 }
