@@ -9,9 +9,8 @@ public class SingleCharParser implements Converter<String, Object> {
    */
   @Override
   public Object convert(String value) {
-    // Only inputs longer than one character are rejected; an empty string makes charAt(0) throw
-    // StringIndexOutOfBoundsException.
-    if (value.length() > 1) {
+    // Inputs that are not exactly one character long are rejected.
+    if (value.length() != 1) {
       throw new InvalidEnumException(Messages.build("'", value, "' is not a single character"));
     }
 
