@@ -25,7 +25,7 @@ public class StateUpdateTask implements Runnable {
             StateTask stateTask = this.task;
             Objects.requireNonNull(stateOwner);
             Objects.requireNonNull(stateTask.state);
-            stateTask.target.applyState(null);
+            stateTask.target.applyState(stateTask.state);
         }
     }
 }
