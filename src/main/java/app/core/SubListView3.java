@@ -78,7 +78,6 @@ public final class SubListView3 extends BaseList implements Serializable {
         checkIndex(i);
         checkIndex(j);
         delegate.swap(offset + i, offset + j);
-        size -= j - i;
         if (!ASSERTIONS_OFF) {
             checkBounds();
         }
