@@ -35,11 +35,11 @@ public final class SyncRequest extends LiteMessage {
    }
 
    /**
-    * Steps over a field this message does not know. False when the tag ends a group, which ends
-    * the message being read.
+    * Copies a field this message does not know to the unknown fields. False when the tag ends a
+    * group, which ends the message being read.
     */
    private static boolean isBuilderChanged(CodedInput input, CodedOutput unknownFields, ExtensionRegistry registry, int tag) throws IOException {
-      return input.skipField(tag);
+      return BaseMessage.copyUnknownField(input, unknownFields, tag);
    }
 
    @Override
