@@ -7,6 +7,11 @@ package app.core;
 public final class TreeListIterator extends TreeIteratorBase implements java.util.ListIterator {
    public TreeListIterator(TreeList list, int index) {
       super(list);
+      for (int i = 0; i < index; i++) {
+         this.nextNode();
+      }
+      // Nothing is returned yet, so remove must still refuse.
+      this.lastReturned = null;
    }
 
    @Override
