@@ -79,7 +79,7 @@ public final class TreeMapAdapter extends BaseMap implements TableView, Serializ
          Table.unlink(this.delegate, node);
          node.child = null;
          node.parent = null;
-         return node.value;
+         return node.key;
       }
    }
 
@@ -99,8 +99,8 @@ public final class TreeMapAdapter extends BaseMap implements TableView, Serializ
       this.delegate.clear();
 
       for(HashNode current = first; current != null; current = current.parent) {
-         Object key = current.key;
-         Object value = function.apply(key, current.value);
+         Object key = current.value;
+         Object value = function.apply(key, current.key);
          this.put(key, value);
       }
 
