@@ -226,7 +226,7 @@ public class TypeConstants {
 
     /** The type of a class by its name: the shared constant where there is one, else a new type. */
     public static Key2 of(String className) {
-        Key2[] constants = {DEFAULT_TYPE, VOID_TYPE, STRING_TYPE, CLASS_TYPE, NUMBER_TYPE, BIG_DECIMAL_TYPE, MAP_TYPE, RANGE, ENUM_BASE, INTERCEPTABLE_TYPE};
+        Key2[] constants = {OBJECT_TYPE, VOID_TYPE, STRING_TYPE, CLASS_TYPE, NUMBER_TYPE, BIG_DECIMAL_TYPE, MAP_TYPE, RANGE, ENUM_BASE, INTERCEPTABLE_TYPE};
         for (Key2 type : constants) {
             if (type.getName().equals(className)) {
                 return type;
