@@ -55,6 +55,8 @@ public final class TypeUnifier {
      */
     public final void unify(StepRef first, StepRef second) {
         JvmType type;
+        first = findRoot(first);
+        second = findRoot(second);
         if (first == second) {
             return;
         }
@@ -82,6 +84,14 @@ public final class TypeUnifier {
         } else {
             this.pending.put(first, second);
         }
+    }
+
+    private StepRef findRoot(StepRef ref) {
+        StepRef root = ref;
+        for (StepRef next = this.pending.get(root); next != null; next = this.pending.get(root)) {
+            root = next;
+        }
+        return root;
     }
 
     public final void collectChain(ArrayElementKind parent, StepRef root, StepRef tail, Consumer consumer) {
