@@ -17,5 +17,6 @@ public class VideoPlayerView extends VideoView {
     @Override
     public void setOnInfoListener(MediaPlayer.OnInfoListener listener) {
         this.mOnInfoListener = listener;
+        super.setOnInfoListener(listener);
     }
 }
