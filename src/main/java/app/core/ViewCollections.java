@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Exposes the views of a CollectionSource; every getter except sortedNodes passes the source's
@@ -63,6 +64,7 @@ public class ViewCollections extends CollectionProvider {
       NodeCollection roots = this.source.roots();
       SortIndex index = SortIndex.create();
       ArrayList list = new ArrayList();
+      ArrayList<CountDownLatch> latches = new ArrayList<>();
       Iterator iterator = ((NodeIterable)roots).iterator();
 
       // each job adds its result to the list once it completes
@@ -73,11 +75,32 @@ public class ViewCollections extends CollectionProvider {
          DirectExecutor executor = DirectExecutor.INSTANCE;
          CollectingCallback callback = new CollectingCallback(this, list, index, 1);
          job.result.addListener(new JobCallback(job, callback, 0), executor);
+         CountDownLatch done = new CountDownLatch(1);
+         latches.add(done);
+         job.result.addListener(done::countDown, executor);
       }
 
-      // Sorts whatever results have reached the list by now; results that arrive later are not
-      // part of this sort.
+      for (CountDownLatch done : latches) {
+         awaitUninterruptibly(done);
+      }
+
+      // Sorts the results once every job has added its result to the list.
       list.sort(Comparator.comparing(new SortKeyFunction(index, 2)));
       return list;
+   }
+
+   private static void awaitUninterruptibly(CountDownLatch latch) {
+      boolean interrupted = false;
+      while (true) {
+         try {
+            latch.await();
+            break;
+         } catch (InterruptedException e) {
+            interrupted = true;
+         }
+      }
+      if (interrupted) {
+         Thread.currentThread().interrupt();
+      }
    }
 }
