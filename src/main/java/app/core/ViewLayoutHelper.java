@@ -27,12 +27,14 @@ public final class ViewLayoutHelper {
         params.height = attrs.applyAsInt("Height", params.height);
         params.weight = attrs.applyAsInt("Weight", (int) params.weight);
         params.gravity = attrs.applyAsInt("Gravity", params.gravity);
-        int margin = attrs.applyAsInt("Margin", 0);
-        params.setMargins(attrs.applyAsInt("MarginLeft", margin), attrs.applyAsInt("MarginTop", margin),
-                attrs.applyAsInt("MarginRight", margin), attrs.applyAsInt("MarginBottom", margin));
-        int padding = attrs.applyAsInt("Padding", 0);
-        view.setPadding(attrs.applyAsInt("PaddingLeft", padding), attrs.applyAsInt("PaddingTop", padding),
-                attrs.applyAsInt("PaddingRight", padding), attrs.applyAsInt("PaddingBottom", padding));
+        params.setMargins(attrs.applyAsInt("MarginLeft", attrs.applyAsInt("Margin", params.leftMargin)),
+                attrs.applyAsInt("MarginTop", attrs.applyAsInt("Margin", params.topMargin)),
+                attrs.applyAsInt("MarginRight", attrs.applyAsInt("Margin", params.rightMargin)),
+                attrs.applyAsInt("MarginBottom", attrs.applyAsInt("Margin", params.bottomMargin)));
+        view.setPadding(attrs.applyAsInt("PaddingLeft", attrs.applyAsInt("Padding", view.getPaddingLeft())),
+                attrs.applyAsInt("PaddingTop", attrs.applyAsInt("Padding", view.getPaddingTop())),
+                attrs.applyAsInt("PaddingRight", attrs.applyAsInt("Padding", view.getPaddingRight())),
+                attrs.applyAsInt("PaddingBottom", attrs.applyAsInt("Padding", view.getPaddingBottom())));
         view.setLayoutParams(params);
     }
 }
