@@ -1,4 +1,6 @@
 package app.core;
 
-public class TagRegistry {
+import java.lang.ref.ReferenceQueue;
+
+public class TagRegistry extends ReferenceQueue<TrackedObject> {
 }

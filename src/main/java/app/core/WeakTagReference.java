@@ -11,7 +11,7 @@ public class WeakTagReference extends WeakReference<TrackedObject>
    */
   public WeakTagReference(int tag, TrackedObject target, TagRegistry q)
   {
-    super(target);
+    super(target, q);
     this.tag = tag;
   }
 
