@@ -169,7 +169,8 @@ public final class Wrapper5 {
       for(Block node : this.nodes) {
          builder.append(node.index);
          builder.append(": ");
-         builder.append(this.idoms[node.index].index);
+         Block idom = this.idoms[node.index];
+         builder.append(idom == null ? "null" : String.valueOf(idom.index));
          builder.append("\n");
       }
 
