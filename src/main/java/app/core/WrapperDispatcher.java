@@ -8,6 +8,6 @@ public class WrapperDispatcher {
 
     /** A secondary wrapper is handed the source first: the host only receives what it forwards. */
     public static void dispatchSecondary(Object source, Wrapper6 wrapper, Object host, String message, Object extra, Object callback) {
-        wrapper.deliver(host, source, message, extra, callback);
+        wrapper.deliver(source, host, message, extra, callback);
     }
 }
