@@ -60,6 +60,15 @@ public class CachedAnnouncementViewsTest {
     }
 
     @Test
+    public void aSizeWrittenInDpInTheLayoutIsTurnedIntoPixels() throws Exception {
+        CachedConfigTest.cache("{\"announcementInfo\": \"{\\\"loader_type\\\": 1, \\\"replace_type\\\": 0, \\\"show_type\\\": 1, \\\"announcement_layout\\\":"
+                + " \\\"<AttributedLinearLayout><ClickableView Text='Later' Tag='close' ClickType='3' Width='100dp'/></AttributedLinearLayout>\\\"}\"}");
+        Activity activity = CachedConfigTest.startHost().get();
+        View close = ((ViewGroup) CachedConfigTest.content(ShadowDialog.getLatestDialog())).getChildAt(0);
+        assertEquals(Math.round(100 * activity.getResources().getDisplayMetrics().density), close.getLayoutParams().width);
+    }
+
+    @Test
     public void aNinePatchTargetGetsTheServedNinePatchOrElseThePlaceholder() throws Exception {
         byte[] served = getClass().getResourceAsStream("served.9.png").readAllBytes();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
