@@ -68,8 +68,9 @@ public final class PrimitiveValue extends ConfigValue {
             return 31;
 
         if (isIntegral(this)) {
-            // Integral values hash by their long value, so Integer 5 and Long 5 hash alike.
-            long asLong = getAsNumber().longValue();
+            // Integral values hash by the double bits of their value, so Integer 5 and Long 5
+            // hash alike, and so do Integer 1 and Double 1.0, which equals reports as equal.
+            long asLong = Double.doubleToLongBits(getAsNumber().doubleValue());
             return (int) (asLong ^ (asLong >>> 32));
         } else if (value instanceof Number) {
             // Other numbers hash by their double bits, so Float 1.5f and Double 1.5 hash alike.
