@@ -53,6 +53,7 @@ public class PooledJob implements Runnable {
             stage = nextStage(stage);
         }
         if (snapshot.cancelled) {
+            snapshot.listener.onEngineJobComplete(snapshot, snapshot.key, null);
             return;
         }
         final DataFetcher fetcher = stage == Stage.SOURCE && factory != null ? factory.build(model, width, height) : null;
