@@ -47,4 +47,11 @@ public class GifHeaderParserTest {
         assertTrue(cut.status != 0);
         assertEquals(0, cut.frameCount);
     }
+
+    @Test
+    public void reportsGlobalColourTableCutShort() {
+        GifHeader cut = parse(new byte[] {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
+                (byte) 255, 0, 0});
+        assertEquals(1, cut.status);
+    }
 }
