@@ -296,7 +296,7 @@ public final class IntHashMap extends AbstractIntMap implements Cloneable {
             if (size > nullSlot) rehash(size);
         } else {
             // The resulting map will be tentatively sized for size() + m.size() elements
-            size = (int) ArrayIterators.clamp((long) Math.ceil((long) (m.size() + count) / 0.75f), 2L, 1073741824L);
+            size = Integer.highestOneBit((int) ArrayIterators.clamp((long) Math.ceil((long) (m.size() + count) / 0.75f), 2L, 1073741824L) - 1) << 1;
             if (size > nullSlot) rehash(size);
         }
         super.putAll(m);
