@@ -86,8 +86,8 @@ public final class Guard extends AbstractIntSet
       } else {
           // Sized for current plus incoming elements at the load factor, clamped to between 2 and
           // 2^30.
-          final int needed = (int)ArrayIterators.clamp((long) Math.ceil((long)(iterator.size() + size)
-                  / loadFactor), 2L, 1L << 30);
+          final int needed = Integer.highestOneBit((int)ArrayIterators.clamp((long) Math.ceil((long)(iterator.size() + size)
+                  / loadFactor), 2L, 1L << 30) - 1) << 1;
           if (needed > capacity)
               rehash(needed);
       }
@@ -102,8 +102,8 @@ public final class Guard extends AbstractIntSet
       if (needed > capacity)
           rehash(needed);
     } else {
-      final int needed = (int) ArrayIterators.clamp((long) Math.ceil((long)(c.size() + size)
-          / loadFactor),  2L,  1L << 30);
+      final int needed = Integer.highestOneBit((int) ArrayIterators.clamp((long) Math.ceil((long)(c.size() + size)
+          / loadFactor),  2L,  1L << 30) - 1) << 1;
       if (needed > capacity)
           rehash(needed);
     }
