@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,6 +48,20 @@ public class CachedAnnouncementViewsTest {
         View banner = decor.getChildAt(1);
         assertEquals(0, banner.getTop());
         assertEquals(60 + AppUtils.getStatusBarHeight(activity), banner.getHeight());
+    }
+
+    @Test
+    public void aTopBannerLeavesTheWindowsOwnSystemBarFlagWhenItHides() throws Exception {
+        CachedConfigTest.cache("{\"announcementInfo\": \"{\\\"loader_type\\\": 1, \\\"replace_type\\\": 0, \\\"announcement_mode\\\": 1,"
+                + " \\\"layout_height\\\": 60, \\\"show_time\\\": 2, \\\"msg_value\\\": \\\"Servers down tonight\\\"}\"}");
+        Activity activity = CachedConfigTest.startHost().get();
+        int flag = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
+        assertTrue((activity.getWindow().getAttributes().flags & flag) != 0);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int children = decor.getChildCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(children - 1, decor.getChildCount());
+        assertTrue((activity.getWindow().getAttributes().flags & flag) != 0);
     }
 
     @Test
