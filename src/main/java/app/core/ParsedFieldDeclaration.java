@@ -60,8 +60,8 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
                 parsedType3.visitChildren(visitor);
             }
         }
-        JsonUtils.forEachConsumer(this.typeParameters, OoOOooooo.g, visitor);
-        JsonUtils.forEachConsumer(this.valueParameters, OoOOooooo.e, visitor);
+        JsonUtils.forEachConsumer(this.typeParameters, ChildVisitFunction.TYPE_PARAMETERS, visitor);
+        JsonUtils.forEachConsumer(this.valueParameters, ChildVisitFunction.VALUE_PARAMETERS, visitor);
         SignaturePair signaturePair = this.descriptorInfo;
         if (signaturePair != null) {
             ((ClassId) signaturePair.first).visitChildren(visitor);
@@ -109,7 +109,7 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
             boolean updated2 = updated | parsedType3.anyMatch(new SupplierFn(resolver2, 11), modSource);
             ParsedType parsedType4 = exceptionRange.end;
             if (parsedType4 != null) {
-                updated2 |= parsedType4.anyMatch(new OoOOooOooO(resolver2, 8), modSource);
+                updated2 |= parsedType4.anyMatch(new TypeVisitorOpener(resolver2, 8), modSource);
             }
             updated = updated2;
         }
@@ -151,30 +151,30 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
                 LazyValue2 loweredDescriptor = new LazyValue2<>();
                 // Descriptors are lowered against the object type's descriptor. The rename flag is
                 // ORed in after the rewrite has run.
-                boolean descriptorChanged = ((ClassId) signaturePair.first).rewriteDescriptor(new oOOoOOooOOO(loweredDescriptor, 4), modSource, owner) | renamed;
+                boolean descriptorChanged = ((ClassId) signaturePair.first).rewriteDescriptor(new ValueSlotSetter(loweredDescriptor, 4), modSource, owner) | renamed;
                 lazyVar.value = new MemberSignature(descStr, (String) loweredDescriptor.value);
                 changed |= descriptorChanged;
             }
             ValueHolder parameterAnnotationTypes = new LazyValue2<>();
             AnnotationRef annotations2 = this.annotations;
             if (annotations2 != null) {
-                changed |= annotations2.rewrite(new ooooOOoOOoO(parameterAnnotationTypes, 5), typeSource, modSource);
+                changed |= annotations2.rewrite(new ParameterAnnotationsSetter(parameterAnnotationTypes, 5), typeSource, modSource);
             }
             LazyValue2 propertyAnnotationTypes = new LazyValue2<>();
             AnnotationRef typeAnns = this.typeAnnotations;
             if (typeAnns != null) {
-                changed |= typeAnns.rewrite(new oOOoOOooOOO(propertyAnnotationTypes, 2), elemSource, modSource);
+                changed |= typeAnns.rewrite(new ValueSlotSetter(propertyAnnotationTypes, 2), elemSource, modSource);
             }
             // Receives the signature and the two annotation sets collected by the callbacks above.
             resolvedFieldType.visitSignatures(this.maxStack, (MemberSignature) lazyVar.value, (AnnotationTypes) parameterAnnotationTypes.value, (AnnotationTypes) propertyAnnotationTypes.value);
             AnnotationRef fieldAnnotations = this.declaredAnnotations;
             if (fieldAnnotations != null) {
                 // The rewrite stands on the left of the OR, so it always runs.
-                changed = fieldAnnotations.rewrite(new OOoOOoOOooOo(resolvedFieldType, 3), null, modSource) | changed;
+                changed = fieldAnnotations.rewrite(new FieldAnnotationAdder(resolvedFieldType, 3), null, modSource) | changed;
             }
             AnnotationRef storeAnns = this.extraAnnotations;
             if (storeAnns != null) {
-                changed |= storeAnns.rewrite(new ooOOOooOoOOO(resolvedFieldType, 4), null, modSource);
+                changed |= storeAnns.rewrite(new ExtraAnnotationAdder(resolvedFieldType, 4), null, modSource);
             }
         }
         return changed;
@@ -245,7 +245,7 @@ public final class ParsedFieldDeclaration implements FieldMetadata, MetadataElem
         AnnotationRef typeAnnotations2 = AnnotationRef.from(AppUtils.getFirstBound(property), attributes);
         AnnotationRef declaredAnnotations2 = AnnotationRef.from(AppUtils.getSecondBound(property), attributes);
         AnnotationRef extraAnnotations2 = AnnotationRef.from(ArrayIterators.extensionOf(property).delegateMethod, attributes);
-        List mapToList = JsonUtils.mapToList(property.contextReceivers, new OOoOOOOoooOo(attributes, errorReporter, 2));
+        List mapToList = JsonUtils.mapToList(property.contextReceivers, new ContextReceiverParser(attributes, errorReporter, 2));
         return new ParsedFieldDeclaration(flags2, nameIndex2, typeIndex2, name2, parse, parsedType, backingRange, typeParameterList, entryGroup, i, signaturePair, annotations2, typeAnnotations2, declaredAnnotations2, extraAnnotations2, mapToList);
     }
 

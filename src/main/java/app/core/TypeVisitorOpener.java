@@ -1,11 +1,11 @@
 package app.core;
 
 /** Opens a Kotlin type visitor by flags on the declaration visitor it holds; kind picks which type. */
-public class OoOOooOooO implements CursorProvider {
+public class TypeVisitorOpener implements CursorProvider {
     public final Object target;
     public final int kind;
 
-    public OoOOooOooO(Object target, int kind) {
+    public TypeVisitorOpener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

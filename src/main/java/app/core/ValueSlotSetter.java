@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.function.Consumer;
 
-/** Stores the parameter annotation types a rewrite hands back into a value slot. */
-public class ooooOOoOOoO implements Consumer {
+/** Stores what a rewrite hands back into a value slot; kinds 2 and 4 take annotation types and descriptors. */
+public class ValueSlotSetter implements Consumer {
     public final ValueHolder target;
     public final int kind;
 
-    public ooooOOoOOoO(ValueHolder target, int kind) {
+    public ValueSlotSetter(ValueHolder target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -3,12 +3,12 @@ package app.core;
 import java.util.function.Function;
 
 /** Parses each context receiver type of a property. */
-public class OOoOOOOoooOo implements Function {
+public class ContextReceiverParser implements Function {
     public final Attributes2 attributes;
     public final ErrorReporter errorReporter;
     public final int kind;
 
-    public OOoOOOOoooOo(Attributes2 attributes, ErrorReporter errorReporter, int kind) {
+    public ContextReceiverParser(Attributes2 attributes, ErrorReporter errorReporter, int kind) {
         this.attributes = attributes;
         this.errorReporter = errorReporter;
         this.kind = kind;

@@ -4,15 +4,15 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 /** Turns a metadata element into the action that visits its children with a given visitor. */
-public class OoOOooooo implements Function {
+public class ChildVisitFunction implements Function {
     /** For value parameters. */
-    public static final OoOOooooo e = new OoOOooooo(0);
+    public static final ChildVisitFunction VALUE_PARAMETERS = new ChildVisitFunction(0);
     /** For type parameters. */
-    public static final OoOOooooo g = new OoOOooooo(1);
+    public static final ChildVisitFunction TYPE_PARAMETERS = new ChildVisitFunction(1);
 
     public final int kind;
 
-    public OoOOooooo(int kind) {
+    public ChildVisitFunction(int kind) {
         this.kind = kind;
     }
 

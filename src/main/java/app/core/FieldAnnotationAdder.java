@@ -2,18 +2,18 @@ package app.core;
 
 import java.util.function.Consumer;
 
-/** Adds each rewritten extra annotation to a property extension. */
-public class ooOOOooOoOOO implements Consumer {
+/** Adds each rewritten field annotation to a property extension. */
+public class FieldAnnotationAdder implements Consumer {
     public final PropertyExtension target;
     public final int kind;
 
-    public ooOOOooOoOOO(PropertyExtension target, int kind) {
+    public FieldAnnotationAdder(PropertyExtension target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void accept(Object annotation) {
-        target.extraAnnotations.add(annotation);
+        target.fieldAnnotations.add(annotation);
     }
 }

@@ -2,18 +2,18 @@ package app.core;
 
 import java.util.function.Consumer;
 
-/** Adds each rewritten field annotation to a property extension. */
-public class OOoOOoOOooOo implements Consumer {
+/** Adds each rewritten extra annotation to a property extension. */
+public class ExtraAnnotationAdder implements Consumer {
     public final PropertyExtension target;
     public final int kind;
 
-    public OOoOOoOOooOo(PropertyExtension target, int kind) {
+    public ExtraAnnotationAdder(PropertyExtension target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void accept(Object annotation) {
-        target.fieldAnnotations.add(annotation);
+        target.extraAnnotations.add(annotation);
     }
 }
