@@ -23,7 +23,7 @@ public final class CollectionFactory2
       }
 
       case B:
-        return OooooOOoOoo.newSet();
+        return SetFactory.create();
       case C:
       // C and D both produce a sorted set.
       case D:
