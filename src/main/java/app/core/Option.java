@@ -11,7 +11,7 @@ public class Option<T> {
     }
 
     /** An option kept in memory only, under key, with the given default. */
-    public static <T> Option<T> b(String key, T defaultValue) {
+    public static <T> Option<T> memory(String key, T defaultValue) {
         return new Option<>(key, defaultValue);
     }
 

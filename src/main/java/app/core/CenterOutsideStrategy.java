@@ -1,16 +1,16 @@
 package app.core;
 
 /** Center outside: scales the source so it covers the whole target, keeping its aspect ratio. */
-public class OOOoOooooOo extends DownsampleStrategy {
+public class CenterOutsideStrategy extends DownsampleStrategy {
     @Override
-    public float b(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight) {
+    public float getScaleFactor(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight) {
         float widthPercentage = targetWidth / (float) sourceWidth;
         float heightPercentage = targetHeight / (float) sourceHeight;
         return Math.max(widthPercentage, heightPercentage);
     }
 
     @Override
-    public int a(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight) {
+    public int getSampleSizeRounding(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight) {
         return 1;
     }
 }
