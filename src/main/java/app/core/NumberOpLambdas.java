@@ -14,72 +14,72 @@ public final class NumberOpLambdas {
     }
 
     /** plus on byte was replaced. */
-    public static void s0(NumberMathModificationInfo info, Class type) {
+    public static void setBytePlus(NumberMathModificationInfo info, Class type) {
         info.byte_plus = true;
     }
 
     /** plus on short was replaced. */
-    public static void h0(NumberMathModificationInfo info, Class type) {
+    public static void setShortPlus(NumberMathModificationInfo info, Class type) {
         info.short_plus = true;
     }
 
     /** plus on int was replaced. */
-    public static void n0(NumberMathModificationInfo info, Class type) {
+    public static void setIntPlus(NumberMathModificationInfo info, Class type) {
         info.int_plus = true;
     }
 
     /** plus on long was replaced. */
-    public static void i0(NumberMathModificationInfo info, Class type) {
+    public static void setLongPlus(NumberMathModificationInfo info, Class type) {
         info.long_plus = true;
     }
 
     /** plus on float was replaced. */
-    public static void x(NumberMathModificationInfo info, Class type) {
+    public static void setFloatPlus(NumberMathModificationInfo info, Class type) {
         info.float_plus = true;
     }
 
     /** plus on double was replaced. */
-    public static void S(NumberMathModificationInfo info, Class type) {
+    public static void setDoublePlus(NumberMathModificationInfo info, Class type) {
         info.double_plus = true;
     }
 
     /** minus on byte was replaced. */
-    public static void a(NumberMathModificationInfo info, Class type) {
+    public static void setByteMinus(NumberMathModificationInfo info, Class type) {
         info.byte_minus = true;
     }
 
     /** minus on short was replaced. */
-    public static void l(NumberMathModificationInfo info, Class type) {
+    public static void setShortMinus(NumberMathModificationInfo info, Class type) {
         info.short_minus = true;
     }
 
     /** minus on int was replaced. */
-    public static void j(NumberMathModificationInfo info, Class type) {
+    public static void setIntMinus(NumberMathModificationInfo info, Class type) {
         info.int_minus = true;
     }
 
     /** minus on long was replaced. */
-    public static void p0(NumberMathModificationInfo info, Class type) {
+    public static void setLongMinus(NumberMathModificationInfo info, Class type) {
         info.long_minus = true;
     }
 
     /** minus on float was replaced. */
-    public static void d0(NumberMathModificationInfo info, Class type) {
+    public static void setFloatMinus(NumberMathModificationInfo info, Class type) {
         info.float_minus = true;
     }
 
     /** minus on double was replaced. */
-    public static void K(NumberMathModificationInfo info, Class type) {
+    public static void setDoubleMinus(NumberMathModificationInfo info, Class type) {
         info.double_minus = true;
     }
 
     /** multiply on byte was replaced. */
-    public static void g0(NumberMathModificationInfo info, Class type) {
+    public static void setByteMultiply(NumberMathModificationInfo info, Class type) {
         info.byte_multiply = true;
     }
 
     /** multiply on short was replaced. */
-    public static void h(NumberMathModificationInfo info, Class type) {
+    public static void setShortMultiply(NumberMathModificationInfo info, Class type) {
         info.short_multiply = true;
     }
 }

@@ -22,46 +22,46 @@ public final class NumberTypeConsumer implements Consumer {
       // last one.
       switch (this.kind) {
          case 0:
-            NumberOpLambdas.s0(this.info, (Class)value);
+            NumberOpLambdas.setBytePlus(this.info, (Class)value);
             return;
          case 1:
-            NumberOpLambdas.h0(this.info, (Class)value);
+            NumberOpLambdas.setShortPlus(this.info, (Class)value);
             return;
          case 2:
-            NumberOpLambdas.n0(this.info, (Class)value);
+            NumberOpLambdas.setIntPlus(this.info, (Class)value);
             return;
          case 3:
-            NumberOpLambdas.i0(this.info, (Class)value);
+            NumberOpLambdas.setLongPlus(this.info, (Class)value);
             return;
          case 4:
-            NumberOpLambdas.x(this.info, (Class)value);
+            NumberOpLambdas.setFloatPlus(this.info, (Class)value);
             return;
          case 5:
-            NumberOpLambdas.S(this.info, (Class)value);
+            NumberOpLambdas.setDoublePlus(this.info, (Class)value);
             return;
          case 6:
-            NumberOpLambdas.a(this.info, (Class)value);
+            NumberOpLambdas.setByteMinus(this.info, (Class)value);
             return;
          case 7:
-            NumberOpLambdas.l(this.info, (Class)value);
+            NumberOpLambdas.setShortMinus(this.info, (Class)value);
             return;
          case 8:
-            NumberOpLambdas.j(this.info, (Class)value);
+            NumberOpLambdas.setIntMinus(this.info, (Class)value);
             return;
          case 9:
-            NumberOpLambdas.p0(this.info, (Class)value);
+            NumberOpLambdas.setLongMinus(this.info, (Class)value);
             return;
          case 10:
-            NumberOpLambdas.d0(this.info, (Class)value);
+            NumberOpLambdas.setFloatMinus(this.info, (Class)value);
             return;
          case 11:
-            NumberOpLambdas.K(this.info, (Class)value);
+            NumberOpLambdas.setDoubleMinus(this.info, (Class)value);
             return;
          case 12:
-            NumberOpLambdas.g0(this.info, (Class)value);
+            NumberOpLambdas.setByteMultiply(this.info, (Class)value);
             return;
          default:
-            NumberOpLambdas.h(this.info, (Class)value);
+            NumberOpLambdas.setShortMultiply(this.info, (Class)value);
       }
    }
 
