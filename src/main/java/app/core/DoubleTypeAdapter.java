@@ -25,6 +25,6 @@ public class DoubleTypeAdapter extends TypeAdapter<Number> {
             throw new IllegalArgumentException(d + " is not a valid double value as per JSON specification.");
         }
         // Written as number text, as Double.toString gives it.
-        out.s(new LazyNumber(Double.toString(d)));
+        out.value(new LazyNumber(Double.toString(d)));
     }
 }

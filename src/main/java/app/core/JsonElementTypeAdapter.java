@@ -19,6 +19,6 @@ public class JsonElementTypeAdapter extends TypeAdapter
     @Override
     public void write(JsonWriter out, Object value) throws IOException
     {
-        out.s((LazyNumber) value);
+        out.value((LazyNumber) value);
     }
 }

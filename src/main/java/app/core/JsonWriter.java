@@ -32,7 +32,7 @@ public class JsonWriter extends JsonOutput {
     }
 
     /** Writes a number read earlier exactly as its text was. */
-    public JsonWriter s(LazyNumber value) throws IOException {
+    public JsonWriter value(LazyNumber value) throws IOException {
         writeNumber(value);
         return this;
     }

@@ -24,6 +24,6 @@ public class NumberJsonAdapter extends TypeAdapter<Number> {
         if (text.equals("NaN") || text.equals("Infinity") || text.equals("-Infinity")) {
             throw new IllegalArgumentException(text + " is not a valid number value as per JSON specification.");
         }
-        out.s(new LazyNumber(text));
+        out.value(new LazyNumber(text));
     }
 }
