@@ -48,10 +48,6 @@ public class ReadBuffer {
         return peek();
     }
 
-    public int y() {
-        return peek();
-    }
-
     public boolean hasNext() {
         int p = peek();
         return p != 2 && p != 4 && p != 10;
@@ -95,10 +91,6 @@ public class ReadBuffer {
         return nextString();
     }
 
-    public String w() {
-        return nextString();
-    }
-
     public boolean nextBoolean() {
         expect(8);
         return Boolean.parseBoolean(readLiteral());
@@ -110,10 +102,6 @@ public class ReadBuffer {
     }
 
     public void consumeNull() {
-        nextNull();
-    }
-
-    public void u() {
         nextNull();
     }
 
