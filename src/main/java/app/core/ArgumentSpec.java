@@ -62,7 +62,7 @@ public abstract class ArgumentSpec {
     }
 
     // This spec, typed as the subclass.
-    public abstract ArgumentSpec c();
+    public abstract ArgumentSpec self();
 
     public boolean isOption() {
         return this instanceof OptionSpec;

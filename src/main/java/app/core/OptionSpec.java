@@ -90,7 +90,7 @@ public class OptionSpec extends ArgumentSpec {
      }
 
      @Override
-     public ArgumentSpec c() {
+     public ArgumentSpec self() {
           return this;
      }
 }
