@@ -10,9 +10,9 @@ import java.util.Set;
  * (0) or the value (1) at an index.
  */
 public abstract class AbstractIndexedMap<K, V> extends IndexedMap {
-    public Set keyView;
-    public Set valueView;
-    public Collection entryView;
+    public Set entrySetView;
+    public Set keySetView;
+    public Collection valuesView;
 
     public abstract int size();
 

@@ -12,22 +12,20 @@ public class MapView3<K, V> extends ArrayBackedMap<K, V> implements Map<K, V> {
 
     @Override // java.util.Map
     public Set<Map.Entry<K, V>> entrySet() {
-        AbstractIndexedMap<K, V> q = q();
-        // Field names are crossed: the entry set is cached in keyView and the key set in
-        // valueView.
-        if (q.keyView == null) {
-            q.keyView = new MapEntryCollection(q);
+        AbstractIndexedMap<K, V> view = indexedView();
+        if (view.entrySetView == null) {
+            view.entrySetView = new MapEntryCollection(view);
         }
-        return q.keyView;
+        return view.entrySetView;
     }
 
     @Override // java.util.Map
     public Set<K> keySet() {
-        AbstractIndexedMap<K, V> q = q();
-        if (q.valueView == null) {
-            q.valueView = new MapKeySet(q);
+        AbstractIndexedMap<K, V> view = indexedView();
+        if (view.keySetView == null) {
+            view.keySetView = new MapKeySet(view);
         }
-        return q.valueView;
+        return view.keySetView;
     }
 
     @Override // java.util.Map
@@ -42,7 +40,7 @@ public class MapView3<K, V> extends ArrayBackedMap<K, V> implements Map<K, V> {
         }
     }
 
-    public final AbstractIndexedMap<K, V> q() {
+    public final AbstractIndexedMap<K, V> indexedView() {
         if (this.cachedView == null) {
             this.cachedView = new MapViewAdapter(this);
         }
@@ -51,10 +49,10 @@ public class MapView3<K, V> extends ArrayBackedMap<K, V> implements Map<K, V> {
 
     @Override // java.util.Map
     public Collection<V> values() {
-        AbstractIndexedMap<K, V> q = q();
-        if (q.entryView == null) {
-            q.entryView = new MapValues(q);
+        AbstractIndexedMap<K, V> view = indexedView();
+        if (view.valuesView == null) {
+            view.valuesView = new MapValues(view);
         }
-        return q.entryView;
+        return view.valuesView;
     }
 }
