@@ -24,10 +24,10 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
     public final ArchiveUtils keyFactory;
     public final AsyncDispatcher resourceRecycler;
 
-    public Engine(DiskCacheProvider diskCacheProvider, MemoryCacheFactory memoryCacheFactory, ExecutorPool executorPool, ExecutorPool executorPool2, ExecutorPool executorPool3, ExecutorPool executorPool4, boolean z) {
+    public Engine(DiskCacheProvider diskCacheProvider, MemoryCacheFactory memoryCacheFactory, ExecutorPool executorPool, ExecutorPool executorPool2, ExecutorPool executorPool3, ExecutorPool executorPool4, boolean retainResources) {
         this.diskCache = diskCacheProvider;
         BitmapPoolHolder bitmapPoolHolder = new BitmapPoolHolder(memoryCacheFactory);
-        ActiveResources activeResources = new ActiveResources(z);
+        ActiveResources activeResources = new ActiveResources(retainResources);
         this.activeResources = activeResources;
         // Takes the engine lock before the activeResources lock. load does the same when it calls
         // loadFromCache under the engine lock, so the two never lock in opposite order.
@@ -90,11 +90,11 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
     }
 
     /**
-     * When z is false the memory lookup is skipped entirely and null is returned. A hit from
-     * either the active set or the cache store is acquired before it is returned.
+     * When checkMemoryCache is false the memory lookup is skipped entirely and null is returned. A
+     * hit from either the active set or the cache store is acquired before it is returned.
      */
-    public final ResourceWrapper<?> loadFromCache(EngineKey engineKey, boolean z, long j) {
-        if (!z) {
+    public final ResourceWrapper<?> loadFromCache(EngineKey engineKey, boolean checkMemoryCache, long startTime) {
+        if (!checkMemoryCache) {
             return null;
         }
         ActiveResources activeResources = this.activeResources;
@@ -116,7 +116,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         }
         if (resourceWrapper != null) {
             if (logEnabled) {
-                LogTimer.log(j);
+                LogTimer.log(startTime);
                 Objects.toString(engineKey);
             }
             return resourceWrapper;
@@ -152,7 +152,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         }
         if (resourceWrapper2 != null) {
             if (logEnabled) {
-                LogTimer.log(j);
+                LogTimer.log(startTime);
                 Objects.toString(engineKey);
             }
             return resourceWrapper2;
@@ -164,7 +164,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
      * Lookup and job start run under the engine lock, so concurrent requests for one key share a
      * job. A memory hit is delivered outside the lock, and null is returned.
      */
-    public <R> LoadStatus load(RequestContext requestContext, Object obj, Digestible digestible, int i, int i2, Class<?> cls, Class<R> cls2, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> map, boolean z, boolean z2, CacheStrategy2 cacheStrategy, boolean z3, boolean z4, boolean z5, boolean z6, ResourceCallbacks resourceCallbacks, Executor executor) {
+    public <R> LoadStatus load(RequestContext requestContext, Object model, Digestible signature, int width, int height, Class<?> resourceClass, Class<R> transcodeClass, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> transformations, boolean isMemoryCacheable, boolean isTransformationRequired, CacheStrategy2 cacheStrategy, boolean checkMemoryCache, boolean isDiskCacheable, boolean isSkipMemoryCache, boolean onlyRetrieveFromCache, ResourceCallbacks resourceCallbacks, Executor executor) {
         long startTime;
         if (logEnabled) {
             int counter = LogTimer.counter;
@@ -175,12 +175,12 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         Objects.requireNonNull(this.keyFactory);
         // Requests that differ in model, signature, size, transformations, classes or strategy get
         // different keys and therefore separate jobs.
-        EngineKey engineKey = new EngineKey(obj, digestible, i, i2, map, cls, cls2, cacheStrategy);
+        EngineKey engineKey = new EngineKey(model, signature, width, height, transformations, resourceClass, transcodeClass, cacheStrategy);
         ResourceWrapper<?> cached;
         synchronized (this) {
-            cached = loadFromCache(engineKey, z3, startTime);
+            cached = loadFromCache(engineKey, checkMemoryCache, startTime);
             if (cached == null) {
-                return startJob(requestContext, obj, digestible, i, i2, cls, cls2, dataFetcherFactory, resourceOptions, map, z, z2, cacheStrategy, z3, z4, z5, z6, resourceCallbacks, executor, engineKey, startTime);
+                return startJob(requestContext, model, signature, width, height, resourceClass, transcodeClass, dataFetcherFactory, resourceOptions, transformations, isMemoryCacheable, isTransformationRequired, cacheStrategy, checkMemoryCache, isDiskCacheable, isSkipMemoryCache, onlyRetrieveFromCache, resourceCallbacks, executor, engineKey, startTime);
             }
         }
         DataSource dataSource = DataSource.MEMORY_CACHE;
@@ -188,15 +188,15 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         return null;
     }
 
-    public final <R> LoadStatus startJob(RequestContext requestContext, Object obj, Digestible digestible, int i, int i2, Class<?> cls, Class<R> cls2, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> map, boolean z, boolean z2, CacheStrategy2 cacheStrategy, boolean z3, boolean z4, boolean z5, boolean z6, ResourceCallbacks resourceCallbacks, Executor executor, EngineKey engineKey, long j) {
+    public final <R> LoadStatus startJob(RequestContext requestContext, Object model, Digestible signature, int width, int height, Class<?> resourceClass, Class<R> transcodeClass, DataFetcherFactory dataFetcherFactory, ResourceOptions resourceOptions, Map<Class<?>, ContextTransform<?>> transformations, boolean isMemoryCacheable, boolean isTransformationRequired, CacheStrategy2 cacheStrategy, boolean checkMemoryCache, boolean isDiskCacheable, boolean isSkipMemoryCache, boolean onlyRetrieveFromCache, ResourceCallbacks resourceCallbacks, Executor executor, EngineKey engineKey, long startTime) {
         JobMap jobMap = this.jobs;
         // If a job already runs for this key in the selected map, the caller is attached to it
         // instead of starting another.
-        EngineJob<?> snapshot = (EngineJob) (z6 ? jobMap.primaryJobs : jobMap.secondaryJobs).get(engineKey);
+        EngineJob<?> snapshot = (EngineJob) (onlyRetrieveFromCache ? jobMap.primaryJobs : jobMap.secondaryJobs).get(engineKey);
         if (snapshot != null) {
             snapshot.addCallback(resourceCallbacks, executor);
             if (logEnabled) {
-                LogTimer.log(j);
+                LogTimer.log(startTime);
                 Objects.toString(engineKey);
             }
             return new LoadStatus(this, resourceCallbacks, snapshot);
@@ -205,46 +205,46 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
         Objects.requireNonNull(snapshot2, "Argument must not be null");
         synchronized (snapshot2) {
             snapshot2.key = engineKey;
-            snapshot2.onlyRetrieveFromCache = z6;
-            snapshot2.isDiskCacheable = z4;
-            snapshot2.isSkipMemoryCache = z5;
-            snapshot2.useAlternateMap = z6;
+            snapshot2.onlyRetrieveFromCache = onlyRetrieveFromCache;
+            snapshot2.isDiskCacheable = isDiskCacheable;
+            snapshot2.isSkipMemoryCache = isSkipMemoryCache;
+            snapshot2.useAlternateMap = onlyRetrieveFromCache;
         }
         EnginePool enginePool = this.enginePool;
         PooledJob pooledJob = enginePool.pool.obtain();
         Objects.requireNonNull(pooledJob, "Argument must not be null");
         // Every started job takes the next id, so ids increase in start order.
-        int i3 = enginePool.nextId;
-        enginePool.nextId = i3 + 1;
+        int id = enginePool.nextId;
+        enginePool.nextId = id + 1;
         JobParams jobParams = pooledJob.params;
         JobScope jobScope = pooledJob.scope;
         jobParams.context = requestContext;
-        jobParams.model = obj;
-        jobParams.signature = digestible;
-        jobParams.width = i;
-        jobParams.height = i2;
-        jobParams.resourceClass = cls;
+        jobParams.model = model;
+        jobParams.signature = signature;
+        jobParams.width = width;
+        jobParams.height = height;
+        jobParams.resourceClass = resourceClass;
         jobParams.scope = jobScope;
         jobParams.options = resourceOptions;
-        jobParams.transcodeClass = cls2;
+        jobParams.transcodeClass = transcodeClass;
         jobParams.factory = dataFetcherFactory;
-        jobParams.transformations = map;
-        jobParams.isMemoryCacheable = z;
-        jobParams.isTransformationRequired = z2;
+        jobParams.transformations = transformations;
+        jobParams.isMemoryCacheable = isMemoryCacheable;
+        jobParams.isTransformationRequired = isTransformationRequired;
         jobParams.cacheStrategy = cacheStrategy;
         pooledJob.context = requestContext;
-        pooledJob.signature = digestible;
+        pooledJob.signature = signature;
         pooledJob.factory = dataFetcherFactory;
         pooledJob.key = engineKey;
-        pooledJob.width = i;
-        pooledJob.height = i2;
+        pooledJob.width = width;
+        pooledJob.height = height;
         pooledJob.options = resourceOptions;
-        pooledJob.useAlternateMap = z6;
+        pooledJob.useAlternateMap = onlyRetrieveFromCache;
         pooledJob.cacheStrategy = cacheStrategy;
         pooledJob.snapshot = snapshot2;
-        pooledJob.id = i3;
+        pooledJob.id = id;
         pooledJob.runReason = 1;
-        pooledJob.model = obj;
+        pooledJob.model = model;
         JobMap jobMap2 = this.jobs;
         Objects.requireNonNull(jobMap2);
         // The snapshot is registered before it is executed, so a later load for the same key joins
@@ -256,14 +256,14 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
             // A job whose first stage reads a disk cache runs on diskExecutor; otherwise the
             // snapshot flags pick the executor in the order shown.
             Stage nextStage = pooledJob.nextStage(Stage.INITIALIZE);
-            boolean z7 = true;
+            boolean readsDiskCache = true;
             if (nextStage != Stage.RESOURCE_CACHE) {
                 if (nextStage != Stage.DATA_CACHE) {
-                    z7 = false;
+                    readsDiskCache = false;
                 }
             }
             PriorityExecutor priorityExecutor;
-            if (z7) {
+            if (readsDiskCache) {
                 priorityExecutor = snapshot2.diskExecutor;
             } else if (snapshot2.isDiskCacheable) {
                 priorityExecutor = snapshot2.diskCacheExecutor;
@@ -275,7 +275,7 @@ public class Engine implements EngineJobListener, ResourceReleaseListener, Resou
             priorityExecutor.executor.execute(pooledJob);
         }
         if (logEnabled) {
-            LogTimer.log(j);
+            LogTimer.log(startTime);
             Objects.toString(engineKey);
         }
         return new LoadStatus(this, resourceCallbacks, snapshot2);

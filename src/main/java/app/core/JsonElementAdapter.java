@@ -16,15 +16,15 @@ public final class JsonElementAdapter extends Base {
     }
 
     @Override
-    public void prepare(Binding au) {
+    public void prepare(Binding binding) {
     }
 
     @Override
-    public void finish(ActionOwner aVar, Config oOOo0Ooo) {
+    public void finish(ActionOwner owner, Config config) {
     }
 
     @Override
-    public void reset(Binding au) {
+    public void reset(Binding binding) {
     }
 
     public static void writeTree(JsonNode element, JsonOutput writer) throws IOException {
