@@ -72,7 +72,6 @@ public final class JumpInstruction extends SizedInstruction {
    public final void emit(DexBuilder visitor, ArrayList out) {
       JumpNode jump = (JumpNode)this.node;
       // Offsets are taken from this instruction's address.
-      int blockStart = visitor.blocks[jump.slot / 2].start;
       SizedInstruction target = visitor.itemFor(jump.getTarget());
       int offset = target.address - this.address;
       if (offset < 0) {
