@@ -34,10 +34,9 @@ public class LoadingOverlay implements Overlay
 		}
 	}
 
-	@SuppressLint( "ClickableViewAccessibility" )
-	public ViewGroup createOverlay( final View  child, final int  padding, final boolean  dimBackground  )
+	// The old container's children are cleared and it is detached from its parent.
+	private void detachContainer()
 	{
-		// The old container's children are cleared and it is detached from its parent here.
 		if ( container != null )
 		{
 			container.removeAllViews();
@@ -45,6 +44,12 @@ public class LoadingOverlay implements Overlay
 				( (ViewGroup) container.getParent() ).removeView( container );
 			container = null;
 		}
+	}
+
+	@SuppressLint( "ClickableViewAccessibility" )
+	public ViewGroup createOverlay( final View  child, final int  padding, final boolean  dimBackground  )
+	{
+		detachContainer();
 
 		container = new LinearLayout(  child.getContext() );
 		container.setOrientation( LinearLayout.VERTICAL );
@@ -88,13 +93,7 @@ public class LoadingOverlay implements Overlay
 	public ViewGroup createClickableOverlay( final View  child,
 		final int padding, final boolean dimBackground, final OnClickListener listener )
 	{
-		if ( container != null )
-		{
-			container.removeAllViews();
-			if ( container.getParent() instanceof ViewGroup )
-				( (ViewGroup) container.getParent() ).removeView( container );
-			container = null;
-		}
+		detachContainer();
 
 		container = new LinearLayout(  child.getContext() );
 		container.setOrientation( LinearLayout.VERTICAL );
