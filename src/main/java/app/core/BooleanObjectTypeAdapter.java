@@ -16,6 +16,6 @@ public class BooleanObjectTypeAdapter extends TypeAdapter<Boolean> {
 
     @Override
     public void write(JsonWriter out, Boolean value) throws IOException {
-        out.value(value == null ? "null" : value.toString());
+        out.value(value == null ? null : value.toString());
     }
 }

@@ -15,7 +15,7 @@ public final class IntListIterator2 extends AbstractIntListIterator implements I
 
     @Override
     public final int previousIndex() {
-        int i = previousNode().value;
+        int i = position - 1;
         return i;
     }
 
@@ -55,7 +55,7 @@ public final class IntListIterator2 extends AbstractIntListIterator implements I
 
     @Override
     public final int nextIndex() {
-        int i = nextNode().value;
+        int i = position;
         return i;
     }
 

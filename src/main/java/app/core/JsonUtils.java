@@ -83,6 +83,7 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
 
     public static ConfigValue parseJson(ReadBuffer buffer) {
         int originalState = buffer.mode;
+        int originalDepth = JsonState.getDepth();
         // Mode 2 is run as mode 1 with the depth set to 1; the finally block always puts back the
         // caller's original mode and depth, even when parsing throws.
         if (originalState == 2) {
@@ -97,7 +98,7 @@ public class JsonUtils implements Storage, Provider2, RegisterWriter, TreeFactor
         } catch (OutOfMemoryError e) {
             throw new JsonFailure("Failed parsing JSON source: " + buffer + " to Json", e);
         } finally {
-            JsonState.setDepth(originalState);
+            JsonState.setDepth(originalDepth);
             buffer.mode = originalState;
         }
     }

@@ -33,12 +33,16 @@ public class LazyDelegate2 extends MemberNode implements LazyInit {
     }
 
     /**
-     * Stores the owner on this node only, without resolving. resolve() passes it to the delegate
-     * it builds, but a delegate built earlier does not see this call.
+     * Stores the owner without resolving, and hands it to a delegate already built; resolve()
+     * passes it to the delegate it builds.
      */
     @Override
     public void setDeclaringClass(Key2 declaringClass) {
         this.declaringClass = declaringClass;
+        MemberNode built = delegate;
+        if (built != null) {
+            built.setDeclaringClass(declaringClass);
+        }
     }
 
     /**

@@ -33,8 +33,7 @@ public class MultisetView extends AbstractViewSet {
         if (o instanceof MultisetEntry) {
             MultisetEntry entry = (MultisetEntry) o;
             if (entry.getCount() > 0) {
-                // This calls removeOccurrences, so a contains check changes the backing multiset.
-                int count = backingMap().removeOccurrences(entry.getElement());
+                int count = backingMap().countOf(entry.getElement());
                 if (count == entry.getCount()) {
                     return true;
                 }

@@ -23,14 +23,9 @@ public final class ObjectListIterator extends ListIteratorBase {
 
     @Override
     public final void add(int value) {
-        // Throws unless a next or previous call came first; after inserting at the cursor and
-        // moving past it, set and remove are blocked again.
-        if (this.lastReturned == -1) {
-           throw new IllegalStateException();
-        } else {
-            this.list.add(this.cursor++, value);
-            this.lastReturned = -1;
-        }
+        // Inserts at the cursor and moves past it; set and remove wait for next or previous again.
+        this.list.add(this.cursor++, value);
+        this.lastReturned = -1;
     }
     
     @Override

@@ -354,9 +354,8 @@ public final class OperationTable implements BiFunction {
          insns[102] = doneLabel;
          StateDelta doneDelta = new StateDelta(new int[]{0, 1}, new TypeArray[]{TypeArray.of(attributes.throwableType), TypeArray.of(attributes.objectType)}, 0);
          insns[103] = new FrameState3(doneDelta);
-         // Keeps an instruction after `doneLabel`, so the label that ends the method does not sit
-         // on an empty position.
-         insns[104] = new NopInsn();
+         // The normal path returns after `doneLabel`.
+         insns[104] = new ReturnInsn();
          insns[105] = endLabel;
          ActionMerger body = ActionMerger.of(tryStart, loadResource, ownerCheck, jumpIfNotOwner, directCloseLabel, reloadResource, ownerCast, invokeClose, gotoTryEnd, reflectiveLabel, frameState, loadForReflection, insns);
          // All reflective ranges cover `reflectiveLabel` to `invokeEndLabel`. That way lookup and

@@ -317,7 +317,7 @@ public final class PackageManagerProxy implements InvocationHandler {
       {
         if (method.invoke(base, args) == null) {
           for (PluginInstance instance : pluginHolder.getPlugins()) {
-            List<ResolveInfo> infos = instance.queryIntent((Intent) args[0]);
+            List<ResolveInfo> infos = instance.queryProviders((Intent) args[0]);
             if (!infos.isEmpty()) {
               return infos;
             }

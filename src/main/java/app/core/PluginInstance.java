@@ -85,6 +85,18 @@ public class PluginInstance {
         return result;
     }
 
+    public List<ResolveInfo> queryProviders(Intent intent) {
+        List<ResolveInfo> result = new ArrayList<>();
+        for (PackageParser.Provider provider : parsedPackage.providers) {
+            if (matches(intent, provider)) {
+                ResolveInfo info = new ResolveInfo();
+                info.providerInfo = provider.info;
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
     // An explicit intent matches by component; an implicit one by any of the intent filters.
     private boolean matches(Intent intent, PackageParser.Component<? extends PackageParser.IntentInfo> component) {
         ComponentName target = intent.getComponent();

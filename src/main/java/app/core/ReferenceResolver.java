@@ -40,8 +40,8 @@ public final class ReferenceResolver {
    }
 
    /**
-    * With the access error cache enabled the lookup goes through the cache; otherwise the edge
-    * must be non-null, since its binding is read.
+    * With the access error cache enabled the lookup goes through the cache; otherwise the edge's
+    * binding is resolved, and without an edge nothing is.
     */
    public final Edge resolveSymbol(final SymbolRequest symbolProvider, final Fill callback) {
       SymbolSite site = symbolProvider.callSite;
@@ -50,7 +50,7 @@ public final class ReferenceResolver {
          ActionContext context = this.context;
          return context.session.dispatcher.resolveCached(new MultiplexDispatcher(site, 12), edge, context);
       } else {
-         Binding binding = edge.bindingFor(site.call);
+         Binding binding = edge == null ? null : edge.bindingFor(site.call);
          ActionContext context = this.context;
          ResolutionDispatcher dispatcher = context.session.dispatcher;
          ResolveTask task = new ResolveTask(this, symbolProvider, 22);

@@ -276,9 +276,9 @@ public class StyledEditText extends EditText {
     private void setMultiline(Boolean newText) {
         if (newText) {
             setSingleLine(false);
-            // Lets the field grow without a line limit, undoing the setSingleLine call made in
-            // init.
-            setLines(Integer.MAX_VALUE);
+            // Lets the field grow from one line without a line limit, undoing the setSingleLine
+            // call made in init.
+            setMinLines(1);
             setMaxLines(Integer.MAX_VALUE);
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             setGravity(Gravity.START | Gravity.TOP);

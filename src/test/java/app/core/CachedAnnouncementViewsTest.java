@@ -84,6 +84,19 @@ public class CachedAnnouncementViewsTest {
     }
 
     @Test
+    public void aMultilineFieldGrowsFromOneLine() throws Exception {
+        CachedConfigTest.cache("{\"announcementInfo\": \"{\\\"loader_type\\\": 1, \\\"replace_type\\\": 0, \\\"show_type\\\": 1, \\\"announcement_layout\\\":"
+                + " \\\"<AttributedLinearLayout><StyledEditText Multiline='true'/><ClickableView Text='Later' Tag='close' ClickType='3'/></AttributedLinearLayout>\\\"}\"}");
+        CachedConfigTest.startHost();
+        StyledEditText field = (StyledEditText) ((ViewGroup) CachedConfigTest.content(ShadowDialog.getLatestDialog())).getChildAt(0);
+        field.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        // An empty field is one line high.
+        int padding = field.getCompoundPaddingTop() + field.getCompoundPaddingBottom();
+        assertTrue(field.getMeasuredHeight() >= field.getLineHeight() + padding);
+        assertTrue(field.getMeasuredHeight() < 2 * field.getLineHeight() + padding);
+    }
+
+    @Test
     public void aNinePatchTargetGetsTheServedNinePatchOrElseThePlaceholder() throws Exception {
         byte[] served = getClass().getResourceAsStream("served.9.png").readAllBytes();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

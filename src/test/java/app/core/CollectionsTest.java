@@ -41,6 +41,31 @@ public class CollectionsTest {
     }
 
     @Test
+    public void theIntListIteratorsGivePositionsAndInsertAtTheCursor() {
+        IntList ints = new IntList();
+        ints.add(5);
+        ints.add(6);
+        IntListIterator2 reader = new IntListIterator2(ints);
+        assertEquals(0, reader.nextIndex());
+        assertEquals(5, reader.nextInt());
+        assertEquals(0, reader.previousIndex());
+        assertEquals(6, reader.nextInt());
+
+        List<Integer> backing = new ArrayList<>(List.of(1, 2));
+        IntBackingList list = new IntBackingList() {
+            public int getInt(int index) { return backing.get(index); }
+            public void add(int index, int value) { backing.add(index, value); }
+            public int set(int index, int value) { return backing.set(index, value); }
+            public int removeInt(int index) { return backing.remove(index); }
+        };
+        ObjectListIterator writer = new ObjectListIterator(new SubList(list, 0, 2), 0);
+        writer.add(7);
+        writer.add(8);
+        assertEquals(List.of(7, 8, 1, 2), backing);
+        assertEquals(1, writer.nextInt());
+    }
+
+    @Test
     public void theImmutableMapRefusesADuplicateKey() {
         EntryMapBuilder builder = new EntryMapBuilder(4).put("a", 1).put("b", 2).put("a", 3);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, builder::build);

@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Arrays;
 
@@ -31,5 +32,14 @@ public class JsonTextTest {
         StringWriter out = new StringWriter();
         objects.write(new JsonWriter(out), Arrays.asList(7, true, (byte) 1, (short) 2, 'c', 2.5, "s", new int[] {3, 4}));
         assertEquals("[7,true,1,2,\"c\",2.5,\"s\",[3,4]]", out.toString());
+    }
+
+    @Test
+    public void aBooleanWrittenAsTextReadsBackAsItWas() throws Exception {
+        for (Boolean value : new Boolean[] {null, true}) {
+            StringWriter out = new StringWriter();
+            TypeAdapters.BOOLEAN_OBJECT_ADAPTER.write(new JsonWriter(out), value);
+            assertEquals(value, TypeAdapters.BOOLEAN_OBJECT_ADAPTER.read(new ReadBuffer(new StringReader(out.toString()))));
+        }
     }
 }

@@ -30,4 +30,14 @@ public class ScriptLoaderTest {
         assertSame(header, ScriptLoader.loadScript(url));
         assertEquals("app.core.ScriptLoaderTest$Sample", ScriptLoader.toClassName(header.name));
     }
+
+    @Test
+    public void aLazyMemberTakesAnOwnerSetAfterItWasBuilt() {
+        LazyDelegate2 member = new LazyDelegate2(MemberNode::new, "run");
+        member.setDeclaringClass(TypeConstants.classRef("java.lang.Object"));
+        member.getDeclaringClass();
+        Key2 owner = TypeConstants.classRef("java.lang.String");
+        member.setDeclaringClass(owner);
+        assertSame(owner, member.getDeclaringClass());
+    }
 }
