@@ -26,8 +26,8 @@ public class PluginInstance {
     public final Resources resources;
     public final ClassLoader classLoader;
     public final PackageManager packageManager;
-    /** Providers by class name and by each of their authorities. */
-    public final Map<String, ProviderInfo> providersByComponent = new HashMap<>();
+    /** Providers by component and by each of their authorities. */
+    public final Map<ComponentName, ProviderInfo> providersByComponent = new HashMap<>();
     public final Map<String, ProviderInfo> providersByAuthority = new HashMap<>();
 
     public PluginInstance(HostContext host, Context context, PackageParser.Package parsedPackage, PackageInfo packageInfo,
@@ -41,7 +41,7 @@ public class PluginInstance {
         this.packageManager = packageManager;
         if (packageInfo.providers != null) {
             for (ProviderInfo provider : packageInfo.providers) {
-                providersByComponent.put(provider.name, provider);
+                providersByComponent.put(new ComponentName(packageInfo.packageName, provider.name), provider);
                 if (provider.authority != null) {
                     for (String authority : provider.authority.split(";")) {
                         providersByAuthority.put(authority, provider);

@@ -223,8 +223,7 @@ public class StyledEditText extends EditText {
             icon.setBounds(0, 0,
                     icon.getIntrinsicWidth() + 10,
                     icon.getIntrinsicHeight() + 10);
-            // Replaces all compound drawables, so if both are set, the suffix call after this one
-            // removes the prefix icon.
+            // Replaces all compound drawables; the suffix icon, set after this one, keeps it.
             setCompoundDrawables(icon, null, null, null);
         } catch (Exception e) {
         }
@@ -239,8 +238,8 @@ public class StyledEditText extends EditText {
             icon.setBounds(0, 0,
                     icon.getIntrinsicWidth() + 10,
                     icon.getIntrinsicHeight() + 10);
-            // Also clears the start icon, so only this end icon remains.
-            setCompoundDrawables(null, null, icon, null);
+            // Keeps the start icon.
+            setCompoundDrawables(getCompoundDrawables()[0], null, icon, null);
         } catch (Exception e) {
         }
     }
@@ -254,6 +253,8 @@ public class StyledEditText extends EditText {
                     event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
 
             if (!isDone && !isEnter) return false;
+            // The key's up event ends the press that its down event already acted on.
+            if (isEnter && event.getAction() != KeyEvent.ACTION_DOWN) return true;
 
             // Clicks the first view in the window whose tag equals the key
             ViewGroup root = (ViewGroup) getRootView();

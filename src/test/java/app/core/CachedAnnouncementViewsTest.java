@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -94,6 +95,24 @@ public class CachedAnnouncementViewsTest {
         int padding = field.getCompoundPaddingTop() + field.getCompoundPaddingBottom();
         assertTrue(field.getMeasuredHeight() >= field.getLineHeight() + padding);
         assertTrue(field.getMeasuredHeight() < 2 * field.getLineHeight() + padding);
+    }
+
+    @Test
+    public void aFieldKeepsBothIconsAndOneEnterPressClicksItsKeyedViewOnce() throws Exception {
+        String icon = "PHN2ZyB4bWxucz0iaHR0cDovL3d3dy53My5vcmcvMjAwMC9zdmciIHdpZHRoPSIyNCIgaGVpZ2h0PSIyNCI+PHJlY3Qgd2lkdGg9IjI0IiBoZWlnaHQ9IjI0IiBmaWxsPSJyZWQiLz48L3N2Zz4="; // a red square
+        CachedConfigTest.cache("{\"announcementInfo\": \"{\\\"loader_type\\\": 1, \\\"replace_type\\\": 0, \\\"show_type\\\": 1, \\\"announcement_layout\\\":"
+                + " \\\"<AttributedLinearLayout><StyledEditText PrefixSvg='" + icon + "' SuffixSvg='" + icon + "' EnterCallClickKey='go'/>"
+                + "<ClickableView Text='Go' Tag='go' ClickType='3'/><ClickableView Text='Later' Tag='close' ClickType='3'/></AttributedLinearLayout>\\\"}\"}");
+        CachedConfigTest.startHost();
+        ViewGroup prompt = (ViewGroup) CachedConfigTest.content(ShadowDialog.getLatestDialog());
+        StyledEditText field = (StyledEditText) prompt.getChildAt(0);
+        assertTrue(field.getCompoundDrawables()[0] != null && field.getCompoundDrawables()[2] != null);
+        int[] clicks = {0};
+        prompt.getChildAt(1).setOnClickListener(v -> clicks[0]++);
+        field.requestFocus();
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(1, clicks[0]);
     }
 
     @Test

@@ -2,14 +2,18 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
 import android.os.Build;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -55,5 +59,32 @@ public class PluginHostingTest {
         assertEquals(new ComponentName("host.app", "host.app.StubActivity"), NativeLibraryExtractor.resolveComponent(intent));
         intent.putExtra("isPlugin", true).putExtra("target.package", "plugin.app").putExtra("target.activity", "plugin.app.MainActivity");
         assertEquals(new ComponentName("plugin.app", "plugin.app.MainActivity"), NativeLibraryExtractor.resolveComponent(intent));
+    }
+
+    /** The host's package manager calls that the test makes; the host answers none of them. */
+    public interface HostPackageManager {
+        ProviderInfo getProviderInfo(ComponentName component, long flags, int user);
+
+        ProviderInfo resolveContentProvider(String authority, long flags, int user);
+    }
+
+    @Test
+    public void aPluginsProviderIsFoundByItsComponentAndByItsAuthority() {
+        ProviderInfo provider = new ProviderInfo();
+        provider.name = "plugin.app.Files";
+        provider.authority = "plugin.app.files";
+        PackageInfo plugin = new PackageInfo();
+        plugin.packageName = "plugin.app";
+        plugin.providers = new ProviderInfo[] { provider };
+        HostContext host = new HostContext();
+        host.plugins.add(new PluginInstance(host, null, null, plugin, null, null, null));
+        HostPackageManager base = new HostPackageManager() {
+            public ProviderInfo getProviderInfo(ComponentName component, long flags, int user) { return null; }
+            public ProviderInfo resolveContentProvider(String authority, long flags, int user) { return null; }
+        };
+        HostPackageManager manager = (HostPackageManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { HostPackageManager.class }, new PackageManagerProxy(host, base));
+        assertSame(provider, manager.resolveContentProvider("plugin.app.files", 0, 0));
+        assertSame(provider, manager.getProviderInfo(new ComponentName("plugin.app", "plugin.app.Files"), 0, 0));
     }
 }
