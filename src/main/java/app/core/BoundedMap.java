@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiFunction;
 
 /**
  * A map bounded by the total weight of its entries; the least recently used entries are evicted
@@ -47,6 +48,41 @@ public class BoundedMap<K, V> extends LinkedHashMap<K, V> implements Serializabl
         weightedSize += weigher.weightOf(key, value);
         evict();
         return old;
+    }
+
+    /** Each entry goes through put, so it is weighed and may evict. */
+    @Override
+    public synchronized void putAll(Map<? extends K, ? extends V> entries) {
+        for (Map.Entry<? extends K, ? extends V> entry : entries.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Override
+    public synchronized V putIfAbsent(K key, V value) {
+        V old = get(key);
+        return old != null ? old : put(key, value);
+    }
+
+    @Override
+    public synchronized V merge(K key, V value, BiFunction<? super V, ? super V, ? extends V> remapping) {
+        V old = get(key);
+        return store(key, old == null ? value : remapping.apply(old, value));
+    }
+
+    @Override
+    public synchronized V compute(K key, BiFunction<? super K, ? super V, ? extends V> remapping) {
+        return store(key, remapping.apply(key, get(key)));
+    }
+
+    /** Puts the value, or removes the key for null, as merge and compute do; gives the value. */
+    private V store(K key, V value) {
+        if (value == null) {
+            remove(key);
+        } else {
+            put(key, value);
+        }
+        return value;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class NestedClassNode extends Key2 {
         fields.put(name, field);
     }
 
-    /** Adds a method whose parameters are the given ones, and gives it. */
+    /** Adds a method whose parameters are the given ones to the class's methods, and gives it. */
     public Element addMethod(String name, int modifiers, Key2 returnType, Param[] params, Key2[] exceptions, Statement code) {
         Parameter[] parameters = new Parameter[params.length];
         for (int i = 0; i < params.length; i++) {
@@ -40,6 +40,7 @@ public class NestedClassNode extends Key2 {
         }
         Element method = new Element(name, modifiers, returnType, parameters, exceptions, Body.of(code));
         method.declaringType = this;
+        super.addMethod(name, modifiers, returnType, parameters, exceptions, code);
         return method;
     }
 

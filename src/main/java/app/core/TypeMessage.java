@@ -52,8 +52,8 @@ public final class TypeMessage extends ExtensibleMessage2 {
     private int memoizedSize = -1;
 
     /**
-     * Reads fields until tag 0; a nested type read twice is merged into the first. Fields this
-     * message does not know (its extensions among them) are kept as unknown fields.
+     * Reads fields until tag 0; a nested type read twice is merged into the first. An extension
+     * the registry knows goes into the extensions; other fields are kept as unknown fields.
      */
     public TypeMessage(CodedInput input, ExtensionRegistry registry, int unused) throws ParseException2 {
         this();
@@ -129,7 +129,7 @@ public final class TypeMessage extends ExtensibleMessage2 {
                         kindCode = input.readInt32();
                         break;
                     default:
-                        if (!BaseMessage.copyUnknownField(input, unknownOutput, tag)) {
+                        if (!parseUnknownField(input, unknownOutput, registry, tag)) {
                             done = true;
                         }
                         break;
@@ -149,6 +149,7 @@ public final class TypeMessage extends ExtensibleMessage2 {
                 // What was read before a failed flush is kept.
             } finally {
                 unknownFields = new ByteSequence(unknown.toByteArray());
+                makeExtensionsImmutable();
             }
         }
     }

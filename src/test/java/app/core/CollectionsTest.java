@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -38,6 +40,25 @@ public class CollectionsTest {
             map.put(i, "v" + i);
         }
         assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8), new ArrayList<>(map.keySet()));
+    }
+
+    @Test
+    public void theWeighedMapWeighsAndEvictsWhatEveryWriterAdds() {
+        MapBuilder builder = new MapBuilder();
+        builder.capacity = 2;
+        BoundedMap<String, Integer> map = builder.build();
+        Map<String, Integer> three = new LinkedHashMap<>();
+        three.put("a", 1);
+        three.put("b", 2);
+        three.put("c", 3);
+        map.putAll(three);
+        assertEquals(List.of("b", "c"), new ArrayList<>(map.keySet()));
+        map.merge("d", 4, Integer::sum);
+        map.compute("c", (key, value) -> value + 10);
+        map.putIfAbsent("e", 5);
+        assertEquals(List.of("c", "e"), new ArrayList<>(map.keySet()));
+        assertEquals(13, (int) map.get("c"));
+        assertEquals(2, map.weightedSize);
     }
 
     @Test

@@ -21,6 +21,11 @@ public class ProtoReaderTest {
         assertEquals(42, known.getExtension(answer));
         ProtoMessage4 unknown = (ProtoMessage4) ((MessageSchema2) ProtoMessage4.PARSER).parseFrom(new ByteArrayReader(wire, 0, 3, false, null), new ExtensionRegistry());
         assertEquals(0, unknown.getExtension(answer));
+        ExtensionInfo typeAnswer = new ExtensionInfo(TypeMessage.getDefaultInstance(), 0,
+                new ExtensionDescriptor(100, FieldType.INT32, false, null));
+        registry.add(typeAnswer);
+        TypeMessage type = (TypeMessage) ((MessageSchema2) TypeMessage.PARSER).parseFrom(new ByteArrayReader(wire, 0, 3, false, null), registry);
+        assertEquals(42, type.getExtension(typeAnswer));
 
         // Field 3, a data map entry: key "k" (field 1), value bytes {7} (field 2).
         BasicDataMessage data = BasicDataMessage.parseFrom(new byte[] { 26, 6, 10, 1, 'k', 18, 1, 7 });

@@ -40,4 +40,12 @@ public class ScriptLoaderTest {
         member.setDeclaringClass(owner);
         assertSame(owner, member.getDeclaringClass());
     }
+
+    @Test
+    public void aLambdaClassHoldsTheMethodAddedToIt() {
+        Key2 object = TypeConstants.classRef("java.lang.Object");
+        NestedClassNode lambda = new NestedClassNode(TypeConstants.classRef("Script"), "Script$_lambda1", 1, object);
+        lambda.addMethod("doCall", 1, object, Param.EMPTY_ARRAY, Key2.EMPTY_ARRAY, null);
+        assertEquals(1, lambda.getMethods("doCall").size());
+    }
 }
